@@ -1,0 +1,70 @@
+/*
+ * Pushes the profile chooser onto the back stack once, after login, when sources exist and loading
+ * has finished. invokeSuspend reads four shared states and checks the current top screen, and on a
+ * match it sets profilesState to true before adding Screen.Profiles. create rebuilds the lambda
+ * with the same states and ignores the scope it is given.
+ */
+package com.obdadex.iptvstream.ui.navigation;
+
+import java.util.List;
+
+import unnamed.BackStack;
+import unnamed.BooleanHolder;
+import unnamed.CollectionUtils;
+import unnamed.ConfigProvider;
+import unnamed.CoroutineContinuation;
+import unnamed.EqualityChecks;
+import unnamed.MutableState2;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambdaBase;
+import unnamed.TwoArgFunction;
+import unnamed.UnitValue;
+
+public final class ProfilesRedirect extends SuspendLambdaBase implements TwoArgFunction {
+    public final MutableState2 loadingState;
+    public final BackStack backStack;
+    public final MutableState2 sessionState;
+    public final MutableState2 sourcesState;
+    public final MutableState2 profilesState;
+
+    public ProfilesRedirect(BackStack backStack, MutableState2 sessionState, MutableState2 sourcesState, MutableState2 loadingState, MutableState2 profilesState, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.backStack = backStack;
+        this.sessionState = sessionState;
+        this.sourcesState = sourcesState;
+        this.loadingState = loadingState;
+        this.profilesState = profilesState;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        MutableState2 loadingState = this.loadingState;
+        MutableState2 profilesState = this.profilesState;
+        return new ProfilesRedirect(this.backStack, this.sessionState, this.sourcesState, loadingState, profilesState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProfilesRedirect) create((ConfigProvider) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // All four conditions must hold: logged in, a non-empty source list, loadingState false
+        // and profilesState false. The last one makes any later run a no-op once the chooser has
+        // been pushed.
+        if (((BooleanHolder) this.sessionState.getValue()).loggedIn && !((List) this.sourcesState.getValue()).isEmpty() && !((Boolean) this.loadingState.getValue()).booleanValue() && !((Boolean) this.profilesState.getValue()).booleanValue()) {
+            BackStack backStack = this.backStack;
+            Screen screen = (Screen) CollectionUtils.lastOrNull(backStack);
+            // No push happens when Profiles, a Player, Splash or AddSource is already on top. An
+            // empty back stack gives a null top, which passes all four checks, so Profiles is
+            // pushed.
+            if (!(screen instanceof Screen.Profiles) && !(screen instanceof Screen.Player) && !EqualityChecks.areEqual(screen, Screen.Splash.INSTANCE) && !EqualityChecks.areEqual(screen, Screen.AddSource.INSTANCE)) {
+                this.profilesState.setValue(Boolean.TRUE);
+                backStack.add(Screen.Profiles.INSTANCE);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

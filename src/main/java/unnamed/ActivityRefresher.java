@@ -1,0 +1,47 @@
+/*
+ * Refreshes picture-in-picture parameters on demand. invoke copies the task through create and
+ * runs invokeSuspend immediately, always returning rw6.a.
+ */
+package unnamed;
+
+import com.obdadex.iptvstream.MainActivity;
+
+public final class ActivityRefresher extends sb6 implements s02 {
+    public final ActivityHost host;
+    public final boolean shouldUpdate;
+
+    public ActivityRefresher(boolean z, ActivityHost activityHost, qr0 continuation) {
+        super(2, continuation);
+        this.shouldUpdate = z;
+        this.host = activityHost;
+    }
+
+    @Override
+    public final qr0 create(Object obj, qr0 continuation) {
+        // Only the flag and host are carried over; the ConfigProvider argument is not kept.
+        return new ActivityRefresher(this.shouldUpdate, this.host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ActivityRefresher refresher = (ActivityRefresher) create((ConfigProvider) obj, (qr0) obj2);
+        rw6 unit = rw6.a;
+        refresher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e73.M(obj);
+        if (this.shouldUpdate) {
+            ActivityHost activityHost = this.host;
+            // updatePipParams runs only when shouldUpdate is true and the host is a MainActivity;
+            // any other host is skipped silently.
+            MainActivity mainActivity = activityHost instanceof MainActivity ? (MainActivity) activityHost : null;
+            if (mainActivity != null) {
+                mainActivity.updatePipParams();
+            }
+        }
+        return rw6.a;
+    }
+}

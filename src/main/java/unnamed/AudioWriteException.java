@@ -1,0 +1,21 @@
+/*
+ * Checked exception carrying the AudioTrack write error code, the TrackFormat being written and
+ * whether the failure is marked recoverable.
+ */
+package unnamed;
+
+/**
+ * Thrown when an AudioTrack write call fails.
+ */
+public final class AudioWriteException extends Exception {
+    public final boolean isRecoverable;
+    public final int errorCode;
+    public final TrackFormat format;
+
+    public AudioWriteException(int errorCode, TrackFormat format, boolean isRecoverable) {
+        super(StringUtils.concat("AudioTrack write failed: ", errorCode));
+        this.isRecoverable = isRecoverable;
+        this.errorCode = errorCode;
+        this.format = format;
+    }
+}

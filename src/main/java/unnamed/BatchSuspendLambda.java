@@ -1,0 +1,68 @@
+/*
+ * Wraps a single indexed job as a suspend lambda: kind 0 calls `process` on a QueueWorker and any
+ * other kind calls `runTask` on a WorkerTaskRunner, passing the stored index. `invoke` makes a
+ * fresh copy bound to the given continuation and runs its body at once.
+ */
+package unnamed;
+
+public final class BatchSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+    public final int index;
+    public final FlingBehavior target;
+    public final byte kind;
+
+    public BatchSuspendLambda(FlingBehavior target, int i, Continuation continuation, byte b) {
+        this.kind = b;
+        this.target = target;
+        this.index = i;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return new BatchSuspendLambda((QueueWorker) this.target, this.index,
+                        continuation, (byte) 0);
+            default:
+                return new BatchSuspendLambda((WorkerTaskRunner) this.target,
+                        this.index, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The emitter argument is only cast and is not stored, so the job depends only on
+                // the target and the index.
+                BatchSuspendLambda lambda =
+                        (BatchSuspendLambda) create(
+                                (Emitter) obj, (Continuation) obj2);
+                UnitValue unit = UnitValue.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            default:
+                BatchSuspendLambda lambda2 = (BatchSuspendLambda) create((Emitter) obj,
+                        (Continuation) obj2);
+                UnitValue unit2 = UnitValue.INSTANCE;
+                lambda2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // A failed result is rethrown before the target is called, so the job never runs
+                // after a failure.
+                ResultKt.throwOnFailure(obj);
+                ((QueueWorker) this.target).process(this.index);
+                return UnitValue.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(obj);
+                ((WorkerTaskRunner) this.target).runTask(this.index);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

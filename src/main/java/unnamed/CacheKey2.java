@@ -1,0 +1,46 @@
+/*
+ * Immutable composite key of a KeyType, a KeyArg and a string tag, compared field by field with a
+ * null-safe helper. Its hash is computed once from the same three fields, so equal keys always
+ * hash alike.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class CacheKey2 {
+    public final KeyType first;
+    public final KeyArg second;
+    public final String tag;
+    public final int hash;
+
+    public CacheKey2(KeyType keyType, KeyArg keyArg, String str) {
+        this.first = keyType;
+        this.second = keyArg;
+        this.tag = str;
+        // The fields are final, so the hash can be computed once here and never goes stale; any of
+        // the three values may be null.
+        this.hash = Arrays.hashCode(new Object[]{keyType, keyArg, str});
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof CacheKey2)) {
+            return false;
+        }
+        CacheKey2 cacheKey2 = (CacheKey2) obj;
+        // Each field pair is compared through areEqualNullSafe, so two keys with null tags still
+        // match.
+        return MediaUiHelpers2.areEqualNullSafe(this.first, cacheKey2.first) && MediaUiHelpers2.areEqualNullSafe(this.second, cacheKey2.second) && MediaUiHelpers2.areEqualNullSafe(this.tag, cacheKey2.tag);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.hash;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Client info whose client type is always ClientType.ANDROID_FIREBASE, so toString, equals and
+ * hashCode vary only with the wrapped AndroidClientInfo.
+ */
+package unnamed;
+
+public final class ClientInfo extends ClientInfoBase {
+
+    public final AndroidClientInfo androidClientInfo;
+
+    public ClientInfo(AndroidClientInfo androidClientInfo) {
+        this.androidClientInfo = androidClientInfo;
+    }
+
+    @Override
+    public final String toString() {
+        return "ClientInfo{clientType=" + ClientType.ANDROID_FIREBASE + ", androidClientInfo=" + androidClientInfo + "}";
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof ClientInfoBase) {
+            ClientInfoBase that = (ClientInfoBase) o;
+            ClientType type = ClientType.ANDROID_FIREBASE;
+            // type.equals(type) compares the constant with itself and is always true, so equality
+            // rests on androidClientInfo alone.
+            if (type.equals(type) && this.androidClientInfo.equals(((ClientInfo) that).androidClientInfo)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes the constant type's hash with 1000003 and then XORs in the androidClientInfo hash.
+        return ((ClientType.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003)
+                ^ androidClientInfo.hashCode();
+    }
+}

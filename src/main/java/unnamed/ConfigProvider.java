@@ -1,0 +1,10 @@
+/*
+ * Supplies a Config object to whoever holds an implementation.
+ */
+package unnamed;
+
+public interface ConfigProvider {
+
+    Config getConfig();
+    
+}

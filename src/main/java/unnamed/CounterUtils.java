@@ -1,0 +1,15 @@
+/*
+ * Holds an atomic id counter starting at zero, plus a helper that appends a
+ * ConfigurableModifierElement, built from the flag and function, to a modifier chain.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class CounterUtils {
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    public static final ModifierChain wrapWith(ModifierChain chain, boolean z, SuspendFunction1 suspendFunction1) {
+        return chain.then(new ConfigurableModifierElement(suspendFunction1, z));
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Holds one CompositionLocal whose default value comes from a DefaultValueLambda.
+ */
+package unnamed;
+
+public abstract class DefaultSpecs {
+    public static final CompositionLocal defaultSpec = new CompositionLocal(new DefaultValueLambda((byte) 15), (byte) 1);
+}

@@ -1,0 +1,165 @@
+/*
+ * Composes one episode card as a row: a 44 by 64 rounded thumbnail, a spacer, and a column with a
+ * season/episode label above the episode title. The thumbnail uses the episode's image, or the
+ * fallback URL when that image is null or blank. isHighlighted switches both texts to the accent
+ * color, and together with the selected flag passed at call time it sets the title's weight. The
+ * row and the column are opened in order and closed by the two end(true) calls, so new children
+ * must go between them.
+ */
+package unnamed;
+
+import com.obdadex.iptvstream.domain.model.Episode;
+
+public final class EpisodeCardContent implements ComposeFunction4 {
+
+    public final Episode episode;
+
+    public final String fallbackImageUrl;
+
+    public final boolean isHighlighted;
+
+    public EpisodeCardContent(Episode episode, String iconUrl, boolean isHighlighted) {
+        this.episode = episode;
+        this.fallbackImageUrl = iconUrl;
+        this.isHighlighted = isHighlighted;
+    }
+
+    @Override
+    public final Object content(Object obj, Object obj1, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        boolean isSelected = ((Boolean) obj1).booleanValue();
+        ComposerImpl composer = (ComposerImpl) obj2;
+        // obj3 is the int of change bits that the composer passes with the call.
+        int bitsMask = ((Number) obj3).intValue();
+
+        columnScope.getClass();
+        // When neither bit in 0x30 is set, records 32 if the composer reports isSelected changed
+        // and 16 otherwise.
+        if ((bitsMask & 0x30) == 0) {
+            bitsMask |= composer.changed(isSelected) ? 32 : 16;
+        }
+        // Unless shouldExecute allows it, the group is skipped and nothing below runs. Its second
+        // argument is true whenever the bits masked with 0x91 differ from 144.
+        boolean shouldRebuild = composer.shouldExecute(bitsMask & 1, (bitsMask & 0x91) != 144);
+
+        if (!shouldRebuild) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        Flow modifier = PaddingModifiers.padding(SizeModifierFactory.FILL_WIDTH, 6.0F);
+        ColorScheme alignment = Theme.CENTER_VERTICALLY;
+
+        BoxSpec boxSpec = BoxFactory.rowMeasurePolicy(MaterialTheme.START, alignment, composer, 48);
+        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+        ComposeNode node = composer.currentLocalMap();
+
+        Flow composedModifier = ComposedModifier.materialize(composer, modifier);
+        ComposeDefaults.COMPANION.getClass();
+        ComposeApplier applier = ComposeNodeKeys.CONSTRUCTOR;
+
+        // Creates a node only while inserting and reuses the existing one on recomposition. The
+        // same sequence repeats for the inner column.
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(applier);
+        } else {
+            composer.useNode();
+        }
+
+        ComposeNodeUpdater initTarget = ComposeNodeKeys.SET_MEASURE_POLICY;
+        MathUtil.set(initTarget, composer, boxSpec);
+
+        ComposeNodeUpdater nodeTarget = ComposeNodeKeys.SET_LOCALS;
+        MathUtil.set(nodeTarget, composer, node);
+
+        ComposeNodeUpdater hashCodeTarget = ComposeNodeKeys.SET_KEY_HASH;
+        // The key hash is written only when inserting or when the remembered value differs, so an
+        // unchanged node is not updated again.
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            ErrorFactory.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, hashCodeTarget);
+        }
+
+        ComposeNodeUpdater modifierTarget = ComposeNodeKeys.SET_MODIFIER;
+        MathUtil.set(modifierTarget, composer, composedModifier);
+
+        String imageUrl = this.episode.getImageUrl();
+        // Falls back to fallbackImageUrl when the episode image is null or blank; the fallback
+        // itself is not checked.
+        if (imageUrl != null && (!StringsKt.isBlank(imageUrl) ? imageUrl : null) != null) {
+            // a non-blank episode image is used as is
+        } else {
+            imageUrl = this.fallbackImageUrl;
+        }
+
+        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        // The thumbnail is 44 wide and 64 high, then clipped to a shape with corner radius 6.
+        Flow episodeModifier = SizeModifierFactory.height(SizeModifierFactory.width(baseModifier, 44.0F), 64.0F);
+        episodeModifier = CreationExtrasHelper.clip(episodeModifier, ShapeFactory.rounded(6.0F));
+
+        InfoItem defaultErrorFactory = FlowUtils.placeholder();
+        CloseableKt.loadImage(
+            imageUrl,
+            null,
+            episodeModifier,
+            SharedCodecs.DEFAULT,
+            defaultErrorFactory,
+            0.0F,
+            composer,
+            3120,
+            32
+        );
+
+        Spacer.emit(composer, SizeModifierFactory.width(baseModifier, 8.0F));
+
+        MeasurePolicy columnPolicy = RememberedState.columnMeasurePolicy(MaterialTheme.TOP, Theme.START, composer, 0);
+        compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+        node = composer.currentLocalMap();
+
+        Flow anotherComposed = ComposedModifier.materialize(composer, baseModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(applier);
+        } else {
+            composer.useNode();
+        }
+
+        MathUtil.set(initTarget, composer, columnPolicy);
+        MathUtil.set(nodeTarget, composer, node);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            ErrorFactory.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, hashCodeTarget);
+        }
+
+        MathUtil.set(modifierTarget, composer, anotherComposed);
+
+        // Builds the label from the season and episode numbers, using "S" and " · E" as the text
+        // pieces.
+        String formattedLabel = Objects2.join(this.episode.getSeasonNumber(), this.episode.getEpisodeNumber(), "S", " \u00b7 E");
+
+        CompositionLocal localTypography = LocalTypography.LOCAL;
+        TypographyHolder typographyHolder = (TypographyHolder) composer.consume(localTypography);
+
+        FontWeightValue fontWeight = FontWeightValue.EMPHASIZED;
+        // The label always uses the emphasized weight. It takes the accent color when highlighted
+        // and the secondary color otherwise.
+        BasicText.text(formattedLabel, null, this.isHighlighted ? HighlightColors.ACCENT : Color2.SECONDARY, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, typographyHolder.labelStyle, composer, 196608, 0, 65498);
+
+        Spacer.emit(composer, SizeModifierFactory.height(baseModifier, 2.0F));
+
+        String episodeTitle = this.episode.getTitle();
+        typographyHolder = (TypographyHolder) composer.consume(localTypography);
+
+        // The title is emphasized when the card is highlighted or selected, and regular only when
+        // it is neither.
+        FontWeightValue titleWeight = (!this.isHighlighted && !isSelected) ? FontWeightValue.REGULAR : fontWeight;
+
+        BasicText.text(episodeTitle, null, this.isHighlighted ? HighlightColors.ACCENT : Color2.PRIMARY, 0L, null, titleWeight, 0L, null, 0L, 2, false, 2, 0, typographyHolder.bodyStyle, composer, 0, 3120, 55258);
+
+        // The first end closes the column and the second closes the row, matching the two
+        // startReusableNode calls.
+        composer.end(true);
+        composer.end(true);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Zero-argument action that marks a state as true and then cycles the player's aspect ratio using
+ * the view model, counter, strings and loading state it captured.
+ */
+package unnamed;
+
+public final class FlagSetAction implements c02 {
+    public final byte kind;
+    public final MutableState2 loading;
+    public final StringResources item;
+    public final Counter scope;
+    public final PlayerViewModel target;
+    public final MutableState2 visible;
+
+    public FlagSetAction(MutableState2 mutableState2, PlayerViewModel playerViewModel, Counter counter, StringResources stringResources, MutableState2 mutableState22, byte b) {
+        this.kind = b;
+        // Constructor argument order differs from field order: the first state is stored as
+        // visible and the last as loading.
+        this.visible = mutableState2;
+        this.target = playerViewModel;
+        this.scope = counter;
+        this.item = stringResources;
+        this.loading = mutableState22;
+    }
+
+    @Override // unnamed.c02
+    public final Object a() {
+        Boolean bool = Boolean.TRUE;
+        rw6 unit = rw6.a;
+        // Both kinds run the same steps, so the kind byte has no effect on the outcome.
+        switch (this.kind) {
+            case 0:
+                // The state is set before the cycle call, so it is already true while the aspect
+                // ratio changes.
+                this.visible.setValue(bool);
+                PlayerUiKt.cycleAspectRatio(this.target, this.scope, this.item, this.loading);
+                return unit;
+            default:
+                this.visible.setValue(bool);
+                PlayerUiKt.cycleAspectRatio(this.target, this.scope, this.item, this.loading);
+                return unit;
+        }
+    }
+}

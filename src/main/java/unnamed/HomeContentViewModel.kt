@@ -1,0 +1,209 @@
+/*
+ * Holds home-screen state. It follows the current playlist and derives its category names and
+ * content list from the repository, then exposes the items, their visibility, group details and
+ * debounced search results. A playlist change resets the selection, category filter and group. A
+ * category list that no longer contains the chosen filter resets it to "All". Any change to the
+ * content, category filter or sort option republishes the list and resets paging. Shared flows
+ * stay active for 30 seconds after their last collector leaves. The companion holds helpers for
+ * year parsing and key-based sorting.
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
+import com.obdadex.iptvstream.domain.model.ContentSortOption
+import java.util.regex.Pattern
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+class HomeContentViewModel(
+    playlistSource: PlaylistDataSource,
+    private val dispatcher: EpgProgramQueries,
+    appContainer: AppContainer,
+    private val repository: IptvRepositoryImpl
+) : ViewModel() {
+
+    /**
+     * Incremented each time the content list is republished.
+     */
+    private var requestVersion = 0
+
+    private var pendingRequests = 0
+
+    private var searchJob: Job? = null
+
+    private val playlists: StateFlow<AppSettings> = appContainer.observeSettings()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), AppSettings())
+
+    /**
+     * Starts as null until the playlist source emits. Downstream flows treat null as no playlist
+     * and emit empty lists.
+     */
+    val isFailure = playlistSource.observePlaylists()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), null)
+
+    private val categoryFilterSource = MutableStateFlow<List<String>>(emptyList())
+
+    /**
+     * The result always begins with "All", followed by names not in the hidden set. For example,
+     * names [News, Sports] with hidden [Sports] give [All, News].
+     */
+    private val groupedCategories: StateFlow<List<String>> =
+        isFailure
+            .flatMapLatest { playlist ->
+                if (playlist == null) flowOf(emptyList()) else repository.observeCategoryNames(playlist)
+            }
+            .combine(categoryFilterSource) { names, hidden -> listOf("All") + names.filterNot { it in hidden } }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), listOf("All"))
+
+    /**
+     * flatMapLatest drops the previous playlist's content flow as soon as the playlist changes.
+     */
+    val selectedLiveCategory: StateFlow<List<Any>> =
+        isFailure
+            .flatMapLatest { playlist ->
+                if (playlist == null) flowOf(emptyList()) else repository.observeContent(playlist)
+            }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), emptyList())
+
+    private val categoryFilter = MutableStateFlow<String>("All")
+
+    private val selectedGroup = MutableStateFlow<String?>(null)
+
+    private val searchQuery = MutableStateFlow<String>("")
+
+    private val sortOption = MutableStateFlow<ContentSortOption>(ContentSortOption.RATING_DESC)
+
+    private val isLoading = MutableStateFlow<Boolean>(false)
+
+    private val errorMessage = MutableStateFlow<String?>(null)
+
+    private val currentPage = MutableStateFlow<Int>(0)
+
+    private val totalCount = MutableStateFlow<Int>(0)
+
+    /**
+     * Keeps insertion order and is cleared whenever the playlist emits.
+     */
+    private val selectedIds = LinkedHashSet<String>()
+
+    init {
+        viewModelScope.launch {
+            // Every emission, including the initial null, clears the selection and resets the
+            // filter and group.
+            isFailure.collectLatest {
+                selectedIds.clear()
+                categoryFilter.value = "All"
+                selectedGroup.value = null
+            }
+        }
+        viewModelScope.launch {
+            groupedCategories.collect { categories ->
+                if (categoryFilter.value !in categories) {
+                    categoryFilter.value = "All"
+                }
+            }
+        }
+    }
+
+    private val items = MutableStateFlow<List<Any>>(emptyList())
+
+    val itemsState: StateFlow<List<Any>> = items
+
+    private val isVisible = MutableStateFlow<Boolean>(true)
+
+    val visibleState: StateFlow<Boolean> = isVisible
+
+    init {
+        viewModelScope.launch {
+            // categoryFilter and sortOption act only as triggers. Their values are ignored and the
+            // list passes through unchanged.
+            combine(selectedLiveCategory, categoryFilter, sortOption) { list, _, _ -> list }
+                .collectLatest { list ->
+                    requestVersion++
+                    currentPage.value = 0
+                    totalCount.value = list.size
+                    items.value = list
+                    // This is false exactly when the list is empty.
+                    isVisible.value = list.isNotEmpty()
+                }
+        }
+    }
+
+    /**
+     * Re-subscribes to the repository's group flow whenever the playlist or the group changes. The
+     * value is null until the first emission.
+     */
+    val selectedDetails = combine(isFailure, selectedGroup) { playlist, group -> playlist to group }
+        .flatMapLatest { (playlist, group) -> repository.observeGroup(playlist, group) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), null)
+
+    private val searchResults = MutableStateFlow<List<Any>>(emptyList())
+
+    val searchResultsState: StateFlow<List<Any>> = searchResults
+
+    /**
+     * A keystroke within 300 ms of the previous one replaces the pending query.
+     */
+    private val debouncedQuery: Flow<String> = searchQuery.debounce(300L)
+
+    init {
+        viewModelScope.launch {
+            debouncedQuery.collectLatest { query ->
+                searchJob?.cancel()
+                pendingRequests = 0
+                // A blank query clears results without calling the repository. collectLatest
+                // cancels an in-flight search when a newer query arrives.
+                searchResults.value = if (query.isBlank()) emptyList() else repository.search(query)
+            }
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun extractYear(s: String?): Int {
+            if (s != null && s.isNotBlank()) {
+                var matcher = Pattern.compile("(19\\d{2}|20\\d{2})").matcher(s)
+                if (matcher.find()) {
+                    val year = matcher.group(0).toIntOrNull()
+                    if (year != null) {
+                        return year
+                    }
+                }
+            }
+            return 0
+        }
+
+        @JvmStatic
+        fun <T> sortWithKeys(list: List<T>, descending: Boolean, key: (T) -> Comparable<*>?): List<T> {
+            // Each key is computed once per element. Elements that are equal share one map entry
+            // and therefore one key.
+            val sortKey = list.associateWith(key)
+            if (descending) {
+                // Kotlin's comparisons place null keys last when descending and first when
+                // ascending. The sorts are stable, so ties keep their input order.
+                val descendingComparator = compareByDescending<T> { sortKey[it] }
+                return list.sortedWith(descendingComparator)
+            }
+            else {
+                val ascendingComparator = compareBy<T> { sortKey[it] }
+                return list.sortedWith(ascendingComparator)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Serializer for JsonElement. deserialize converts the decoder with FlowAwaiter.jsonDecoder and
+ * returns the element from its decodeJsonElement().
+ */
+package unnamed;
+
+public final class JsonElementSerializer implements KSerializer {
+    public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
+
+    /**
+     * Built once with the full JsonElement name and an empty array of child descriptors. ou4.g and
+     * the ValueMapper are passed through as given.
+     */
+    public static final nr5 JSON_ELEMENT_DESCRIPTOR = RatingFormatter.buildDescriptor(
+            "kotlinx.serialization.json.JsonElement",
+            ou4.g,
+            new SerialDescriptor[0],
+            new ValueMapper((byte) 4)
+    );
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return FlowAwaiter.jsonDecoder(decoder).decodeJsonElement();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return JSON_ELEMENT_DESCRIPTOR;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Wraps a downstream collector in a PlaylistMatchFlow and hands that to dataSource, so every
+ * emission passes through the wrapper along with the repository, an entity, a title, a CacheKey
+ * and a URL. Variant 0 treats the entity as a MovieEntity and forwards byte 0; any other variant
+ * treats it as a SeriesEntity and forwards byte 1.
+ */
+package unnamed;
+
+import com.obdadex.iptvstream.data.local.entity.MovieEntity;
+import com.obdadex.iptvstream.data.local.entity.SeriesEntity;
+import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl;
+
+public final class MediaEntityCollector implements ht1 {
+    public final byte variant;
+    public final av1 dataSource;
+    public final IptvRepositoryImpl favoritesRepository;
+    public final Object entity;
+    public final String contentTitle;
+    public final CacheKey categoryRef;
+    public final String sourceUrl;
+
+    public MediaEntityCollector(av1 dataSource, IptvRepositoryImpl favoritesRepository, Object entity, String contentTitle, CacheKey categoryRef, String sourceUrl, byte variant) {
+        this.variant = variant;
+        this.dataSource = dataSource;
+        this.favoritesRepository = favoritesRepository;
+        this.entity = entity;
+        this.contentTitle = contentTitle;
+        this.categoryRef = categoryRef;
+        this.sourceUrl = sourceUrl;
+    }
+
+    @Override
+    public final Object a(it1 collector, qr0 continuation) {
+        byte variant = this.variant;
+        Object unit = Unit.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object entity = this.entity;
+        av1 dataSource = this.dataSource;
+        switch (variant) {
+            case 0: {
+                MovieEntity movie = (MovieEntity) entity;
+                Object result = dataSource.a(new PlaylistMatchFlow(collector, favoritesRepository, movie, contentTitle, categoryRef, sourceUrl, (byte) 0), continuation);
+                return result == suspended ? result : unit;
+            }
+            default: {
+                SeriesEntity series = (SeriesEntity) entity;
+                Object result = dataSource.a(new PlaylistMatchFlow(collector, favoritesRepository, series, contentTitle, categoryRef, sourceUrl, (byte) 1), continuation);
+                return result == suspended ? result : unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Resumes a suspended emit: invokeSuspend stores the result, sets the top bit of label, and calls
+ * the collector's emit again with null and this continuation.
+ */
+package unnamed;
+
+public final class MovieIdsContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final TransformingCollector2 collector;
+
+    public MovieIdsContinuation(TransformingCollector2 collector, qr0 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

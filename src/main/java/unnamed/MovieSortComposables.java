@@ -1,0 +1,277 @@
+/*
+ * Composable UI for browsing movies: a clickable movie card, a filter panel that gathers category,
+ * genre, search, sort and list state from a browse view model, a sort chip and a sort-choice
+ * dialog. Each function opens a restart group, computes change bits for its arguments, then either
+ * draws or skips. On closing the group it registers a lambda that calls the function again with
+ * the same arguments. The filter panel shows the sort dialog by reading a remembered boolean and
+ * hands the model's callbacks down to the panel and the dialog.
+ */
+package unnamed;
+
+import com.obdadex.iptvstream.domain.model.ContentSortOption;
+import com.obdadex.iptvstream.domain.model.Movie;
+
+import java.util.List;
+
+public abstract class MovieSortComposables {
+  /**
+   * Matches any four-digit year from 1900 to 2099.
+   */
+  public static final RegexPattern yearPattern = new RegexPattern("(19\\d{2}|20\\d{2})");
+
+  public static final void MovieCard(
+    final Movie movie, final NoArgFunction onClick, final NoArgFunction onSecondaryAction,
+    UiComposer composer, final int changed
+  ) {
+    movie.getClass();
+    onClick.getClass();
+    composer.startRestartGroup(878301190);
+    // Each argument adds two bits on top of the caller's bits: the higher one when the composer
+    // reports a change and the lower one when not. Movie uses 4 or 2, onClick 32 or 16, and
+    // onSecondaryAction 256 or 128.
+    int dirty = changed | (composer.changedValue(movie) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+        | (composer.changedInstance(onSecondaryAction) ? 256 : 128);
+    // The mask 0x93 keeps bit 0 and the three unchanged bits; with changed of 0 and no argument
+    // changed, dirty is 2|16|128 = 146, the comparison is false and the group may be skipped.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      StringResources stringResources = ResourceResolver.current(composer);
+      // (dirty >> 3) & 0xe moves onClick's bits into the first slot of the card call: a changed
+      // onClick sets 32, which becomes 4.
+      ComposeFacade.clickableCard(onClick, SizeModifiers.fillMaxWidth(ModifierFactory.EMPTY, 1.0F), null, null,
+          ComposeUtils.rememberLambda(665017235,
+              new MovieCardLambda(movie, onSecondaryAction, stringResources, (byte) 0), composer),
+          composer, dirty >> 3 & 0xe | 0x6030, 12);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    // A record is returned only when the group can be restarted; its block redraws the card with
+    // the caller's original changed bits.
+    ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+    if (scopeUpdateRecord != null) {
+      scopeUpdateRecord.block = new RecomposeLambda(movie, onClick, onSecondaryAction, changed, (byte) 13);
+    }
+  }
+
+  /**
+   * Movie-specific filter panel with category and genre filters and a sort menu.
+   */
+  public static final void SortFilterPanel(
+    final UnaryFunction onMovieSelect, ContentBrowseViewModel viewModel, UiComposer composer, final int changed
+  ) {
+    onMovieSelect.getClass();
+    composer.startRestartGroup(44032635);
+    // 0x10 is always set for the view model, so the skip test below depends only on bit 0 and
+    // onMovieSelect: with changed 0 and the same callback, dirty is 2|16 = 18 and the body may be
+    // skipped.
+    int dirty = changed | (composer.changedInstance(onMovieSelect) ? 4 : 2) | 0x10;
+    ContentBrowseViewModel usedViewModel;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      composer.startDefaults();
+      ContentBrowseViewModel model;
+      // When the caller's bit 0 says defaults were already supplied and they are still valid, the
+      // passed model is kept; otherwise one is obtained through the current view-model store
+      // owner.
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
+        model = viewModel;
+      } else {
+        composer.startReplaceableGroup(1890788296);
+        ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+        // Without an owner no model can be obtained, so the function stops here.
+        if (viewModelStoreOwner == null) {
+          Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+          return;
+        }
+        ViewModelFactory factory = CreationExtrasHelper.defaultFactory(viewModelStoreOwner, composer);
+        composer.startReplaceableGroup(1729797275);
+        // Owners that offer default creation extras pass them on to the factory; any other owner
+        // gets the empty set.
+        ExtrasBundle extras = viewModelStoreOwner instanceof HasDefaultCreationExtras
+            ? ((HasDefaultCreationExtras) viewModelStoreOwner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
+        ViewModelBase created =
+            MathUtil.obtainViewModel(ContentBrowseViewModel.class, viewModelStoreOwner, factory, extras, composer);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        model = (ContentBrowseViewModel) created;
+      }
+      composer.endDefaults();
+      // Each flow of the model is turned into state that this function reads or hands on to the
+      // panel and grid.
+      StateFlowHolder categoriesState = ColorModifier.collectAsState(model.categories, composer);
+      StateFlowHolder genresState = ColorModifier.collectAsState(model.genres, composer);
+      MutableState2 selectedCategoryState = ColorModifier.collectAsState(model.selectedCategory, composer);
+      MutableState2 selectedGenreState = ColorModifier.collectAsState(model.selectedGenre, composer);
+      MutableState2 searchQueryState = ColorModifier.collectAsState(model.searchQuery, composer);
+      MutableState2 sortOptionState = ColorModifier.collectAsState(model.sortOption, composer);
+      MutableState2 loadingState = ColorModifier.collectAsState(model.loadingState, composer);
+      MutableState2 moviesState = ColorModifier.collectAsState(model.movies, composer);
+      MutableState2 errorState = ColorModifier.collectAsState(model.errorMessage, composer);
+      MutableState2 favoritesState = ColorModifier.collectAsState(model.favoriteIds, composer);
+      StringResources stringResources = ResourceResolver.current(composer);
+
+      // Remembered values come back in the order they were stored, so the sequence of
+      // rememberedValue calls in this function must be the same on every pass. The sort-menu flag
+      // is created as false only when its slot is still empty.
+      Object showSortMenuValue = composer.rememberedValue();
+      Decorative empty = EmptyMarker.VALUE;
+      if (showSortMenuValue == empty) {
+        showSortMenuValue = ComposeFacade.mutableStateOf(Boolean.FALSE);
+        composer.updateRememberedValue(showSortMenuValue);
+      }
+      MutableState2 showSortMenu = (MutableState2) showSortMenuValue;
+
+      String categoriesLabel = stringResources.categoriesLabel;
+      List categories = (List) categoriesState.getValue();
+      String selectedCategory = (String) selectedCategoryState.getValue();
+      // The category callback is rebuilt when the model instance changes or its slot is still
+      // empty, so it always targets the current model's selectCategory.
+      boolean categoryChanged = composer.changedInstance(model);
+      Object categoryCallback = composer.rememberedValue();
+      if (categoryChanged || categoryCallback == empty) {
+        categoryCallback = new MethodReferenceLambda(
+            1, model, ContentBrowseViewModel.class, "selectCategory", "selectCategory(Ljava/lang/String;)V", 0,
+            (byte) 7);
+        composer.updateRememberedValue(categoryCallback);
+      }
+      UnaryFunction onCategorySelect = (UnaryFunction) (FunctionRef) categoryCallback;
+
+      String searchQuery = (String) searchQueryState.getValue();
+      boolean searchChanged = composer.changedInstance(model);
+      Object searchCallback = composer.rememberedValue();
+      // The search callback follows the same rule, rebuilt for a new model or an empty slot.
+      if (searchChanged || searchCallback == empty) {
+        searchCallback = new BrowseActionLambda(model, (byte) 0);
+        composer.updateRememberedValue(searchCallback);
+      }
+      UnaryFunction onSearchChange = (UnaryFunction) searchCallback;
+
+      String genresLabel = stringResources.genresLabel;
+      List genres = (List) genresState.getValue();
+      String allGenresLabel = stringResources.allGenresLabel;
+      String selectedGenre = (String) selectedGenreState.getValue();
+      boolean genreChanged = composer.changedInstance(model);
+      Object genreCallback = composer.rememberedValue();
+      // The genre callback is likewise tied to the current model's selectGenre.
+      if (genreChanged || genreCallback == empty) {
+        genreCallback = new MethodReferenceLambda(
+            1, model, ContentBrowseViewModel.class, "selectGenre", "selectGenre(Ljava/lang/String;)V", 0, (byte) 8);
+        composer.updateRememberedValue(genreCallback);
+      }
+      UnaryFunction onGenreSelect = (UnaryFunction) (FunctionRef) genreCallback;
+
+      // The sort button receives the sort-option state and the menu flag.
+      ComposableBlock sortButton = ComposeUtils.rememberLambda(
+          -1107391427, new SortButtonLambda(sortOptionState, showSortMenu, (byte) 0), composer);
+      // The grid lambda captures the model, every collected state and the movie-selection
+      // callback, so the list content reads them itself.
+      MovieGridLambda movieGrid = new MovieGridLambda(stringResources, model, selectedCategoryState,
+          selectedGenreState, searchQueryState, sortOptionState, loadingState, moviesState, favoritesState,
+          errorState, onMovieSelect, (byte) 0);
+
+      PaddingModifiers.filterPanel(
+          categoriesLabel, categories, selectedCategory, onCategorySelect, searchQuery, onSearchChange,
+          genresLabel, genres, allGenresLabel, selectedGenre, onGenreSelect,
+          false, sortButton, ComposeUtils.rememberLambda(530251701, movieGrid, composer), composer, 0, 3456, 2048);
+
+      // The dialog is composed only while the menu flag is true; the two branches open replace
+      // groups with different keys so their remembered slots stay apart.
+      if ((Boolean) showSortMenu.getValue()) {
+        composer.startReplaceGroup(1816543664);
+        ContentSortOption contentSortOption = (ContentSortOption) sortOptionState.getValue();
+        boolean sortChanged = composer.changedInstance(model);
+        Object sortCallback = composer.rememberedValue();
+        if (sortChanged || sortCallback == empty) {
+          sortCallback = new BrowseActionLambda(model, (byte) 1);
+          composer.updateRememberedValue(sortCallback);
+        }
+        UnaryFunction onSelect = (UnaryFunction) sortCallback;
+        Object dismissCallback = composer.rememberedValue();
+        // The dismiss callback captures only the remembered flag, so it is created once and is not
+        // rebuilt for a new model.
+        if (dismissCallback == empty) {
+          dismissCallback = new StateFlagLambda(showSortMenu, (byte) 2);
+          composer.updateRememberedValue(dismissCallback);
+        }
+        SortOptionMenu(contentSortOption, onSelect, (NoArgFunction) dismissCallback, composer, 384);
+      } else {
+        composer.startReplaceGroup(1807869895);
+      }
+      composer.endGroup(false);
+      // Keeping the model actually used lets the restart lambda pass it back instead of resolving
+      // another one.
+      usedViewModel = model;
+    } else {
+      composer.skipToGroupEnd();
+      usedViewModel = viewModel;
+    }
+    ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+    if (scopeUpdateRecord != null) {
+      // The restart lambda calls this function again with the original changed bits, the selection
+      // callback and the model used.
+      scopeUpdateRecord.block = new ScreenRestartLambda((byte) 0, changed, onMovieSelect, usedViewModel);
+    }
+  }
+
+  public static final void SortOptionChip(
+    final ContentSortOption option, final NoArgFunction onClick, UiComposer composer, final int changed
+  ) {
+    option.getClass();
+    onClick.getClass();
+    composer.startRestartGroup(-621185104);
+    // Only the option's ordinal is compared, so the same enum constant counts as unchanged;
+    // onClick adds no change bits here.
+    int dirty = (composer.changedInt(option.ordinal()) ? 4 : 2) | changed;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      StringResources stringResources = ResourceResolver.current(composer);
+      ShapeValue shape = ShapeFactory.rounded(12.0F);
+      // The chip is a rounded card with a start padding of 8, whose label shows the option's text
+      // from the current string resources.
+      ComposeFacade.clickableCard(
+          onClick, PaddingModifiers.padding(ModifierFactory.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape,
+          null, ComposeUtils.rememberLambda(2142881411, new ChipLabelLambda(stringResources, option, (byte) 2), composer),
+          composer, 24630, 8);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+    if (scopeUpdateRecord != null) {
+      scopeUpdateRecord.block = new ChipRestartLambda((byte) 29, changed, option, onClick);
+    }
+  }
+
+  public static final void SortOptionMenu(
+    final ContentSortOption currentSort,
+    final UnaryFunction onSortSelect,
+    final NoArgFunction onDismiss, UiComposer composer, final int changed
+  ) {
+    currentSort.getClass();
+    onSortSelect.getClass();
+    onDismiss.getClass();
+    composer.startRestartGroup(-58560551);
+    // Change bits cover the current option's ordinal and the select callback.
+    int dirty = changed | (composer.changedInt(currentSort.ordinal()) ? 4 : 2)
+        | (composer.changedInstance(onSortSelect) ? 32 : 16);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      StringResources stringResources = ResourceResolver.current(composer);
+      // The dialog body receives every sort option, the current choice and both callbacks.
+      LanguageList entries = ContentSortOption.getEntries();
+      // The dialog background comes from the color value provided under LocalColor.KEY.
+      long background = ((ColorValue2) composer.consume(LocalColor.KEY)).background;
+      IntegerFactory.alertDialog(
+          onDismiss,
+          ComposeUtils.rememberLambda(1968096801, new DialogButtonLambda(onDismiss, stringResources, (byte) 11), composer),
+          null, null,
+          ComposeUtils.rememberLambda(-842286555, new DialogTitleLambda(stringResources, (byte) 11), composer),
+          ComposeUtils.rememberLambda(-1544882394,
+              new ContentLambda(entries, currentSort, onSortSelect, onDismiss, stringResources), composer),
+          null, background, 0L, 0L, 0L, null, composer, 1769526, 16028);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+    if (scopeUpdateRecord != null) {
+      // The restart block redraws the dialog with the same option, callbacks and changed bits.
+      scopeUpdateRecord.block = new RecomposeLambda(currentSort, onSortSelect, onDismiss, changed, (byte) 12);
+    }
+  }
+}

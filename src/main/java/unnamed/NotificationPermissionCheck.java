@@ -1,0 +1,44 @@
+/*
+ * A coroutine body that checks the POST_NOTIFICATIONS permission for context. When the check
+ * result is nonzero, it passes that permission name to notifier.U.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class NotificationPermissionCheck extends SuspendLambda implements SuspendFunction2 {
+    public final Context context;
+    public final ActionCallback notifier;
+
+    public NotificationPermissionCheck(Context context, ActionCallback notifier, Continuation continuation) {
+        this.context = context;
+        this.notifier = notifier;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each run gets a fresh instance carrying the same context and notifier.
+        return new NotificationPermissionCheck(this.context, this.notifier, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        NotificationPermissionCheck notificationPermissionCheck = (NotificationPermissionCheck) create((ConfigProvider) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so running it directly with Unit completes all of its work
+        // before invoke returns Unit.
+        notificationPermissionCheck.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.M(result);
+        // Any nonzero result from x33.l counts as not granted. PERMISSION_GRANTED is 0 on Android.
+        if (x33.l(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            this.notifier.U("android.permission.POST_NOTIFICATIONS");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Coroutine body that applies the current AppSettings to the player's track parameters. It copies
+ * the parameters into a b41 builder and calls e(). It adds a quality limit only when
+ * forceMaxQuality is off and the limit is positive. Then it sets the rebuilt parameters on the
+ * player.
+ */
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerBufferSettingsJob extends sb6 implements s02 {
+
+   public final ExoPlayer player;
+   public final MutableState2 settingsState;
+
+   public PlayerBufferSettingsJob(ExoPlayer exoPlayer, MutableState2 settingsState, qr0 continuation) {
+      super(2, continuation);
+      this.player = exoPlayer;
+      this.settingsState = settingsState;
+   }
+
+   @Override
+   public final qr0 create(Object obj, qr0 continuation) {
+      return new PlayerBufferSettingsJob(this.player, this.settingsState, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      // Builds a fresh job for the given continuation and runs its body at once; it always returns
+      // unit and never suspends.
+      PlayerBufferSettingsJob job = (PlayerBufferSettingsJob) create((ConfigProvider) obj, (qr0) obj2);
+      rw6 unit = rw6.a;
+      job.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      ExoPlayer exoPlayer = this.player;
+      StateFlowHolder settings = this.settingsState;
+      e73.M(obj);
+      try {
+         // Cap the video quality from the default setting unless max quality is forced.
+         Integer qualityLimit = ((AppSettings) settings.getValue()).forceMaxQuality ? null : LocaleUtils.U(((AppSettings) settings.getValue()).defaultQuality);
+         // The player is used through PlayerController, so the ExoPlayer passed in must also be a
+         // PlayerController.
+         c41 parameters = (c41) ((PlayerController) exoPlayer).S();
+         parameters.getClass();
+         b41 builder = new b41(parameters);
+         builder.e();
+         // A null limit, from forced max quality, or a limit of zero or less adds no cap, leaving
+         // only what e() set.
+         if (qualityLimit != null && qualityLimit.intValue() > 0) {
+            builder.i(qualityLimit);
+         }
+         ((PlayerController) exoPlayer).t(new c41(builder));
+      } catch (Exception e) {
+         // Any failure while building or applying is logged and swallowed, so the job still
+         // finishes with unit.
+         PlayerUiKt.logError(e);
+      }
+      return rw6.a;
+   }
+}

@@ -1,0 +1,70 @@
+/*
+ * Imports an Xtream playlist for MainViewModel and reports each stage through owner.loading. It
+ * skips when already loading, shows progress, saves the playlist on the IO dispatcher, loads its
+ * content, counts live, VOD and all entries, publishes a summary, then clears four owner flows.
+ * Any exception ends in an error state worded for the current settings language.
+ */
+package unnamed
+
+import com.obdadex.iptvstream.domain.model.Playlist
+import com.obdadex.iptvstream.domain.model.PlaylistType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
+import java.util.UUID
+
+class PlaylistImportTask2(
+    private val owner: MainViewModel,
+    private val name: String,
+    private val url: String,
+    private val username: String,
+    private val password: String,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val playlistRepository = owner.playlistRepository
+        val loadingStateValue = owner.loading
+        // When loadingFlag reports true, nothing is saved and only the skipped state is published.
+        if (owner.loadingFlag()) {
+            loadingStateValue.value = ImportSkippedState
+            return
+        }
+        loadingStateValue.value = ImportProgressState(owner.strings.importingMessage)
+        try {
+            // Each import gets a random UUID, so importing the same URL twice builds two playlists
+            // with different IDs.
+            val playlist = Playlist(
+                id = UUID.randomUUID().toString(),
+                name = name,
+                type = PlaylistType.XTREAM,
+                xtreamUrl = url,
+                xtreamUsername = username,
+                xtreamPassword = password
+            )
+            val repository = owner.channelQuery.repository
+            val savedId = withContext(Dispatchers.IO) {
+                repository.savePlaylist(playlist)
+            }
+            // Loading and all counts use the ID returned by savePlaylist, not playlist.id.
+            owner.contentLoader.load(savedId)
+            // 统计结果显示在状态中
+            val liveCount = playlistRepository.observeChannels(savedId).firstOrNull()?.size ?: 0
+            val vodCount = withContext(Dispatchers.IO) {
+                playlistRepository.countVod(savedId)
+            }
+            val totalCount = withContext(Dispatchers.IO) {
+                playlistRepository.countAll(savedId)
+            }
+            // With 120 live, 40 VOD and 300 total, these fill importSummary's three format
+            // arguments in that order.
+            loadingStateValue.value = ImportMessageState(String.format(owner.strings.importSummary, liveCount, vodCount, totalCount))
+            // These flows are cleared only after success, and on error they keep their old values.
+            owner.pageIndexFlow.value = ""
+            owner.playlistsState.value = ""
+            owner.stringsFlow.value = ""
+            owner.pendingIds.value = ""
+        } catch (e: Exception) {
+            loadingStateValue.value = ImportErrorState(ErrorMessages.describe(owner.settingsStore.settings.value.language, e))
+        }
+    }
+}

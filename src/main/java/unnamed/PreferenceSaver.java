@@ -1,0 +1,41 @@
+/*
+ * Click action that stores one chosen value, either as text or as an integer parsed from it. It
+ * then calls PlayerUiKt.markLoadingAndIncrement with the loading state and retry counter.
+ */
+package unnamed;
+
+public final class PreferenceSaver implements Lambda0 {
+    public final boolean isText;
+    public final String value;
+    public final MutableState2 textState;
+    public final MutableState2 numberState;
+    public final MutableState2 loadingState;
+    public final RetryCounter retryCounter;
+
+    public PreferenceSaver(boolean isText, String value, MutableState2 textState, MutableState2 numberState, MutableState2 loadingState, RetryCounter retryCounter) {
+        this.isText = isText;
+        this.value = value;
+        this.textState = textState;
+        this.numberState = numberState;
+        this.loadingState = loadingState;
+        this.retryCounter = retryCounter;
+    }
+
+    @Override // unnamed.Lambda0
+    public final Object invoke() {
+        boolean isText = this.isText;
+        String value = this.value;
+        if (isText) {
+            this.textState.setValue(value);
+        } else {
+            // The value gets the "S" prefix before parsing in base 10. numberState receives
+            // whatever toIntOrNull returns for that string.
+            String prefixed = StringExtensions.withPrefix("S", value);
+            this.numberState.setValue(StringNumberConversions.toIntOrNull(prefixed, 10));
+        }
+        // This runs after either branch has written its state, so every invocation updates the
+        // loading state and the counter.
+        PlayerUiKt.markLoadingAndIncrement(this.loadingState, this.retryCounter);
+        return UnitResult.INSTANCE;
+    }
+}

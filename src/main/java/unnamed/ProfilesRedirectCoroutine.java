@@ -1,0 +1,67 @@
+/*
+ * A suspend block that, at most once, pushes the profile picker onto the back stack. It reads the
+ * settings, source list, loading flag and a shared redirected flag from MutableValue holders.
+ * invoke creates a fresh copy for the given continuation and runs it immediately.
+ */
+package unnamed;
+
+import com.obdadex.iptvstream.ui.navigation.Screen;
+
+import java.util.List;
+
+public final class ProfilesRedirectCoroutine extends SuspendBlock implements BinaryCallback {
+    public final BackStack backStack;
+    public final MutableValue settingsState;
+    public final MutableValue sourcesState;
+    public final MutableValue loadingState;
+    public final MutableValue redirectedState;
+
+    public ProfilesRedirectCoroutine(BackStack backStack, MutableValue settingsState, MutableValue sourcesState, MutableValue loadingState, MutableValue redirectedState, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.backStack = backStack;
+        this.settingsState = settingsState;
+        this.sourcesState = sourcesState;
+        this.loadingState = loadingState;
+        this.redirectedState = redirectedState;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new ProfilesRedirectCoroutine(this.backStack, this.settingsState, this.sourcesState, this.loadingState, this.redirectedState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ProfilesRedirectCoroutine coroutine = (ProfilesRedirectCoroutine) create((ConfigProvider) scope, (CoroutineContinuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        boolean profilesEnabled = ((AppSettings) this.settingsState.getValue()).profilesEnabled;
+        UnitValue unit = UnitValue.INSTANCE;
+        // The redirect is considered only when profiles are enabled, at least one source exists
+        // and loading has finished.
+        if (profilesEnabled && !((List) this.sourcesState.getValue()).isEmpty() && !(Boolean) this.loadingState.getValue()) {
+            MutableValue redirected = this.redirectedState;
+            // The shared flag is checked first and set before the push, so a later run of this
+            // block with the same redirectedState never adds Profiles a second time.
+            if (!(Boolean) redirected.getValue()) {
+                BackStack stack = this.backStack;
+                // The last item of the stack is the screen currently shown, and the condition
+                // below tests it.
+                Screen screen = (Screen) CollectionHelpers.lastItem(stack);
+                // Only redirect to the profile picker from ordinary screens.
+                if (!(screen instanceof Screen.Profiles) && !(screen instanceof Screen.Player)
+                        && !EqualityUtils.areEqual(screen, Screen.Splash.INSTANCE) && !EqualityUtils.areEqual(screen, Screen.AddSource.INSTANCE)) {
+                    redirected.setValue(Boolean.TRUE);
+                    stack.add(Screen.Profiles.INSTANCE);
+                }
+            }
+        }
+        return unit;
+    }
+}

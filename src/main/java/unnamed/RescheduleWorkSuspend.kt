@@ -1,0 +1,25 @@
+/*
+ * Variant 0 reads the history flow of an AccountSettingsStore through pj2.G. Variant 1 runs that
+ * same read under a 3000 ms limit, and any other variant sets RescheduleReceiver through eg4.a
+ * using enabled.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.work.impl.background.systemalarm.RescheduleReceiver
+
+class RescheduleWorkSuspend(private val variant: Int, private val context: Context, private val enabled: Boolean) {
+    suspend fun run(): Any? {
+        if (variant == 0) {
+            val store = AccountSettingsStore(context)
+            return pj2.G(store.historyFlow)
+        }
+        if (variant == 1) {
+            // Same read as variant 0, given up after 3 seconds
+            return u43.I(3000L) { RescheduleWorkSuspend(0, context, false).run() }
+        }
+        // Only this branch reads enabled, which is why the variant 0 instance above gets false.
+        eg4.a(context, RescheduleReceiver::class.java, enabled)
+        return Unit
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Holds the resume state for a suspended call to owner.emit. invokeSuspend saves the incoming
+ * result, sets the sign bit of label, and re-enters emit with null and this continuation.
+ */
+package unnamed;
+
+public final class ResultContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final PolicyOwner owner;
+
+    public ResultContinuation(PolicyOwner owner, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

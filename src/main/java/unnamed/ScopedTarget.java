@@ -1,0 +1,7 @@
+/*
+ * Interface extending ComposeContent without adding any members.
+ */
+package unnamed;
+
+public interface ScopedTarget extends ComposeContent {
+}

@@ -1,0 +1,30 @@
+/*
+ * Holds a settings name, version and level, and toModel copies them into a new SettingsModel. The
+ * five-argument constructor stores neither extra nor extraLong.
+ */
+package unnamed;
+
+public final class SettingsEntry {
+    public String name;
+
+    public int version;
+
+    public int level;
+
+    public SettingsEntry(final String name, final int version, final int level, final int extra, final long extraLong) {
+        this.name = name;
+        this.version = version;
+        this.level = level;
+    }
+
+    public SettingsModel toModel() {
+        final SettingsModel settingsModel = new SettingsModel();
+        settingsModel.level = this.level;
+        settingsModel.version = this.version;
+        settingsModel.name = this.name;
+        return settingsModel;
+    }
+
+    public SettingsEntry() {
+    }
+}

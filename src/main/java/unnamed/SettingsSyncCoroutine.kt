@@ -1,0 +1,92 @@
+/*
+ * Applies one settings change chosen by kind. The first four branches run a StyleRequest block on
+ * a dispatcher built from the database query executor, then push the value to accountManager; the
+ * last branch saves a subtitle colour through settingsRepository before pushing it. The local step
+ * always finishes before the push starts. Every push sits in runCatching, so a failed push never
+ * stops or undoes the local change.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+internal class SettingsSyncCoroutine(
+    private val kind: Byte,
+    private val host: ChannelSource2,
+    private val value: String,
+) {
+    /**
+     * Kinds 0 to 3 pick their own branch, and every other byte, negative ones included, falls
+     * through to ack.
+     */
+    suspend fun run(coroutineScope: CoroutineScope) = when (kind) {
+        0    -> apply()
+        1    -> constructor()
+        2    -> uiState()
+        3    -> store()
+        else -> ack()
+    }
+
+    private suspend fun apply() {
+        withContext(
+            host.settingsRepository.database.config.queryExecutor.asCoroutineDispatcher(),
+            StyleRequest(value, null, 5),
+        )
+        runCatching {
+            host.accountManager.pushSettings(
+                mapOf(
+                    "bgStyle" to value,
+                    "backgroundStyle" to value,
+                )
+            )
+        }
+    }
+
+    private suspend fun constructor() {
+        withContext(
+            host.settingsRepository.database.config.queryExecutor.asCoroutineDispatcher(),
+            StyleRequest(value, null, 6),
+        )
+        runCatching {
+            host.accountManager.pushSetting("defaultQuality", value)
+        }
+        // host.invoke runs only after the push attempt has ended, whether or not that push threw.
+        host.invoke()
+    }
+
+    private suspend fun uiState() {
+        val previousLanguage = host.settingsStore.state.value.language
+        withContext(
+            host.settingsRepository.database.config.queryExecutor.asCoroutineDispatcher(),
+            StyleRequest(value, null, 9),
+        )
+        runCatching {
+            host.accountManager.pushSetting("language", value)
+        }
+        // The language store is given the key that ResourceResolver maps the raw value to, not the
+        // raw value itself.
+        host.languageStore.save(ResourceResolver.resolve(value).key)
+    }
+
+    private suspend fun store() {
+        withContext(
+            host.settingsRepository.database.config.queryExecutor.asCoroutineDispatcher(),
+            StyleRequest(value, null, 12),
+        )
+        runCatching {
+            host.accountManager.pushSetting("preferredAspectRatio", value)
+        }
+        host.invoke()
+    }
+
+    private suspend fun ack() {
+        host.settingsRepository.saveSubtitleColor(value)
+        runCatching {
+            // Nine-character values are trimmed, lowercased and given a leading hash, so AABBCCDDE
+            // becomes #aabbccdde; values of any other length are only lowercased.
+            val norm = if (value.length == 9) "#${value.trim().lowercase()}" else value.lowercase()
+            host.accountManager.pushSetting("subColor", norm)
+        }
+    }
+}

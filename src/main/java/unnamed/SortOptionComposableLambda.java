@@ -1,0 +1,36 @@
+/*
+ * Restart callback for a panel: given a composer and an integer it ignores, it calls
+ * PanelComposables.panel again with the modifier, context, enabled flag, measuring processor and
+ * both content blocks it captured. The stored flags get bit 0 set and pass through
+ * ResourceKeys.updateChangedFlags before that call.
+ */
+package unnamed;
+
+public final class SortOptionComposableLambda extends AbstractLambda implements BinaryFunction {
+  public final UiModifier composer;
+  public final PlayerContext provider;
+  public final boolean isEnabled;
+  public final SuspendingProcessor sizeSpec;
+  public final ComposableBlock content;
+  public final ComposableBlock footer;
+  public final int flags;
+
+  public SortOptionComposableLambda(UiModifier modifier, PlayerContext provider, boolean isEnabled, SuspendingProcessor measureSize, ComposableBlock composableLambda, ComposableBlock composableLambda2, int flags) {
+    super(2);
+    this.composer = modifier;
+    this.provider = provider;
+    this.isEnabled = isEnabled;
+    this.sizeSpec = measureSize;
+    this.content = composableLambda;
+    this.footer = composableLambda2;
+    this.flags = flags;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    UiComposer composer = (UiComposer) obj;
+    ((Number) obj2).intValue();
+    PanelComposables.panel(this.composer, this.provider, this.isEnabled, this.sizeSpec, this.content, this.footer, composer, ResourceKeys.updateChangedFlags(flags | 1));
+    return UnitValue.INSTANCE;
+  }
+}

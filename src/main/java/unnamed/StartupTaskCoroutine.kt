@@ -1,0 +1,37 @@
+/*
+ * Runs two startup tasks against the main activity: pushing a settings value and then editing the
+ * data store, and a delayed memory check that can raise the activity's low-memory notice flag.
+ */
+package unnamed
+
+import android.app.ActivityManager
+import com.obdadex.iptvstream.MainActivity
+import kotlinx.coroutines.delay
+
+suspend fun updateSettingsAtStartup(activity: MainActivity, value: Boolean) {
+    val updateSettingsUseCase = activity.updateSettingsUseCase
+    updateSettingsUseCase.update(value)
+
+    val dataStoreManager = activity.dataStoreManager
+    // The data store edit starts only after update has returned.
+    FlowUtils.edit(AppGraph.dataStore(dataStoreManager.context), DataStoreReadBlock(2, null, 1))
+}
+
+suspend fun checkLowRamAtStartup(activity: MainActivity) {
+    delay(1500L)
+    val am = activity.getSystemService("activity") as? ActivityManager ?: return
+    // A device flagged as low-RAM skips the size check entirely.
+    if (!am.isLowRamDevice) {
+        val memoryInfo = ActivityManager.MemoryInfo()
+        am.getMemoryInfo(memoryInfo)
+        val totalMem = memoryInfo.totalMem
+        // Only devices reporting less than 3 GiB of memory go on
+        if (!(1 <= totalMem && totalMem < 3221225472L)) return
+    }
+    
+    val dataStoreManager = activity.dataStoreManager
+    val storedFlag = dataStoreManager.getBooleanPreference()
+    if (!storedFlag) {
+        activity.showLowMemoryNotice.value = true
+    }
+}

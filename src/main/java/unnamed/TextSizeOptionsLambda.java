@@ -1,0 +1,90 @@
+/*
+ * Draws selectable text-size chips in two stages. Variant 0 calls no3.c with two spacing values of
+ * 6 and nests a variant 1 instance holding the same strings, current size and callback as its
+ * content. Variant 1 emits one chip per fixed size, and each chip's click handler is a
+ * ComposeFunction0 built from onSizeSelected and that chip's size.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class TextSizeOptionsLambda implements SuspendFunction3 {
+    public final byte variant;
+    public final StringResources strings;
+    public final float currentSize;
+    public final e02 onSizeSelected;
+
+    /**
+     * The variant is 0 for the outer layout and 1 for the chip list; invoke treats any value other
+     * than 0 as the chip list.
+     */
+    public TextSizeOptionsLambda(StringResources strings, float currentSize, e02 onSizeSelected, byte variant) {
+        this.variant = variant;
+        this.strings = strings;
+        this.currentSize = currentSize;
+        this.onSizeSelected = onSizeSelected;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        byte variant = this.variant;
+        Unit unit = Unit.a;
+        e02 onSizeSelected = this.onSizeSelected;
+        float currentSize = this.currentSize;
+        StringResources strings = this.strings;
+
+        switch (variant) {
+            case 0: {
+                u93 scope = (u93) o;
+                a22 composer = (a22) o1;
+                int flags = (Integer) o2;
+                scope.getClass();
+                // Both variants use the same bitmask test: flags 16 masked with 0x11 gives 16 and
+                // only composer.Y() runs, while 0 passes.
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    no3.c(null, new os(6.0F, true, new ks((byte) 0)), new os(6.0F, true, new ks((byte) 0)), null, 0,
+                            0, bu6.R(-1338551726, new TextSizeOptionsLambda(strings, currentSize, onSizeSelected, (byte) 1), composer), composer, 1573296);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
+            default: {
+                xu1 scope = (xu1) o;
+                a22 composer = (a22) o1;
+                int flags = (Integer) o2;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    // Five fixed sizes in ascending order, 16, 20, 26, 34 and 42, each paired with
+                    // its label from strings; the chips are emitted in this order.
+                    ph4[] options = new ph4[5];
+                    options[0] = new ph4(16.0F, strings.sizeLabel16);
+                    options[1] = new ph4(20.0F, strings.sizeLabel20);
+                    options[2] = new ph4(26.0F, strings.sizeLabel26);
+                    options[3] = new ph4(34.0F, strings.sizeLabel34);
+                    options[4] = new ph4(42.0F, strings.sizeLabel42);
+                    for (ph4 option : (List<ph4>) a60.N(options)) {
+                        float size = ((Number) option.r).floatValue();
+                        String sizeLabel = (String) option.s;
+                        // Selection uses exact float equality. currentSize 26 marks only the third
+                        // chip, while 18 or 25.9 marks none.
+                        boolean isSelected = currentSize == size;
+                        // Each chip's click lambda is rebuilt only when the callback or that
+                        // chip's size reports a change, or when composer.Q() returns the sentinel
+                        // xm0.a.
+                        boolean keysChanged = composer.f(onSizeSelected) | composer.c(size);
+                        Object onClick = composer.Q();
+                        if (keysChanged || onClick == xm0.a) {
+                            onClick = new ComposeFunction0(onSizeSelected, size, (byte) 2);
+                            composer.o0(onClick);
+                        }
+                        ConfigHolder.selectableChip(sizeLabel, isSelected, (Function0) onClick, composer, 0);
+                    }
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Wraps one fixed thread and returns it unchanged from getThread to ThreadProviderBase callers.
+ */
+package unnamed;
+
+public final class ThreadDelegate extends ThreadProviderBase {
+    public final Thread thread;
+
+    public ThreadDelegate(Thread thread) {
+        this.thread = thread;
+    }
+
+    @Override // unnamed.ThreadProviderBase
+    public final Thread getThread() {
+        return this.thread;
+    }
+}

@@ -1,0 +1,431 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.obdadex.iptvstream.MainActivity;
+import com.obdadex.iptvstream.domain.model.Channel;
+import com.obdadex.iptvstream.domain.model.ContentType;
+import com.obdadex.iptvstream.domain.model.WatchHistory;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import sun.misc.Unsafe;
+
+public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunction2 {
+
+    public final byte label;
+    public Object result;
+    public final Object argument;
+
+    public WatchNextSyncJob(Resumable continuation, MutableState2 state, BackStack backStack) {
+        super(2, continuation);
+        this.label = 13;
+        this.argument = state;
+        this.result = backStack;
+    }
+
+    public WatchNextSyncJob(Object argument, Resumable continuation, byte label) {
+        super(2, continuation);
+        this.label = label;
+        this.argument = argument;
+    }
+
+    public WatchNextSyncJob(Object result, Object argument, Resumable continuation, byte label) {
+        super(2, continuation);
+        this.label = label;
+        this.result = result;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable continuation) {
+        switch (this.label) {
+            case 0:
+                return new WatchNextSyncJob((Disposable) this.result, (MutableState2) this.argument, continuation, (byte) 0);
+            case 1:
+                return new WatchNextSyncJob((String) this.result, (MutableState2) this.argument, continuation, (byte) 1);
+            case 2:
+                return new WatchNextSyncJob((QueryViewModel) this.result, (String) this.argument, continuation, (byte) 2);
+            case 3:
+                return new WatchNextSyncJob((AddonsViewModel) this.result, (MutableState2) this.argument, continuation, (byte) 3);
+            case 4: {
+                WatchNextSyncJob job = new WatchNextSyncJob((AsyncHolder) this.argument, continuation, (byte) 4);
+                job.result = value;
+                return job;
+            }
+            case 5: {
+                WatchNextSyncJob job = new WatchNextSyncJob((ResultState) this.argument, continuation, (byte) 5);
+                job.result = value;
+                return job;
+            }
+            case 6: {
+                WatchNextSyncJob job = new WatchNextSyncJob((SecretEncryptor) this.argument, continuation, (byte) 6);
+                job.result = value;
+                return job;
+            }
+            case 7: {
+                WatchNextSyncJob job = new WatchNextSyncJob((Map) this.argument, continuation, (byte) 7);
+                job.result = value;
+                return job;
+            }
+            case 8: {
+                WatchNextSyncJob job = new WatchNextSyncJob((Set) this.argument, continuation, (byte) 8);
+                job.result = value;
+                return job;
+            }
+            case 9: {
+                WatchNextSyncJob job = new WatchNextSyncJob((ArrayList) this.argument, continuation, (byte) 9);
+                job.result = value;
+                return job;
+            }
+            case 10: {
+                WatchNextSyncJob job = new WatchNextSyncJob((BlockingTask) this.argument, continuation, (byte) 10);
+                job.result = value;
+                return job;
+            }
+            case 11:
+                return new WatchNextSyncJob((ZeroArgFunction) this.result, (MutableState2) this.argument, continuation, (byte) 11);
+            case 12: {
+                WatchNextSyncJob job = new WatchNextSyncJob((LifecycleBinding) this.argument, continuation, (byte) 12);
+                job.result = value;
+                return job;
+            }
+            case 13:
+                return new WatchNextSyncJob(continuation, (MutableState2) this.argument, (BackStack) this.result);
+            case 14:
+                return new WatchNextSyncJob((MainActivity) this.result, (List) this.argument, continuation, (byte) 14);
+            case 15:
+                return new WatchNextSyncJob((StateHolder) this.result, (LifecycleState) this.argument, continuation, (byte) 15);
+            default: {
+                WatchNextSyncJob job = new WatchNextSyncJob((SuspendFunction2) this.argument, continuation, (byte) 16);
+                job.result = value;
+                return job;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.label) {
+            case 0:
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 1:
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 2:
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 3:
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 4:
+                return ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 5:
+                return ((WatchNextSyncJob) create((ResultState) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 6:
+                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 7:
+                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 8:
+                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 9:
+                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 10:
+                return ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 11:
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 12:
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 13:
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 14:
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 15:
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            default:
+                return ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0: {
+                RuntimeHelpers.throwOnFailure(obj);
+                ((MutableState2) this.argument).setValue(null);
+                Disposable disposable = (Disposable) this.result;
+                if (disposable != null) {
+                    ((DisposableEntry) disposable).dispose();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                RuntimeHelpers.throwOnFailure(obj);
+                MutableState2 state = (MutableState2) this.argument;
+                String str = ((ResultHolder) state.getValue()).content.text;
+                String str2 = (String) this.result;
+                if (!CommonOps.areEqual(str, str2)) {
+                    int length = str2.length();
+                    state.setValue(new ResultHolder(4, ResultKt2.rangeOf(length, length), str2));
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                RuntimeHelpers.throwOnFailure(obj);
+                QueryViewModel viewModel = (QueryViewModel) this.result;
+                String value = (String) this.argument;
+                Objects.requireNonNull(value);
+                if (!CommonOps.areEqual(viewModel.currentQuery, value)) {
+                    viewModel.currentQuery = value;
+                    ListFactory.launchCoroutine(ScopeKt.scopeOf(viewModel), null, null,
+                            new CoroutineLambda(viewModel, value, null, (byte) 6), 3);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                RuntimeHelpers.throwOnFailure(obj);
+                if ((Boolean) ((MutableState2) this.argument).getValue()) {
+                    StateCell flag = ((AddonsViewModel) this.result).flagState;
+                    Boolean off = Boolean.FALSE;
+                    Objects.requireNonNull(flag);
+                    flag.update(null, off);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 4: {
+                RuntimeHelpers.throwOnFailure(obj);
+                ConfigProvider scope = (ConfigProvider) this.result;
+                AsyncHolder holder = (AsyncHolder) this.argument;
+                TaskHandle previous = (TaskHandle) holder.currentJob.getAndSet(null);
+                AtomicReference ref = holder.currentJob;
+                LaunchedTask launched = ListFactory.launchCoroutine(scope, null, null,
+                        new SuspendTaskRunner(previous, holder, null, (byte) 4), 3);
+                boolean stored;
+                while (true) {
+                    if (!ref.compareAndSet(null, launched)) {
+                        if (ref.get() == null) {
+                            continue;
+                        } else {
+                            stored = false;
+                            break;
+                        }
+                    } else {
+                        stored = true;
+                        break;
+                    }
+                }
+                return Boolean.valueOf(stored);
+            }
+            case 5: {
+                RuntimeHelpers.throwOnFailure(obj);
+                ResultState latest = (ResultState) this.result;
+                return !(latest instanceof SuccessResult) || latest.sequence > ((ResultState) this.argument).sequence ? false : true;
+            }
+            case 6: {
+                SecretEncryptor encryptor = (SecretEncryptor) this.argument;
+                PreferenceReader prefs = (PreferenceReader) this.result;
+                RuntimeHelpers.throwOnFailure(obj);
+                PreferenceKey tokenKey = AppHelpers.accountTokenKey;
+                String token = (String) prefs.getString(tokenKey);
+                if (token != null && !StringChecks.startsWith(false, token, "enc:v1:")) {
+                    String encrypted = encryptor.encrypt(token);
+                    if (encrypted != null) {
+                        prefs.putEncrypted(tokenKey, encrypted);
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 7: {
+                PreferenceKey key = AppHelpers.cloudSourceMapKey;
+                PreferenceReader prefs = (PreferenceReader) this.result;
+                RuntimeHelpers.throwOnFailure(obj);
+                Map map = (Map) this.argument;
+                if (map.isEmpty()) {
+                    prefs.remove(key);
+                } else {
+                    prefs.putString(key, CollectionUtils.joinToString((Iterable) map.entrySet(), "\n", null, null,
+                            new EntryLineFormatter((byte) 2), 30));
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 8: {
+                PreferenceKey key = AppHelpers.deletedSourcesKey;
+                PreferenceReader prefs = (PreferenceReader) this.result;
+                RuntimeHelpers.throwOnFailure(obj);
+                Set set = (Set) this.argument;
+                if (set.isEmpty()) {
+                    prefs.remove(key);
+                } else {
+                    prefs.putString(key, CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62));
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 9: {
+                PreferenceReader prefs = (PreferenceReader) this.result;
+                RuntimeHelpers.throwOnFailure(obj);
+                prefs.putString(AppHelpers.epgRemindersKey,
+                        CollectionUtils.joinToString((ArrayList) this.argument, "\u0002", null, null, null, 62));
+                return UnitResult.INSTANCE;
+            }
+            case 10: {
+                RuntimeHelpers.throwOnFailure(obj);
+                ContextMap context = ((ConfigProvider) this.result).getConfig();
+                BlockingTask task = (BlockingTask) this.argument;
+                try {
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    // Runs the task under a guard registered with the context's job
+                    InterruptGuard guard = new InterruptGuard();
+                    guard.handle = IntegerFactory.registerHandler(IntegerFactory.findJob(context), true, guard);
+                    while (true) {
+                        Unsafe unsafe = UnsafeHolder.unsafe;
+                        long offset = InterruptGuard.STATE_OFFSET;
+                        int intVolatile = unsafe.getIntVolatile(guard, offset);
+                        if (intVolatile != 0) {
+                            if (intVolatile != 2 && intVolatile != 3) {
+                                InterruptGuard.throwInvalidState(intVolatile);
+                                throw null;
+                            }
+                        } else if (!unsafe.compareAndSwapInt(guard, offset, intVolatile, 0)) {
+                            continue;
+                        }
+                        try {
+                            return task.compute();
+                        } finally {
+                            guard.release();
+                        }
+                    }
+                } catch (InterruptedException e) {
+                    throw (CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                }
+            }
+            case 11: {
+                RuntimeHelpers.throwOnFailure(obj);
+                if ((Boolean) ((MutableState2) this.argument).getValue()) {
+                    ((ZeroArgFunction) this.result).invoke();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 12: {
+                RuntimeHelpers.throwOnFailure(obj);
+                ConfigProvider scope = (ConfigProvider) this.result;
+                LifecycleBinding binding = (LifecycleBinding) this.argument;
+                LifecycleHost lifecycleHost = binding.host;
+                if (lifecycleHost.currentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    lifecycleHost.addObserver(binding);
+                } else {
+                    IntegerFactory.cancelCoroutine(scope.getConfig(), null);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 13: {
+                RuntimeHelpers.throwOnFailure(obj);
+                List list = (List) ((MutableState2) this.argument).getValue();
+                if (list != null) {
+                    BackStack backStack = (BackStack) this.result;
+                    outer:
+                    for (Channel channel : (Iterable<Channel>) list) {
+                        if (backStack == null || !backStack.isEmpty()) {
+                            ListIterator iterator = backStack.listIterator();
+                            while (true) {
+                                BackStackIterator it = (BackStackIterator) iterator;
+                                if (!it.hasNext()) {
+                                    break;
+                                }
+                                if (CommonOps.areEqual(((Channel) it.next()).getStreamUrl(), channel.getStreamUrl())) {
+                                    continue outer;
+                                }
+                            }
+                        }
+                        backStack.add(channel);
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 14: {
+                RuntimeHelpers.throwOnFailure(obj);
+                StateCell publishState = WatchNextPublisher.publishState;
+                MainActivity mainActivity = (MainActivity) this.result;
+                List<WatchHistory> list2 = (List) this.argument;
+                if (ColorHolder.isTvDevice(mainActivity)) {
+                    int vodCount = 0;
+                    for (WatchHistory history : list2) {
+                        if (history.getContentType() != ContentType.LIVE) {
+                            vodCount++;
+                            StateCell publishState2 = WatchNextPublisher.publishState;
+                            String contentId = history.getContentId();
+                            String id = TextChecks.isNullOrBlank(contentId) ? history.getStreamUrl() : contentId;
+                            WatchNextPublisher.publish(mainActivity, id, history.getTitle(), history.getLogo(), history.getStreamUrl(), history.getPositionMs(), history.getDurationMs(), history.getContentType(), System.currentTimeMillis());
+                        }
+                    }
+                    Log.i("WatchNextPublisher", "syncFromHistory: " + list2.size() + " total, " + vodCount + " vod items");
+                    String deviceName = TvDeviceInfo.getDeviceName(mainActivity);
+                    String supportStatus = TvDeviceInfo.isGoogleTvSupported(mainActivity) ? "Google TV: Watch Next kayıtları yazılıyor ancak ana ekran satırı Google'ın onayladığı uygulamalara açık. Android TV'de 'Play Next' satırında görünür." : TvDeviceInfo.getDeviceName(mainActivity).concat(": Watch Next satırı destekleniyor.");
+                    int rows = TvDeviceInfo.getWatchNextRowCount(mainActivity);
+                    Log.i("TvLauncher", deviceName + " — " + supportStatus + " (watch_next rows=" + rows + ")");
+                }
+                if (!TvDeviceInfo.isGoogleTvSupported(mainActivity) && ColorHolder.isTvDevice(mainActivity)) {
+                    for (WatchHistory history : list2) {
+                        if (history.getContentType() != ContentType.LIVE) {
+                            String contentId = history.getContentId();
+                            String publishId = TextChecks.isNullOrBlank(contentId) ? history.getStreamUrl() : contentId;
+                            LauncherPublisher.publishWatchNext(mainActivity, publishId, history.getTitle(), history.getLogo(), history.getStreamUrl(), history.getPositionMs(), history.getDurationMs(), history.getContentType(), System.currentTimeMillis());
+                        }
+                    }
+                } else {
+                    Log.i("LauncherPublisher", "Preview channels skipped (Google TV unsupported / not a TV device)");
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 15: {
+                RuntimeHelpers.throwOnFailure(obj);
+                StateHolder holder = (StateHolder) this.result;
+                holder.targetState = (LifecycleState) this.argument;
+                holder.sync();
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                RuntimeHelpers.throwOnFailure(obj);
+                ContextElement config = ((ConfigProvider) this.result).getConfig().get(ConnectionHelper.instanceSeven);
+                Objects.requireNonNull(config);
+                AbstractDispatcher dispatcher = (AbstractDispatcher) config;
+                Object outcome = dispatcher;
+                CompletableTask task = CreationExtrasHelper.createJob();
+                SuspendTaskLambda lambda = new SuspendTaskLambda((byte) 15, null, (SuspendFunction2) this.argument, task);
+                ListFactory.startCoroutine(DispatcherHolder.dispatcher, dispatcher, CoroutineStartMode.UNDISPATCHED, lambda);
+                // Wait for the started task, retrying after an interrupt
+                while (task.getStateInternal() instanceof PendingState) {
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        outcome = FlowMerger.withContext(dispatcher, new ProbeTimeout(task, null, (byte) 16));
+                    } catch (InterruptedException e) {
+                        continue;
+                    }
+                    return outcome;
+                }
+                outcome = task.awaitInternal();
+                return outcome;
+            }
+        }
+    }
+}

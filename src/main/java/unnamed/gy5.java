@@ -1,0 +1,50 @@
+/*
+ * Holds an account identifier and a second string value, checks both on construction, compares
+ * them field by field, and writes them into a Parcel as fields 1 and 2.
+ */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+public final class gy5 extends t2 {
+    public static final Parcelable.Creator<gy5> CREATOR = new rb7((byte) 3);
+
+    public final String r;
+    public final String s;
+
+    public gy5(String identifier, String value) {
+        r73.r(identifier, "Account identifier cannot be null");
+        // The identifier is trimmed before the emptiness check and before it is stored, so
+        // surrounding spaces never reach equals, hashCode or the parcel.
+        String trimmed = identifier.trim();
+        r73.p(trimmed, "Account identifier cannot be empty");
+        this.r = trimmed;
+        r73.o(value);
+        this.s = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof gy5)) {
+            return false;
+        }
+        gy5 other = (gy5) obj;
+        return j43.l(this.r, other.r) && j43.l(this.s, other.s);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.r, this.s});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = r63.U(parcel, 20293);
+        r63.R(parcel, 1, this.r);
+        r63.R(parcel, 2, this.s);
+        r63.W(parcel, header);
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Two-argument composable lambda, hence super(2), taking a composer and a change mask. Unless told
+ * to skip, it combines modifier s, shape t, a color from lb6.d with u and v, border w and the
+ * value e0 gives for x into one modifier, then appends a tb6 element. It then opens one layout
+ * node, writes its measure policy, locals, composite hash and modifier, and runs content inside
+ * it.
+ */
+package unnamed;
+
+public final class ib6 extends i63 implements s02 {
+    public final cx3 s;
+    public final yw5 t;
+    public final long u;
+    public final float v;
+    public final p30 w;
+    public final float x;
+    public final nl0 y;
+
+    public ib6(cx3 modifier, yw5 shape, long color, float tonalElevation, p30 border, float shadowElevation, nl0 content) {
+        super(2);
+        s = modifier;
+        t = shape;
+        u = color;
+        v = tonalElevation;
+        w = border;
+        x = shadowElevation;
+        y = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a22 composer = (a22) obj;
+        int changed = ((Number) obj2).intValue() & 3;
+        rw6 unit = rw6.a;
+        // Only the low two bits of the second argument matter; when they equal 2 and composer.F()
+        // is true, composer.Y() runs and nothing is emitted.
+        if (changed == 2 && composer.F()) {
+            composer.Y();
+            return unit;
+        }
+        long surfaceColor = lb6.d(u, v, composer);
+        Object density = composer.j(wn0.h);
+        float x = this.x;
+        float elevationPx = ((n51) density).e0(x);
+        cx3 surfaceModifier = jq5.a(lb6.c(s, t, surfaceColor, w, elevationPx), false, vf4.W);
+        ul block = new ul(2, null, (byte) 3);
+        yt4 pointerKey = vb6.a;
+        cx3 inputModifier = surfaceModifier.d(new tb6(unit, null, new ub6(block), 6));
+        wo3 measurePolicy = e40.c(n60.t, true);
+        int hash = fv6.B(composer);
+        nk4 locals = composer.l();
+        cx3 materialized = fi.I(composer, inputModifier);
+        rm0.d.getClass();
+        un0 factory = qm0.b;
+        composer.i0();
+        if (composer.S) {
+            composer.k(factory);
+        } else {
+            composer.r0();
+        }
+        j53.M(qm0.f, composer, measurePolicy);
+        j53.M(qm0.e, composer, locals);
+        r setHash = qm0.g;
+        // The hash setter runs only while inserting or when the stored hash differs from hash.
+        if (composer.S || !rl2.g(composer.Q(), hash)) {
+            de4.t(hash, composer, hash, setHash);
+        }
+        j53.M(qm0.d, composer, materialized);
+        Integer zero = 0;
+        // content is invoked with 0 as its second argument, after every node property is set and
+        // before composer.q(true).
+        y.invoke(composer, zero);
+        composer.q(true);
+        return unit;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Subclass of o97 that forwards binder, descriptor and kind unchanged.
+ */
+package unnamed;
+
+import android.os.IBinder;
+
+public final class ib7 extends o97 {
+    public ib7(IBinder binder, String descriptor, byte kind) {
+        super(binder, descriptor, kind);
+    }
+}

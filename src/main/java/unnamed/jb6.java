@@ -1,0 +1,82 @@
+/*
+ * A two-argument lambda (composer and changed flags) that wraps the captured content B in one
+ * layout node. The node's modifier adds lb6.c styling and an a60.n clickable to s. The color comes
+ * from lb6.d(u, v), A is converted through the current wn0.h local before styling, y is passed as
+ * the enabled flag, and z as the click target.
+ */
+package unnamed;
+
+public final class jb6 extends i63 implements s02 {
+    public final cx3 s;
+    public final yw5 t;
+    public final long u;
+    public final float v;
+    public final p30 w;
+    public final u24 x;
+    public final boolean y;
+    public final c02 z;
+    public final float A;
+    public final nl0 B;
+
+    public jb6(cx3 modifier, yw5 colors, long durationMillis, float strokeWidth, p30 shape, u24 tickSpec, boolean enabled, c02 onChange, float density, nl0 content) {
+        super(2);
+        this.s = modifier;
+        this.t = colors;
+        this.u = durationMillis;
+        this.v = strokeWidth;
+        this.w = shape;
+        this.x = tickSpec;
+        this.y = enabled;
+        this.z = onChange;
+        this.A = density;
+        this.B = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a22 composer = (a22) obj;
+        // Skipping needs bits 0 and 1 equal to 2 and composer.F() returning true; changed values 3
+        // or 0 always compose.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
+            composer.Y();
+        } else {
+            ie1 local = tk2.a;
+            cx3 sized = this.s.d(mw3.r);
+            long color = lb6.d(this.u, this.v, composer);
+            Object densityValue = composer.j(wn0.h);
+            float floatValue = ((n51) densityValue).e0(this.A);
+            cx3 surface = lb6.c(sized, this.t, color, this.w, floatValue);
+            boolean enabled = this.y;
+            eh2 indication = og5.a(false, 0.0f, 0L, composer, 0, 7);
+            cx3 clickable = a60.n(surface, this.x, indication, enabled, null, this.z, 24);
+            wo3 policy = e40.c(n60.t, true);
+            int i = fv6.B(composer);
+            nk4 locals = composer.l();
+            cx3 materialized = fi.I(composer, clickable);
+            un0 factory = qm0.b;
+            rm0.d.getClass();
+            r setHash = qm0.g;
+            composer.i0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.r0();
+            }
+            // Node setup: the policy from e40.c(n60.t, true), the captured locals and the
+            // clickable modifier, with the hash rewritten only for a new node or a differing
+            // value.
+            j53.M(qm0.f, composer, policy);
+            j53.M(qm0.e, composer, locals);
+            if (composer.S || !rl2.g(composer.Q(), i)) {
+                de4.t(i, composer, i, setHash);
+            }
+            j53.M(qm0.d, composer, materialized);
+            Integer valueOf = 0;
+            // Content runs inside the node with zero changed flags, and q(true) then closes the
+            // node.
+            this.B.invoke(composer, valueOf);
+            composer.q(true);
+        }
+        return rw6.a;
+    }
+}
