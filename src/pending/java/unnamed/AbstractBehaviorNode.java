@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import okio.Source;
+
 import java.util.List;
 
 public abstract class AbstractBehaviorNode extends ModifierNode implements TraversalNode, PointerInputNode, LocalConsumerNode {

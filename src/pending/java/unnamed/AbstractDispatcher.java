@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.key.Key;
+
 public abstract class AbstractDispatcher extends r0 implements qs0 {
     public static final ts0 Key = new ts0(q55.z, new ValueMapper3((byte) 29));
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ActionDispatcher implements s02 {
@@ -36,11 +38,11 @@ public final class ActionDispatcher implements s02 {
                 // Variant 0 opens showChannelSheet titled by ResourceKeys.M(49), while any other
                 // variant opens showTrackList with M(385). Both return rw6.a.
                 PlayerUiKt.showChannelSheet(ResourceKeys.M(49), onDismiss, onSelect, composer, list);
-                obj3 = rw6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             default:
                 PlayerUiKt.showTrackList(ResourceKeys.M(385), onDismiss, onSelect, composer, list);
-                obj3 = rw6.a;
+                obj3 = Unit.INSTANCE;
                 break;
         }
         return obj3;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable implements c02
   {
     public final MutableState2 loadingState$delegate;
@@ -87,6 +89,6 @@ public final class ActionRunnable implements c02
       }
 
       // Every branch returns the same rw6.a value, so callers get no per-kind result.
-      return rw6.a;
+      return Unit.INSTANCE;
     }
   }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionTask implements Computable {
     public final byte kind;
     public final int index;
@@ -25,7 +27,7 @@ public final class ActionTask implements Computable {
         switch (i) {
             case 0:
                 ((RetryCounter) obj).record(i2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SourceHolder sourceHolder = (SourceHolder) obj;
                 return ((PlaylistSource) sourceHolder.source).delegate.resolve(i2);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 
 public final class ActivityLambda implements s02 {
@@ -41,7 +43,7 @@ public final class ActivityLambda implements s02 {
                 } else {
                     composer.Y();
                 }
-                return rw6.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 differs in four ways: it uses opener kind 1, adds an i43.L
             // modifier, wraps CardContent instead of HeaderContent, and passes 508 rather than 510
@@ -60,7 +62,7 @@ public final class ActivityLambda implements s02 {
                 } else {
                     composer.Y();
                 }
-                return rw6.a;
+                return Unit.INSTANCE;
             }
         }
     }

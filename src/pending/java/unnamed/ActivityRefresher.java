@@ -4,28 +4,32 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.MainActivity;
 
 public final class ActivityRefresher extends sb6 implements s02 {
     public final ActivityHost host;
     public final boolean shouldUpdate;
 
-    public ActivityRefresher(boolean z, ActivityHost activityHost, qr0 continuation) {
+    public ActivityRefresher(boolean z, ActivityHost activityHost, Continuation continuation) {
         super(2, continuation);
         this.shouldUpdate = z;
         this.host = activityHost;
     }
 
     @Override
-    public final qr0 create(Object obj, qr0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the flag and host are carried over; the ConfigProvider argument is not kept.
         return new ActivityRefresher(this.shouldUpdate, this.host, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActivityRefresher refresher = (ActivityRefresher) create((ConfigProvider) obj, (qr0) obj2);
-        rw6 unit = rw6.a;
+        ActivityRefresher refresher = (ActivityRefresher) create((ConfigProvider) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         refresher.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +46,6 @@ public final class ActivityRefresher extends sb6 implements s02 {
                 mainActivity.updatePipParams();
             }
         }
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Direction
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class AlignedLayoutElement(
     val alignment: ClickAction,
     val margin: MetricsSource,

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.Owner
+
 import kotlinx.coroutines.CoroutineScope
 
 class AnimateFloatLambda(

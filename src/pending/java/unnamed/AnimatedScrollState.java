@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
+
 public final class AnimatedScrollState extends ScrollAnimationBase {
     public ResultProducer scrollScope;
     public Orientation orientation;

@@ -24,7 +24,7 @@ class AnimatedValueRunner(
     }
 
     override fun invoke(continuation: Any?): Any? {
-        return (create(continuation as CoroutineContinuation?) as AnimatedValueRunner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as CoroutineContinuation?) as AnimatedValueRunner).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -47,6 +47,6 @@ class AnimatedValueRunner(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

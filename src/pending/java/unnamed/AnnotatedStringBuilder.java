@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import android.util.Range;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

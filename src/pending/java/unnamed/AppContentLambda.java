@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.remote.dto.XtreamUserInfo;
 import com.obdadex.iptvstream.domain.model.Playlist;
 import com.obdadex.iptvstream.domain.model.PlaylistType;
@@ -133,7 +135,7 @@ public final class AppContentLambda implements t02 {
         // any branch runs.
         if (!$composer.V($dirty3 & 1, ($dirty3 & 19) != 18)) {
             $composer.Y();
-            return rw6.a;
+            return Unit.INSTANCE;
         }
         // The route-style screens (Home here, and LiveTv, Movies, Series, Favorites, Search and
         // Settings below) share one shape. A ScreenRouteContent with its own byte tag is wrapped
@@ -459,7 +461,7 @@ public final class AppContentLambda implements t02 {
         }
         // Every branch of this variant reaches this return, so variant 1 always yields rw6.a and
         // never null.
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -471,7 +473,7 @@ public final class AppContentLambda implements t02 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         byte mode = this.variant;
         // Returned by every path except the variant 0 fallback, which returns null.
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 ConfigProvider ctx = (ConfigProvider) this.$ctx;

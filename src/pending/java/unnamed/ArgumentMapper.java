@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import javax.inject.Scope;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

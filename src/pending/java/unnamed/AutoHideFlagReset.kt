@@ -19,7 +19,7 @@ class AutoHideFlagReset(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as CoroutineScopeRef?, continuation as CoroutineContinuation?) as AutoHideFlagReset)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -47,6 +47,6 @@ class AutoHideFlagReset(
                 flag.value = false
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 public final class BatchSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public final int index;
     public final FlingBehavior target;
@@ -38,13 +43,13 @@ public final class BatchSuspendLambda extends SuspendLambda implements SuspendFu
                 BatchSuspendLambda lambda =
                         (BatchSuspendLambda) create(
                                 (Emitter) obj, (Continuation) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             default:
                 BatchSuspendLambda lambda2 = (BatchSuspendLambda) create((Emitter) obj,
                         (Continuation) obj2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -58,11 +63,11 @@ public final class BatchSuspendLambda extends SuspendLambda implements SuspendFu
                 // after a failure.
                 ResultKt.throwOnFailure(obj);
                 ((QueueWorker) this.target).process(this.index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 ((WorkerTaskRunner) this.target).runTask(this.index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

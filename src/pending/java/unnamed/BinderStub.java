@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.versionedparcelable.ParcelUtils;
+
 import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.IBinder;

@@ -7,6 +7,10 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
+
 class BitSetFlowCollector(
     @JvmField val bitSet: IndexBitSet,
     continuation: Continuation<Any?>?

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.UUID;
 
 public final class BoundCallLambda implements s02 {
@@ -42,7 +44,7 @@ public final class BoundCallLambda implements s02 {
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final var uuid = this.uuid;
         final var count = this.count;
-        final var result = rw6.a;
+        final var result = Unit.INSTANCE;
 
         switch (kind) {
             case 0:

@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.media3.common.util.ColorParser;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.RadialGradient;
+
 import java.util.List;
 
 public final class BubbleBackground implements Action1 {
@@ -115,6 +121,6 @@ public final class BubbleBackground implements Action1 {
                 DrawContext.drawLine(drawOps, highlight, verticalStart, verticalEnd, 1.0f, 0, 496);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

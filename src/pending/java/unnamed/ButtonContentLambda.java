@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.runtime.Composer;
+import androidx.core.content.ContextKt;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
 public final class ButtonContentLambda implements SuspendFunction3 {
     /**
      * Set once in the constructor and never changed. Values 0 to 18 pick a dedicated case; any

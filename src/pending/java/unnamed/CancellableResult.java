@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.selects.SelectClause;
+
 import java.util.concurrent.CancellationException;
 
 public interface CancellableResult extends ChannelBase {

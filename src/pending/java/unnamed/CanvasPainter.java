@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.AppLanguage;
 
 import java.util.List;

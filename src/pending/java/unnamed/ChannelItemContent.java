@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Channel;
 
 public final class ChannelItemContent implements u02 {
@@ -116,6 +118,6 @@ public final class ChannelItemContent implements u02 {
         } else {
             composer.Y();
         }
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

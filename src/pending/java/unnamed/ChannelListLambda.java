@@ -9,6 +9,23 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.io.CloseableKt;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.runtime.Composer;
+import androidx.core.content.ContextKt;
+import androidx.room.util.CursorUtil;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.FlowExtKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.core.util.Preconditions;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Channel;
 
 import java.util.ArrayList;

@@ -9,6 +9,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderStroke;
+import okhttp3.Callback;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Channel;
 
 import java.util.List;

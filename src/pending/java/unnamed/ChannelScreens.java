@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.core.content.ContextKt;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.net.Uri;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CharKeyEmitter implements ZeroArgFunction {
 
     public final SuspendFunction2 emitter;
@@ -18,7 +20,7 @@ public final class CharKeyEmitter implements ZeroArgFunction {
     public final Object invoke() {
         String text = String.valueOf(this.key);
         emitter.invoke("num", text);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CircularProgressDrawLambda extends AbstractLambda implements e02 {
     public final long color;
     public final ParticleSettings stroke;
@@ -58,6 +60,6 @@ public final class CircularProgressDrawLambda extends AbstractLambda implements 
         startPhase += angle;
          // The sweep never drops below 0.1, so an equal start and end still draw a sliver.
          h05.d(draw, startPhase, Math.max(sweep, 0.1F), durationMs, stroke);
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import android.webkit.CacheManager;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.FilteringSequence;
+import kotlin.jvm.functions.Function0;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;

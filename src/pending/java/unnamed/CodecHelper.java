@@ -10,6 +10,18 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.text.Charsets;
+import okhttp3.CipherSuite;
+import kotlin.io.CloseableKt;
+import androidx.compose.ui.ComposedModifier;
+import kotlin.collections.EmptyList;
+import androidx.datastore.preferences.protobuf.FieldType;
+import androidx.datastore.preferences.protobuf.MessageInfo;
+import androidx.datastore.preferences.protobuf.MessageInfoFactory;
+import androidx.datastore.preferences.protobuf.Schema;
+import androidx.media3.extractor.SeekMap;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Parcel;

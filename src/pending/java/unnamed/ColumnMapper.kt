@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import androidx.room.util.CursorUtil
+
 import com.obdadex.iptvstream.data.local.entity.ChannelEntity
 import com.obdadex.iptvstream.data.local.entity.MovieEntity
 import com.obdadex.iptvstream.data.local.entity.SeriesEntity

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.Type;
+
 public final class CompatibilityChecker
   implements CompatibilityRule
 {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class ComposableCache {
     public final FloatHolder2 lambdaCache;
     public final LayoutCoordinates slotTable;

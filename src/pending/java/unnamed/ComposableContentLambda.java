@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentLambda implements s02 {
     public final byte variant;
     /**
@@ -50,7 +52,7 @@ public final class ComposableContentLambda implements s02 {
     public final Object invoke(Object obj, Object obj2) {
         // Fields are copied into locals up front, and both branches read the same set of them.
         byte variant = this.variant;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         zw3 baseModifier = zw3.r;
         i76 settings = this.settingsState;
         int fontWeight = this.fontWeight;

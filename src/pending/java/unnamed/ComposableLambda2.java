@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda2 extends i63 implements s02 {
     public final byte kind;
     public final Object first;
@@ -57,7 +59,7 @@ public final class ComposableLambda2 extends i63 implements s02 {
         final var third = this.third;
         final var second = this.second;
         final var first = this.first;
-        final var result = rw6.a;
+        final var result = Unit.INSTANCE;
 
         switch (kind) {
             case 0:

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 // Re-runs the composable content with updated change flags.
 public final class ComposableUpdater implements SuspendFunction2 {
 
@@ -29,7 +31,7 @@ public final class ComposableUpdater implements SuspendFunction2 {
         // it whatever changedFlags held.
         int updated = ResourceKeys.updateChangedFlags(this.changedFlags | 1);
         RuntimeHelpers.invokeComposable(this.owner, this.key, this.state, this.composer, composer, updated);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

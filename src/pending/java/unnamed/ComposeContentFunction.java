@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeContentFunction implements SuspendFunction2 {
   /**
    * 0 selects the badge icon with the header label, 1 the alert icon and label, and any other
@@ -28,7 +30,7 @@ public final class ComposeContentFunction implements SuspendFunction2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     byte type = this.type;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     ArrangementSpec arrangement = SafeResult.start;
     ModifierFactory empty = ModifierFactory.EMPTY;
     StringResources strings = this.strings;

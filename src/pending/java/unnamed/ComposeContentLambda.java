@@ -16,6 +16,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import android.os.PatternMatcher;
+
 import com.obdadex.iptvstream.data.local.entity.ChannelListEntity;
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
 import com.obdadex.iptvstream.data.remote.account.DeviceInfo;
@@ -175,7 +179,7 @@ public final class ComposeContentLambda implements s02, ComposeFunction4 {
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
         boolean flag = false;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         Object stateC = this.stateC;
         Object stateA = this.stateA;
         Object stateE = this.stateE;
@@ -626,7 +630,7 @@ public final class ComposeContentLambda implements s02, ComposeFunction4 {
         ls rowArrangement = SpacingDefaults.a;
         ColumnSize base = ColumnSize.r;
         ComposerEmpty empty = ComposerEmpty2.a;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.obdadex.iptvstream.R;
@@ -191,7 +193,7 @@ public final class ComposeContentRenderer implements t02 {
                     composer1.o0(remembered);
                 }
                 n96.b(subcomposeState, itemModifier, (s02) remembered, composer1, 8);
-                return rw6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Row layout: an icon, a spacer, a weighted column with the addon name and an
@@ -297,7 +299,7 @@ public final class ComposeContentRenderer implements t02 {
                 } else {
                     composer1.Y();
                 }
-                return rw6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s02 labelProvider = (s02) firstArg;
@@ -328,7 +330,7 @@ public final class ComposeContentRenderer implements t02 {
                     // result reaches rl2.a.h; for example, i = 4 becomes 0x800.
                     rl2.a.h(label, Boolean.TRUE, itemScope, icon, onClick, composer1, i << 9 & 0x1c00);
                 }
-                return rw6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) firstArg;
@@ -370,7 +372,7 @@ public final class ComposeContentRenderer implements t02 {
                     // handler.
                     o77.n(list, firstHandler, secondHandler, (s02) remembered, composer1, 0);
                 }
-                return rw6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // This case does not check the changed flags, so the column is always emitted;
@@ -440,7 +442,7 @@ public final class ComposeContentRenderer implements t02 {
                 }
                 // Closes the column node opened by i0() above.
                 composer1.q(true);
-                return rw6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 StringResources strings = (StringResources) firstArg;
@@ -496,7 +498,7 @@ public final class ComposeContentRenderer implements t02 {
                     InputFields.textField(value3, (e02) remembered, new f83(1.0f, true), strings.nameHint, null, null, false, 0, 0, false, 0L, fieldColors, null, null, false, composer1, 48, 48, 30704);
                     composer1.q(true);
                 }
-                return rw6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 u02 onEpisodeClick = (u02) firstArg;
@@ -529,7 +531,7 @@ public final class ComposeContentRenderer implements t02 {
                     // bu6.R under a fixed key.
                     pj2.j((c02) remembered, cardModifier, false, shape, colors, null, border, bu6.R(1663674129, new EpisodeContent((byte) 15, strings, episode), composer1), composer1, 102236160, 164);
                 }
-                return rw6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 StringResources strings = (StringResources) firstArg;
@@ -573,7 +575,7 @@ public final class ComposeContentRenderer implements t02 {
                     // Closes the column node opened by i0() above.
                     composer1.q(true);
                 }
-                return rw6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 l36 source = (l36) firstArg;
@@ -661,7 +663,7 @@ public final class ComposeContentRenderer implements t02 {
                     // zw3.r base; its content receives every input plus the chosen channel.
                     i43.e(onClick, fv6.Q(rz5.g(rz5.e(modifier, 1.0f), 200.0f), 24.0f, 0.0f, 2), null, null, bu6.R(-731888153, new ChannelCardContent(strings, onChannelClick, channel, extraState, channelsState, (byte) 1), composer1), composer1, 24624, 12);
                 }
-                return rw6.a;
+                return Unit.INSTANCE;
             }
         }
     }

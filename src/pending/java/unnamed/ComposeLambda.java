@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import com.obdadex.iptvstream.domain.model.Channel;
 
 import java.util.Iterator;
@@ -50,7 +54,7 @@ public final class ComposeLambda implements BiCallback {
         byte kind = this.kind;
         Object streamUrlValue = this.streamUrlSlot;
         Object channelsValue = this.channelsSlot;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object channelIdValue = this.channelIdSlot;
         Object titleValue = this.titleSlot;

@@ -8,6 +8,17 @@
  */
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.FlowExtKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
 import com.obdadex.iptvstream.data.remote.dto.XtreamUserInfo;
 import com.obdadex.iptvstream.domain.model.Playlist;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.remote.account.DeviceInfo;
 import com.obdadex.iptvstream.data.remote.account.NowPlaying;
 import com.obdadex.iptvstream.domain.model.Playlist;
@@ -46,7 +48,7 @@ public final class ComposeSectionLambda implements t02 {
         // base is the starting value that every modifier chain below is built from, and it is also
         // passed alone for the nested nodes.
         zw3 base = zw3.r;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         i76 dataState = this.dataState;
         StringResources resources = this.resources;
         switch (caseIndex) {

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ConfigNodeElement(
     private val config: ProgressTracker,
     private val enabled: Boolean

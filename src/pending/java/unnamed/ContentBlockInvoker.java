@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ContentBlockInvoker implements SuspendFunction2 {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentCall implements BinaryCallback {
    public final String text;
    public final ModifierChain modifier;
@@ -48,6 +50,6 @@ public final class ContentCall implements BinaryCallback {
       }
 
       TextBlocks.box(this.text, this.modifier, this.style, this.variant, this.enabled, this.count, checkedArg, uiComposer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.ChannelEntity;
 import com.obdadex.iptvstream.data.local.entity.ChannelListEntity;
 import com.obdadex.iptvstream.data.local.entity.ChannelListItemEntity;
@@ -1137,7 +1139,7 @@ public final class ContentDatabaseQuery implements e02 {
                         statement.step();
                         // Write branches return rw6.a rather than a row count, so callers cannot
                         // tell from the result how many rows changed.
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -1153,7 +1155,7 @@ public final class ContentDatabaseQuery implements e02 {
                     try {
                         statement.bindString(bindValue, 1);
                         statement.step();
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -1251,7 +1253,7 @@ public final class ContentDatabaseQuery implements e02 {
                     try {
                         statement.bindString(bindValue, 1);
                         statement.step();
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -1264,7 +1266,7 @@ public final class ContentDatabaseQuery implements e02 {
                     try {
                         statement.bindString(bindValue, 1);
                         statement.step();
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -1280,7 +1282,7 @@ public final class ContentDatabaseQuery implements e02 {
                     try {
                         statement.bindString(bindValue, 1);
                         statement.step();
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -1590,7 +1592,7 @@ public final class ContentDatabaseQuery implements e02 {
                         // The result of step is ignored, so the number of migrated lists is not
                         // reported.
                         statement.step();
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -1698,7 +1700,7 @@ public final class ContentDatabaseQuery implements e02 {
                         statement.bindString(bindValue, 1);
                         statement.bindString(bindValue, 2);
                         statement.step();
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -1710,7 +1712,7 @@ public final class ContentDatabaseQuery implements e02 {
                     try {
                         statement.bindString(bindValue, 1);
                         statement.step();
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -1723,7 +1725,7 @@ public final class ContentDatabaseQuery implements e02 {
                     try {
                         statement.bindString(bindValue, 1);
                         statement.step();
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -1739,7 +1741,7 @@ public final class ContentDatabaseQuery implements e02 {
                         statement.bindString(bindValue, 1);
                         // As in the other write branches, a single step executes the DELETE.
                         statement.step();
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

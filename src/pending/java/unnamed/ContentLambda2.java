@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements s02
   {
     public final byte kind;
@@ -69,6 +71,6 @@ public final class ContentLambda2 implements s02
           break;
       }
 
-      return rw6.a;
+      return Unit.INSTANCE;
     }
   }

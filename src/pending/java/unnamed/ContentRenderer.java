@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Channel;
 import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Playlist;
@@ -47,7 +49,7 @@ public final class ContentRenderer implements u02 {
         byte mode = kind;
         ms arrangement = qs.c;
         zw3 modifier = zw3.r;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         my5 empty = xm0.a;
         switch (mode) {
             // Kind 0 looks up arg1 as an index into the list, so an index outside it throws from

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 
 import com.obdadex.iptvstream.data.remote.account.CommunityResponse;
@@ -125,7 +127,7 @@ public final class ContentScreen implements TernaryFunction {
         StateFlowHolder loading = this.loading;
         StateFlowHolder items = this.items;
         ModifierFactory modifierBase = ModifierFactory.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerCompanion.EMPTY;
         StateFlowHolder filter = this.filter;
         StateFlowHolder refreshing = this.refreshing;

@@ -12,6 +12,9 @@
 
 package unnamed
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession

@@ -10,6 +10,10 @@
  */
 package unnamed
 
+import androidx.compose.animation.BoundsProvider
+import kotlinx.coroutines.channels.BufferedChannel
+import okhttp3.Callback
+
 import android.app.Activity
 import android.text.TextUtils
 import com.obdadex.iptvstream.data.local.entity.EpgProgramEntity

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DatabaseUpdateAction implements e02 {
     public final byte variant;
     public final long value;
@@ -19,7 +21,7 @@ public final class DatabaseUpdateAction implements e02 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            rw6 unit = rw6.a;
+            Unit unit = Unit.INSTANCE;
             String str = this.id;
             long j = this.value;
             ei5 connection = (ei5) obj;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Anchor;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -69,7 +73,7 @@ public final class DeferredAction implements c02 {
         // bounds.
         Object result = null;
         // The unit value returned by every branch that only has side effects.
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;

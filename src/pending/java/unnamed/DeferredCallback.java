@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCallback implements c02 {
     public final byte mode;
 

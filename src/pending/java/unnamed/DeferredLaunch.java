@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredLaunch implements Invokable {
     public final byte actionId;
     public final ChannelSource2 repository;
@@ -23,7 +25,7 @@ public final class DeferredLaunch implements Invokable {
     @Override
     public final Object invoke() {
         byte b = this.actionId;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         int i = this.index;
         ChannelSource2 channelSource = this.repository;
         // Action ids 0 and 3 launch the coroutine with byte 2, ids 1 and 4 with byte 3, and id 2

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity
 import com.obdadex.iptvstream.domain.model.Movie
 import com.obdadex.iptvstream.domain.model.Series

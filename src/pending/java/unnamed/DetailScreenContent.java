@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.material3.ScaffoldKt;
+import kotlin.collections.State;
+import kotlin.Unit;
+
 import android.app.Activity;
 
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.Shapes;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.obdadex.iptvstream.domain.model.Movie;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.remote.account.OnlineSub;
 import com.obdadex.iptvstream.domain.model.AppLanguage;
 import com.obdadex.iptvstream.domain.model.Channel;
@@ -38,7 +40,7 @@ public final class DispatchAction implements NoArgFunction {
     public final Object run() {
         byte kind = this.kind;
         String streamUrl = null;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object defaultValue = this.defaultValue;
@@ -54,7 +56,7 @@ public final class DispatchAction implements NoArgFunction {
                 // coroutine is launched.
                 id.getClass();
                 ListFactory.launch(ScopeKt.scopeOf(mainViewModel), null, null, new PlaylistToggle(mainViewModel, id, toggleOn, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // This stores the ResultState's data into first and then sets the flag in second to
             // false.
             case 1:

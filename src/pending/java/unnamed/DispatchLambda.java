@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Series;
 
@@ -70,7 +72,7 @@ public final class DispatchLambda implements s02 {
         final var provider = this.provider;
         final var extra = this.extra;
         final var flags = this.flags;
-        final var unit = rw6.a;
+        final var unit = Unit.INSTANCE;
 
         switch (kind) {
             case 8: {

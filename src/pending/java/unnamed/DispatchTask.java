@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.media3.common.util.Util;
+
 import com.obdadex.iptvstream.data.local.entity.StremioAddonEntity;
 import com.obdadex.iptvstream.data.remote.stremio.AddonCatalog;
 import com.obdadex.iptvstream.data.remote.stremio.AddonMetaItem;
@@ -41,7 +45,7 @@ public final class DispatchTask implements Computable {
     @Override
     public final Object compute() {
         byte i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         Object obj2 = this.payload;
         switch (i) {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import okhttp3.Callback;
+
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
 
 public final class DownloadContentLambda implements TwoArgFunction {

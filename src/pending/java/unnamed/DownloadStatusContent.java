@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.Arrays;
@@ -266,6 +268,6 @@ public final class DownloadStatusContent implements ThreeArgFunction {
             // Taken when shouldUpdate returns false, so none of the column's children are emitted.
             encryptedState.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

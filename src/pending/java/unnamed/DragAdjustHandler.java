@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
@@ -78,7 +80,7 @@ public final class DragAdjustHandler implements s02 {
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
         int step = 1;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.protobuf.TypeProto
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class EffectPainter implements UnaryFunction {
@@ -63,7 +65,7 @@ public final class EffectPainter implements UnaryFunction {
             long topCenter = (long)Float.floatToRawIntBits(topX) << 32 | Float.floatToRawIntBits(topY) & 4294967295L;
             BrushValue topBrush = new BrushValue(topStops, topCenter, SizeUtil.gradientRadius(scope.size()) * 0.72F);
             DrawingScope.paintBrush(scope, topBrush, 0L, 0L, 0.0F, null, 126);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             BackgroundAnimation animation = (BackgroundAnimation) this.state;
@@ -93,7 +95,7 @@ public final class EffectPainter implements UnaryFunction {
             long center = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
             BrushValue fadeBrush = new BrushValue(fadeStops, center, SizeUtil.gradientRadius(scope.size()) * 0.8F);
             DrawingScope.paintBrush(scope, fadeBrush, 0L, 0L, 0.0F, null, 126);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             StateFlowHolder progress = (StateFlowHolder) this.state;
@@ -111,7 +113,7 @@ public final class EffectPainter implements UnaryFunction {
             float ringY = Float.intBitsToFloat((int)(scope.size() & 4294967295L)) * 0.58F;
             long ringCenter = (long)Float.floatToRawIntBits(ringX) << 32 | Float.floatToRawIntBits(ringY) & 4294967295L;
             DrawingScope.paintCircle(scope, ringColor, radius, ringCenter, new ParticleSettings(4.0F, 0.0F, 0, 0, 30), 104);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -46,7 +46,7 @@ class EntityMergeSaver(
 
     override fun invoke(continuation: Any?): Any? {
         val type = this.type
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val cont = continuation as CoroutineContinuation?
         when (type.toInt()) {
             0 -> return (create(cont) as EntityMergeSaver).invokeSuspend(unit)
@@ -63,7 +63,7 @@ class EntityMergeSaver(
         var outcome: Any? = null
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val repository = this.existingMap
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (type.toInt()) {
             0 -> {
                 val q = repository.movieDao

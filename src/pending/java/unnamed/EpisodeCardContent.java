@@ -8,6 +8,17 @@
  */
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.runtime.CompositionLocal;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Episode;
 
 public final class EpisodeCardContent implements ComposeFunction4 {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -65,7 +67,7 @@ public final class EpisodeDetailLambda implements s02 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchingField) {
             case 0: {
                 Episode episode = (Episode) this.content;

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 import java.util.Arrays;
 
 public final class EpisodeHeaderContent implements SuspendFunction3 {

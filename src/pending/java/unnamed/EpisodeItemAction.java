@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Episode;
 
 public final class EpisodeItemAction implements SuspendFunction2 {

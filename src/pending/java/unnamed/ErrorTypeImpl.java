@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;

@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import androidx.media3.datasource.cache.Cache;
+import okhttp3.Dispatcher;
+import androidx.media3.exoplayer.upstream.Loader;
+import javax.inject.Provider;
+import androidx.room.Query;
+import okio.Source;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagSetAction implements c02 {
     public final byte kind;
     public final MutableState2 loading;
@@ -26,7 +28,7 @@ public final class FlagSetAction implements c02 {
     @Override // unnamed.c02
     public final Object a() {
         Boolean bool = Boolean.TRUE;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         // Both kinds run the same steps, so the kind byte has no effect on the outcome.
         switch (this.kind) {
             case 0:

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FlingBehavior {
     default boolean canScroll() {
         return true;

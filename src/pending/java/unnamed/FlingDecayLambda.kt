@@ -6,6 +6,13 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import okhttp3.Dispatcher
+import androidx.compose.foundation.gestures.DraggableAnchors
+import kotlin.jvm.functions.Function4
+import androidx.compose.foundation.gestures.ScrollScope
+
 /**
  * Suspend block that animates from the current offset to the position of the target anchor.
  */

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends rr0 {
     public Object result;
     public FlowOwner owner;
@@ -10,7 +12,7 @@ public final class FlowContinuation extends rr0 {
     public gg6 collector;
     public FlowEmitter emitter;
 
-    public FlowContinuation(qr0 continuation) {
+    public FlowContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -7,6 +7,10 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import java.util.concurrent.atomic.AtomicInteger
 
 object FlowZipper {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FocusGlowBackground implements u02 {
     public final long $amount;
     public final boolean $focused;
@@ -36,6 +38,6 @@ public final class FocusGlowBackground implements u02 {
         } else {
             composer.Y();
         }
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

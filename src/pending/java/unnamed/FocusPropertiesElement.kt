@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.focus.FocusPropertiesNode
+
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class FocusPropertiesElement(

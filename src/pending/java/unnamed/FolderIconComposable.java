@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class FolderIconComposable implements t02 {
@@ -78,6 +80,6 @@ public final class FolderIconComposable implements t02 {
       } else {
          composer.Y();
       }
-      return rw6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import android.app.FragmentManagerImpl;
+
 import android.util.Log;
 
 public abstract class FragmentUtils {

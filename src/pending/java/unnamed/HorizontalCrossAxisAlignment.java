@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment
 {
     public final HorizontalAlignment horizontal;

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.HoverIconModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * 悬停图标修饰符元素
  * @param icon 触摸边界扩展

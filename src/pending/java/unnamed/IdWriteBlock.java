@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.PlaylistEntity;
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
 import com.obdadex.iptvstream.data.local.entity.SeriesEntity;
@@ -174,7 +176,7 @@ public final class IdWriteBlock implements SuspendFunction1 {
                         // matching rows is not treated as an error.
                         statement.step();
 
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -200,7 +202,7 @@ public final class IdWriteBlock implements SuspendFunction1 {
                         // earlier is replaced, not merged.
                         statement.step();
 
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -224,7 +226,7 @@ public final class IdWriteBlock implements SuspendFunction1 {
 
                         statement.step();
 
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -245,7 +247,7 @@ public final class IdWriteBlock implements SuspendFunction1 {
 
                         statement.step();
 
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -405,7 +407,7 @@ public final class IdWriteBlock implements SuspendFunction1 {
 
                         statement.step();
 
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -528,7 +530,7 @@ public final class IdWriteBlock implements SuspendFunction1 {
 
                         statement.step();
 
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -552,7 +554,7 @@ public final class IdWriteBlock implements SuspendFunction1 {
 
                         statement.step();
 
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -825,7 +827,7 @@ public final class IdWriteBlock implements SuspendFunction1 {
 
                         statement.step();
 
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

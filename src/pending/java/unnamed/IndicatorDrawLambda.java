@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndicatorDrawLambda extends AbstractLambda implements s02 {
     public final TimingSet colorProvider;
     public final boolean enabled;
@@ -24,6 +26,6 @@ public final class IndicatorDrawLambda extends AbstractLambda implements s02 {
         final long dotColor = colorProvider.pickDuration(enabled, true);
         final float dotRadius = drawScope.e0(4.0F) / 2.0F;
         oc1.i0(drawScope, dotColor, dotRadius, size, null, 120);
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -71,13 +73,13 @@ public final class ItemSelectionHandler implements e02 {
                                 onSeries.invoke(id);
                             }
                         }
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Duration 0 is Toast.LENGTH_SHORT. Every path, toast or not, returns the same
                 // rw6.a.
                 Toast.makeText(this.$context, this.$strings.itemUnavailableMessage, 0).show();
-                return rw6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LinkedHashMap itemsById = this.$itemsById;
@@ -95,11 +97,11 @@ public final class ItemSelectionHandler implements e02 {
                         } else if (type.equals("SERIES")) {
                             this.$onSeries.invoke(id);
                         }
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 Toast.makeText(this.$context, this.$strings.itemUnavailableMessage, 0).show();
-                return rw6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LinkedHashMap itemsById = this.$itemsById;
@@ -115,11 +117,11 @@ public final class ItemSelectionHandler implements e02 {
                         } else if (type.equals("SERIES")) {
                             this.$onSeries.invoke(id);
                         }
-                        return rw6.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 Toast.makeText(this.$context, this.$strings.itemUnavailableMessage, 0).show();
-                return rw6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class LabelContentInvoker implements s02 {
     public final Function0 content;
     public final String label;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 public final class LayoutAction implements UnaryFunction {
 
     public final byte switching_field;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class LazyListContentBuilder implements SuspendFunction1 {

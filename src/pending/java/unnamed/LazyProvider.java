@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+
 public class LazyProvider extends LazyBase implements SuspendFunction2 {
     public final LazyHandle lazyHandle;
 

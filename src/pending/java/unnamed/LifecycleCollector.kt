@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
 import android.view.View
 
 import java.util.concurrent.atomic.AtomicReference

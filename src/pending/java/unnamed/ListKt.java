@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.obdadex.iptvstream.domain.model.ContentSortOption;
 import com.obdadex.iptvstream.domain.model.Series;
 

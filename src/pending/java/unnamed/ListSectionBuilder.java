@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ListSectionBuilder implements SuspendFunction1 {

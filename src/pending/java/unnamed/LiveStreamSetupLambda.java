@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import okio.Options;
+
 public final class LoadAction extends BaseAction {
     public LoadAction(final Host owner, final Options options) {
         super(options, false);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity;
 
 import java.util.ArrayList;

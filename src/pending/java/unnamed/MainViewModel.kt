@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import retrofit2.HttpException
+
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl

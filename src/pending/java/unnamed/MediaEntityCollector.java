@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.MovieEntity;
 import com.obdadex.iptvstream.data.local.entity.SeriesEntity;
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl;
@@ -30,7 +35,7 @@ public final class MediaEntityCollector implements ht1 {
     }
 
     @Override
-    public final Object a(it1 collector, qr0 continuation) {
+    public final Object a(it1 collector, Continuation continuation) {
         byte variant = this.variant;
         Object unit = Unit.a;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

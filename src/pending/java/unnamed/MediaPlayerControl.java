@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.media3.extractor.mp4.Track;
+
 public interface MediaPlayerControl extends LoadableSource {
     long play(long position, PlaybackRequest playbackRequest);
 

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import android.app.ActionBar;
+
 import android.content.Context;
 import android.os.Environment;
 
@@ -439,7 +443,7 @@ public abstract class MediaUiHelpers {
                 effect = new SuspendTaskLambda2(viewModel2, hostState, null, (byte) 24);
                 $composer.o0(effect);
             }
-            o77.i((s02) effect, $composer, rw6.a);
+            o77.i((s02) effect, $composer, Unit.INSTANCE);
             // s is handed through ResourceResolver.localStrings.a to a60.a alongside the content.
             // The content, SettingsScreen2, receives the strings, the view model, every state cell
             // and all five callbacks. viewModel1 is assigned inside this argument list, so it

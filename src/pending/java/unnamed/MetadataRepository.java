@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.ContentMetadataEntity;
 
 public final class MetadataRepository {
@@ -28,6 +30,6 @@ public final class MetadataRepository {
         if(result == ct0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class MinimumSizeModifier extends ModifierNode implements MeasureModifier, LayoutAwareNode {
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ModifierNodeRef(val node: SiblingNode) :
     ModifierNodeElement<ModifierNode>() {
     override fun create(): ModifierNode = node.modifierNode

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.obdadex.iptvstream.data.remote.account.CommunityResponse;
@@ -586,6 +588,6 @@ public final class MovieDetailContent implements Lambda3 {
             composer.skipToGroupEnd();
         }
         // The composable returns the unit instance in every path.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

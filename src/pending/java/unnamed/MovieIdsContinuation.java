@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MovieIdsContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final TransformingCollector2 collector;
 
-    public MovieIdsContinuation(TransformingCollector2 collector, qr0 completion) {
+    public MovieIdsContinuation(TransformingCollector2 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.ContentMetadataEntity;
 import com.obdadex.iptvstream.data.local.entity.FavoriteEntity;
 import com.obdadex.iptvstream.data.local.entity.MovieEntity;

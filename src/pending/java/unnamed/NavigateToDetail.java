@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
 import com.obdadex.iptvstream.ui.navigation.Screen;
 
@@ -35,7 +37,7 @@ public final class NavigateToDetail implements e02 {
 
     @Override
     public final Object invoke(Object obj) {
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         // Variants 0, 2 and 3 wrap the String argument in MovieDetail, and 1, 4 and 5 wrap it in
         // SeriesDetail. Any other value expects the argument to already be a Screen; a wrong
         // argument type throws ClassCastException before navigation starts. Every path returns

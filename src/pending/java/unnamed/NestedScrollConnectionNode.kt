@@ -7,6 +7,15 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
+
 /**
  * Modifier node that combines its own nested scroll connection with the one of the nearest
  * ancestor node of the same type and keeps its dispatcher pointed at the current owner and parent.

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import android.content.Context;
 
 public final class NotificationPermissionCheck extends SuspendLambda implements SuspendFunction2 {

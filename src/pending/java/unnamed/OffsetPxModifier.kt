@@ -5,6 +5,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.layout.OffsetPxNode
+
 /**
  * A [ModifierNodeElement] that offsets the content in pixels.
  */

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.extractor.ogg.OggPageHeader;
+import androidx.media3.common.ParserException;
+
 import java.io.EOFException;
 
 public final class OggPacketReader {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 
 public final class OverlayLambda implements u02 {
@@ -69,6 +71,6 @@ public final class OverlayLambda implements u02 {
         } else {
             composer.Y();
         }
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation extends BaseContinuation {
     public final TransformingCollector2 collector;
     public Object result;
     public int label;
 
-    public OwnerContinuation(TransformingCollector2 collector, qr0 continuation) {
+    public OwnerContinuation(TransformingCollector2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * As an e02 it acts as a one-argument function: invoke takes the scope as an Object and returns
  * rw6.a when it has added the items.
@@ -233,6 +235,6 @@ public final class PageContentBuilder implements e02 {
             kc3.F(scope, new nl0(-851092270, true, new ActionButtonSection(dataSource, lastUpdateTime, this.tertiaryAction, (byte) 3)));
         }
         // Every branch that matched ends here, so rw6.a is returned whenever items were added.
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+
 public abstract class PageLayoutSupport {
   /**
    * Built once in the static block, with zero sizes and offsets, no items and vertical

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ParticleBackdrop implements e02 {
@@ -58,7 +60,7 @@ public final class ParticleBackdrop implements e02 {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         StateFlowHolder second = this.secondAnimation;
         StateFlowHolder first = this.firstAnimation;
         long secondaryColor = this.secondaryColor;

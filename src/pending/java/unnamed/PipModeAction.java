@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.MainActivity;
 
 public final class PipModeAction implements c02 {
@@ -19,7 +21,7 @@ public final class PipModeAction implements c02 {
    @Override
    public final Object a() {
       byte kind = this.kind;
-      rw6 unit = rw6.a;
+      Unit unit = Unit.INSTANCE;
       MainActivity activity = this.activity;
       switch (kind) {
          case 0: {

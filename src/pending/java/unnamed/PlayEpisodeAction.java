@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Episode;
 import com.obdadex.iptvstream.domain.model.Series;
 
@@ -32,6 +34,6 @@ public final class PlayEpisodeAction implements c02 {
         String url = episode.getStreamUrl();
         String id = episode.getId();
         this.navigator.g(label, url, "EPISODE", id);
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -124,7 +126,7 @@ public final class PlaybackAction implements e02 {
             boolean result = true;
             tq3 drmConfig = null;
 
-            rw6 unit = rw6.a;
+            Unit unit = Unit.INSTANCE;
             Object scopeObj = this.scope;
             Object callbackObj = this.callback;
             Object playerObj = this.player;

@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.IntState;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.media3.session.MediaNotification;
+import androidx.compose.foundation.gestures.ScrollableState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.StringsKt;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -66,7 +75,7 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 RecordField record = (RecordField) this.captured0;

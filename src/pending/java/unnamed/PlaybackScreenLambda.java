@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.text.SimpleDateFormat;
@@ -112,7 +114,7 @@ public final class PlaybackScreenLambda implements e02 {
                         String text = ErrorFactory.startBuilder(formatDuration, " / ", formatDuration2, " (", sign).append(stepSeconds).append(suffix).append(")").toString();
                         labelState.setValue(text);
                     }
-                    return rw6.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -124,7 +126,7 @@ public final class PlaybackScreenLambda implements e02 {
                     ItemKeyLambda contentType = new ItemKeyLambda(items, (byte) 27);
                     WatchHistoryItemContent content = new WatchHistoryItemContent(items, (bt0) scope, (RecommendationViewModel) host, (e02) firstCallback, (e02) secondCallback, (u02) itemContent, labelState, (StringResources) textFormat);
                     gridScope.G(size, null, contentType, new nl0(802480018, true, content));
-                    return rw6.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -138,7 +140,7 @@ public final class PlaybackScreenLambda implements e02 {
                     IndexedListGetter contentType = new IndexedListGetter(items, (byte) 8);
                     WatchHistoryItemContent content = new WatchHistoryItemContent(items, (SimpleDateFormat) textFormat, (bt0) scope, (ContentStateHolder) host, (e02) firstCallback, (e02) secondCallback, (u02) itemContent, labelState);
                     gridScope.G(size, key, contentType, new nl0(802480018, true, content));
-                    return rw6.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerBufferSettingsJob extends sb6 implements s02 {
@@ -13,14 +17,14 @@ public final class PlayerBufferSettingsJob extends sb6 implements s02 {
    public final ExoPlayer player;
    public final MutableState2 settingsState;
 
-   public PlayerBufferSettingsJob(ExoPlayer exoPlayer, MutableState2 settingsState, qr0 continuation) {
+   public PlayerBufferSettingsJob(ExoPlayer exoPlayer, MutableState2 settingsState, Continuation continuation) {
       super(2, continuation);
       this.player = exoPlayer;
       this.settingsState = settingsState;
    }
 
    @Override
-   public final qr0 create(Object obj, qr0 continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
       return new PlayerBufferSettingsJob(this.player, this.settingsState, continuation);
    }
 
@@ -28,8 +32,8 @@ public final class PlayerBufferSettingsJob extends sb6 implements s02 {
    public final Object invoke(Object obj, Object obj2) {
       // Builds a fresh job for the given continuation and runs its body at once; it always returns
       // unit and never suspends.
-      PlayerBufferSettingsJob job = (PlayerBufferSettingsJob) create((ConfigProvider) obj, (qr0) obj2);
-      rw6 unit = rw6.a;
+      PlayerBufferSettingsJob job = (PlayerBufferSettingsJob) create((ConfigProvider) obj, (Continuation) obj2);
+      Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }
@@ -59,6 +63,6 @@ public final class PlayerBufferSettingsJob extends sb6 implements s02 {
          // finishes with unit.
          PlayerUiKt.logError(e);
       }
-      return rw6.a;
+      return Unit.INSTANCE;
    }
 }

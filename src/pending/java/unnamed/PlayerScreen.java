@@ -9,6 +9,21 @@
  */
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.obdadex.iptvstream.domain.model.Episode;

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.media.AudioManager;
 

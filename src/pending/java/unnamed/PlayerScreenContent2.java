@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.layout.LayoutModifier;
+
 import java.util.List;
 import java.util.SortedMap;
 
@@ -98,6 +102,6 @@ public final class PlayerScreenContent2 implements SuspendFunction3 {
         // body wrapped by composableLambda under a fixed key. The same UiComposer goes to both the
         // lambda and the card.
         ComposableKt.card(modifier, ShapeFactory.rounded(16.0f), c, 0L, 0.0f, 12.0f, BorderFactory.border(1.5f, Color2.withAlpha(0.4f, ColorPalette.HIGHLIGHT)), ComposeUtils.composableLambda(2012509363, new ChannelListContent(this.enabled, this.title, this.theme, this.track, this.sortedItems, this.items, this.contentPadding, this.actions, this.primaryColor, this.secondaryColor, this.margin, this.chips, this.expanded, this.selectable, this.subtitle, this.leadingIcon, this.trailingIcon, this.background, this.foreground, this.shape, this.typography, this.tint), (UiComposer) obj2), (UiComposer) obj2, 14352774, 24);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

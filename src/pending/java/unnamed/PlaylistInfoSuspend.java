@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Playlist;
 
 public final class PlaylistInfoSuspend extends SuspendBlock implements ComposableFunction3 {
@@ -22,7 +24,7 @@ public final class PlaylistInfoSuspend extends SuspendBlock implements Composabl
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Playlist playlist = (Playlist) obj;
         AppSettings settings = (AppSettings) obj2;
         TaskContinuation continuation = (TaskContinuation) obj3;

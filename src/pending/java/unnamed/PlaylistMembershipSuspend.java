@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Playlist;
 
 import java.util.Set;
@@ -20,7 +24,7 @@ public final class PlaylistMembershipSuspend extends sb6 implements SuspendFunct
     /**
      * invoke always passes 3 as i, and b becomes value, which picks the body.
      */
-    public PlaylistMembershipSuspend(int i, qr0 continuation, byte b) {
+    public PlaylistMembershipSuspend(int i, Continuation continuation, byte b) {
         super(i, continuation);
         value = b;
     }
@@ -31,32 +35,32 @@ public final class PlaylistMembershipSuspend extends sb6 implements SuspendFunct
             case 0: {
                 Playlist playlist = (Playlist) o;
                 Set ids = (Set) o1;
-                qr0 continuation = (qr0) o2;
+                Continuation continuation = (Continuation) o2;
                 // A new instance is made per call, so playlist and ids are never shared between
                 // calls.
                 PlaylistMembershipSuspend suspend = new PlaylistMembershipSuspend(3, continuation, (byte) 0);
                 suspend.playlist = playlist;
                 suspend.ids = ids;
-                return suspend.invokeSuspend(rw6.a);
+                return suspend.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 // Variants 1 and 2 take the ids first, unlike variant 0.
                 Set ids = (Set) o;
                 Playlist playlist = (Playlist) o1;
-                qr0 continuation = (qr0) o2;
+                Continuation continuation = (Continuation) o2;
                 PlaylistMembershipSuspend suspend = new PlaylistMembershipSuspend(3, continuation, (byte) 1);
                 suspend.ids = ids;
                 suspend.playlist = playlist;
-                return suspend.invokeSuspend(rw6.a);
+                return suspend.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 Set ids = (Set) o;
                 Playlist playlist = (Playlist) o1;
-                qr0 continuation = (qr0) o2;
+                Continuation continuation = (Continuation) o2;
                 PlaylistMembershipSuspend suspend = new PlaylistMembershipSuspend(3, continuation, (byte) 2);
                 suspend.ids = ids;
                 suspend.playlist = playlist;
-                return suspend.invokeSuspend(rw6.a);
+                return suspend.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Playlist;
 
 import java.util.Iterator;
@@ -29,7 +31,7 @@ public final class PlaylistSaveAction implements c02 {
     @Override
     public final Object a() {
         ImportBlockedEvent blockedEvent = ImportBlockedEvent.INSTANCE;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         switch (this.action) {
             case 0:

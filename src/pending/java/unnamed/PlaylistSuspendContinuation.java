@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.obdadex.iptvstream.domain.model.Playlist;
 
 public final class PlaylistSuspendContinuation extends BaseContinuation

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.PlaylistEntity;
 
 public final class PlaylistUpsertAction implements UnaryFunction {

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -88,7 +92,7 @@ public final class PointerInputModifier extends ModifierNode implements Suspendi
         unconsumedEvent = null;
     }
 
-    public final Object awaitNextEvent(s02 block, qr0 continuation) {
+    public final Object awaitNextEvent(s02 block, Continuation continuation) {
         ja0 cancellableContinuation = new ja0(1, CoroutineUtils.intercepted(continuation));
         cancellableContinuation.q();
         AwaitEntry entry = new AwaitEntry(this, cancellableContinuation);
@@ -96,7 +100,7 @@ public final class PointerInputModifier extends ModifierNode implements Suspendi
         // dispatchEvent also takes while copying awaiters.
         synchronized (this.lock) {
             awaiters.add(entry);
-            new CheckedContinuation(CoroutineUtils.intercepted(CoroutineUtils.createCoroutine(entry, entry, block))).resumeWith(rw6.a);
+            new CheckedContinuation(CoroutineUtils.intercepted(CoroutineUtils.createCoroutine(entry, entry, block))).resumeWith(Unit.INSTANCE);
         }
         // Cancelling the returned continuation runs a CancelCallback built around this entry.
         cancellableContinuation.t(new CancelCallback(entry, (byte) 18));

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.TextKt
+
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreferenceSaver implements Lambda0 {
     public final boolean isText;
     public final String value;
@@ -36,6 +38,6 @@ public final class PreferenceSaver implements Lambda0 {
         // This runs after either branch has written its state, so every invocation updates the
         // loading state and the counter.
         PlayerUiKt.markLoadingAndIncrement(this.loadingState, this.retryCounter);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
 
 import java.util.Arrays;
@@ -22,7 +24,7 @@ public final class ProfileLambda implements s02 {
 
     @Override // unnamed.s02
     public final Object invoke(Object composerArg, Object changedArg) {
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         a22 composer = (a22) composerArg;
         int changed = (Integer) changedArg;
         switch (this.kind) {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
 
 public final class ProfileScreenContent implements UnaryFunction {
@@ -94,7 +96,7 @@ public final class ProfileScreenContent implements UnaryFunction {
       GridListBuilder.addItem(lazyGridScope,
           new ComposableBlock(308197875, true, new ProfileToggleLambda(theme, onClose, onRetry, (byte) 1)));
     }
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     return unit;
   }
 }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.ui.navigation.Screen;
 
 import java.util.List;
@@ -16,7 +20,7 @@ public final class ProfilesRedirectCoroutine extends SuspendBlock implements Bin
     public final MutableValue loadingState;
     public final MutableValue redirectedState;
 
-    public ProfilesRedirectCoroutine(BackStack backStack, MutableValue settingsState, MutableValue sourcesState, MutableValue loadingState, MutableValue redirectedState, CoroutineContinuation continuation) {
+    public ProfilesRedirectCoroutine(BackStack backStack, MutableValue settingsState, MutableValue sourcesState, MutableValue loadingState, MutableValue redirectedState, Continuation continuation) {
         super(2, continuation);
         this.backStack = backStack;
         this.settingsState = settingsState;
@@ -26,14 +30,14 @@ public final class ProfilesRedirectCoroutine extends SuspendBlock implements Bin
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProfilesRedirectCoroutine(this.backStack, this.settingsState, this.sourcesState, this.loadingState, this.redirectedState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ProfilesRedirectCoroutine coroutine = (ProfilesRedirectCoroutine) create((ConfigProvider) scope, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ProfilesRedirectCoroutine coroutine = (ProfilesRedirectCoroutine) create((ConfigProvider) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +46,7 @@ public final class ProfilesRedirectCoroutine extends SuspendBlock implements Bin
     public final Object invokeSuspend(Object obj) {
         Results.throwOnFailure(obj);
         boolean profilesEnabled = ((AppSettings) this.settingsState.getValue()).profilesEnabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The redirect is considered only when profiles are enabled, at least one source exists
         // and loading has finished.
         if (profilesEnabled && !((List) this.sourcesState.getValue()).isEmpty() && !(Boolean) this.loadingState.getValue()) {

@@ -22,7 +22,7 @@ class ProgressCollector(
 
     override fun invoke(sink: Any?, argument: Any?, continuation: Any?): Any? {
         val playerType = this.playerType
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val reference = this.reference
         val flowSink = sink as FlowSink?
         val cont = continuation as CoroutineContinuation?
@@ -45,7 +45,7 @@ class ProgressCollector(
 
     override fun invokeSuspend(result: Any?): Any? {
         val playerType = this.playerType
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val reference = this.reference
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (playerType.toInt()) {

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class ProgressTracker implements km5 {
     public static final hc4 SORT_SPEC = new hc4(new zj5((byte)19), new ak5((byte)17));
     public final z51 bufferingFlow;
@@ -51,7 +55,7 @@ public final class ProgressTracker implements km5 {
    }
 
    @Override
-   public final Object e(z34 priority, s02 block, qr0 continuation) {
+   public final Object e(z34 priority, s02 block, Continuation continuation) {
       Object outcome = this.throttle.e(priority, block, continuation);
       Object result;
       // A suspended outcome is passed through unchanged so the coroutine can resume later. Any
@@ -59,7 +63,7 @@ public final class ProgressTracker implements km5 {
       if (outcome == ct0.COROUTINE_SUSPENDED) {
          result = outcome;
       } else {
-         result = rw6.a;
+         result = Unit.INSTANCE;
       }
 
       return result;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
+
 import java.util.Map;
 
 public class PropertyOwner implements AnnotatedDescriptor, ArgumentHolder {

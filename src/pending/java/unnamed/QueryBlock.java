@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.ChannelEntity;
 import com.obdadex.iptvstream.data.local.entity.EpisodeEntity;
 import com.obdadex.iptvstream.data.local.entity.MovieEntity;
@@ -219,7 +221,7 @@ public final class QueryBlock implements UnaryFunction {
                     }
                     // Reached only after the finally has closed the statement. The shared
                     // UnitResult.instance signals completion without carrying data.
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 // Loads every episode of one series in one playlist, keyed by playlistId in
                 // primary and seriesId in secondary.
                 case 2:
@@ -433,7 +435,7 @@ public final class QueryBlock implements UnaryFunction {
                     } finally {
                         _stmt.close();
                     }
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 // Clears a movie's year only when the stored year equals secondary. If the stored
                 // year has since changed to another value, the row is left untouched.
                 case 5:
@@ -448,7 +450,7 @@ public final class QueryBlock implements UnaryFunction {
                     } finally {
                         _stmt.close();
                     }
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 // Free-text movie search in one playlist over name and groupTitle, capped at 100
                 // rows and sorted by name.
                 case 6:
@@ -712,7 +714,7 @@ public final class QueryBlock implements UnaryFunction {
                     } finally {
                         _stmt.close();
                     }
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 // Same group membership test as channel case 0, applied to movies, but with no
                 // ORDER BY and no LIMIT, so every matching movie comes back in database order.
                 case 9:
@@ -889,7 +891,7 @@ public final class QueryBlock implements UnaryFunction {
                     } finally {
                         _stmt.close();
                     }
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 // Series search by titleKey substring with no ESCAPE clause, capped at 100 and
                 // sorted by name, like the movie case 7.
                 case 12:
@@ -1171,7 +1173,7 @@ public final class QueryBlock implements UnaryFunction {
                     } finally {
                         _stmt.close();
                     }
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 // Deletes the series of one playlist whose main groupTitle equals secondary.
                 // Membership through groupTitles alone does not cause deletion.
                 case 16:
@@ -1184,7 +1186,7 @@ public final class QueryBlock implements UnaryFunction {
                     } finally {
                         _stmt.close();
                     }
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 // Series counterpart of case 10, with a wider year test. A series also matches
                 // when its year begins with primary followed by a hyphen, so primary "A" matches
                 // year "A" and year "A-B", but not "AB". The result is still a list of MovieKeyRef
@@ -1245,7 +1247,7 @@ public final class QueryBlock implements UnaryFunction {
                     } finally {
                         _stmt.close();
                     }
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 // Loads the watch history of one playlist and profile, newest first, so timestamps
                 // 100, 300, 200 come back as 300, 200, 100.
                 case 19:

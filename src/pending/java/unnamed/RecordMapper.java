@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.ChannelEntity;
 import com.obdadex.iptvstream.data.local.entity.MovieEntity;
 import com.obdadex.iptvstream.data.local.entity.SeriesEntity;
@@ -65,11 +67,11 @@ public final class RecordMapper implements e02
           return new ProgressState(percent, rate, loading);
         }
         case 4:
-          return rw6.a;
+          return Unit.INSTANCE;
         case 5:
           return Boolean.TRUE;
         case 6:
-          return rw6.a;
+          return Unit.INSTANCE;
         case 7:
         {
           Map.Entry p = (Map.Entry)paramAddonCatalog;
@@ -80,9 +82,9 @@ public final class RecordMapper implements e02
         case 9:
           return ((Series)paramAddonCatalog).getId();
         case 10:
-          return rw6.a;
+          return Unit.INSTANCE;
         case 11:
-          return rw6.a;
+          return Unit.INSTANCE;
         case 12:
           return ((Labeled)paramAddonCatalog).label;
         case 13:
@@ -95,7 +97,7 @@ public final class RecordMapper implements e02
               ((e02)observers.get(i)).invoke(paramAddonCatalog);
             }
           }
-          return rw6.a;
+          return Unit.INSTANCE;
         }
         case 14:
         {
@@ -115,7 +117,7 @@ public final class RecordMapper implements e02
           return playlist != null ? playlist.getId() : null;
         }
         case 16:
-          return rw6.a;
+          return Unit.INSTANCE;
         case 17:
           return ((Character)paramAddonCatalog).charValue() == '-';
         case 18:

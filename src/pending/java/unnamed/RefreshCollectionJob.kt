@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import android.content.SyncContext
+
 import kotlinx.coroutines.flow.first
 
 class RefreshCollectionJob(

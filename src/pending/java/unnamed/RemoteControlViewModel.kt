@@ -5,6 +5,12 @@
  */
 package unnamed
 
+import androidx.media3.session.ConnectionState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+
 import com.obdadex.iptvstream.data.remote.account.RemoteControlManager
 
 class RemoteControlViewModel(

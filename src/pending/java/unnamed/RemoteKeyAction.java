@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoteKeyAction implements Thunk {
   public final byte type;
   public final SuspendFunction2 onCommand;
@@ -23,40 +25,40 @@ public final class RemoteKeyAction implements Thunk {
     switch (this.type) {
       case 0:
         this.onCommand.invoke("seek_fwd", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         this.onCommand.invoke("vol_up", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         this.onCommand.invoke("mute", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         this.onCommand.invoke("vol_down", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         this.onCommand.invoke("channel_up", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
         this.onCommand.invoke("channel_down", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         this.onCommand.invoke("back", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 7:
         this.onCommand.invoke("home", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 8:
         this.onCommand.invoke("prev", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 9:
         this.onCommand.invoke("play_pause", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 10:
         this.onCommand.invoke("next", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         this.onCommand.invoke("seek_back", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl;
 import java.util.List;
 import java.util.Map;
@@ -13,7 +17,7 @@ public final class RepositoryBatchLoader extends sb6 implements t02 {
     public final IptvRepositoryImpl repository;
     public List items;
 
-    public RepositoryBatchLoader(byte b, qr0 continuation, IptvRepositoryImpl iptvRepositoryImpl) {
+    public RepositoryBatchLoader(byte b, Continuation continuation, IptvRepositoryImpl iptvRepositoryImpl) {
         // The arity of 3 matches the three arguments b receives.
         super(3, continuation);
         this.variant = b;
@@ -27,17 +31,17 @@ public final class RepositoryBatchLoader extends sb6 implements t02 {
         IptvRepositoryImpl iptvRepositoryImpl = this.repository;
         List list = (List) obj;
         Map map = (Map) obj2;
-        qr0 continuation = (qr0) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (b) {
             case 0:
                 RepositoryBatchLoader repositoryBatchLoader = new RepositoryBatchLoader((byte) 0, continuation, iptvRepositoryImpl);
                 repositoryBatchLoader.items = list;
-                obj4 = repositoryBatchLoader.invokeSuspend(rw6.a);
+                obj4 = repositoryBatchLoader.invokeSuspend(Unit.INSTANCE);
                 break;
             default:
                 RepositoryBatchLoader repositoryBatchLoader2 = new RepositoryBatchLoader((byte) 1, continuation, iptvRepositoryImpl);
                 repositoryBatchLoader2.items = list;
-                obj4 = repositoryBatchLoader2.invokeSuspend(rw6.a);
+                obj4 = repositoryBatchLoader2.invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return obj4;

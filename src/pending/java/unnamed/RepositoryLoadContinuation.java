@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl;
 
 public final class RepositoryLoadContinuation extends ContinuationImpl {

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final PolicyOwner owner;
 
-    public ResultContinuation(PolicyOwner owner, CoroutineContinuation continuation) {
+    public ResultContinuation(PolicyOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import android.media.session.PlaybackState;
+
 public final class ResultContinuation3 extends SuspendContinuation {
     public PlaybackState upstream;
     public StreamCollector collector;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumingContinuation extends BaseContinuation {
     public int label;
     public Object result;
     public final TransformingCollector2 collector;
 
-    public ResumingContinuation(TransformingCollector2 transformingCollector2, qr0 continuation) {
+    public ResumingContinuation(TransformingCollector2 transformingCollector2, Continuation continuation) {
         super(continuation);
         this.collector = transformingCollector2;
     }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import okhttp3.Dispatcher;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.os.Handler;
 
 public final class RunnableTask implements Runnable {

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ScopeLaunchAction implements Function0 {
 
     public final byte type;

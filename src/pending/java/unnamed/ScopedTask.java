@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedTask extends rr0 {
-   public ScopedTask(qr0 continuation, ss0 context) {
+   public ScopedTask(Continuation continuation, ss0 context) {
       super(continuation, context);
    }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -220,7 +222,7 @@ public final class ScreenContentLambda implements Callback3 {
                 }
                 // Composable branches return the shared Unit value; the caller only needs the side
                 // effects on the composer.
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Mirrors branch 0 for a Series. The differences are the TV icon fallback, a
@@ -336,7 +338,7 @@ public final class ScreenContentLambda implements Callback3 {
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Here item and strings are both plain Strings. Both are joined into one label
@@ -355,7 +357,7 @@ public final class ScreenContentLambda implements Callback3 {
                 else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final StringResources strings3 = (StringResources) this.strings;
@@ -453,7 +455,7 @@ public final class ScreenContentLambda implements Callback3 {
                 else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Callback1 callback = (Callback1) this.item;
@@ -481,7 +483,7 @@ public final class ScreenContentLambda implements Callback3 {
                 else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final ItemRendererHolder itemRendererHolder = (ItemRendererHolder) this.item;
@@ -497,7 +499,7 @@ public final class ScreenContentLambda implements Callback3 {
                 else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final StringResources strings4 = (StringResources) this.strings;
@@ -595,7 +597,7 @@ public final class ScreenContentLambda implements Callback3 {
                 else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ProviderFactory providerFactory = (ProviderFactory) this.item;
@@ -638,7 +640,7 @@ public final class ScreenContentLambda implements Callback3 {
                 else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final VolumeController volumeController = (VolumeController) this.item;
@@ -780,7 +782,7 @@ public final class ScreenContentLambda implements Callback3 {
                 else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ProfileEntity profileEntity = (ProfileEntity) this.item;
@@ -797,7 +799,7 @@ public final class ScreenContentLambda implements Callback3 {
                 else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final MutableState2 state = (MutableState2) this.item;
@@ -830,7 +832,7 @@ public final class ScreenContentLambda implements Callback3 {
                 else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final ActionCallback actionCallback = (ActionCallback) this.item;
@@ -855,7 +857,7 @@ public final class ScreenContentLambda implements Callback3 {
                 else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final Callback0 callback0 = (Callback0) this.item;
@@ -897,7 +899,7 @@ public final class ScreenContentLambda implements Callback3 {
                 }
                 // The effect is keyed on UnitResult.value, which never changes, so it is not
                 // restarted on recomposition.
-                UiEffects.effect((Callback2) rememberedValue7, composer24, UnitResult.value);
+                UiEffects.effect((Callback2) rememberedValue7, composer24, Unit.INSTANCE);
                 final FocusAnimationController playbackState = holder.playbackState;
                 // The action is keyed on playbackState by equality through changed, not by
                 // instance.
@@ -946,7 +948,7 @@ public final class ScreenContentLambda implements Callback3 {
                 else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -991,7 +993,7 @@ public final class ScreenContentLambda implements Callback3 {
         }
         // The span covers start to end as given, with flags 33, and always returns Unit.
         spannable.setSpan(new FontSpan(typeface, (byte) 1), start, end, 33);
-        return UnitResult.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1111,7 +1113,7 @@ public final class ScreenContentLambda implements Callback3 {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.value;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;

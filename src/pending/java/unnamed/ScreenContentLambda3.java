@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.ui.navigation.Screen;
 
 public final class ScreenContentLambda3 implements SuspendFunction2 {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.ui.navigation.NavigationKt;
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
 import com.obdadex.iptvstream.ui.navigation.Screen;
@@ -78,7 +80,7 @@ public final class ScreenNavigationAction implements c02 {
         // branch.
         byte actionId = this.actionId;
         // The single unit value returned by every branch.
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         switch (actionId) {
             // Id 0 opens AiAssistant through NavigationKt, passing the captured scope, navigator,
             // states, current screen and back stack.

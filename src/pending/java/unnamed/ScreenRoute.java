@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.ui.navigation.AppNavigator;
 import com.obdadex.iptvstream.ui.navigation.Screen;
 
@@ -53,17 +55,17 @@ public final class ScreenRoute implements Action0 {
             case 0:
                 Screen targetScreen = Screen.EpgGrid.INSTANCE;
                 ScreenNavigation.navigate(viewModel, navigator, selectedId, focusState, scrollState, screen, dialogState, targetScreen);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 targetScreen = Screen.Multiview.INSTANCE;
                 ScreenNavigation.navigate(viewModel, navigator, selectedId, focusState, scrollState, screen, dialogState, targetScreen);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The task gets its own byte tag of 1, separate from mode, and a null continuation
                 // argument.
                 ScreenNavigationSuspend lambda = new ScreenNavigationSuspend(navigator, selectedId, focusState, screen, dialogState, scrollState, null, (byte) 1);
                 StdFunctions.launch(viewModel, null, null, lambda, 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
 import com.obdadex.iptvstream.ui.navigation.Screen;
 
@@ -78,7 +80,7 @@ public final class ScreenRouteContent implements s02 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte index = this.index;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         // Always false. It is only used as the value a ternary yields when flags & 3 equals 2, so
         // those ternaries compute the same thing as (flags & 3) != 2, which cases 0, 1, 10 and 11
         // write directly.

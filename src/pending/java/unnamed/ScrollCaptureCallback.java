@@ -8,6 +8,20 @@
  */
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;

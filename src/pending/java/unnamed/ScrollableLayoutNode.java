@@ -6,6 +6,13 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 public final class ScrollableLayoutNode extends ModifierNode {
     public MutableState2 offsetState;
     public SizeAnimationListener sizeModifier;

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.CollectionInfo;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class ScrollableListContent extends ModifierNode implements SwitchListener {
     public Function0 content;
     public Orientation orientation;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.sync.SemaphoreSegment;
+
 public final class SegmentCreator extends p12 implements s02 {
     public static final SegmentCreator CREATE_SEGMENT = new SegmentCreator(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 

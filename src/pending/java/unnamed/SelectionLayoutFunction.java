@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionLayoutFunction implements SuspendFunction1 {
     public final lh6 state;
     public final byte kind;

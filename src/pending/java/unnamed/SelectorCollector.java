@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class SelectorCollector implements ht1 {
     public final byte variant;
     public final ht1 upstream;
@@ -17,9 +21,9 @@ public final class SelectorCollector implements ht1 {
     }
 
     @Override
-    public final Object a(it1 collector, qr0 continuation) {
+    public final Object a(it1 collector, Continuation continuation) {
         Object result;
-        Object unit = rw6.a;
+        Object unit = Unit.INSTANCE;
         ct0 suspended = ct0.COROUTINE_SUSPENDED;
         RecommendationViewModel recommendationViewModel = this.viewModel;
         ht1 flow = this.upstream;

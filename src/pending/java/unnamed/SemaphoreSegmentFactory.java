@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.sync.SemaphoreSegment;
+
 public final class SemaphoreSegmentFactory extends FunctionReference implements SuspendFunction2 {
 
     public static final SemaphoreSegmentFactory CREATE_SEGMENT;

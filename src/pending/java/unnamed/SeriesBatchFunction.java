@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
 import java.util.List;
 
 public final class SeriesBatchFunction implements SuspendFunction1 {
@@ -28,7 +32,7 @@ public final class SeriesBatchFunction implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List list = this.captured;
         SuspendFunction1 callback = this.callback;
         switch (this.kind) {

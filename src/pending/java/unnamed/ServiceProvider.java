@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.obdadex.iptvstream.data.local.AppDatabase;
 import com.obdadex.iptvstream.data.remote.account.AccountApi;
 import com.obdadex.iptvstream.data.remote.account.RemoteControlManager;

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+
 public final class SessionState {
     public DensityScope density;
     public LayoutDirection layoutDirection;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import android.app.Flags;
+import okio.Source;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import okio.Options;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

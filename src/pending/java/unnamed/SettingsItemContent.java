@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.room.util.CursorUtil;
+
 import com.obdadex.iptvstream.domain.model.AppLanguage;
 
 import java.util.ArrayList;
@@ -55,7 +59,7 @@ public final class SettingsItemContent implements Callback3 {
     @Override // unnamed.Callback3
     public final Object invoke(Object receiver, Object p1, Object p2) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
         // Declared outside the switch but used only by the theme row. It starts false on every
         // invoke, so an earlier call cannot leave it set.

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.io.CloseableKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.FlowExtKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;

@@ -77,7 +77,7 @@ class SettingsReader(val context: Context) {
             if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
                 return outcome
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
 

@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.room.util.CursorUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class SettingsScreen implements Function3 {

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.core.graphics.ColorUtils;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -550,6 +554,6 @@ public final class SettingsScreen2 implements s02 {
             // no dialog flag is checked.
             composer.Y();
         }
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

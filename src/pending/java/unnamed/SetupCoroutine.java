@@ -3,23 +3,27 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class SetupCoroutine extends SuspendBlock implements BinaryCallback {
     public final SetupTask task;
 
-    public SetupCoroutine(SetupTask task, CoroutineContinuation continuation) {
+    public SetupCoroutine(SetupTask task, Continuation continuation) {
         super(2, continuation);
         this.task = task;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetupCoroutine(this.task, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SetupCoroutine coroutine = (SetupCoroutine) create((ConfigProvider) scope, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        SetupCoroutine coroutine = (SetupCoroutine) create((ConfigProvider) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -29,6 +33,6 @@ public final class SetupCoroutine extends SuspendBlock implements BinaryCallback
         // A failed incoming result is rethrown here, so the task never runs after a failure.
         Results.throwOnFailure(obj);
         SetupTask.run(this.task);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.Brush;
+
 import android.graphics.Paint;
 import android.graphics.Shader;
 

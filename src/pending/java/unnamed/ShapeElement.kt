@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ShapeElement(
     private val shape: Shape2,
     private val strength: Float

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+
 import java.util.List;
 import java.util.Map;
 

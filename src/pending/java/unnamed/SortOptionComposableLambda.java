@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SortOptionComposableLambda extends AbstractLambda implements BinaryFunction {
   public final UiModifier composer;
   public final PlayerContext provider;
@@ -31,6 +33,6 @@ public final class SortOptionComposableLambda extends AbstractLambda implements 
     UiComposer composer = (UiComposer) obj;
     ((Number) obj2).intValue();
     PanelComposables.panel(this.composer, this.provider, this.isEnabled, this.sizeSpec, this.content, this.footer, composer, ResourceKeys.updateChangedFlags(flags | 1));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

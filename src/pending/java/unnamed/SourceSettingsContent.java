@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.room.util.CursorUtil;
+
 import java.util.List;
 
 public final class SourceSettingsContent implements ComposableFunction3 {
@@ -91,7 +95,7 @@ public final class SourceSettingsContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte mode = screenId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every modifier chain below starts from this empty factory, so no modifier state carries
         // over between elements.
         ModifierFactory modifierFactory = ModifierFactory.EMPTY;

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class StateKey(
     @JvmField val key: SuspendingProcessor?
 ) : ModifierNodeElement<StateKeyNode>() {

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class StateSupplier extends AbstractLambda implements Function0 {
     public static final StateSupplier emptySupplier;
     public static final StateSupplier floatSupplier;

@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import androidx.media3.datasource.cache.Cache;
+
 public final class StateUpdater extends p12
   implements s02
   {
@@ -132,11 +138,11 @@ public final class StateUpdater extends p12
         case 2:
           // Arguments are passed in swapped order: the second becomes the qr0 and the first goes
           // last.
-          return ((RecommendationViewModel)s).loadDescription((qr0)newSize, paramValueState);
+          return ((RecommendationViewModel)s).loadDescription((Continuation)newSize, paramValueState);
         default:
-          return ((RecommendationViewModel)s).loadDescription((qr0)newSize, paramValueState);
+          return ((RecommendationViewModel)s).loadDescription((Continuation)newSize, paramValueState);
       }
 
-      return rw6.a;
+      return Unit.INSTANCE;
     }
   }

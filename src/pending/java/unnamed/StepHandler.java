@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+
 public final class StepHandler extends BaseAction {
     public boolean enabled;
     public final Step state;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -76,7 +78,7 @@ public final class StepRunnable implements c02 {
         final Object argTwo = this.argTwo;
         final Object argOne = this.argOne;
         final Object context = this.context;
-        final rw6 unit = rw6.a;
+        final Unit unit = Unit.INSTANCE;
         switch (step) {
             case 0:
                 final ProfileStore store = (ProfileStore) context;

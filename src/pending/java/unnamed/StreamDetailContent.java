@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import okhttp3.Callback;
+
 import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Series;
 
@@ -96,7 +100,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // composer. It returns false only when it may reuse the previous output, and in
                 // that case the else branch at the end calls skipToGroupEnd instead of drawing.
                 boolean shouldRender = composer.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (shouldRender) {
                     // Launch the callback effect while the card is visible
                     if (onShown != null && visible) {
@@ -820,7 +824,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // Closes the root box opened before the backdrop branch, which balances the first
                 // startNode of this variant.
                 composer.end(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

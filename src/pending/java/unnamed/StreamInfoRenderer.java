@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Episode;
 
 import java.util.List;
@@ -93,7 +95,7 @@ public final class StreamInfoRenderer implements SuspendFunction3 {
     @Override
     public final Object b(Object receiver, Object composerObject, Object changedObject) {
         ProvidableDefaults top = qs.c;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         // Value that composer.Q() results are compared against. When a slot reads back as this
         // value, nothing usable is stored there, so a new handler is created and saved with o0.
         EmptyValue empty = ComposerCompanion.a;

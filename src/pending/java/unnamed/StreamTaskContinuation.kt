@@ -9,6 +9,11 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
+
 /**
  * receiver must be a ChannelSource2 for kinds 0 to 3 and a TextSelectionManager otherwise; enabled
  * is the flag value for kinds 0 to 3 and, for kind 4, whether the selection is collapsed after

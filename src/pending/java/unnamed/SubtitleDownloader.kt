@@ -9,6 +9,11 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
+
 import com.obdadex.iptvstream.data.remote.account.CommunityCommentDeleteRequest
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import java.io.File

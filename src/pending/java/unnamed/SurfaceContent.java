@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SurfaceContent implements t02 {
     public final String title;
     public final e02 content;
@@ -70,6 +72,6 @@ public final class SurfaceContent implements t02 {
         } else {
             cp.Y();
         }
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class SuspendActionLambda extends sb6 implements t02 {
     public final ContentBrowseViewModel switching_field;
 
-    public SuspendActionLambda(ContentBrowseViewModel contentBrowseViewModel, qr0 continuation) {
+    public SuspendActionLambda(ContentBrowseViewModel contentBrowseViewModel, Continuation continuation) {
         super(3, continuation);
         this.switching_field = contentBrowseViewModel;
     }
@@ -17,9 +21,9 @@ public final class SuspendActionLambda extends sb6 implements t02 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         ConfigProvider configProvider = (ConfigProvider) obj;
         ((Number) obj2).floatValue();
-        qr0 continuation = (qr0) obj3;
+        Continuation continuation = (Continuation) obj3;
         SuspendActionLambda lambda = new SuspendActionLambda(this.switching_field, continuation);
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -28,6 +32,6 @@ public final class SuspendActionLambda extends sb6 implements t02 {
     public final Object invokeSuspend(Object obj) {
         e73.M(obj);
         this.switching_field.stopHandler.handle();
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

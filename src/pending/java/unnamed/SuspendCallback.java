@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallback extends rr0 {
     public Object result;
     public int label;
 
-    public SuspendCallback(qr0 completion) {
+    public SuspendCallback(Continuation completion) {
         super(completion);
     }
 

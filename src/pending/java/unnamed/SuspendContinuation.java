@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends BaseContinuation {
     public Object result;
     public int state;
     public final TransformingCollector2 source;
 
-    public SuspendContinuation(TransformingCollector2 collector, qr0 continuation) {
+    public SuspendContinuation(TransformingCollector2 collector, Continuation continuation) {
         super(continuation);
         source = collector;
     }

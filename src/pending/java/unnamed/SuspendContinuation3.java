@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for a suspended collect call on TransformingFlow.
 public final class SuspendContinuation3 extends BaseContinuation {
     public Object result;

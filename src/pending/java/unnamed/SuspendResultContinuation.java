@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends rr0 {
     public int label;
     public Object result;
     public final es2 owner;
 
-    public SuspendResultContinuation(es2 owner, qr0 completion) {
+    public SuspendResultContinuation(es2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateContinuation2 extends rr0 {
     public Object result;
     public int label;
     public final RatingFilterCollector owner;
 
-    public SuspendStateContinuation2(RatingFilterCollector ratingFilterCollector, qr0 continuation) {
+    public SuspendStateContinuation2(RatingFilterCollector ratingFilterCollector, Continuation continuation) {
         super(continuation);
         this.owner = ratingFilterCollector;
     }

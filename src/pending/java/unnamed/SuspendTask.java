@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import okio.Source;
+
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -42,7 +48,7 @@ public final class SuspendTask extends sb6 implements s02 {
      * Used for kinds 3, 5 and 6, whose receiver is fixed when the task is built; the four-argument
      * constructor leaves receiver null until create fills it.
      */
-    public SuspendTask(Object receiver, Object first, t34 second, qr0 completion, byte kind) {
+    public SuspendTask(Object receiver, Object first, t34 second, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.receiver = receiver;
@@ -56,7 +62,7 @@ public final class SuspendTask extends sb6 implements s02 {
      * replace receiver with value. Any kind outside 0 to 5 is rebuilt as kind 6.
      */
     @Override
-    public final qr0 create(Object value, qr0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 SuspendTask settingsTask = new SuspendTask((AccountSettingsStore) this.first, (Map) this.second, completion, (byte) 0);
@@ -90,30 +96,30 @@ public final class SuspendTask extends sb6 implements s02 {
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        rw6 done = rw6.a;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                SuspendTask settingsTask = (SuspendTask) create((j34) value, (qr0) completion);
+                SuspendTask settingsTask = (SuspendTask) create((j34) value, (Continuation) completion);
                 settingsTask.invokeSuspend(done);
                 return done;
             case 1:
-                return ((SuspendTask) create((bt0) value, (qr0) completion)).invokeSuspend(done);
+                return ((SuspendTask) create((bt0) value, (Continuation) completion)).invokeSuspend(done);
             case 2:
-                SuspendTask releaseTask = (SuspendTask) create((bt0) value, (qr0) completion);
+                SuspendTask releaseTask = (SuspendTask) create((bt0) value, (Continuation) completion);
                 releaseTask.invokeSuspend(done);
                 return done;
             case 3:
-                SuspendTask toastTask = (SuspendTask) create((bt0) value, (qr0) completion);
+                SuspendTask toastTask = (SuspendTask) create((bt0) value, (Continuation) completion);
                 toastTask.invokeSuspend(done);
                 return done;
             case 4:
-                return ((SuspendTask) create((bt0) value, (qr0) completion)).invokeSuspend(done);
+                return ((SuspendTask) create((bt0) value, (Continuation) completion)).invokeSuspend(done);
             case 5:
-                SuspendTask stateTask = (SuspendTask) create((bt0) value, (qr0) completion);
+                SuspendTask stateTask = (SuspendTask) create((bt0) value, (Continuation) completion);
                 stateTask.invokeSuspend(done);
                 return done;
             default:
-                SuspendTask selectionTask = (SuspendTask) create((bt0) value, (qr0) completion);
+                SuspendTask selectionTask = (SuspendTask) create((bt0) value, (Continuation) completion);
                 selectionTask.invokeSuspend(done);
                 return done;
         }
@@ -121,7 +127,7 @@ public final class SuspendTask extends sb6 implements s02 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rw6 done = rw6.a;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Stores every received account setting that passes validation
@@ -417,7 +423,7 @@ public final class SuspendTask extends sb6 implements s02 {
         }
     }
 
-    public SuspendTask(Object first, Object second, qr0 completion, byte kind) {
+    public SuspendTask(Object first, Object second, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;

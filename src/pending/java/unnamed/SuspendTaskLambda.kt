@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import android.view.InputEvent
+
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

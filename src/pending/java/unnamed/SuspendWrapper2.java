@@ -4,8 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import androidx.compose.ui.node.Owner;
+
 public final class SuspendWrapper2 extends BaseContinuation {
-    public SuspendWrapper2(final Owner owner, final qr0 continuation) {
+    public SuspendWrapper2(final Owner owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl;
 
 public final class SuspendingCollector2 implements ht1 {
@@ -19,16 +23,16 @@ public final class SuspendingCollector2 implements ht1 {
     }
 
     @Override // unnamed.ht1
-    public final Object a(it1 flowCollector, qr0 continuation) {
+    public final Object a(it1 flowCollector, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object result = this.favorites.collect(new ContentFlowMapper(flowCollector, this.repository, (byte) 3), continuation);
                 // If collection suspended, the suspension marker is passed up so the caller also
                 // suspends; otherwise collection finished and rw6.a is returned.
-                return result == ct0.COROUTINE_SUSPENDED ? result : rw6.a;
+                return result == ct0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 Object result2 = this.favorites.collect(new ContentFlowMapper(flowCollector, this.repository, (byte) 4), continuation);
-                return result2 == ct0.COROUTINE_SUSPENDED ? result2 : rw6.a;
+                return result2 == ct0.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }
 }

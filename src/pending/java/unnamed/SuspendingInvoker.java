@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingInvoker extends BaseContinuation {
     public int label;
     public Object result;

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import okhttp3.Dispatcher;
+import androidx.datastore.preferences.protobuf.NullValue;
+import okio.Options;
+
 import android.app.Activity;
 
 import com.obdadex.iptvstream.data.local.entity.ChannelListEntity;
@@ -49,7 +55,7 @@ public final class SwitchCallback implements UnaryCallback {
             // stored input.
             Throwable error = (Throwable)input;
             processor.process(processorInput);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             ViewModelState state = (ViewModelState)this.first;
@@ -83,7 +89,7 @@ public final class SwitchCallback implements UnaryCallback {
             StateCell flow = state.flow;
             flow.getClass();
             flow.set((Object)null, NullValue.INSTANCE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             Activity activity = (Activity)this.first;
@@ -93,10 +99,10 @@ public final class SwitchCallback implements UnaryCallback {
             // Without an activity the session is not started, and the call still returns normally.
             if (activity != null) {
                viewModel.sessionManager.start(activity, value);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             ItemGroup group = (ItemGroup)this.first;
@@ -107,7 +113,7 @@ public final class SwitchCallback implements UnaryCallback {
             // Declares one grid item per list entry with no key provider; item types come from
             // ItemTypeProvider and content from the lambda given the list, handler and group.
             scope.items(items.size(), null, new ItemTypeProvider(items, (byte)1), new ComposableBlock(802480018, true, new ComposeContentLambda(items, clickHandler, group, (byte)1)));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             UserMessage message = (UserMessage)this.first;
@@ -118,7 +124,7 @@ public final class SwitchCallback implements UnaryCallback {
             // Same item layout as branch 3, driven by the message's items with a different type
             // variant and a per-item renderer.
             scope.items(items.size(), null, new ItemTypeProvider(items, (byte)6), new ComposableBlock(802480018, true, new ContentItemRenderer(items, callback, (byte)0)));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             Activity activity = (Activity)this.first;
@@ -129,10 +135,10 @@ public final class SwitchCallback implements UnaryCallback {
             // the start.
             if (activity != null) {
                viewModel.settings.start(activity, value);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             Channel channel = (Channel)this.first;
@@ -145,7 +151,7 @@ public final class SwitchCallback implements UnaryCallback {
          }
          case 7:
             AvatarRenderer.drawArtShape((Pair3)this.first, (ArtStyle)this.second, (PaintScope)input);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 8: {
             Controller controller = (Controller)this.first;
             Session session = (Session)this.second;
@@ -160,11 +166,11 @@ public final class SwitchCallback implements UnaryCallback {
             controller.disposable = null;
             PendingJob job = session.job;
             if (job != null) {
-               job.cancel(UnitValue.INSTANCE);
+               job.cancel(Unit.INSTANCE);
             }
 
             session.job = null;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             BackDispatcherPair pair = (BackDispatcherPair)this.first;
@@ -207,7 +213,7 @@ public final class SwitchCallback implements UnaryCallback {
                callback.invoke(current);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             Path2 path = (Path2)this.first;
@@ -216,7 +222,7 @@ public final class SwitchCallback implements UnaryCallback {
             // Content is drawn first so the filled path paints on top of it.
             canvas.drawContent();
             PaintScope.drawPath(canvas, path, brush, 0.0F, null, 60);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             PathHolder pathHolder = (PathHolder)this.first;
@@ -225,7 +231,7 @@ public final class SwitchCallback implements UnaryCallback {
             // Same as branch 11, but the path is read from the holder each time the branch runs.
             canvas.drawContent();
             PaintScope.drawPath(canvas, pathHolder.path, brush, 0.0F, null, 60);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             Holder holder = (Holder)this.first;
@@ -234,7 +240,7 @@ public final class SwitchCallback implements UnaryCallback {
             // as a StateSink.
             Throwable error = (Throwable)input;
             ((StateSink)holder.target).accept(sinkValue);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             Integer order = (Integer)this.first;
@@ -255,7 +261,7 @@ public final class SwitchCallback implements UnaryCallback {
                // bindText takes the value before the index, unlike bindInt and bindNull.
                statement.bindText(id, 2);
                statement.step();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             } finally {
                statement.close();
             }
@@ -268,7 +274,7 @@ public final class SwitchCallback implements UnaryCallback {
             // This branch and the other database branches write through a DAO on the database
             // passed in as input, not on one held by the repository.
             remote.dao.insertAll(database, list);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             ChannelRepository repository = (ChannelRepository)this.first;
@@ -276,7 +282,7 @@ public final class SwitchCallback implements UnaryCallback {
             SqlDatabase database = (SqlDatabase)input;
             database.getClass();
             repository.dao.insert(database, entity);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             ChannelRepository repository = (ChannelRepository)this.first;
@@ -284,7 +290,7 @@ public final class SwitchCallback implements UnaryCallback {
             SqlDatabase database = (SqlDatabase)input;
             database.getClass();
             repository.listDao.insertAll(database, list);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             MetadataRepository repository = (MetadataRepository)this.first;
@@ -292,7 +298,7 @@ public final class SwitchCallback implements UnaryCallback {
             SqlDatabase database = (SqlDatabase)input;
             database.getClass();
             repository.metadataDao.insert(database, entity);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             StateFlags flags = (StateFlags)this.first;
@@ -305,7 +311,7 @@ public final class SwitchCallback implements UnaryCallback {
                PaintScope.drawBorder(canvas, brush, 0L, 0L, 0.0F, null, 126);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             OptionsHolder holder = (OptionsHolder)this.first;
@@ -313,7 +319,7 @@ public final class SwitchCallback implements UnaryCallback {
             SqlDatabase database = (SqlDatabase)input;
             database.getClass();
             holder.dao.insert(database, options);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21: {
             ScrollHost host = (ScrollHost)this.first;
@@ -400,7 +406,7 @@ public final class SwitchCallback implements UnaryCallback {
                   break;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             Flow2 repository = (Flow2)this.first;
@@ -408,7 +414,7 @@ public final class SwitchCallback implements UnaryCallback {
             SqlDatabase database = (SqlDatabase)input;
             database.getClass();
             repository.dao.insertAll(database, list);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             EpisodeDao episodeDao = (EpisodeDao)this.first;
@@ -416,7 +422,7 @@ public final class SwitchCallback implements UnaryCallback {
             SqlDatabase database = (SqlDatabase)input;
             database.getClass();
             episodeDao.dao.insertAll(database, list);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             DispatcherHolder holder = (DispatcherHolder)this.first;
@@ -424,7 +430,7 @@ public final class SwitchCallback implements UnaryCallback {
             SqlDatabase database = (SqlDatabase)input;
             database.getClass();
             holder.dao.insert(database, entity);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             SuspendingProcessor processor = (SuspendingProcessor)this.first;
@@ -433,7 +439,7 @@ public final class SwitchCallback implements UnaryCallback {
             // processed.
             Throwable error = (Throwable)input;
             processor.process(itemSource);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             ArrayList list = (ArrayList)this.first;
@@ -448,7 +454,7 @@ public final class SwitchCallback implements UnaryCallback {
             ItemTypeLookup typeLookup = new ItemTypeLookup(list, (byte)1);
             TintedSubtitleItem item = new TintedSubtitleItem(list, callback, (byte)2);
             scope.items(size, keyProvider, typeLookup, new ComposableBlock(-1117249557, true, item));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             HandlerHost handlerHost = (HandlerHost)this.first;
@@ -456,7 +462,7 @@ public final class SwitchCallback implements UnaryCallback {
             Throwable error = (Throwable)input;
             // Unschedules the pending task from the host's handler; the Throwable is not read.
             handlerHost.handler.removeCallbacks(task);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28: {
             CounterHolder start = (CounterHolder)this.first;

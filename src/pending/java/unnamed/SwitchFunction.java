@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -40,7 +42,7 @@ public final class SwitchFunction implements e02 {
         try {
             byte b = this.switching_field;
             // Shared result for the cases that act only by side effect or ignore their input.
-            rw6 unit = rw6.a;
+            Unit unit = Unit.INSTANCE;
             switch (b) {
                 case 0: {
                     Movie movie = (Movie) obj;

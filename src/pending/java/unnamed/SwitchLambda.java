@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.ChannelListEntity;
 import com.obdadex.iptvstream.data.remote.stremio.AddonMetaItem;
 import com.obdadex.iptvstream.data.remote.stremio.AddonStream;
@@ -93,7 +95,7 @@ public final class SwitchLambda implements s02 {
         // shared by several cases.
         zw3 modifier = zw3.r;
         my5 empty = xm0.a;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         // value0 always mirrors arg0 and value1 mirrors arg1, whichever constructor filled them.
         value0 = arg0;
         value1 = arg1;

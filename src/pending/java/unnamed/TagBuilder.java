@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.collections.IndexingIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.math.Constants;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;

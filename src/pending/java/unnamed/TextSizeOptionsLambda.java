@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class TextSizeOptionsLambda implements SuspendFunction3 {

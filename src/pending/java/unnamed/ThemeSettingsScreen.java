@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 import android.graphics.Color;
 
 import java.util.List;

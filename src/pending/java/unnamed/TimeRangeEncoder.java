@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.Protobuf;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;

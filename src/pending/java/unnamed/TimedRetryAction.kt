@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.Owner
+
 import kotlinx.coroutines.CoroutineScope
 
 class TimedRetryAction(

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.remote.account.OnlineSub;
 import com.obdadex.iptvstream.data.remote.stremio.AddonMetaItem;
 import com.obdadex.iptvstream.domain.model.WatchHistory;
@@ -161,7 +163,7 @@ public final class TintedSubtitleItem implements u02 {
                     } else {
                         composer.Y();
                     }
-                    return rw6.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -200,7 +202,7 @@ public final class TintedSubtitleItem implements u02 {
                     } else {
                         composer.Y();
                     }
-                    return rw6.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -241,7 +243,7 @@ public final class TintedSubtitleItem implements u02 {
                     } else {
                         composer.Y();
                     }
-                    return rw6.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -299,7 +301,7 @@ public final class TintedSubtitleItem implements u02 {
                     } else {
                         composer.Y();
                     }
-                    return rw6.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -335,7 +337,7 @@ public final class TintedSubtitleItem implements u02 {
                     } else {
                         composer.Y();
                     }
-                    return rw6.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

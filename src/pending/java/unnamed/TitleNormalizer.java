@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.startup.Initializer;
+
 import java.text.Normalizer;
 import java.util.AbstractCollection;
 import java.util.ArrayList;

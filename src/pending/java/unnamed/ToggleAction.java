@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ToggleAction implements Function0 {
     public final byte kind;
     public final boolean enabled;

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 public final class ToolbarContent implements Action2 {
@@ -98,6 +102,6 @@ public final class ToolbarContent implements Action2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

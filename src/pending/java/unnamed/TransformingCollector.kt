@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import androidx.datastore.core.DataStore
+
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.unit.Constraints

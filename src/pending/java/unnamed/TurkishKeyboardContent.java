@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import android.webkit.ValueCallback;
+
 import java.util.Iterator;
 import java.util.Locale;
 
@@ -55,7 +64,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
         byte index = this.index;
         MutableState2 shifted = this.shifted;
         OnKeyCallback onKey = this.onKey;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerValues.EMPTY;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // Each branch casts the three arguments itself, so a caller must pass them in this order

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class UiStateAction implements Thunk {
@@ -22,22 +24,22 @@ public final class UiStateAction implements Thunk {
     switch (this.type) {
       case 0:
         this.model.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         this.model.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         this.model.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         this.model.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         this.model.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
         this.model.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         // Load the next page only when idle and not yet at the end
         if (!(Boolean) this.model.isLoading.getValue() && !(Boolean) this.model.endReached.getValue()) {
@@ -45,10 +47,10 @@ public final class UiStateAction implements Thunk {
           // calls loadMore(20, true).
           this.model.loadMore(((List) this.model.items.getValue()).size(), true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         this.model.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+
 public final class UnitSerializer2 implements Deserializer {
     public final ObjectSerializer unitSerializer;
     public static final UnitSerializer2 INSTANCE = new UnitSerializer2();

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal object UnitSingleton : ModifierNodeElement<ModifierNode>() {
     override fun equals(other: Any?): Boolean = other === this
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.UUID;
 
 public final class UuidCollector implements UnaryFunction {

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.session.PlayerWrapper;
+
 public final class ValueCommitter implements ListenerEvent, ObjectConsumer {
     public final PlaybackParameters value;
 

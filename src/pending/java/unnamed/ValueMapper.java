@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Playlist;
 import com.obdadex.iptvstream.domain.model.Series;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Series;
 
@@ -26,7 +28,7 @@ public final class ValueMapper2 implements SuspendFunction1 {
         switch (this.kind) {
             case 0:
                 // Ignores the argument and returns the shared rw6.a constant.
-                return rw6.a;
+                return Unit.INSTANCE;
             case 1:
                 StringResources stringResources = (StringResources) obj;
                 // Kinds 1 through 7 prefix a different StringResources field with its step number,

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import retrofit2.Platform;
+
 import java.util.Objects;
 
 public final class ValueWrapper implements RemoteCallbacks

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -89,7 +91,7 @@ public final class VideoIntentLauncher implements ClickAction {
                 } catch (Exception unused) {
                     Toast.makeText(context, resources.openVideoFailed, Toast.LENGTH_SHORT).show();
                 }
-                return rw6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // A blank uriString skips all queries and goes straight to the no-player toast.
@@ -139,16 +141,16 @@ public final class VideoIntentLauncher implements ClickAction {
                                 // setPackage is applied to a copy, so intent itself stays
                                 // unchanged.
                                 context.startActivity(new Intent(intent).setPackage(preferred.activityInfo.packageName));
-                                return rw6.a;
+                                return Unit.INSTANCE;
                             }
                             if (players.size() == 1) {
                                 context.startActivity(intent);
-                                return rw6.a;
+                                return Unit.INSTANCE;
                             }
                             // More than one candidate and no preferred one opens a chooser with no
                             // title.
                             context.startActivity(Intent.createChooser(intent, null));
-                            return rw6.a;
+                            return Unit.INSTANCE;
                         } catch (Exception ignored) {
                             // Falls through to the error toast
                         }
@@ -157,7 +159,7 @@ public final class VideoIntentLauncher implements ClickAction {
                 // Reached when the link is blank, no app besides this one matches either intent,
                 // or starting the activity throws.
                 Toast.makeText(context, resources.noPlayerAvailable, Toast.LENGTH_SHORT).show();
-                return rw6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+import kotlin.Unit;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;

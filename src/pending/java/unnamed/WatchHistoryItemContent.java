@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.domain.model.WatchHistory;
 
 import java.text.SimpleDateFormat;
@@ -62,7 +64,7 @@ public final class WatchHistoryItemContent implements ComposeFunction4 {
 
     @Override // unnamed.ComposeFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {

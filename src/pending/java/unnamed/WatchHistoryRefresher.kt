@@ -31,7 +31,7 @@ class WatchHistoryRefresher(
      */
     override fun invoke(sink: Any?, update: Any?, continuation: Any?): Any? {
         val index = this.index
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val flowSink = sink as FlowSink?
         val cont = continuation as CoroutineContinuation?
         when (index.toInt()) {
@@ -63,7 +63,7 @@ class WatchHistoryRefresher(
 
     override fun invokeSuspend(result: Any?): Any? {
         val index = this.index
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (index.toInt()) {
             0 -> {

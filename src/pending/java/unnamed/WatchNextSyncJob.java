@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 import com.obdadex.iptvstream.MainActivity;
@@ -115,52 +117,52 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                return ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((WatchNextSyncJob) create((ResultState) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((WatchNextSyncJob) create((ResultState) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                return ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -174,7 +176,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                 if (disposable != null) {
                     ((DisposableEntry) disposable).dispose();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RuntimeHelpers.throwOnFailure(obj);
@@ -185,7 +187,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                     int length = str2.length();
                     state.setValue(new ResultHolder(4, ResultKt2.rangeOf(length, length), str2));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RuntimeHelpers.throwOnFailure(obj);
@@ -197,7 +199,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                     ListFactory.launchCoroutine(ScopeKt.scopeOf(viewModel), null, null,
                             new CoroutineLambda(viewModel, value, null, (byte) 6), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RuntimeHelpers.throwOnFailure(obj);
@@ -207,7 +209,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                     Objects.requireNonNull(flag);
                     flag.update(null, off);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RuntimeHelpers.throwOnFailure(obj);
@@ -250,7 +252,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                         prefs.putEncrypted(tokenKey, encrypted);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PreferenceKey key = AppHelpers.cloudSourceMapKey;
@@ -263,7 +265,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                     prefs.putString(key, CollectionUtils.joinToString((Iterable) map.entrySet(), "\n", null, null,
                             new EntryLineFormatter((byte) 2), 30));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PreferenceKey key = AppHelpers.deletedSourcesKey;
@@ -275,14 +277,14 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                 } else {
                     prefs.putString(key, CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PreferenceReader prefs = (PreferenceReader) this.result;
                 RuntimeHelpers.throwOnFailure(obj);
                 prefs.putString(AppHelpers.epgRemindersKey,
                         CollectionUtils.joinToString((ArrayList) this.argument, "\u0002", null, null, null, 62));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RuntimeHelpers.throwOnFailure(obj);
@@ -322,7 +324,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                 if ((Boolean) ((MutableState2) this.argument).getValue()) {
                     ((ZeroArgFunction) this.result).invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 RuntimeHelpers.throwOnFailure(obj);
@@ -334,7 +336,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                 } else {
                     IntegerFactory.cancelCoroutine(scope.getConfig(), null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RuntimeHelpers.throwOnFailure(obj);
@@ -358,7 +360,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                         backStack.add(channel);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RuntimeHelpers.throwOnFailure(obj);
@@ -393,14 +395,14 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                 } else {
                     Log.i("LauncherPublisher", "Preview channels skipped (Google TV unsupported / not a TV device)");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RuntimeHelpers.throwOnFailure(obj);
                 StateHolder holder = (StateHolder) this.result;
                 holder.targetState = (LifecycleState) this.argument;
                 holder.sync();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RuntimeHelpers.throwOnFailure(obj);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class WaveBackground implements e02 {
@@ -83,6 +85,6 @@ public final class WaveBackground implements e02 {
             oc1.i0(drawScope, color, circleRadius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                     null, 120);
         }
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obdadex.iptvstream.data.local.entity.StremioAddonEntity;
 import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity;
 import com.obdadex.iptvstream.data.local.entity.WatchedMarkEntity;
@@ -58,7 +60,7 @@ public final class WorkDatabaseCallback implements UnaryFunction {
             statement.close();
         }
         // This is the same rw6.a value that every other write-only case returns.
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -70,7 +72,7 @@ public final class WorkDatabaseCallback implements UnaryFunction {
             byte opcode = this.opcode;
             // Fetched once before the switch so that every write-only case can return this same
             // value.
-            rw6 unit = rw6.a;
+            Unit unit = Unit.INSTANCE;
             String queryArg = this.queryArg;
             // The opcode selects which query runs with queryArg bound to its first parameter.
             switch (opcode) {

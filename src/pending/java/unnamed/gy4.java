@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -21,7 +23,7 @@ public final class gy4 extends q0 implements hd0, cr5 {
     }
 
     @Override
-    public final Object a(qr0 continuation, Object element) {
+    public final Object a(Continuation continuation, Object element) {
         return this.u.a(continuation, element);
     }
 
@@ -112,7 +114,7 @@ public final class gy4 extends q0 implements hd0, cr5 {
     }
 
     @Override
-    public final Object o(qr0 continuation) {
+    public final Object o(Continuation continuation) {
         return this.u.o(continuation);
     }
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ib6 extends i63 implements s02 {
     public final cx3 s;
     public final yw5 t;
@@ -31,7 +33,7 @@ public final class ib6 extends i63 implements s02 {
     public final Object invoke(Object obj, Object obj2) {
         a22 composer = (a22) obj;
         int changed = ((Number) obj2).intValue() & 3;
-        rw6 unit = rw6.a;
+        Unit unit = Unit.INSTANCE;
         // Only the low two bits of the second argument matter; when they equal 2 and composer.F()
         // is true, composer.Y() runs and nothing is emitted.
         if (changed == 2 && composer.F()) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class jb6 extends i63 implements s02 {
     public final cx3 s;
     public final yw5 t;
@@ -77,6 +79,6 @@ public final class jb6 extends i63 implements s02 {
             this.B.invoke(composer, valueOf);
             composer.q(true);
         }
-        return rw6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.Owner
+
 import com.obdadex.iptvstream.domain.model.FavoriteType
 import com.obdadex.iptvstream.domain.model.Playlist
 import kotlinx.coroutines.flow.Flow

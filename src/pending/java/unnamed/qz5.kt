@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.SizeNode
+
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class SizeModifier(

@@ -8,10 +8,13 @@
  */
 package com.obdadex.iptvstream.data.repository;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.io.File;
 
 import unnamed.ConfigProvider;
-import unnamed.CoroutineContinuation;
 import unnamed.EqualityChecks;
 import unnamed.FailureResult;
 import unnamed.FileUtils;
@@ -19,7 +22,6 @@ import unnamed.JsonTypeToken;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambdaBase;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
 
 @SuppressWarnings("unchecked")
 public final class CatalogSnapshotReader extends SuspendLambdaBase implements TwoArgFunction {
@@ -30,7 +32,7 @@ public final class CatalogSnapshotReader extends SuspendLambdaBase implements Tw
     public final String sourceId;
     public final String sourceKey;
 
-    public CatalogSnapshotReader(final CoroutineContinuation continuation, final IptvRepositoryImpl iptvRepositoryImpl, final String sourceType, final String sourceId, final String sourceKey) {
+    public CatalogSnapshotReader(final Continuation continuation, final IptvRepositoryImpl iptvRepositoryImpl, final String sourceType, final String sourceId, final String sourceKey) {
         super(2, continuation);
         this.repository = iptvRepositoryImpl;
         this.sourceType = sourceType;
@@ -39,7 +41,7 @@ public final class CatalogSnapshotReader extends SuspendLambdaBase implements Tw
     }
 
     @Override
-    public final CoroutineContinuation create(final Object scope, final CoroutineContinuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         final CatalogSnapshotReader catalogSnapshotReader = new CatalogSnapshotReader(continuation, this.repository, this.sourceType, this.sourceId, this.sourceKey);
         catalogSnapshotReader.scope = scope;
         return catalogSnapshotReader;
@@ -47,7 +49,7 @@ public final class CatalogSnapshotReader extends SuspendLambdaBase implements Tw
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((CatalogSnapshotReader) create((ConfigProvider) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CatalogSnapshotReader) create((ConfigProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

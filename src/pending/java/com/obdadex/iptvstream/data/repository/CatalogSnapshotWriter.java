@@ -7,6 +7,10 @@
  */
 package com.obdadex.iptvstream.data.repository;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,7 +19,6 @@ import java.io.OutputStreamWriter;
 
 import unnamed.CloseableUtils;
 import unnamed.ConfigProvider;
-import unnamed.CoroutineContinuation;
 import unnamed.DefaultCharsets;
 import unnamed.EqualityChecks;
 import unnamed.FailureResult;
@@ -27,7 +30,6 @@ import unnamed.ResultUtils;
 import unnamed.ResultWrapper;
 import unnamed.SuspendLambdaBase;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
 
 @SuppressWarnings("unchecked")
 public final class CatalogSnapshotWriter extends SuspendLambdaBase implements TwoArgFunction {
@@ -39,7 +41,7 @@ public final class CatalogSnapshotWriter extends SuspendLambdaBase implements Tw
     public final String sourceId;
     public final String sourceKey;
 
-    public CatalogSnapshotWriter(IptvRepositoryImpl iptvRepositoryImpl, String sourceType, String sourceId, String sourceKey, IptvRepositoryImpl$PersistedCatalogSnapshot persistedCatalogSnapshot, CoroutineContinuation continuation) {
+    public CatalogSnapshotWriter(IptvRepositoryImpl iptvRepositoryImpl, String sourceType, String sourceId, String sourceKey, IptvRepositoryImpl$PersistedCatalogSnapshot persistedCatalogSnapshot, Continuation continuation) {
         super(2, continuation);
         this.repository = iptvRepositoryImpl;
         this.sourceType = sourceType;
@@ -49,7 +51,7 @@ public final class CatalogSnapshotWriter extends SuspendLambdaBase implements Tw
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CatalogSnapshotWriter catalogSnapshotWriter = new CatalogSnapshotWriter(this.repository, this.sourceType, this.sourceId, this.sourceKey, this.snapshot, continuation);
         catalogSnapshotWriter.scope = obj;
         return catalogSnapshotWriter;
@@ -57,7 +59,7 @@ public final class CatalogSnapshotWriter extends SuspendLambdaBase implements Tw
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CatalogSnapshotWriter) create((ConfigProvider) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CatalogSnapshotWriter) create((ConfigProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -124,7 +126,7 @@ public final class CatalogSnapshotWriter extends SuspendLambdaBase implements Tw
                         file2.delete();
                     }
                 }
-                orThrow = UnitValue.INSTANCE;
+                orThrow = Unit.INSTANCE;
             } else {
                 // If the directory cannot be listed, the result holds null instead of Unit, even
                 // though the snapshot was written.

@@ -9,6 +9,8 @@
  */
 package com.obdadex.iptvstream.ui.navigation;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.media.AudioManager;
 
@@ -46,7 +48,6 @@ import unnamed.SwitchLambda;
 import unnamed.r60;
 import unnamed.CreationExtrasHelper;
 import unnamed.rl2;
-import unnamed.rw6;
 import unnamed.s02;
 import unnamed.MutableState2;
 import unnamed.BooleanHolder;
@@ -201,7 +202,7 @@ public abstract class NavigationKt {
                 composer.o0(rememberedSetup);
             }
             s02 setupEffect = (s02) rememberedSetup;
-            rw6 unit = rw6.a;
+            Unit unit = Unit.INSTANCE;
             // The setup effect is keyed on the unit value, so only a rebuilt lambda, caused by a
             // change in scope, navigator or screen, gives it new inputs.
             o77.i(setupEffect, composer, unit);

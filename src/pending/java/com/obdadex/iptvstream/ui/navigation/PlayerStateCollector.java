@@ -6,13 +6,15 @@
  */
 package com.obdadex.iptvstream.ui.navigation;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import unnamed.BackStack;
 import unnamed.ConfigProvider;
-import unnamed.CoroutineContinuation;
 import unnamed.MutableState2;
 import unnamed.PlayerRegistry;
 import unnamed.PlayerRequest;
-import unnamed.UnitValue;
 import unnamed.ValueCollector;
 
 public final class PlayerStateCollector implements ValueCollector {
@@ -35,7 +37,7 @@ public final class PlayerStateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         PlayerRequest playerRequest = (PlayerRequest) obj;
         // A null emission means nothing is pending and is ignored, so the registry is cleared only
         // after a real request has been dispatched.
@@ -43,6 +45,6 @@ public final class PlayerStateCollector implements ValueCollector {
             NavigationKt.launchNavigationEffect(this.scope, this.navigator, this.channelState, this.playlistState, this.playbackState, this.screen, this.backStack, new Screen.Player(playerRequest.url, playerRequest.title, playerRequest.contentId, playerRequest.playlistId, null, 16, null));
             PlayerRegistry.INSTANCE.setPending(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

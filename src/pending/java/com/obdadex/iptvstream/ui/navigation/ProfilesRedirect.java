@@ -6,19 +6,21 @@
  */
 package com.obdadex.iptvstream.ui.navigation;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 import unnamed.BackStack;
 import unnamed.BooleanHolder;
 import unnamed.CollectionUtils;
 import unnamed.ConfigProvider;
-import unnamed.CoroutineContinuation;
 import unnamed.EqualityChecks;
 import unnamed.MutableState2;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambdaBase;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
 
 public final class ProfilesRedirect extends SuspendLambdaBase implements TwoArgFunction {
     public final MutableState2 loadingState;
@@ -27,7 +29,7 @@ public final class ProfilesRedirect extends SuspendLambdaBase implements TwoArgF
     public final MutableState2 sourcesState;
     public final MutableState2 profilesState;
 
-    public ProfilesRedirect(BackStack backStack, MutableState2 sessionState, MutableState2 sourcesState, MutableState2 loadingState, MutableState2 profilesState, CoroutineContinuation continuation) {
+    public ProfilesRedirect(BackStack backStack, MutableState2 sessionState, MutableState2 sourcesState, MutableState2 loadingState, MutableState2 profilesState, Continuation continuation) {
         super(2, continuation);
         this.backStack = backStack;
         this.sessionState = sessionState;
@@ -37,7 +39,7 @@ public final class ProfilesRedirect extends SuspendLambdaBase implements TwoArgF
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableState2 loadingState = this.loadingState;
         MutableState2 profilesState = this.profilesState;
         return new ProfilesRedirect(this.backStack, this.sessionState, this.sourcesState, loadingState, profilesState, continuation);
@@ -45,7 +47,7 @@ public final class ProfilesRedirect extends SuspendLambdaBase implements TwoArgF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProfilesRedirect) create((ConfigProvider) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProfilesRedirect) create((ConfigProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,6 +67,6 @@ public final class ProfilesRedirect extends SuspendLambdaBase implements TwoArgF
                 backStack.add(Screen.Profiles.INSTANCE);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,10 @@
  */
 package com.obdadex.iptvstream.ui.navigation;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.media.AudioManager;
 
@@ -17,7 +21,6 @@ import unnamed.BackStack;
 import unnamed.CollectionUtils;
 import unnamed.ConfigProvider;
 import unnamed.ConnectionHelper;
-import unnamed.CoroutineContinuation;
 import unnamed.EqualityChecks;
 import unnamed.KeyEventSink;
 import unnamed.KeyEventSinkImpl;
@@ -25,7 +28,6 @@ import unnamed.ListFactory;
 import unnamed.LocaleUtils;
 import unnamed.MathUtil;
 import unnamed.MutableState2;
-import unnamed.UnitValue;
 import unnamed.ValueCollector;
 
 public final class RemoteCommandHandler implements ValueCollector {
@@ -67,7 +69,7 @@ public final class RemoteCommandHandler implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         RemoteCommand remoteCommand = (RemoteCommand) obj;
         // Computed once per command from the last back-stack entry; an empty back stack counts as
         // not in the player.
@@ -287,6 +289,6 @@ public final class RemoteCommandHandler implements ValueCollector {
             // top; playerActive and playlistState are passed through to NavigationKt.navigateBack.
             NavigationKt.navigateBack(this.backStack, this.playerActive, this.screen, this.playlistState);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

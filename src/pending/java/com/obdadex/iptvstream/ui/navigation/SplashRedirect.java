@@ -5,28 +5,30 @@
  */
 package com.obdadex.iptvstream.ui.navigation;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import unnamed.BackStack;
 import unnamed.BooleanHolder;
 import unnamed.ConfigProvider;
-import unnamed.CoroutineContinuation;
 import unnamed.MutableState2;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambdaBase;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
 
 public final class SplashRedirect extends SuspendLambdaBase implements TwoArgFunction {
     public final BackStack backStack;
     public final MutableState2 sessionState;
 
-    public SplashRedirect(CoroutineContinuation continuation, MutableState2 sessionState, BackStack backStack) {
+    public SplashRedirect(Continuation continuation, MutableState2 sessionState, BackStack backStack) {
         super(2, continuation);
         this.backStack = backStack;
         this.sessionState = sessionState;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BackStack backStack = this.backStack;
         // The scope passed in is not kept, because the new instance only needs the session state
         // and the back stack.
@@ -35,7 +37,7 @@ public final class SplashRedirect extends SuspendLambdaBase implements TwoArgFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SplashRedirect) create((ConfigProvider) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SplashRedirect) create((ConfigProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +52,6 @@ public final class SplashRedirect extends SuspendLambdaBase implements TwoArgFun
             backStack.clear();
             backStack.add(Screen.Splash.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

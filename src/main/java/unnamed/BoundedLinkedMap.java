@@ -9,6 +9,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.text.Regex;
 
 public final class BoundedLinkedMap extends LinkedHashMap {
     public final byte mode;
@@ -40,14 +42,14 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                     return false;
                 }
             case 3:
-                if (key instanceof Pair3) {
-                    return super.containsKey(((Pair3) key));
+                if (key instanceof Pair) {
+                    return super.containsKey(((Pair) key));
                 } else {
                     return false;
                 }
             case 4:
-                if (key instanceof CacheKey) {
-                    return super.containsKey(((CacheKey) key));
+                if (key instanceof MatchKey) {
+                    return super.containsKey(((MatchKey) key));
                 } else {
                     return false;
                 }
@@ -68,8 +70,8 @@ public final class BoundedLinkedMap extends LinkedHashMap {
         // 3 and 4. Any other type reports false.
         switch (this.mode) {
             case 1:
-                if (value instanceof RegexPattern) {
-                    return super.containsValue(((RegexPattern) value));
+                if (value instanceof Regex) {
+                    return super.containsValue(((Regex) value));
                 } else {
                     return false;
                 }
@@ -109,7 +111,7 @@ public final class BoundedLinkedMap extends LinkedHashMap {
         switch (this.mode) {
             case 1:
                 if (key instanceof String) {
-                    return (RegexPattern) super.get(((String) key));
+                    return (Regex) super.get(((String) key));
                 } else {
                     return null;
                 }
@@ -120,14 +122,14 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                     return null;
                 }
             case 3:
-                if (key instanceof Pair3) {
-                    return (List) super.get(((Pair3) key));
+                if (key instanceof Pair) {
+                    return (List) super.get(((Pair) key));
                 } else {
                     return null;
                 }
             case 4:
-                if (key instanceof CacheKey) {
-                    return (List) super.get(((CacheKey) key));
+                if (key instanceof MatchKey) {
+                    return (List) super.get(((MatchKey) key));
                 } else {
                     return null;
                 }
@@ -149,7 +151,7 @@ public final class BoundedLinkedMap extends LinkedHashMap {
         switch (this.mode) {
             case 1:
                 if (key instanceof String) {
-                    return (RegexPattern) super.getOrDefault(((String) key), ((RegexPattern) defaultValue));
+                    return (Regex) super.getOrDefault(((String) key), ((Regex) defaultValue));
                 } else {
                     return defaultValue;
                 }
@@ -160,14 +162,14 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                     return defaultValue;
                 }
             case 3:
-                if (key instanceof Pair3) {
-                    return (List) super.getOrDefault(((Pair3) key), ((List) defaultValue));
+                if (key instanceof Pair) {
+                    return (List) super.getOrDefault(((Pair) key), ((List) defaultValue));
                 } else {
                     return defaultValue;
                 }
             case 4:
-                if (key instanceof CacheKey) {
-                    return (List) super.getOrDefault(((CacheKey) key), ((List) defaultValue));
+                if (key instanceof MatchKey) {
+                    return (List) super.getOrDefault(((MatchKey) key), ((List) defaultValue));
                 } else {
                     return defaultValue;
                 }
@@ -209,8 +211,8 @@ public final class BoundedLinkedMap extends LinkedHashMap {
         // false is returned.
         switch (this.mode) {
             case 1:
-                if (key instanceof String && value instanceof RegexPattern) {
-                    return super.remove(((String) key), ((RegexPattern) value));
+                if (key instanceof String && value instanceof Regex) {
+                    return super.remove(((String) key), ((Regex) value));
                 } else {
                     return false;
                 }
@@ -221,14 +223,14 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                     return false;
                 }
             case 3:
-                if (key instanceof Pair3 && value instanceof List) {
-                    return super.remove(((Pair3) key), ((List) value));
+                if (key instanceof Pair && value instanceof List) {
+                    return super.remove(((Pair) key), ((List) value));
                 } else {
                     return false;
                 }
             case 4:
-                if (key instanceof CacheKey && value instanceof List) {
-                    return super.remove(((CacheKey) key), ((List) value));
+                if (key instanceof MatchKey && value instanceof List) {
+                    return super.remove(((MatchKey) key), ((List) value));
                 } else {
                     return false;
                 }
@@ -250,7 +252,7 @@ public final class BoundedLinkedMap extends LinkedHashMap {
         switch (this.mode) {
             case 1:
                 if (key instanceof String) {
-                    return (RegexPattern) super.remove(((String) key));
+                    return (Regex) super.remove(((String) key));
                 } else {
                     return null;
                 }
@@ -261,14 +263,14 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                     return null;
                 }
             case 3:
-                if (key instanceof Pair3) {
-                    return (List) super.remove(((Pair3) key));
+                if (key instanceof Pair) {
+                    return (List) super.remove(((Pair) key));
                 } else {
                     return null;
                 }
             case 4:
-                if (key instanceof CacheKey) {
-                    return (List) super.remove(((CacheKey) key));
+                if (key instanceof MatchKey) {
+                    return (List) super.remove(((MatchKey) key));
                 } else {
                     return null;
                 }

@@ -15,65 +15,69 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class TitleCleaner {
    /**
     * Non-greedy matching means "[a] b [c]" is treated as two separate groups and b is kept.
     * Nesting is not tracked, so "(a (b) c)" matches only up to the first closing parenthesis.
     */
-   public static final qa5 BRACKET_PATTERN = new qa5("\\[.*?\\]|\\(.*?\\)");
+   public static final Regex BRACKET_PATTERN = new Regex("\\[.*?\\]|\\(.*?\\)");
    /**
     * Case-insensitive whole-word markers such as S01E02, S01 E02, 1x05, Season 3, bölüm 4, or a
     * bare s2 or e7.
     */
-   public static final qa5 SEASON_PATTERN = new qa5("(?i)\\b(s\\d+\\s*e\\d+|s\\d+\\s+e\\d+|\\d+x\\d+|(sezon|season|bölüm|bolum|ep|episode)\\s*\\d+|s\\d+|e\\d+)\\b");
+   public static final Regex SEASON_PATTERN = new Regex("(?i)\\b(s\\d+\\s*e\\d+|s\\d+\\s+e\\d+|\\d+x\\d+|(sezon|season|bölüm|bolum|ep|episode)\\s*\\d+|s\\d+|e\\d+)\\b");
    /**
     * A tag must not touch a letter or digit on either side. So "hd" is removed from "hd film" but
     * not from "shdow".
     */
-   public static final qa5 QUALITY_PATTERN = new qa5("(?i)(?<![\\p{L}\\p{N}])(the\\s+series|the\\s+movie|series|dizi|dizileri|dizisi|film|filmleri|sinema|netflix|exxen|blutv|gain|tod|bein|disney|amazon|prime|apple|hbo|paramount|digiturk|dsmart|1080p|720p|4k|2160p|480p|360p|hdr|sdr|dv|dolby\\s*vision|hd|uhd|fhd|2160|1080|720|540|480|360|web-dl|webdl|bluray|blu-ray|hdrip|dvdrip|hdtv|webrip|remux|cam|ts|telesync|mkv|mp4|x264|x265|hevc|h265|h264|avc|aac|ac3|dts|atmos|truehd|tr|df|en|turkce|türkçe|english|dual|multi|dublaj|dublajlı|dublajli|altyazı|altyazi|altyazılı|altyazili|subbed|dubbed|yerli|yabancı|yabanci)(?![\\p{L}\\p{N}])");
+   public static final Regex QUALITY_PATTERN = new Regex("(?i)(?<![\\p{L}\\p{N}])(the\\s+series|the\\s+movie|series|dizi|dizileri|dizisi|film|filmleri|sinema|netflix|exxen|blutv|gain|tod|bein|disney|amazon|prime|apple|hbo|paramount|digiturk|dsmart|1080p|720p|4k|2160p|480p|360p|hdr|sdr|dv|dolby\\s*vision|hd|uhd|fhd|2160|1080|720|540|480|360|web-dl|webdl|bluray|blu-ray|hdrip|dvdrip|hdtv|webrip|remux|cam|ts|telesync|mkv|mp4|x264|x265|hevc|h265|h264|avc|aac|ac3|dts|atmos|truehd|tr|df|en|turkce|türkçe|english|dual|multi|dublaj|dublajlı|dublajli|altyazı|altyazi|altyazılı|altyazili|subbed|dubbed|yerli|yabancı|yabanci)(?![\\p{L}\\p{N}])");
    /**
     * Only four-digit whole words beginning with 19 or 20.
     */
-   public static final qa5 YEAR_PATTERN = new qa5("\\b(19|20)\\d{2}\\b");
+   public static final Regex YEAR_PATTERN = new Regex("\\b(19|20)\\d{2}\\b");
    /**
     * Matches one leading marker: "#3 - ", "12: ", "7. " (the dot needs whitespace after it), or
     * "[4]".
     */
-   public static final qa5 NUMBER_PREFIX_PATTERN = new qa5("^\\s*(?:#\\d+\\s*[-._:|]?\\s*|\\d+\\s*[-_:|]\\s*|\\d+\\.\\s+|\\[\\d+\\]\\s*)");
+   public static final Regex NUMBER_PREFIX_PATTERN = new Regex("^\\s*(?:#\\d+\\s*[-._:|]?\\s*|\\d+\\s*[-_:|]\\s*|\\d+\\.\\s+|\\[\\d+\\]\\s*)");
    /**
     * The back-reference matches a word immediately repeated, ignoring case, and the $1 replacement
     * keeps the first copy, so "the The" becomes "the".
     */
-   public static final qa5 DUPLICATE_WORD_PATTERN = new qa5("(?iu)\\b(\\p{L}[\\p{L}\\p{N}]*)\\s+\\1\\b");
+   public static final Regex DUPLICATE_WORD_PATTERN = new Regex("(?iu)\\b(\\p{L}[\\p{L}\\p{N}]*)\\s+\\1\\b");
    /**
     * Matches a whole string made of one phrase written twice, so "Lost City Lost City" becomes
     * "Lost City".
     */
-   public static final qa5 DUPLICATE_PHRASE_PATTERN = new qa5("(?iu)^(.{2,}?)\\s+\\1$");
+   public static final Regex DUPLICATE_PHRASE_PATTERN = new Regex("(?iu)^(.{2,}?)\\s+\\1$");
    /**
     * Matches a title that ends by repeating its opening one or two words, so "Lost City Returns
     * Lost City" becomes "Lost City Returns".
     */
-   public static final qa5 DUPLICATE_SPLIT_PATTERN = new qa5("(?iu)^(\\S{2,}(?:\\s+\\S+)?)\\s+(.+)\\s+\\1$");
-   public static final qa5 WHITESPACE_PATTERN = new qa5("\\s+");
-   public static final qa5 SEPARATOR_PATTERN = new qa5("[\\[\\]{}._–—|:;,+\\-]+");
-   public static final qa5 DELIMITER_PATTERN = new qa5("[_\\-\\.\\+\\/:,\\|]");
-   public static final qa5 SHORT_NUMBER_PATTERN = new qa5("\\d{3,4}");
-   public static final qa5 DIACRITIC_PATTERN = new qa5("\\p{InCombiningDiacriticalMarks}+");
-   public static final qa5 NON_ALNUM_PATTERN = new qa5("[^a-z0-9\\s]");
+   public static final Regex DUPLICATE_SPLIT_PATTERN = new Regex("(?iu)^(\\S{2,}(?:\\s+\\S+)?)\\s+(.+)\\s+\\1$");
+   public static final Regex WHITESPACE_PATTERN = new Regex("\\s+");
+   public static final Regex SEPARATOR_PATTERN = new Regex("[\\[\\]{}._–—|:;,+\\-]+");
+   public static final Regex DELIMITER_PATTERN = new Regex("[_\\-\\.\\+\\/:,\\|]");
+   public static final Regex SHORT_NUMBER_PATTERN = new Regex("\\d{3,4}");
+   public static final Regex DIACRITIC_PATTERN = new Regex("\\p{InCombiningDiacriticalMarks}+");
+   public static final Regex NON_ALNUM_PATTERN = new Regex("[^a-z0-9\\s]");
    public static final Map normalizedCache = Collections.synchronizedMap(new BoundedLinkedMap(256, 0.75F, true, (byte)1));
    /**
     * Decimal and hexadecimal numeric character references such as &#39; and &#x27;. The
     * replacement text comes from the ut5 callbacks passed in cleanTitle.
     */
-   public static final qa5 DECIMAL_ENTITY_PATTERN = new qa5("&#(\\d+);");
-   public static final qa5 HEX_ENTITY_PATTERN = new qa5("&#x([0-9a-fA-F]+);");
+   public static final Regex DECIMAL_ENTITY_PATTERN = new Regex("&#(\\d+);");
+   public static final Regex HEX_ENTITY_PATTERN = new Regex("&#x([0-9a-fA-F]+);");
    /**
     * Narrower than the quality list, limited to resolution and language labels. The p is optional,
     * so both 1080 and 1080p match.
     */
-   public static final qa5 LANGUAGE_TAG_PATTERN = new qa5("(?i)(?<![\\p{L}\\p{N}])(2160p?|4k|uhd|fhd|1080p?|720p?|540p?|480p?|360p?|hd|sd|hdr|sdr|türkçe|turkce|dublaj|dublajlı|dublajli|altyazı|altyazi|altyazılı|altyazili|sub|subbed|dubbed|dual|multi|tr|en|eng|english|de|ger|fr|es|ar|ru|it|nl|pl)(?![\\p{L}\\p{N}])");
+   public static final Regex LANGUAGE_TAG_PATTERN = new Regex("(?i)(?<![\\p{L}\\p{N}])(2160p?|4k|uhd|fhd|1080p?|720p?|540p?|480p?|360p?|hd|sd|hdr|sdr|türkçe|turkce|dublaj|dublajlı|dublajli|altyazı|altyazi|altyazılı|altyazili|sub|subbed|dubbed|dual|multi|tr|en|eng|english|de|ger|fr|es|ar|ru|it|nl|pl)(?![\\p{L}\\p{N}])");
    /**
     * Keyed by the raw title and holding foldCharacters output. Because get and put are separate
     * calls, two threads can both miss and fold the same title, and the second put simply
@@ -131,9 +135,9 @@ public abstract class TitleCleaner {
          ut5 decimalDecoder = new ut5((byte)24);
          // Numeric references are decoded before named ones, so "&amp;#39;" ends as "&#39;" rather
          // than being decoded twice into an apostrophe.
-         String text = DECIMAL_ENTITY_PATTERN.e(title, decimalDecoder);
+         String text = DECIMAL_ENTITY_PATTERN.replace(title, decimalDecoder);
          ut5 hexDecoder = new ut5((byte)25);
-         text = HEX_ENTITY_PATTERN.e(text, hexDecoder);
+         text = HEX_ENTITY_PATTERN.replace(text, hexDecoder);
          text = b96.Q(text, "&amp;", "&");
          text = b96.Q(text, "&quot;", "\"");
          text = b96.Q(text, "&apos;", "'");
@@ -147,14 +151,14 @@ public abstract class TitleCleaner {
             // Each pass removes one prefix only if a letter or digit follows it. For example, "01.
             // 24" becomes "24", and the next pass finds no prefix in "24" because every form needs
             // a separator or brackets. "3 - " alone is kept.
-            jo3 match = qa5.b(NUMBER_PREFIX_PATTERN, text);
+            MatchResult match = NUMBER_PREFIX_PATTERN.find(text, 0);
             if (match == null) {
                break;
             }
 
             // An empty match is treated like no match, so the loop cannot cycle on a zero-length
             // prefix.
-            if (match.c().length() <= 0) {
+            if (match.getValue().length() <= 0) {
                match = null;
             }
 
@@ -162,7 +166,7 @@ public abstract class TitleCleaner {
                break;
             }
 
-            String rest = text.substring(match.b().s + 1);
+            String rest = text.substring(match.getRange().getLast() + 1);
             for (int index = 0; index < rest.length(); ++index) {
                if (Character.isLetterOrDigit(rest.charAt(index))) {
                   text = rest;
@@ -175,10 +179,10 @@ public abstract class TitleCleaner {
 
          // Each pattern's match is replaced by a space rather than deleted, so neighbouring words
          // stay apart. The extra spaces are squeezed by WHITESPACE_PATTERN later.
-         String withoutBrackets = BRACKET_PATTERN.f(text, " ");
-         String withoutSeason = SEASON_PATTERN.f(withoutBrackets, " ");
-         String withoutTags = QUALITY_PATTERN.f(withoutSeason, " ");
-         String withoutYear = YEAR_PATTERN.f(withoutTags, " ");
+         String withoutBrackets = BRACKET_PATTERN.replace(text, " ");
+         String withoutSeason = SEASON_PATTERN.replace(withoutBrackets, " ");
+         String withoutTags = QUALITY_PATTERN.replace(withoutSeason, " ");
+         String withoutYear = YEAR_PATTERN.replace(withoutTags, " ");
 
          // The year is only dropped when something readable remains.
          for (int index = 0; index < withoutYear.length(); ++index) {
@@ -192,8 +196,8 @@ public abstract class TitleCleaner {
 
          // Delimiter characters such as _ . - | / become spaces before whitespace runs are reduced
          // to one space. The result then goes through u86.D0, collapseRepeats and u86.E0.
-         text = DELIMITER_PATTERN.f(withoutTags, " ");
-         text = WHITESPACE_PATTERN.f(text, " ");
+         text = DELIMITER_PATTERN.replace(withoutTags, " ");
+         text = WHITESPACE_PATTERN.replace(text, " ");
          return u86.E0(collapseRepeats(u86.D0(text).toString()), ',', ';', ':', '-', '_', '.', ' ');
       } else {
          return "";
@@ -204,9 +208,9 @@ public abstract class TitleCleaner {
       // Three passes run in a fixed order: adjacent duplicate words, then a whole doubled phrase,
       // then an opening repeated at the end. For example, "Dark Dark" is already reduced to "Dark"
       // by the first pass.
-      text = DUPLICATE_WORD_PATTERN.f(text, "$1");
-      text = DUPLICATE_PHRASE_PATTERN.f(text, "$1");
-      return DUPLICATE_SPLIT_PATTERN.f(text, "$1 $2");
+      text = DUPLICATE_WORD_PATTERN.replace(text, "$1");
+      text = DUPLICATE_PHRASE_PATTERN.replace(text, "$1");
+      return DUPLICATE_SPLIT_PATTERN.replace(text, "$1 $2");
    }
 
    public static String extractQualityTags(String title) {
@@ -216,15 +220,15 @@ public abstract class TitleCleaner {
          return "";
       } else {
          AbstractCollection tags = new LinkedHashSet<>();
-         ba1 matches = qa5.c(LANGUAGE_TAG_PATTERN, title);
-         w22 iterator = new w22(matches);
+         Sequence matches = LANGUAGE_TAG_PATTERN.findAll(title, 0);
+         Iterator iterator = matches.iterator();
 
          while (iterator.hasNext()) {
-            String tag = ((jo3)iterator.next()).c();
+            String tag = ((MatchResult)iterator.next()).getValue();
             tag = tag.toUpperCase(Locale.ROOT);
             // Tags that SHORT_NUMBER_PATTERN.d accepts get a P appended. The remaining branches
             // map synonyms to one label; for example, TÜRKÇE, TURKCE and TR all become TR.
-            if (SHORT_NUMBER_PATTERN.d(tag)) {
+            if (SHORT_NUMBER_PATTERN.matches(tag)) {
                tag = tag.concat("P");
             } else if (tag.equals("UHD")) {
                tag = "4K";
@@ -278,13 +282,13 @@ public abstract class TitleCleaner {
          // NFD splits accented letters such as é into e plus a combining mark, and
          // DIACRITIC_PATTERN then deletes the mark.
          text = Normalizer.normalize(text, Normalizer.Form.NFD);
-         text = DIACRITIC_PATTERN.f(text, "");
+         text = DIACRITIC_PATTERN.replace(text, "");
          Locale locale = Locale.ROOT;
          text = text.toLowerCase(locale);
          // After lower-casing, anything outside a-z, 0-9 and whitespace is dropped, so "Grey's
          // Anatomy" becomes "greys anatomy".
-         text = NON_ALNUM_PATTERN.f(text, "");
-         text = WHITESPACE_PATTERN.f(text, " ");
+         text = NON_ALNUM_PATTERN.replace(text, "");
+         text = WHITESPACE_PATTERN.replace(text, " ");
          return u86.D0(text).toString();
       } else {
          return "";
@@ -297,8 +301,8 @@ public abstract class TitleCleaner {
       // numbering-stripped original is returned instead.
       if (title != null && !u86.i0(title)) {
          String text = stripLeadingNumbering(title);
-         text = SEASON_PATTERN.f(text, " ");
-         text = WHITESPACE_PATTERN.f(text, " ");
+         text = SEASON_PATTERN.replace(text, " ");
+         text = WHITESPACE_PATTERN.replace(text, " ");
          String collapsed = collapseRepeats(u86.E0(text, ' ', '-', '_', '.'));
          if (u86.i0(collapsed)) {
             return stripLeadingNumbering(title);
@@ -318,14 +322,14 @@ public abstract class TitleCleaner {
 
          prefixLoop:
          while (true) {
-            jo3 match = qa5.b(NUMBER_PREFIX_PATTERN, text);
+            MatchResult match = NUMBER_PREFIX_PATTERN.find(text, 0);
             if (match != null) {
-               if (match.c().length() <= 0) {
+               if (match.getValue().length() <= 0) {
                   match = null;
                }
 
                if (match != null) {
-                  String rest = text.substring(match.b().s + 1);
+                  String rest = text.substring(match.getRange().getLast() + 1);
                   for (int index = 0; index < rest.length(); ++index) {
                      if (Character.isLetterOrDigit(rest.charAt(index))) {
                         text = rest;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import okio.Source;
+
 public interface SourceProvider {
     Source getSource();
 }

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import okio.Source;
+import androidx.compose.animation.core.Transition;
+
 public interface ProviderSource extends Source {
     public abstract Transition getTransition();
 }

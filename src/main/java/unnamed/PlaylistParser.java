@@ -15,6 +15,20 @@ import com.obdadex.iptvstream.data.local.entity.ChannelEntity;
 import com.obdadex.iptvstream.data.local.entity.EpisodeEntity;
 import com.obdadex.iptvstream.data.local.entity.MovieEntity;
 import com.obdadex.iptvstream.data.local.entity.SeriesEntity;
+import com.obdadex.iptvstream.domain.model.ContentType;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.text.Charsets;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -54,28 +68,28 @@ public final class PlaylistParser {
     public final Pattern catchupPattern = Pattern.compile("catchup=[\"']?([^\"'\\s>,]*)", 2);
     public final Pattern catchupDaysPattern = Pattern.compile("catchup-days=[\"']([^\"']*)[\"']", 2);
     public final Pattern tvgRecPattern = Pattern.compile("tvg-rec=[\"']([^\"']*)[\"']", 2);
-    public final RegexPattern streamPathPattern = new RegexPattern("(?i)(?:/(movie|series|live))?/[^/]+/[^/]+/(\\d+)(?:\\.[A-Za-z0-9]+)?$");
+    public final Regex streamPathPattern = new Regex("(?i)(?:/(movie|series|live))?/[^/]+/[^/]+/(\\d+)(?:\\.[A-Za-z0-9]+)?$");
     /**
      * It matches a whole line of host, two segments and a numeric id with no extension. The groups
      * are host, user, password and id, and the M3U loop rebuilds them into a live .m3u8 URL.
      */
-    public final RegexPattern xtreamUrlPattern = new RegexPattern("(?i)^(https?://[^/]+)/([^/?#]+)/([^/?#]+)/(\\d+)$");
+    public final Regex xtreamUrlPattern = new Regex("(?i)^(https?://[^/]+)/([^/?#]+)/([^/?#]+)/(\\d+)$");
     /**
      * Group 1 is the show prefix. The season and episode come from groups 2 and 3 for S01E02,
      * groups 4 and 5 for 1x02, or groups 6 and 7 for "Season 1 Episode 2". Group 8 is whatever
      * text follows.
      */
-    public final RegexPattern episodeCodePattern = new RegexPattern("(?i)^(.*?)\\s*[-_:]?\\s*(?:S(\\d+)[-_.\\s]*E(\\d+)|(\\d+)x(\\d+)|Season\\s*(\\d+)\\s*Episode\\s*(\\d+))(.*)$");
+    public final Regex episodeCodePattern = new Regex("(?i)^(.*?)\\s*[-_:]?\\s*(?:S(\\d+)[-_.\\s]*E(\\d+)|(\\d+)x(\\d+)|Season\\s*(\\d+)\\s*Episode\\s*(\\d+))(.*)$");
     /**
      * Reads the guide URL from an url-tvg or x-tvg-url attribute on the #EXTM3U header line.
      */
-    public final RegexPattern epgUrlPattern = new RegexPattern("(?:url-tvg|x-tvg-url)\\s*=\\s*[\"']([^\"']+)[\"']", 0);
+    public final Regex epgUrlPattern = new Regex("(?:url-tvg|x-tvg-url)\\s*=\\s*[\"']([^\"']+)[\"']");
     /**
      * Removes standalone season tokens such as "S2" from a derived series title, so that "Show S2"
      * and "Show" share one series.
      */
-    public final RegexPattern seasonTokenPattern = new RegexPattern("\\b[Ss]\\d+\\b");
-    public final RegexPattern multiSpacePattern = new RegexPattern("\\s{2,}");
+    public final Regex seasonTokenPattern = new Regex("\\b[Ss]\\d+\\b");
+    public final Regex multiSpacePattern = new Regex("\\s{2,}");
     /**
      * Holds lowercase extensions only, and addEntry lowercases the URL extension before it checks
      * the set.
@@ -85,7 +99,7 @@ public final class PlaylistParser {
      * A URL that matches this marks an entry without a tvg-id as a movie even when it has no video
      * extension.
      */
-    public final RegexPattern vodUrlPattern = new RegexPattern("(?i)proxy\\.php|/vod/|[?&](stream|vod)_id=");
+    public final Regex vodUrlPattern = new Regex("(?i)proxy\\.php|/vod/|[?&](stream|vod)_id=");
 
     /**
      * The String parameter named catchupDays receives the catch-up type ("m3u" or null) and the
@@ -102,7 +116,7 @@ public final class PlaylistParser {
         if (!((LinkedHashSet) collector.seenUrls).add(url)) {
             return;
         }
-        RegexPattern episodeCodePattern = this.episodeCodePattern;
+        Regex episodeCodePattern = this.episodeCodePattern;
         ContentType type2;
         resolveType:
         {
@@ -112,7 +126,7 @@ public final class PlaylistParser {
                 // The query is cut off so that the path pattern's end anchor can match
                 // "…/123.mkv?token=x".
                 String cleanUrl = StringFunctions.substringBefore(url, '?');
-                RegexMatch pathMatch = RegexPattern.find(this.streamPathPattern, cleanUrl);
+                MatchResult pathMatch = this.streamPathPattern.find(cleanUrl, 0);
                 ContentType seriesType = ContentType.SERIES;
                 ContentType live = ContentType.LIVE;
                 ContentType movie = ContentType.MOVIE;
@@ -121,7 +135,7 @@ public final class PlaylistParser {
                 if (pathMatch != null) {
                     // When the path has no kind segment, the group is empty or missing and
                     // inference continues with the group keywords.
-                    String kind = (String) CollectionFunctions.getOrNull(1, pathMatch.groupValues());
+                    String kind = (String) CollectionFunctions.getOrNull(1, pathMatch.getGroupValues());
                     if (kind != null && kind.length() > 0) {
                         if (kind.equals("movie")) {
                             type2 = movie;
@@ -195,7 +209,7 @@ public final class PlaylistParser {
             // The movie id is derived from stableId, so the same stream keeps its id across
             // re-imports of the playlist.
             if (ordinal2 == 1) {
-                ((ArrayList) collector.movies).add(new MovieEntity("movie_" + stableId(playlistId, url), playlistId, name, logo, group, url, getFileExtension(url), null, null, null, false, null, null, null, null, null, TitleCleaner.buildKey(name, null), null, 196480, null));
+                ((ArrayList) collector.movies).add(new MovieEntity("movie_" + stableId(playlistId, url), playlistId, name, logo, group, url, getFileExtension(url), null, null, null, false, null, null, null, null, null, TitleCleaner.buildKey(name, null), ""));
                 return;
             }
             if (ordinal2 != 2) {
@@ -208,12 +222,12 @@ public final class PlaylistParser {
             // If the name has no episode code (the type came from the group or the caller), the
             // whole name is used as the series title and as the episode title, with season 1 and
             // episode 1.
-            RegexMatch matchEntire = RegexPattern.find(episodeCodePattern, name);
+            MatchResult matchEntire = episodeCodePattern.find(name, 0);
             if (matchEntire != null) {
-                RegexGroups groups = matchEntire.groups;
-                RegexGroup showGroup = groups.get(1);
+                MatchGroupCollection groups = matchEntire.getGroups();
+                MatchGroup showGroup = groups.get(1);
                 if (showGroup != null) {
-                    String show = StringFunctions.trim(showGroup.value).toString();
+                    String show = StringFunctions.trim(showGroup.getValue()).toString();
                     if (show != null) {
                         // A trailing "-" or ":" separator is dropped from the show prefix. For
                         // "Show - S01E02" this leaves "Show".
@@ -226,26 +240,26 @@ public final class PlaylistParser {
                 // Season tokens are removed and runs of spaces collapsed. If nothing is left, the
                 // title from the prefix step is kept.
                 String strF = this.seasonTokenPattern.replace(seriesTitle, " ");
-                RegexPattern regexPattern = this.multiSpacePattern;
+                Regex regexPattern = this.multiSpacePattern;
                 String collapsed = StringFunctions.trim(regexPattern.replace(strF, " ")).toString();
                 if (collapsed.length() != 0) {
                     seriesTitle = collapsed;
                 }
-                RegexGroup group2 = groups.get(2);
-                String seasonText = group2 != null ? group2.value : null;
-                RegexGroup group3 = groups.get(3);
-                String episodeText = group3 != null ? group3.value : null;
-                RegexGroup group4 = groups.get(4);
-                String altSeasonText = group4 != null ? group4.value : null;
-                RegexGroup group5 = groups.get(5);
-                String altEpisodeText = group5 != null ? group5.value : null;
-                RegexGroup group6 = groups.get(6);
-                String wordSeasonText = group6 != null ? group6.value : null;
-                RegexGroup group7 = groups.get(7);
-                String wordEpisodeText = group7 != null ? group7.value : null;
-                RegexGroup group8 = groups.get(8);
+                MatchGroup group2 = groups.get(2);
+                String seasonText = group2 != null ? group2.getValue() : null;
+                MatchGroup group3 = groups.get(3);
+                String episodeText = group3 != null ? group3.getValue() : null;
+                MatchGroup group4 = groups.get(4);
+                String altSeasonText = group4 != null ? group4.getValue() : null;
+                MatchGroup group5 = groups.get(5);
+                String altEpisodeText = group5 != null ? group5.getValue() : null;
+                MatchGroup group6 = groups.get(6);
+                String wordSeasonText = group6 != null ? group6.getValue() : null;
+                MatchGroup group7 = groups.get(7);
+                String wordEpisodeText = group7 != null ? group7.getValue() : null;
+                MatchGroup group8 = groups.get(8);
                 String rest;
-                if (group8 == null || (rest = StringFunctions.trim(group8.value).toString()) == null) {
+                if (group8 == null || (rest = StringFunctions.trim(group8.getValue()).toString()) == null) {
                     rest = "";
                 }
                 // Only one of the three code forms can match, so the first non-null group pair
@@ -284,17 +298,17 @@ public final class PlaylistParser {
             if (series == null) {
                 // The series id comes from String.hashCode of playlistId plus title, unlike the
                 // UUID used for episodes.
-                series = new SeriesEntity("series_" + (playlistId + seriesTitle).hashCode(), playlistId, seriesTitle, logo, group, 0, null, null, null, false, null, null, TitleCleaner.buildKey(seriesTitle, null), null, 12256, null);
+                series = new SeriesEntity("series_" + (playlistId + seriesTitle).hashCode(), playlistId, seriesTitle, logo, group, 0, null, null, null, false, null, null, TitleCleaner.buildKey(seriesTitle, null), "");
                 seriesMap.put(key, series);
             }
             // Episodes whose URL has no extension are stored with "mp4".
             String extension = getFileExtension(url);
-            ((ArrayList) collector.episodes).add(new EpisodeEntity("episode_" + stableId(playlistId, url), playlistId, series.getId(), season, episode, episodeTitle, extension == null ? "mp4" : extension, url, null, null, logo, null, null, null, 0L, 31488, null));
+            ((ArrayList) collector.episodes).add(new EpisodeEntity("episode_" + stableId(playlistId, url), playlistId, series.getId(), season, episode, episodeTitle, extension == null ? "mp4" : extension, url, null, null, logo, null, null, null, 0L));
             return;
         }
         // Without a positive tvg-chno, a channel is numbered by its position. With three channels
         // already collected, the next one gets 4.
-        channels.add(new ChannelEntity("live_" + stableId(playlistId, url), playlistId, name, logo, group, url, tvgId, tvgName, tvgChno > 0 ? tvgChno : channels.size() + 1, null, false, null, null, catchupDays, catchupDate, 0, recordStart, 40448, null));
+        channels.add(new ChannelEntity("live_" + stableId(playlistId, url), playlistId, name, logo, group, url, tvgId, tvgName, tvgChno > 0 ? tvgChno : channels.size() + 1, null, false, null, "", catchupDays, catchupDate, 0, recordStart));
     }
 
     /**
@@ -356,8 +370,8 @@ public final class PlaylistParser {
                     // Header lines are checked for a guide URL only until one is found. After that
                     // they fall through and are skipped as comment lines.
                     if (StringMatcher.startsWith(true, trimmed, "#EXTM3U") && (String) collector.epgUrl == null) {
-                        RegexMatch epgMatch = RegexPattern.find(this.epgUrlPattern, trimmed);
-                        collector.epgUrl = validUrl(epgMatch != null ? (String) ((MatchGroupList) epgMatch.groupValues()).get(1) : null);
+                        MatchResult epgMatch = this.epgUrlPattern.find(trimmed, 0);
+                        collector.epgUrl = validUrl(epgMatch != null ? (String) epgMatch.getGroupValues().get(1) : null);
                     } else if (StringMatcher.startsWith(true, trimmed, "#EXTINF:")) {
                         // Every #EXTINF replaces all attribute state. Attributes missing from this
                         // line become null, and the channel number becomes 0.
@@ -397,11 +411,11 @@ public final class PlaylistParser {
                         }
                         recordStart = parseTimeRange(rec);
                         // The title follows the first comma after the last key="value" attribute
-                        MatchSequence attributes = RegexPattern.findAll(new RegexPattern("[\\w-]+=(?:\"[^\"]*\"|'[^']*')"), trimmed);
-                        MatchIterator attributeIterator = new MatchIterator(attributes);
+                        Sequence attributes = new Regex("[\\w-]+=(?:\"[^\"]*\"|'[^']*')").findAll(trimmed, 0);
+                        Iterator attributeIterator = attributes.iterator();
                         int attributesEnd = 0;
                         while (attributeIterator.hasNext()) {
-                            attributesEnd = ((RegexMatch) attributeIterator.next()).range().last + 1;
+                            attributesEnd = ((MatchResult) attributeIterator.next()).getRange().getLast() + 1;
                         }
                         // The search starts after the last quoted attribute so that commas inside
                         // values are skipped. In `tvg-id="a" group-title="News, Local",Channel
@@ -423,18 +437,18 @@ public final class PlaylistParser {
                         }
                     } else if (pendingEntry && trimmed.length() > 0 && !StringMatcher.startsWith(false, trimmed, "#")) {
                         // Bare Xtream stream URLs are turned into live HLS URLs
-                        Matcher matcher = this.xtreamUrlPattern.pattern.matcher(trimmed);
-                        RegexMatch xtreamMatch;
+                        Matcher matcher = this.xtreamUrlPattern.toPattern().matcher(trimmed);
+                        MatchResult xtreamMatch;
                         if (!matcher.matches()) {
                             xtreamMatch = null;
                         } else {
-                            xtreamMatch = new RegexMatch(matcher, trimmed);
+                            xtreamMatch = this.xtreamUrlPattern.matchEntire(trimmed);
                         }
                         if (xtreamMatch != null) {
-                            Object host = ((MatchGroupList) xtreamMatch.groupValues()).get(1);
-                            Object user = ((MatchGroupList) xtreamMatch.groupValues()).get(2);
-                            Object password = ((MatchGroupList) xtreamMatch.groupValues()).get(3);
-                            Object streamId = ((MatchGroupList) xtreamMatch.groupValues()).get(4);
+                            Object host = xtreamMatch.getGroupValues().get(1);
+                            Object user = xtreamMatch.getGroupValues().get(2);
+                            Object password = xtreamMatch.getGroupValues().get(3);
+                            Object streamId = xtreamMatch.getGroupValues().get(4);
                             trimmed = host + "/live/" + user + "/" + password + "/" + streamId + ".m3u8";
                         }
                         // Lines with other schemes are ignored. pendingEntry stays true, so the
@@ -466,12 +480,12 @@ public final class PlaylistParser {
             } catch (Exception e) {
                 return collector.toResult();
             }
-            ApiResponse root;
+            JsonElement root;
             try {
                 // When parsing fails, the reader is closed and the error rethrown. An Exception
                 // from that is caught and gives an empty result, while other Throwables reach the
                 // outer catch.
-                root = JsonParsing.parseReader(reader);
+                root = JsonParser.parseReader(reader);
             } catch (Throwable error) {
                 try {
                     CloseUtil.closeFinally(reader, error);
@@ -506,7 +520,7 @@ public final class PlaylistParser {
                         items = null;
                         break;
                     }
-                    ApiResponse candidate = object.get((String) keys.next());
+                    JsonElement candidate = object.get((String) keys.next());
                     if (candidate != null) {
                         if (!(candidate instanceof JsonArray)) {
                             candidate = null;
@@ -520,37 +534,37 @@ public final class PlaylistParser {
                 } while (items == null);
                 if (items == null) {
                     // Otherwise take the first array member that holds at least one object
-                    Iterator entries = ((TreeEntrySet) object.members.entrySet()).iterator();
+                    Iterator entries = object.entrySet().iterator();
                     Map.Entry entry;
                     search:
                     while (true) {
                         // The fallback scans members in the object's iteration order. An array
                         // whose elements are all non-objects is passed over.
-                        if (!((TreeEntryIterator) entries).hasNext()) {
+                        if (!entries.hasNext()) {
                             entry = null;
                             break;
                         }
-                        entry = ((TreeEntryIterator) entries).nextEntry();
-                        ApiResponse value = (ApiResponse) entry.getValue();
+                        entry = (Map.Entry) entries.next();
+                        JsonElement value = (JsonElement) entry.getValue();
                         if (!(value instanceof JsonArray)) {
                             continue;
                         }
-                        JsonArray array = ((ApiResponse) entry.getValue()).getAsJsonArray();
+                        JsonArray array = ((JsonElement) entry.getValue()).getAsJsonArray();
                         if ((Object) array instanceof Collection && ((Collection) (Object) array).isEmpty()) {
                             continue;
                         }
-                        Iterator elements = array.elements.iterator();
-                        ApiResponse element;
+                        Iterator elements = array.iterator();
+                        JsonElement element;
                         do {
                             if (!elements.hasNext()) {
                                 continue search;
                             }
-                            element = (ApiResponse) elements.next();
+                            element = (JsonElement) elements.next();
                         } while (!(element instanceof JsonObject));
                         break;
                     }
-                    ApiResponse value;
-                    if (entry == null || (value = (ApiResponse) entry.getValue()) == null) {
+                    JsonElement value;
+                    if (entry == null || (value = (JsonElement) entry.getValue()) == null) {
                         items = null;
                     } else {
                         items = value.getAsJsonArray();
@@ -564,7 +578,7 @@ public final class PlaylistParser {
                 ArrayList found = new ArrayList<>();
                 objects = found;
                 // Non-object elements such as strings or numbers are dropped here.
-                for (ApiResponse element : (ArrayList<ApiResponse>) items.elements) {
+                for (JsonElement element : items) {
                     JsonObject item;
                     if (element instanceof JsonObject) {
                         item = element.getAsJsonObject();
@@ -576,7 +590,7 @@ public final class PlaylistParser {
                     }
                 }
             } else {
-                objects = EmptyItems.INSTANCE;
+                objects = CollectionsKt.emptyList();
             }
             // Items without a URL in an accepted scheme are skipped before any other field is
             // read.
@@ -671,10 +685,10 @@ public final class PlaylistParser {
     public final String stableId(String playlistId, String url) {
         String stream = url;
         String cleanUrl = StringFunctions.substringBefore(stream, '?');
-        RegexMatch match = RegexPattern.find(streamPathPattern, cleanUrl);
+        MatchResult match = streamPathPattern.find(cleanUrl, 0);
         if (match != null) {
-            Object obj = ((MatchGroupList) match.groupValues()).get(1);
-            Object obj2 = ((MatchGroupList) match.groupValues()).get(2);
+            Object obj = match.getGroupValues().get(1);
+            Object obj2 = match.getGroupValues().get(2);
             stream = obj + "/" + obj2;
         }
         String str = playlistId + "|" + stream;
@@ -690,8 +704,8 @@ public final class PlaylistParser {
      */
     public static String firstStringValue(JsonObject jsonObject, String... strings) {
         for (String str : strings) {
-            ApiResponse element = jsonObject.get(str);
-            if ((element instanceof JsonPrimitive) && ((JsonPrimitive) element).value instanceof String) {
+            JsonElement element = jsonObject.get(str);
+            if ((element instanceof JsonPrimitive) && ((JsonPrimitive) element).isString()) {
                 String strH = element.getAsString();
                 if (StringFunctions.isBlank(strH)) {
                     strH = null;
@@ -826,9 +840,9 @@ public final class PlaylistParser {
         // first one. If that stamp does not parse, the result is 0.
         Pattern pattern = Pattern.compile("(\\d{14})\\s*[-\u2013]\\s*\\d{14}");
         Matcher matcher = pattern.matcher(value);
-        RegexMatch rangeMatch = FlowUtils.findNext(matcher, 0, value);
+        MatchResult rangeMatch = new Regex(pattern).find(value, 0);
         if (rangeMatch != null) {
-            Long rangeStart = parseTimestamp((String) ((MatchGroupList) rangeMatch.groupValues()).get(1));
+            Long rangeStart = parseTimestamp((String) rangeMatch.getGroupValues().get(1));
             return rangeStart != null ? rangeStart.longValue() : 0L;
         }
         // Otherwise the first 14-digit run is read as yyyyMMddHHmmss, and failing that a 10-digit
@@ -836,11 +850,11 @@ public final class PlaylistParser {
         // milliseconds.
         Pattern pattern2 = Pattern.compile("(\\d{14}|\\d{10})");
         Matcher matcher2 = pattern2.matcher(value);
-        RegexMatch stampMatch = FlowUtils.findNext(matcher2, 0, value);
+        MatchResult stampMatch = new Regex(pattern2).find(value, 0);
         if (stampMatch == null) {
             return 0L;
         }
-        String str = (String) ((MatchGroupList) stampMatch.groupValues()).get(1);
+        String str = (String) stampMatch.getGroupValues().get(1);
         if (str == null) {
             return 0L;
         }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendingTransform {
     Object runSuspending(Continuation continuation, Object value);
 

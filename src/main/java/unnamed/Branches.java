@@ -1,0 +1,15 @@
+/*
+ * The throw that Kotlin emits when no branch of an exhaustive when matches.
+ */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Branches {
+    private Branches() {
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

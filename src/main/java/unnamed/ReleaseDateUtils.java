@@ -1,0 +1,33 @@
+/*
+ * Release-year helpers for title keys. keyPart gives the year that TitleCleaner.buildKey appends
+ * to a folded title, so that a film and its remake get different keys: a year from the year field
+ * when it holds one, else the last year (19xx or 20xx) written in the title, else null.
+ */
+package unnamed;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ReleaseDateUtils {
+    private static final Pattern YEAR = Pattern.compile("\\b(?:19|20)\\d{2}\\b");
+
+    private ReleaseDateUtils() {
+    }
+
+    public static String keyPart(String year, String title) {
+        String fromField = lastYear(year);
+        return fromField != null ? fromField : lastYear(title);
+    }
+
+    private static String lastYear(String text) {
+        if (text == null) {
+            return null;
+        }
+        Matcher matcher = YEAR.matcher(text);
+        String found = null;
+        while (matcher.find()) {
+            found = matcher.group();
+        }
+        return found;
+    }
+}
