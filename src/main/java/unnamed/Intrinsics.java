@@ -30,6 +30,6 @@ public final class Intrinsics {
 
     /** Room's performBlocking(db, readOnly, inTransaction, block). */
     public static <R> R v0(RoomDatabase database, boolean isReadOnly, boolean inTransaction, Function1 block) {
-        return (R) DBUtil.performBlocking(database, isReadOnly, inTransaction, block);
+        return (R) DBUtil.performBlocking(database, isReadOnly, inTransaction, SqlDatabase.<R>adapt(block));
     }
 }

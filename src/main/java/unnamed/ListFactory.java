@@ -3,11 +3,16 @@
  * thin hand-on to the real function named in its comment (kotlin.collections.CollectionsKt and
  * ArraysKt, kotlin.jdk7.AutoCloseableKt, kotlinx.coroutines.BuildersKt). The launch members take the
  * caller's launch$default mask (1 context, 2 start); the synthetic $default method cannot be called
- * from Java, so its defaults are filled in here.
+ * from Java, so its defaults are filled in here. clickable and b (CompositionLocalProvider) are the Compose
+ * members, handed on through a60 and RuntimeComposables.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -109,5 +114,16 @@ public final class ListFactory {
     /** throwCountOverflow(). */
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /** clickable$default(modifier, enabled, onClickLabel, onClick, mask): see a60.o. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick,
+            int mask) {
+        return a60.o(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    /** CompositionLocalProvider(vararg values, content, composer, changed). */
+    public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        RuntimeComposables.compositionLocalProvider(values, content, composer, changed);
     }
 }

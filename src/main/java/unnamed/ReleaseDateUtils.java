@@ -19,6 +19,15 @@ public final class ReleaseDateUtils {
         return fromField != null ? fromField : lastYear(title);
     }
 
+    /**
+     * The release year shown for a title, read from a release date or year text ("2019-05-01" and
+     * "2019" both give "2019"), else from the title, else null. Added for XtreamMapper and the
+     * VOD detail fetch, which store it as the entity's year.
+     */
+    public static String formatReleaseDate(String releaseDate, String title) {
+        return keyPart(releaseDate, title);
+    }
+
     private static String lastYear(String text) {
         if (text == null) {
             return null;

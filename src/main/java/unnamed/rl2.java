@@ -1,6 +1,7 @@
 /*
  * Thin holder under the name the decompiled code uses: hands on to Kotlin's Intrinsics,
- * kotlin.io's stream copy and Room's suspending query runner (arguments in the callers' order).
+ * kotlin.io's stream copy and Room's suspending query runner (arguments in the callers' order; the block sees the
+ * connection as SqlDatabase).
  */
 package unnamed;
 
@@ -30,6 +31,6 @@ public final class rl2 {
 
     /** Room's performSuspending(db, readOnly, inTransaction, block, continuation). */
     public static Object w0(Continuation continuation, RoomDatabase database, boolean isReadOnly, boolean inTransaction, Function1 block) {
-        return DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
+        return DBUtil.performSuspending(database, isReadOnly, inTransaction, SqlDatabase.adapt(block), continuation);
     }
 }

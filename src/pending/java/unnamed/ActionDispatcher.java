@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ActionDispatcher implements s02 {
     public final byte variant;
@@ -31,7 +32,7 @@ public final class ActionDispatcher implements s02 {
         c02 onDismiss = this.onDismiss;
         e02 onSelect = this.onSelect;
         List list = this.items;
-        a22 composer = (a22) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:

@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.Unit;
 
 import android.app.Activity;
+import androidx.compose.runtime.Composer;
 
 public final class ActivityLambda implements s02 {
     public final byte kind;
@@ -24,24 +25,24 @@ public final class ActivityLambda implements s02 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                final a22 composer = (a22) composerArg;
+                final Composer composer = (Composer) composerArg;
                 int changedFlags = (int) changedArg;
                 // The low bits of changedFlags gate all work. When V returns false, only Y runs
                 // and the opener is neither read nor stored.
-                if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    final boolean changed = composer.h(activity);
-                    Object value = composer.Q();
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    final boolean changed = composer.changedInstance(activity);
+                    Object value = composer.rememberedValue();
                     // A new ActivityOpener is created and stored through o0 only when h reports
                     // that activity changed or Q returns the xm0.a marker. Otherwise the stored
                     // opener is reused.
-                    if ((changed || value == xm0.a)) {
+                    if ((changed || value == Composer.Companion.getEmpty())) {
                         value = new ActivityOpener(activity, (byte) 0);
-                        composer.o0(value);
+                        composer.updateRememberedValue(value);
                     }
                     ql2.i((c02) value, null, false, null, null, null, bu6
                             .R(376199737, new HeaderContent(content, (byte) 29), composer), composer, 805306368, 510);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -49,18 +50,18 @@ public final class ActivityLambda implements s02 {
             // modifier, wraps CardContent instead of HeaderContent, and passes 508 rather than 510
             // as the last argument.
             default: {
-                final a22 composer = (a22) composerArg;
+                final Composer composer = (Composer) composerArg;
                 int changedFlags = (int) changedArg;
-                if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    final boolean changed = composer.h(activity);
-                    Object value = composer.Q();
-                    if (changed || value == xm0.a) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    final boolean changed = composer.changedInstance(activity);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new ActivityOpener(activity, (byte) 1);
-                        composer.o0(value);
+                        composer.updateRememberedValue(value);
                     }
                     ql2.i((c02) value, i43.L(zw3.r, 0.0F, 1), false, null, null, null, bu6.R(-1871283835, new CardContent(content, (byte) 29), composer), composer, 805306368, 508);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AnimatedBackgroundKt {
     /**
@@ -35,7 +38,7 @@ public abstract class AnimatedBackgroundKt {
      * ModifierFactory.Default. Both flag ints go unchanged into the restart block, so a re-run
      * computes its mask the same way this call did.
      */
-    public static final void AnimatedBackground(String theme, long primaryColor, long secondaryColor, long backgroundColor, boolean isDark, UiModifier modifier, UiComposer composer, int changedFlags, int defaultFlags) {
+    public static final void AnimatedBackground(String theme, long primaryColor, long secondaryColor, long backgroundColor, boolean isDark, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
         // A null theme throws NullPointerException here, before startRestartGroup runs, so no
         // group is left open.
         theme.getClass();
@@ -53,7 +56,7 @@ public abstract class AnimatedBackgroundKt {
             changed |= composer.changed(isDark) ? 16384 : 8192;
         }
         int modifierDefaulted = defaultFlags & 0x20;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         // When the modifier is defaulted, the passed value does not matter, so its slot is filled
         // directly without asking the composer. The real default is substituted only once
         // execution is confirmed.
@@ -70,7 +73,7 @@ public abstract class AnimatedBackgroundKt {
         }
         // When the composer decides this pass need not execute, the else branch skips the whole
         // group. The node and drawer emitted earlier then stay as they are.
-        if (composer.shouldExecute(changed & 1, (changed & 0x12493) != 74898)) {
+        if (composer.shouldExecute((changed & 0x12493) != 74898, changed & 1)) {
             if (modifierDefaulted != 0) {
                 actualModifier = ModifierFactory.Default;
             }
@@ -98,7 +101,7 @@ public abstract class AnimatedBackgroundKt {
             // 0..1. Only the pattern branch reads it.
             FloatStateSource sweepProgress = InfiniteAnimations.animateFloat(transition, -0.3F, 1.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(8000, 0, linear, 2), restart, 4), "sweepProgress", composer, 29064, 0);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The particle list is built only while the slot is still empty, which means on the
             // first execution. Later passes reuse the same list object, so every branch's
             // composer.changedInstance(waves) check sees the same instance.
@@ -124,17 +127,17 @@ public abstract class AnimatedBackgroundKt {
             ShapeElement element = SizeModifierFactory.shapeElement;
             // The same element instance is appended to the node's modifier here and is also
             // handed, together with each theme's drawer, to FlowAwaiter.observe.
-            UiModifier boxModifier = actualModifier.then(element);
+            Modifier boxModifier = actualModifier.then(element);
             LayoutPolicy measurePolicy = ListItemRenderer.create(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = FlowAwaiter.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = FlowAwaiter.materialize(composer, boxModifier);
             UiNodeHolder.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             // On first insertion a new node is created; otherwise the existing one is reused. Its
             // measure policy, local map, key hash and modifier are then written in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -144,7 +147,7 @@ public abstract class AnimatedBackgroundKt {
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged hash causes no update.
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
@@ -171,7 +174,7 @@ public abstract class AnimatedBackgroundKt {
                         it = draw;
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "nebula": {
@@ -187,7 +190,7 @@ public abstract class AnimatedBackgroundKt {
                         it = draw;
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "sunset": {
@@ -203,7 +206,7 @@ public abstract class AnimatedBackgroundKt {
                         composer.updateRememberedValue(it);
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "pattern": {
@@ -217,7 +220,7 @@ public abstract class AnimatedBackgroundKt {
                         composer.updateRememberedValue(it);
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "glow": {
@@ -232,7 +235,7 @@ public abstract class AnimatedBackgroundKt {
                         it = draw;
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "lava": {
@@ -248,7 +251,7 @@ public abstract class AnimatedBackgroundKt {
                         it = draw;
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "mesh": {
@@ -262,7 +265,7 @@ public abstract class AnimatedBackgroundKt {
                         it = draw;
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "void": {
@@ -279,7 +282,7 @@ public abstract class AnimatedBackgroundKt {
                         it = draw;
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "cyber": {
@@ -292,7 +295,7 @@ public abstract class AnimatedBackgroundKt {
                         it = draw;
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "ember": {
@@ -308,7 +311,7 @@ public abstract class AnimatedBackgroundKt {
                         it = draw;
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "magma": {
@@ -323,7 +326,7 @@ public abstract class AnimatedBackgroundKt {
                         it = magmaBackground;
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "ocean": {
@@ -337,7 +340,7 @@ public abstract class AnimatedBackgroundKt {
                         it = draw;
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "plain": {
@@ -351,7 +354,7 @@ public abstract class AnimatedBackgroundKt {
                         composer.updateRememberedValue(it);
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "prism": {
@@ -364,7 +367,7 @@ public abstract class AnimatedBackgroundKt {
                         composer.updateRememberedValue(it);
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "solar": {
@@ -376,7 +379,7 @@ public abstract class AnimatedBackgroundKt {
                         composer.updateRememberedValue(it);
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "spark": {
@@ -390,7 +393,7 @@ public abstract class AnimatedBackgroundKt {
                         composer.updateRememberedValue(it);
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "crimson": {
@@ -404,7 +407,7 @@ public abstract class AnimatedBackgroundKt {
                         it = sparkBackground;
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 // Reached by "brand", the one listed theme without its own case. It draws with
@@ -419,21 +422,21 @@ public abstract class AnimatedBackgroundKt {
                         it = draw;
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
             // Closes the node group opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // When a restart scope exists, its block captures every argument so this function can be
         // re-run on its own. The original flag ints travel with it, so a re-run applies the same
         // modifier defaulting.
         if (scope != null) {
-            scope.block = new AnimatedBackgroundKtBlock(theme, primaryColor, secondaryColor, backgroundColor, isDark, actualModifier, changedFlags, defaultFlags);
+            scope.updateScope(new AnimatedBackgroundKtBlock(theme, primaryColor, secondaryColor, backgroundColor, isDark, actualModifier, changedFlags, defaultFlags));
         }
     }
 

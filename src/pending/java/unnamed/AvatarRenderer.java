@@ -19,6 +19,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds only static state and static functions; being abstract, it is reached through the class
@@ -136,44 +140,44 @@ public abstract class AvatarRenderer {
      * marks a change. Both paths end by attaching an ArtAvatarUpdate that captures the same
      * arguments and flags.
      */
-    public static final void drawArtAvatar(AvatarStyle style, final Pair3 colors, cx3 modifier, a22 composer, int flags) {
+    public static final void drawArtAvatar(AvatarStyle style, final Pair3 colors, Modifier modifier, Composer composer, int flags) {
         // getClass() throws NullPointerException for a null pair before any composer call; style
         // has no such check, and its ordinal() call two lines below would fail the same way.
         colors.getClass();
-        composer.g0(1269393795);
+        composer.startRestartGroup(1269393795);
         // Unlike drawImageAvatar and drawInitialsAvatar, the argument codes here are ORed in
         // unconditionally, without first testing the caller's slot bits. drawAvatar always passes
         // 0, so on that path the codes are the only bits set.
-        int traceScope1 = flags | (composer.d(style.ordinal()) ? 4 : 2) | (composer.f(colors) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        int traceScope1 = flags | (composer.changed(style.ordinal()) ? 4 : 2) | (composer.changed(colors) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // The second argument is false only when the bits under mask 147 read 146. That means bit
         // 0 is clear and every argument received its lower code (2, 16 and 128); in that case the
         // else branch's composer.Y() runs instead of the body.
-        if (composer.V(traceScope1 & 1, (traceScope1 & 147) != 146)) {
+        if (composer.shouldExecute((traceScope1 & 147) != 146, traceScope1 & 1)) {
             // Mask 112 (bits 4 to 6) isolates the colour code and mask 14 (bits 1 to 3) the style
             // code. A match with the upper code, 32 or 4, forces the cached callback to be
             // rebuilt.
             boolean invalidate1 = (traceScope1 & 112) == 32;
             boolean invalidate2 = (traceScope1 & 14) == 4;
-            Object cached = composer.Q();
+            Object cached = composer.rememberedValue();
             // The callback is rebuilt when either argument code changed or when the slot read by
             // Q() still holds ComposerCompanion.Empty. The new callback is handed to o0 before it
             // is used.
-            if (invalidate1 || invalidate2 || cached == ComposerCompanion.Empty) {
+            if (invalidate1 || invalidate2 || cached == Composer.Companion.getEmpty()) {
                 cached = new SwitchCallback(colors, style, (byte) 7);
-                composer.o0(cached);
+                composer.updateRememberedValue(cached);
             }
             SuspendFunction1 scope = (SuspendFunction1) cached;
             // traceScope1 >> 6 & 0xe moves the modifier code from bits 7 to 9 down to bits 1 to 3,
             // matching modifier's place as the first argument of collect.
             FlowAwaiter.collect(modifier, scope, composer, traceScope1 >> 6 & 0xe);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // u() may return null; a block is attached only when a record exists, and this happens
         // whether the body ran or was skipped.
-        ScopeUpdateRecord recordEndRestart = composer.u();
+        ScopeUpdateScope recordEndRestart = composer.endRestartGroup();
         if (recordEndRestart != null) {
-            recordEndRestart.block = new ArtAvatarUpdate(style, colors, modifier, flags, (byte) 5);
+            recordEndRestart.updateScope(new ArtAvatarUpdate(style, colors, modifier, flags, (byte) 5));
         }
     }
 
@@ -1350,91 +1354,91 @@ public abstract class AvatarRenderer {
      * attempt. A cached MutableStateCallback built around that state is wrapped and passed to
      * PaddingModifiers.render as its callback.
      */
-    public static final void drawImageAvatar(Object image, String altText, cx3 modifier, float size, a22 composer, final int flags) {
-        composer.g0(-1378517045);
+    public static final void drawImageAvatar(Object image, String altText, Modifier modifier, float size, Composer composer, final int flags) {
+        composer.startRestartGroup(-1378517045);
         int traceScope;
         // Each argument adds its own code only when the caller left its slot empty: bits 1–3 for
         // image (4 or 2), 4–6 for altText (32 or 16), 7–9 for modifier (256 or 128) and 10–12 for
         // size (2048 or 1024). A slot the caller already filled keeps the caller's bits.
         if ((flags & 6) == 0) {
-            traceScope = (composer.h(image) ? 4 : 2) | flags;
+            traceScope = (composer.changedInstance(image) ? 4 : 2) | flags;
         } else {
             traceScope = flags;
         }
         if ((flags & 0x30) == 0) {
-            traceScope |= composer.f(altText) ? 32 : 16;
+            traceScope |= composer.changed(altText) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            traceScope |= composer.f(modifier) ? 256 : 128;
+            traceScope |= composer.changed(modifier) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            traceScope |= composer.c(size) ? 2048 : 1024;
+            traceScope |= composer.changed(size) ? 2048 : 1024;
         }
         // 1171 masks bit 0 and the low code bit of each of the four slots. The body is skipped
         // only when they read 1170, meaning every slot is at its lower code and bit 0 is clear.
-        if (composer.V(traceScope & 1, (traceScope & 1171) != 1170)) {
-            boolean invalidate1 = composer.f(image);
-            Object cached = composer.Q();
-            EmptyMarker empty = ComposerCompanion.Empty;
+        if (composer.shouldExecute((traceScope & 1171) != 1170, traceScope & 1)) {
+            boolean invalidate1 = composer.changed(image);
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalidate1 || cached == empty) {
                 cached = i43.D(Boolean.FALSE);
-                composer.o0(cached);
+                composer.updateRememberedValue(cached);
             }
-            t34 failed = (t34) cached;
+            MutableState failed = (MutableState) cached;
             // Once the state reads true, the image path is abandoned for this call and altText
             // drives the fallback.
             if ((Boolean) failed.getValue()) {
-                composer.e0(1076142056);
+                composer.startReplaceGroup(1076142056);
                 // (traceScope >> 3) & 1022 moves altText, modifier and size from bits 4–12 down to
                 // bits 1–9, which are the slots of drawInitialsAvatar's name, modifier and size;
                 // the image slot is dropped.
                 drawInitialsAvatar(altText, modifier, size, composer, (traceScope >> 3) & 1022);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1076204645);
+                composer.startReplaceGroup(1076204645);
                 // The colour read through LocalColor.key is wrapped once and given three times to
                 // ColorGroup, so all three places the renderer takes share one colour.
-                ColorState appearance = new ColorState(((ColorValue2) composer.j(LocalColor.key)).color);
+                ColorState appearance = new ColorState(((ColorValue2) composer.consume(LocalColor.key)).color);
                 // The callback is keyed on the state object, not on the image. Since that object
                 // is replaced when the image changes, a new callback follows it.
-                boolean invalidate2 = composer.f(failed);
-                Object cached2 = composer.Q();
+                boolean invalidate2 = composer.changed(failed);
+                Object cached2 = composer.rememberedValue();
                 if (invalidate2 || cached2 == empty) {
                     cached2 = new MutableStateCallback(failed, (byte) 23);
-                    composer.o0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 SuspendFunction1 onFailure = (SuspendFunction1) cached2;
-                composer.f0(1693837359);
+                composer.startReplaceableGroup(1693837359);
                 int traceScope1 = traceScope & 1022;
                 b20 placement = Theme.defaultPlacement;
-                m65 loader = (m65) composer.j(ej3.a);
+                m65 loader = (m65) composer.consume(ej3.a);
                 // When the lookup of ej3.a yields null, a loader is taken from ze1.h with the
                 // Context. Either way, the ru request below receives the image, uk1.a and that
                 // loader.
-                m65 imageLoader = loader == null ? ze1.h((Context) composer.j(ContextKey.contextLocal)) : loader;
+                m65 imageLoader = loader == null ? ze1.h((Context) composer.consume(ContextKey.contextLocal)) : loader;
                 // flags1 keeps altText's bits and shifts the size bits up three places, adding a
                 // fixed constant; flags2 then narrows it to the bits passed to render.
                 int flags1 = traceScope & 0x70 | 0x248208 | traceScope1 << 3 & 0x1c00;
-                composer.f0(-1481548872);
+                composer.startReplaceableGroup(-1481548872);
                 ru imageRequest = new ru(image, uk1.a, imageLoader);
                 r65 aspectRatioRange = SizeRange.unbounded;
                 ColorGroup colorGroup = new ColorGroup(appearance, appearance, appearance, (byte) 4);
                 WrappedCallback callback = onFailure != null ? new WrappedCallback(onFailure, (byte) 4) : null;
                 int flags2 = flags1 & 0x70 | flags1 >> 3 & 0x380 | 0x180000;
                 PaddingModifiers.render(imageRequest, altText, modifier, colorGroup, callback, placement, SharedCodecs.defaultFloatCodec, composer, flags2, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The three q(false) calls balance the e0 and the two f0 calls opened on this
                 // branch; the other branch pairs its single e0 with one q(false).
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // The record receives the original flags, not traceScope.
-        ScopeUpdateRecord recordEndRestart1 = composer.u();
+        ScopeUpdateScope recordEndRestart1 = composer.endRestartGroup();
         if (recordEndRestart1 != null) {
-            recordEndRestart1.block = new ImageAvatarUpdate(image, altText, modifier, size, flags);
+            recordEndRestart1.updateScope(new ImageAvatarUpdate(image, altText, modifier, size, flags));
         }
     }
 
@@ -1445,23 +1449,23 @@ public abstract class AvatarRenderer {
      * replaces the result when u86.i0 holds for it. The text unit is 0.4 × size, so size 48 gives
      * 19.2.
      */
-    public static final void drawInitialsAvatar(String name, cx3 modifier, float size, a22 composer, int flags) {
-        composer.g0(-978343941);
+    public static final void drawInitialsAvatar(String name, Modifier modifier, float size, Composer composer, int flags) {
+        composer.startRestartGroup(-978343941);
         int traceScope1;
         // Same slot scheme as drawImageAvatar, shifted down one slot: name in bits 1–3, modifier
         // in 4–6, size in 7–9, each added only if the caller left that slot empty.
         if ((flags & 6) == 0) {
-            traceScope1 = (composer.f(name) ? 4 : 2) | flags;
+            traceScope1 = (composer.changed(name) ? 4 : 2) | flags;
         } else {
             traceScope1 = flags;
         }
         if ((flags & 0x30) == 0) {
-            traceScope1 |= composer.f(modifier) ? 32 : 16;
+            traceScope1 |= composer.changed(modifier) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            traceScope1 |= composer.c(size) ? 256 : 128;
+            traceScope1 |= composer.changed(size) ? 256 : 128;
         }
-        if (composer.V(traceScope1 & 1, (traceScope1 & 147) != 146)) {
+        if (composer.shouldExecute((traceScope1 & 147) != 146, traceScope1 & 1)) {
             // Consecutive spaces produce empty pieces, which the length check below turns into
             // null and skips. "red fox den" yields R, F and D, and take(…, 2) keeps "RF".
             Iterable parts = u86.u0(u86.D0(name).toString(), new String[]{" "}, 6);
@@ -1505,29 +1509,29 @@ public abstract class AvatarRenderer {
             List colors = ListFactory.asList(backgroundColors);
             // The gradient brush, built with the same fixed trailing arguments drawArtShape uses,
             // is attached to the caller's modifier through ColorModifier.withBackground.
-            cx3 avatarModifier = ColorModifier.withBackground(modifier, new BrushValue(colors, 0L, 9187343241974906880L), null, 6);
+            Modifier avatarModifier = ColorModifier.withBackground(modifier, new BrushValue(colors, 0L, 9187343241974906880L), null, 6);
             wo3 measurePolicy = ListItemRenderState.create(Theme.defaultPlacement, false);
             // The hash, the current composition and the materialized modifier are read before the
             // node is started and written into it, in the order below.
-            int compositeHash = Long.hashCode(composer.T);
-            nk4 parentComposition = composer.l();
-            cx3 current = FlowAwaiter.materialize(composer, avatarModifier);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nk4 parentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier current = FlowAwaiter.materialize(composer, avatarModifier);
             ComposeDefaults.instance.getClass();
             NodeFactory factory = ComposeNodeKeys.applierKey;
-            composer.i0();
+            composer.startReusableNode();
             // composer.S selects k(factory) over r0(); the same flag later forces the hash write
             // as well.
-            if (composer.S) {
-                composer.k(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             MathUtil.set(ComposeNodeKeys.rendererKey, composer, measurePolicy);
             MathUtil.set(ComposeNodeKeys.nodeKey, composer, parentComposition);
             ComposeNodeUpdater updateKey = ComposeNodeKeys.updateKeyField;
             // The hash is written when composer.S is set or when rl2.g does not accept the value
             // from Q() against compositeHash.
-            if (composer.S || !rl2.g(composer.Q(), compositeHash)) {
+            if (composer.getInserting() || !rl2.g(composer.rememberedValue(), compositeHash)) {
                 ErrorFactory.updateNode(compositeHash, composer, compositeHash, updateKey);
             }
             MathUtil.set(ComposeNodeKeys.contentKey, composer, current);
@@ -1536,13 +1540,13 @@ public abstract class AvatarRenderer {
             // The label is passed with Color2.defaultColor, a text unit of 0.4 × size and the
             // normal weight; the other arguments are fixed constants.
             BasicText.show(label, null, color, PlateSegmentColor.toTextUnit(0.4F * size, 4294967296L), null, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131026);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord recordEndRestart = composer.u();
+        ScopeUpdateScope recordEndRestart = composer.endRestartGroup();
         if (recordEndRestart != null) {
-            recordEndRestart.block = new InitialsAvatarUpdate(name, modifier, size, flags);
+            recordEndRestart.updateScope(new InitialsAvatarUpdate(name, modifier, size, flags));
         }
     }
 
@@ -1554,38 +1558,38 @@ public abstract class AvatarRenderer {
      * image. "art:" gives drawArtAvatar. Anything else gives initials. Bit 4 of defaults
      * substitutes ZeroSize.none for modifier, and bit 0x10 substitutes 18 for cornerRadius.
      */
-    public static final void drawAvatar(String avatarKey, String name, cx3 modifier, float size, float cornerRadius, a22 composer, int flags, int defaults) {
+    public static final void drawAvatar(String avatarKey, String name, Modifier modifier, float size, float cornerRadius, Composer composer, int flags, int defaults) {
         // name is required: a null name throws here, while a null avatarKey is allowed and handled
         // below.
         name.getClass();
-        composer.g0(-1702978834);
+        composer.startRestartGroup(-1702978834);
         // Codes for avatarKey (4 or 2) and name (32 or 16) are always ORed in. Modifier, size and
         // cornerRadius add theirs only when the caller left the slot empty, and a defaulted
         // argument marks its slot fully (0x180, 0x6000) without consulting the composer.
-        int traceScope1 = (composer.f(avatarKey) ? 4 : 2) | flags | (composer.f(name) ? 32 : 16);
+        int traceScope1 = (composer.changed(avatarKey) ? 4 : 2) | flags | (composer.changed(name) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        cx3 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             traceScope1 |= 0x180;
             actualModifier = modifier;
         } else if ((flags & 0x180) == 0) {
             actualModifier = modifier;
-            traceScope1 |= composer.f(modifier) ? 256 : 128;
+            traceScope1 |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         if ((flags & 0xc00) == 0) {
-            traceScope1 |= composer.c(size) ? 2048 : 1024;
+            traceScope1 |= composer.changed(size) ? 2048 : 1024;
         }
         int radiusDefault = defaults & 0x10;
         if (radiusDefault != 0) {
             traceScope1 |= 0x6000;
         } else if ((flags & 0x6000) == 0) {
-            traceScope1 |= composer.c(cornerRadius) ? 16384 : 8192;
+            traceScope1 |= composer.changed(cornerRadius) ? 16384 : 8192;
         }
         // 9363 covers bit 0 and the low code bit of all five slots (bits 1, 4, 7, 10 and 13); 9362
         // means every slot is at its lower code with bit 0 clear.
-        if (composer.V(traceScope1 & 1, (traceScope1 & 9363) != 9362)) {
+        if (composer.shouldExecute((traceScope1 & 9363) != 9362, traceScope1 & 1)) {
             // Defaults are applied only inside the executed branch, so on the skip path
             // actualModifier and cornerRadius keep the caller's values.
             if (modifierDefault != 0) {
@@ -1597,44 +1601,44 @@ public abstract class AvatarRenderer {
             ShapeValue shape1 = ShapeFactory.roundedCorner(cornerRadius);
             // The size is applied before the clip, so the rounded shape clips a square of side
             // size; every branch below receives this same avatarModifier.
-            cx3 avatarModifier = CreationExtrasHelper.clip(SizeModifierFactory.size(actualModifier, size), shape1);
+            Modifier avatarModifier = CreationExtrasHelper.clip(SizeModifierFactory.size(actualModifier, size), shape1);
             if (avatarKey == null || u86.i0(avatarKey)) {
-                composer.e0(-180110067);
+                composer.startReplaceGroup(-180110067);
                 // (traceScope1 >> 3) & 910 carries name (bits 4–6 to 1–3) and size (bits 10–12 to
                 // 7–9) into drawInitialsAvatar's slots. The modifier slot stays zero, because
                 // avatarModifier is a new value rather than the caller's modifier.
                 drawInitialsAvatar(name, avatarModifier, size, composer, (traceScope1 >> 3) & 910);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (LocaleUtils.startsWith(false, avatarKey, "file:")) {
-                    composer.e0(-1288369790);
+                    composer.startReplaceGroup(-1288369790);
                     // u86.p0 with "file:" and the key yields the path. The file's existence is
                     // checked at this point, and a second File for the same path is passed on.
                     String path = u86.p0("file:", avatarKey);
                     File localFile = new File(path);
                     if (localFile.exists()) {
-                        composer.e0(-1288283796);
+                        composer.startReplaceGroup(-1288283796);
                         // traceScope1 & 7280 keeps name's bits 4–6 and size's bits 10–12 where
                         // they are, which are altText's and size's slots in drawImageAvatar. The
                         // image slot stays zero since the image is a new File.
                         drawImageAvatar(new File(path), name, avatarModifier, size, composer, traceScope1 & 7280);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-180102419);
+                        composer.startReplaceGroup(-180102419);
                         drawInitialsAvatar(name, avatarModifier, size, composer, (traceScope1 >> 3) & 910);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer e0 of the "file:" branch; whichever inner branch ran has
                     // already closed its own.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (LocaleUtils.startsWith(false, avatarKey, "db:")) {
-                    composer.e0(-1288123588);
+                    composer.startReplaceGroup(-1288123588);
                     // The text after "db:" is passed with ":" and 2. Only a result of exactly two
                     // elements is used, the first as the style and the second as the seed; any
                     // other size falls back to initials.
                     List parts = u86.u0(u86.p0("db:", avatarKey), new String[]{":"}, 2);
                     if (parts.size() == 2) {
-                        composer.e0(-1288021257);
+                        composer.startReplaceGroup(-1288021257);
                         String style = (String) parts.get(0);
                         String seed = (String) parts.get(1);
                         style.getClass();
@@ -1650,21 +1654,21 @@ public abstract class AvatarRenderer {
                         // "…&backgroundType=gradientLinear&mouth=…".
                         String url = ErrorFactory.buildUrl("https://api.dicebear.com/9.x/", style, "/png?seed=", seed, "&size=256&backgroundType=gradientLinear").append(extra).toString();
                         drawImageAvatar(url, name, avatarModifier, size, composer, traceScope1 & 7280);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-180093299);
+                        composer.startReplaceGroup(-180093299);
                         drawInitialsAvatar(name, avatarModifier, size, composer, (traceScope1 >> 3) & 910);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (LocaleUtils.startsWith(false, avatarKey, "http")) {
-                    composer.e0(-180090766);
+                    composer.startReplaceGroup(-180090766);
                     // Here the key itself is the image, so mask 7294 (7280 + 14) also keeps
                     // avatarKey's bits 1–3 in the image slot.
                     drawImageAvatar(avatarKey, name, avatarModifier, size, composer, traceScope1 & 7294);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (LocaleUtils.startsWith(false, avatarKey, "art:")) {
-                    composer.e0(-1287762903);
+                    composer.startReplaceGroup(-1287762903);
                     // Both fields are read independently in base 10. A missing, non-numeric or
                     // out-of-range style index falls back to AvatarStyle.LION, and a bad colour
                     // index falls back to gradients[0]. For example, "art:99:2" gives LION with
@@ -1688,22 +1692,22 @@ public abstract class AvatarRenderer {
                     // drawArtAvatar receives flags 0 and no size; the size already lives in
                     // avatarModifier.
                     drawArtAvatar(style, colors, avatarModifier, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any key with an unrecognised prefix shows initials for name.
-                    composer.e0(-180076243);
+                    composer.startReplaceGroup(-180076243);
                     drawInitialsAvatar(name, avatarModifier, size, composer, (traceScope1 >> 3) & 910);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // The record gets actualModifier and cornerRadius as they stand after any default
         // substitution, together with the original flags and defaults.
-        ScopeUpdateRecord recordEndRestart = composer.u();
+        ScopeUpdateScope recordEndRestart = composer.endRestartGroup();
         if (recordEndRestart != null) {
-            recordEndRestart.block = new AvatarUpdate(avatarKey, name, actualModifier, size, cornerRadius, flags, defaults);
+            recordEndRestart.updateScope(new AvatarUpdate(avatarKey, name, actualModifier, size, cornerRadius, flags, defaults));
         }
     }
 }

@@ -8,10 +8,12 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class BoundCallLambda implements s02 {
     public final byte kind;
-    public final cx3 scope;
+    public final Modifier scope;
     public final boolean flag;
     public final Object uuid;
     public final short count;
@@ -20,7 +22,7 @@ public final class BoundCallLambda implements s02 {
     /**
      * Always builds kind 2.
      */
-    public BoundCallLambda(final cx3 scope, final boolean flag, final UUID uuid, final int count, final int mode) {
+    public BoundCallLambda(final Modifier scope, final boolean flag, final UUID uuid, final int count, final int mode) {
         this.kind = 2;
         this.scope = scope;
         this.flag = flag;
@@ -31,7 +33,7 @@ public final class BoundCallLambda implements s02 {
         this.mode = (byte) mode;
     }
 
-    public BoundCallLambda(final String uuid, final cx3 scope, final boolean flag, final int count, final int mode, byte kind) {
+    public BoundCallLambda(final String uuid, final Modifier scope, final boolean flag, final int count, final int mode, byte kind) {
         this.kind = kind;
         this.uuid = uuid;
         this.scope = scope;
@@ -49,7 +51,7 @@ public final class BoundCallLambda implements s02 {
         switch (kind) {
             case 0:
                 final var name = (String) uuid;
-                final var composer = (a22) composerArg;
+                final var composer = (Composer) composerArg;
 
                 // count goes in with its low bit set, and mode passes through unchanged.
                 a60.c(name, scope, flag, composer, b63
@@ -57,14 +59,14 @@ public final class BoundCallLambda implements s02 {
                 return result;
             case 1:
                 final var name2 = (String) uuid;
-                final var composer2 = (a22) composerArg;
+                final var composer2 = (Composer) composerArg;
 
                 a60.c(name2, scope, flag, composer2, b63
                         .M(count | 1), mode);
                 return result;
             default:
                 // A fixed 4 is passed between scope and flag.
-                UuidContent.show(scope, 4, flag, (UUID) uuid, (a22) composerArg, b63
+                UuidContent.show(scope, 4, flag, (UUID) uuid, (Composer) composerArg, b63
                         .M(count | 1), mode);
                 return result;
         }

@@ -9,6 +9,8 @@ package unnamed;
 import kotlin.Unit;
 
 import com.obdadex.iptvstream.domain.model.Channel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ChannelItemContent implements u02 {
     public final Channel $channel;
@@ -27,29 +29,29 @@ public final class ChannelItemContent implements u02 {
     @Override
     public final Object g(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
         boolean focused = (Boolean) focusedArg;
-        a22 composer = (a22) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // With neither bit 16 nor bit 32 in changedArg, the bits come from composer.g(focused): 32
         // when it returns true, 16 otherwise. For example, changedArg 0 with false gives 16.
         if ((intValue & 48) == 0) {
-            intValue |= composer.g(focused) ? 32 : 16;
+            intValue |= composer.changed(focused) ? 32 : 16;
         }
         // 145 masks bits 1, 16 and 128, so the second argument is false only for a masked value of
         // 144. With intValue 16 it is true and the tile is drawn; when V returns false,
         // composer.Y() runs instead.
-        if (composer.V(intValue & 1, (intValue & 145) != 144)) {
+        if (composer.shouldExecute((intValue & 145) != 144, intValue & 1)) {
             // Outer column holding the logo box and the channel name
             kr1 companion = rz5.c;
             hj0 columnPolicy = fj0.a(qs.c, n60.F, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            nk4 localMap = composer.l();
-            cx3 columnModifier = fi.I(composer, companion);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            nk4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = fi.I(composer, companion);
             un0 constructor = qm0.b;
-            composer.i0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             // The setters run in the order measure policy, local map, hash, modifier, and the box
             // repeats that order with the same qm0 values.
@@ -58,7 +60,7 @@ public final class ChannelItemContent implements u02 {
             r setLocalMap = qm0.e;
             j53.M(setLocalMap, composer, localMap);
             r setHash = qm0.g;
-            if (composer.S || !rl2.g(composer.Q(), hashCode)) {
+            if (composer.getInserting() || !rl2.g(composer.rememberedValue(), hashCode)) {
                 de4.t(hashCode, composer, hashCode, setHash);
             }
             r setModifier = qm0.d;
@@ -66,18 +68,18 @@ public final class ChannelItemContent implements u02 {
             // Weighted box with the logo and the favorite marker
             f83 weight = new f83(1.0F, true);
             wo3 boxPolicy = e40.c(n60.t, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            nk4 localMap2 = composer.l();
-            cx3 boxModifier = fi.I(composer, weight);
-            composer.i0();
-            if (composer.S) {
-                composer.k(constructor);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            nk4 localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = fi.I(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             j53.M(setMeasurePolicy, composer, boxPolicy);
             j53.M(setLocalMap, composer, localMap2);
-            if (composer.S || !rl2.g(composer.Q(), hashCode2)) {
+            if (composer.getInserting() || !rl2.g(composer.rememberedValue(), hashCode2)) {
                 de4.t(hashCode2, composer, hashCode2, setHash);
             }
             j53.M(setModifier, composer, boxModifier);
@@ -85,27 +87,27 @@ public final class ChannelItemContent implements u02 {
             Channel channel = this.$channel;
             String logo = channel.getLogo();
             String name = channel.getName();
-            cx3 logoModifier = n97.e(companion, p97.f(4279506461L), mi4.j);
+            Modifier logoModifier = n97.e(companion, p97.f(4279506461L), mi4.j);
             wf2 fallbackIcon = mc7.s();
             ItemCardKt.logoImage(logo, name, logoModifier, ar0.b, fallbackIcon, 0.0F, composer, 3456, 32);
             boolean favorite = channel.isFavorite();
-            zw3 modifierCompanion = zw3.r;
+            Modifier modifierCompanion = zw3.r;
             if (favorite) {
                 // Each branch calls composer.e0 with its own key, and the shared composer.q(false)
                 // below follows both.
-                composer.e0(1701250371);
+                composer.startReplaceGroup(1701250371);
                 wf2 starIcon = pj2.P();
                 String favoriteLabel = this.$state.favoriteLabel;
                 long favoriteColor = TextStyleDefaults.favoriteColor;
                 we2.a(starIcon, favoriteLabel, rz5.l(fv6.O(boxScope.b(modifierCompanion, n60.v), 3.0F), 14.0F), favoriteColor,
                         composer, 3072, 0);
             } else {
-                composer.e0(1564562009);
+                composer.startReplaceGroup(1564562009);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String channelName = channel.getName();
-            bj6 textStyle = ((gv6) composer.j(hv6.a)).n;
+            bj6 textStyle = ((gv6) composer.consume(hv6.a)).n;
             boolean selected = this.$selected;
             // A tile that is selected or focused gets nx1.w. Only a tile that is neither gets
             // nx1.t, so a focused but unselected tile is still drawn with nx1.w.
@@ -114,9 +116,9 @@ public final class ChannelItemContent implements u02 {
             long textColor = selected ? TextStyleDefaults.selectedColor : oi0.f;
             gi6.b(channelName, fv6.P(rz5.i(rz5.e(modifierCompanion, 1.0F), 34.0F, 0.0F, 2), 6.0F, 4.0F), textColor, 0L, null,
                     fontWeight, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 48, 3120, 55256);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

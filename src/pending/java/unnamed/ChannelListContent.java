@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.SortedMap;
+import androidx.compose.ui.Modifier;
 
 public final class ChannelListContent implements Action2 {
     /**
@@ -97,30 +98,30 @@ public final class ChannelListContent implements Action2 {
         Composer composer = (Composer) o;
         int intValue = ((Integer) o2).intValue();
         ScreenModifier centerAlignMod = Alignment.centerVertically;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillModifier defaultMod = SizeModifiers.fillMaxSize;
-            Modifier2 oMod = PaddingModifiers.padding(defaultMod, 12f);
+            Modifier oMod = PaddingModifiers.padding(defaultMod, 12f);
             ColumnMeasurePolicy spaceBetweenSpec = ColumnLayout.measurePolicy(Arrangements.columnDefault, Alignment.start, composer, 0);
             // The composite key hash is folded to an int. It is written to the node only while
             // inserting or when it differs from the remembered value, so unchanged keys cause no
             // write.
-            int columnKey = Long.hashCode(composer.compositeKeyHash);
-            ComposeNode columnLocals = composer.currentLocals();
-            Modifier2 oModMod = ModifierSupport.materialize(composer, oMod);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier oModMod = ModifierSupport.materialize(composer, oMod);
             UiNodeType.INSTANCE.getClass();
             ComposeApplier nodeFactory = NodeSetters.constructor;
             // startNode comes first. A new node is created only while the composer is inserting;
             // otherwise the existing node is reused. The setters below then configure that node
             // before any child is emitted.
             composer.startNode();
-            if (composer.inserting) composer.createNode(nodeFactory);
+            if (composer.getInserting()) composer.createNode(nodeFactory);
             else composer.useNode();
             ComposeSetter setPolicy = NodeSetters.setMeasurePolicy;
             ComposeUtil.set(setPolicy, composer, spaceBetweenSpec);
             ComposeSetter setLocals = NodeSetters.setLocals;
             ComposeUtil.set(setLocals, composer, columnLocals);
             ComposeSetter setKey = NodeSetters.setCompositeKey;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKey))
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKey))
                 ComposeNodeReset.updateKey(columnKey, composer, columnKey, setKey);
             ComposeSetter setModifier = NodeSetters.setModifier;
             ComposeUtil.set(setModifier, composer, oModMod);
@@ -144,20 +145,20 @@ public final class ChannelListContent implements Action2 {
             } else {
                 selectedGroupValue = strings.seasonsLabel;
             }
-            EmptyModifier className = EmptyModifier.INSTANCE;
-            Modifier2 padMod = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(className, 1f), 8f, 0f, 2);
+            Modifier className = EmptyModifier.INSTANCE;
+            Modifier padMod = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(className, 1f), 8f, 0f, 2);
             // The title row centers its children vertically and spans the full width, with 8 of
             // horizontal padding.
             RowMeasurePolicy titleSpec = RowLayout.measurePolicy(Arrangements.rowDefault, centerAlignMod, composer, 54);
-            int rowKey = Long.hashCode(composer.compositeKeyHash);
-            ComposeNode rowLocals = composer.currentLocals();
-            Modifier2 padModMod = ModifierSupport.materialize(composer, padMod);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier padModMod = ModifierSupport.materialize(composer, padMod);
             composer.startNode();
-            if (composer.inserting) composer.createNode(nodeFactory);
+            if (composer.getInserting()) composer.createNode(nodeFactory);
             else composer.useNode();
             ComposeUtil.set(setPolicy, composer, titleSpec);
             ComposeUtil.set(setLocals, composer, rowLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKey))
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKey))
                 ComposeNodeReset.updateKey(rowKey, composer, rowKey, setKey);
             ComposeUtil.set(setModifier, composer, padModMod);
             LocalKey localTyping = TypographyLocals.typography;
@@ -178,7 +179,7 @@ public final class ChannelListContent implements Action2 {
             // The icon's action is created only on first composition, when the slot still holds
             // the empty sentinel, and is then reused. It wraps sortState.
             Object searchIconVal = composer.rememberedValue();
-            EmptySlot cEmpty = RememberSlots.empty;
+            Object cEmpty = Composer.Companion.getEmpty();
             if (searchIconVal == cEmpty) {
                 searchIconVal = new ToggleAction(sortState, (byte) 7);
                 composer.updateRememberedValue(searchIconVal);
@@ -186,13 +187,13 @@ public final class ChannelListContent implements Action2 {
             IconButtons.iconButton((Action0) searchIconVal, IconSet.searchIcon(), strings.searchDescription,
                     null, null, 0L, null, composer, 6, 120);
             // Closes the title row node opened by startNode above.
-            composer.end(true);
+            composer.endNode();
             long outlineVariantColor = ColorValue.dividerColor;
             ModifierSupport.divider(PaddingModifiers.paddingAxes(className, 0f, 4f, 1), 0f, outlineVariantColor, composer, 390, 2);
             // Both branches open a group, each with its own key, so the presence or absence of the
             // hint stays distinguishable between passes. The else group is left empty.
             if (showFavorites) {
-                composer.startGroup(1614624483);
+                composer.startReplaceGroup(1614624483);
                 // hintFormat is filled with favoritesLabel and hintDetail. Arrays.copyOf only
                 // hands over the two-element array as the varargs.
                 String labelStr = String.format(strings.hintFormat, Arrays.copyOf(new Object[]{strings.favoritesLabel, strings.hintDetail}, 2));
@@ -200,9 +201,9 @@ public final class ChannelListContent implements Action2 {
                 TextElements.text(labelStr, PaddingModifiers.paddingSides(className, 8f, 0f, 0f, 4f, 6),
                         grayColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 432, 0, 65528);
             } else {
-                composer.startGroup(1485579481);
+                composer.startReplaceGroup(1485579481);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             List rowsList;
             // Tab labels are the group keys when favorites are shown. Otherwise each channel id
             // gets an "S" prefix: ids [4, 7] give ["S4", "S7"].
@@ -226,11 +227,11 @@ public final class ChannelListContent implements Action2 {
             // The tab strip needs at least two labels. With one or none, an empty group is opened
             // and closed, using the same key as the empty hint branch.
             if (rowsList.size() > 1) {
-                composer.startGroup(1615594070);
+                composer.startReplaceGroup(1615594070);
                 float tabSpacing = 8f;
                 SpacedArrangement tabArrangement = new SpacedArrangement(tabSpacing, true, new ArrangementAnchor((byte) 0));
                 float tabHeight = 38f;
-                Modifier2 sMod = SizeModifiers.height(SizeModifiers.fillMaxWidth(className, 1f), tabHeight);
+                Modifier sMod = SizeModifiers.height(SizeModifiers.fillMaxWidth(className, 1f), tabHeight);
                 // Uses | rather than || so that every changed call is made on every pass, whatever
                 // an earlier call returned.
                 boolean captured = composer.changedInstance(rowsList) | composer.changed(showFavorites) | composer.changed(selectedGroup)
@@ -247,10 +248,10 @@ public final class ChannelListContent implements Action2 {
                 // position.
                 LazyLayouts.lazyRow(sMod, topListState, null, tabArrangement, centerAlignMod, null, false, null, (Action1) cUpdate, composer, 221190, 460);
                 Spacers.spacer(composer, SizeModifiers.height(className, 6f));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1485579481);
-                composer.end(false);
+                composer.startReplaceGroup(1485579481);
+                composer.endReplaceGroup();
             }
             float listSpacing = 8f;
             SpacedArrangement listArrangement = new SpacedArrangement(listSpacing, true, new ArrangementAnchor((byte) 0));
@@ -277,7 +278,7 @@ public final class ChannelListContent implements Action2 {
             LazyLayouts.lazyRow(primaryMod, bottomListState, null, listArrangement, centerAlignMod, null,
                     false, null, columnContent, composer, 221190, 460);
             // Closes the outer column node opened at the top of the body.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

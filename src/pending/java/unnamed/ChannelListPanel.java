@@ -24,6 +24,8 @@ import kotlin.Unit;
 import com.obdadex.iptvstream.domain.model.Channel;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the inputs the composable body needs; invoke receives the modifier, composer and change
@@ -32,20 +34,20 @@ import java.util.List;
 public final class ChannelListPanel implements TriFunction {
     public final StringResources strings;
     public final ChannelSearchViewModel viewModel;
-    public final StateFlowHolder channels;
-    public final StateFlowHolder loading;
+    public final MutableState channels;
+    public final MutableState loading;
     /**
      * Passed to the grid content and the order dialog, and also switches on the progress overlay
      * drawn under the grid box.
      */
     public final boolean showProgress;
-    public final StateFlowHolder selectionState;
+    public final MutableState selectionState;
     /**
      * Handed to the grid content object, so a change here forces that object to be rebuilt.
      */
     public final ComposeFunction4 itemContent;
 
-    public ChannelListPanel(StringResources strings, ChannelSearchViewModel viewModel, MutableState2 channels, MutableState2 loading, boolean showProgress, MutableState2 selectionState, ComposeFunction4 itemContent) {
+    public ChannelListPanel(StringResources strings, ChannelSearchViewModel viewModel, MutableState channels, MutableState loading, boolean showProgress, MutableState selectionState, ComposeFunction4 itemContent) {
         this.strings = strings;
         this.viewModel = viewModel;
         this.channels = channels;
@@ -57,7 +59,7 @@ public final class ChannelListPanel implements TriFunction {
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
-        Flow it = (Flow) modifier;
+        Modifier it = (Modifier) modifier;
         Composer composer3 = (Composer) composer;
         int i = (Integer) changed;
         // Throws NullPointerException when the modifier is null, before any composition work
@@ -70,29 +72,29 @@ public final class ChannelListPanel implements TriFunction {
         }
         // The second argument is false only when the masked flags equal 18; when shouldExecute
         // returns false, skipToGroupEnd at the bottom keeps the previous output.
-        boolean shouldRun = composer3.shouldExecute(i & 1, (i & 0x13) != 18);
+        boolean shouldRun = composer3.shouldExecute((i & 0x13) != 18, i & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldRun) {
-            StateFlowHolder channels = this.channels;
+            MutableState channels = this.channels;
             // Both state holders are read here, so this body is composed again when either value
             // changes.
             if (((List) channels.getValue()).isEmpty() && !(Boolean) loading.getValue()) {
                 // Nothing loaded yet: centred loading indicator
                 composer3.startReplaceGroup(1838521647);
                 // The box fills the space given by the modifier and centres its single child.
-                Flow boxModifier = it.then(SizeModifierFactory.fillMaxSize);
+                Modifier boxModifier = it.then(SizeModifierFactory.fillMaxSize);
                 BoxPolicy boxPolicy = ListItemRenderer.boxPolicy(Theme.centerAlignment, false);
                 // The compound key hash is stored on the node and rewritten only when inserting or
                 // when the remembered copy differs.
-                int loadingHash = Long.hashCode(composer3.compoundKeyHash);
-                ComposeNode localMap = composer3.currentLocalMap();
-                Flow materialized = FlowAwaiter.materialize(composer3, boxModifier);
+                int loadingHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                ComposeNode localMap = composer3.getCurrentCompositionLocalMap();
+                Modifier materialized = FlowAwaiter.materialize(composer3, boxModifier);
                 ComposeDefaults.Companion.getClass();
                 ComposeApplier factory = ComposeNodeKeys.nodeFactory;
                 // A new layout node is created on first insertion; on later passes the existing
                 // node is reused and only its properties are set again below.
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(factory);
                 } else {
                     composer3.useNode();
@@ -100,15 +102,15 @@ public final class ChannelListPanel implements TriFunction {
                 ComposeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer3, boxPolicy);
                 ComposeSetter.set(ComposeNodeKeys.setLocalMap, composer3, localMap);
                 ComposeNodeUpdater setHash = ComposeNodeKeys.setCompositeHash;
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), loadingHash)) {
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), loadingHash)) {
                     ErrorFactory.updateHash(loadingHash, composer3, loadingHash, setHash);
                 }
                 ComposeSetter.set(ComposeNodeKeys.setModifier, composer3, materialized);
                 LoadingIndicator.render(0.0F, 0, 48, 29, Palette.primary, 0L, composer3, null);
                 // Closes the box node, then the replace group opened above, so no group is left
                 // open by the early return.
-                composer3.endGroup(true);
-                composer3.endGroup(false);
+                composer3.endNode();
+                composer3.endReplaceGroup();
                 return unit;
             }
             // Reaching here with an empty list means loading is true, since the empty, not-loading
@@ -120,7 +122,7 @@ public final class ChannelListPanel implements TriFunction {
                 // i & 0xe forwards the modifier's change bits so the empty-state call can skip
                 // when nothing changed.
                 ColorHolder.emptyState(it, uiState.emptyTitle, uiState.emptyMessage, EmptyStateIcons.defaultIcon(), null, null, composer3, i & 0xe, 48);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 return unit;
             }
             composer3.startReplaceGroup(1839246365);
@@ -130,7 +132,7 @@ public final class ChannelListPanel implements TriFunction {
             PageState pageState = PageLayoutSupport.rememberPageState(viewModel.pageOffset, viewModel.pageSize, composer3, 0);
             boolean pageStateChanged = composer3.changedInstance(viewModel) | composer3.changed(pageState);
             Object pageStateRaw = composer3.rememberedValue();
-            EmptyMarker cached = ComposerCompanion.Empty;
+            Object cached = Composer.Companion.getEmpty();
             // The effect object is rebuilt when the view model instance or page state changes, or
             // on the first pass when the slot still holds the Empty marker.
             if (pageStateChanged || pageStateRaw == cached) {
@@ -149,31 +151,31 @@ public final class ChannelListPanel implements TriFunction {
                 queryRaw = SnapshotStateKt.mutableStateOf("");
                 composer3.updateRememberedValue(queryRaw);
             }
-            MutableState2 query = (MutableState2) queryRaw;
+            MutableState query = (MutableState) queryRaw;
             Object focusedIndexRaw = composer3.rememberedValue();
             if (focusedIndexRaw == cached) {
                 focusedIndexRaw = SnapshotStateKt.mutableStateOf(null);
                 composer3.updateRememberedValue(focusedIndexRaw);
             }
-            MutableState2 focusedIndex = (MutableState2) focusedIndexRaw;
+            MutableState focusedIndex = (MutableState) focusedIndexRaw;
             Object selectedChannelRaw = composer3.rememberedValue();
             if (selectedChannelRaw == cached) {
                 selectedChannelRaw = SnapshotStateKt.mutableStateOf(null);
                 composer3.updateRememberedValue(selectedChannelRaw);
             }
-            MutableState2 selectedChannel = (MutableState2) selectedChannelRaw;
+            MutableState selectedChannel = (MutableState) selectedChannelRaw;
             Object reorderChannelRaw = composer3.rememberedValue();
             if (reorderChannelRaw == cached) {
                 reorderChannelRaw = SnapshotStateKt.mutableStateOf(null);
                 composer3.updateRememberedValue(reorderChannelRaw);
             }
-            MutableState2 reorderChannel = (MutableState2) reorderChannelRaw;
+            MutableState reorderChannel = (MutableState) reorderChannelRaw;
             Object pendingChannelRaw = composer3.rememberedValue();
             if (pendingChannelRaw == cached) {
                 pendingChannelRaw = SnapshotStateKt.mutableStateOf(null);
                 composer3.updateRememberedValue(pendingChannelRaw);
             }
-            MutableState2 pendingChannel = (MutableState2) pendingChannelRaw;
+            MutableState pendingChannel = (MutableState) pendingChannelRaw;
             String queryValue = (String) query.getValue();
             // The input handler is rebuilt when the view model, the channel list holder or the
             // page state changes; otherwise the remembered one is reused.
@@ -190,15 +192,15 @@ public final class ChannelListPanel implements TriFunction {
             ShapeElement fillMaxSize = SizeModifierFactory.fillMaxSize;
             // A full-size column holds the weighted grid box first, then the optional progress
             // overlay.
-            Flow columnModifier = it.then(fillMaxSize);
+            Modifier columnModifier = it.then(fillMaxSize);
             ColumnPolicy columnPolicy = Composer2.columnPolicy(MaterialTheme.topArrangement, Theme.columnAlignment, composer3, 0);
-            int columnHash = Long.hashCode(composer3.compoundKeyHash);
-            ComposeNode columnLocalMap = composer3.currentLocalMap();
-            Flow columnMaterialized = FlowAwaiter.materialize(composer3, columnModifier);
+            int columnHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+            ComposeNode columnLocalMap = composer3.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = FlowAwaiter.materialize(composer3, columnModifier);
             ComposeDefaults.Companion.getClass();
             ComposeApplier factory = ComposeNodeKeys.nodeFactory;
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(factory);
             } else {
                 composer3.useNode();
@@ -208,7 +210,7 @@ public final class ChannelListPanel implements TriFunction {
             ComposeNodeUpdater setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeSetter.set(setLocalMap, composer3, columnLocalMap);
             ComposeNodeUpdater setHash = ComposeNodeKeys.setCompositeHash;
-            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), columnHash)) {
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnHash)) {
                 ErrorFactory.updateHash(columnHash, composer3, columnHash, setHash);
             }
             ComposeNodeUpdater setModifier = ComposeNodeKeys.setModifier;
@@ -217,18 +219,18 @@ public final class ChannelListPanel implements TriFunction {
             // children leave over.
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxPolicy boxPolicy = ListItemRenderer.boxPolicy(Theme.topStartAlignment, false);
-            int currentHash = Long.hashCode(composer3.compoundKeyHash);
-            ComposeNode boxLocalMap = composer3.currentLocalMap();
-            Flow boxMaterialized = FlowAwaiter.materialize(composer3, weight);
+            int currentHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+            ComposeNode boxLocalMap = composer3.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = FlowAwaiter.materialize(composer3, weight);
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(factory);
             } else {
                 composer3.useNode();
             }
             ComposeSetter.set(setMeasurePolicy, composer3, boxPolicy);
             ComposeSetter.set(setLocalMap, composer3, boxLocalMap);
-            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentHash)) {
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentHash)) {
                 ErrorFactory.updateHash(currentHash, composer3, currentHash, setHash);
             }
             ComposeSetter.set(setModifier, composer3, boxMaterialized);
@@ -248,14 +250,14 @@ public final class ChannelListPanel implements TriFunction {
                 composer3.updateRememberedValue(keyHandlerRaw);
             }
             // Key events attach to a full-size modifier, which then becomes the grid's modifier.
-            Flow gridModifier = PaddingModifiers.onKeyEvent(fillMaxSize, (Callback) keyHandlerRaw);
-            StateFlowHolder selectionState = this.selectionState;
+            Modifier gridModifier = PaddingModifiers.onKeyEvent(fillMaxSize, (Callback) keyHandlerRaw);
+            MutableState selectionState = this.selectionState;
             boolean showProgress = this.showProgress;
             ComposeFunction4 itemContent = this.itemContent;
             // Any change to these five inputs rebuilds the grid content; the remembered local
             // states keep their identity, so a rebuild does not reset them.
             boolean contentChanged = composer3.changed(channels) | composer3.changedInstance(viewModel) | composer3.changed(selectionState)
-                    | composer3.changedFlag(showProgress) | composer3.changed(itemContent);
+                    | composer3.changed(showProgress) | composer3.changed(itemContent);
             Object contentRaw = composer3.rememberedValue();
             if (contentChanged || contentRaw == cached) {
                 contentRaw = new ChannelGridContent(channels, viewModel, showProgress, itemContent, focusedIndex, selectionState, selectedChannel, pendingChannel);
@@ -281,24 +283,24 @@ public final class ChannelListPanel implements TriFunction {
                 // endGroup that follows closes a group in either branch.
                 composer3.startReplaceGroup(-597103746);
             }
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
             // Closes the weighted box node; the progress overlay is then added to the column after
             // it, and the next endGroup(true) closes the column.
-            composer3.endGroup(true);
+            composer3.endNode();
             if (showProgress) {
                 composer3.startReplaceGroup(1934079227);
                 TextKt.progressOverlay(0, composer3);
             } else {
                 composer3.startReplaceGroup(-189398088);
             }
-            composer3.endGroup(false);
-            composer3.endGroup(true);
+            composer3.endReplaceGroup();
+            composer3.endNode();
             // The confirmation dialog appears only while a selected channel is set; both branches
             // open and close a group so the slot positions stay aligned.
             Channel selectedChannelValue = (Channel) selectedChannel.getValue();
             if (selectedChannelValue == null) {
                 composer3.startReplaceGroup(1846326671);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(1846326672);
                 // The dismiss action holds only the selectedChannel state, so it is created once
@@ -316,7 +318,7 @@ public final class ChannelListPanel implements TriFunction {
                 ComposableLambda iconContent = ComposeUtils.composableLambda(-1120540178, new ChannelDialogText(selectedChannelValue, (byte) 0), composer3);
                 ComposableLambda titleContent = ComposeUtils.composableLambda(-76752209, new ChannelDialogText(selectedChannelValue, (byte) 1), composer3);
                 IntegerFactory.alertDialog(onClick, confirmContent, null, dismissContent, iconContent, titleContent, null, 0L, 0L, 0L, 0L, null, composer3, 1772598, 16276);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             }
             // A non-null reorder channel opens the order dialog.
             Channel channel = (Channel) reorderChannel.getValue();
@@ -353,8 +355,8 @@ public final class ChannelListPanel implements TriFunction {
             }
             // Closes the reorder group opened in either branch, then the grid-branch group opened
             // before the page state was remembered.
-            composer3.endGroup(false);
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
+            composer3.endReplaceGroup();
             return unit;
         }
         // Reached when skipping is allowed; this group's previous output is kept as it is.

@@ -27,6 +27,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChannelScreens {
 
@@ -37,22 +42,22 @@ public abstract class ChannelScreens {
     public static final StateSaver defaultHandlers = SaverFactory.create(new SaveFunction((byte) 4), new SwitchFunction((byte) 5));
 
     /* Plays the channel's stream and shows the channel name over the video. */
-    public static final void playChannel(Channel channel, boolean selected, Modifier2 modifier, a22 composer, int changed) {
-        composer.g0(-1706054801);
+    public static final void playChannel(Channel channel, boolean selected, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1706054801);
         // dirty merges the caller's flags with two per-argument checks: 4 or 2 from composer.f on
         // channel, and 32 or 16 from composer.g on selected. The 32 bit is read again for the
         // selection effect below.
-        int dirty = changed | (composer.f(channel) ? 4 : 2) | (composer.g(selected) ? 32 : 16);
+        int dirty = changed | (composer.changed(channel) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         // When composer.V returns false, the whole body is skipped and composer.Y runs instead.
         // The scope update at the end is registered either way.
-        if (composer.V(dirty & 1, (dirty & 147) != 146)) {
-            Context context = (Context) composer.j(ContextKey.localContext);
-            boolean urlChanged = composer.f(channel.getStreamUrl());
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(ContextKey.localContext);
+            boolean urlChanged = composer.changed(channel.getStreamUrl());
             // The value read here pairs with composer.o0 at the end of the block. A value equal to
             // the EMPTY marker means nothing has been stored yet, so the first call always builds
             // a player.
-            Object rememberedPlayer = composer.Q();
-            ComposerEmpty empty = ComposerEmpty2.EMPTY;
+            Object rememberedPlayer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The player is rebuilt whenever the stream URL changes
             if (urlChanged || rememberedPlayer == empty) {
                 StreamSourceFactory sourceFactory = new StreamSourceFactory(context);
@@ -106,7 +111,7 @@ public abstract class ChannelScreens {
                 playerController.setPlayWhenReady(true);
                 // Storing the player lets later recompositions with the same URL reuse it instead
                 // of building another.
-                composer.o0(rememberedPlayer);
+                composer.updateRememberedValue(rememberedPlayer);
             }
             // From here on, rememberedPlayer is either the stored player or the one just built;
             // both are used as an ExoPlayer.
@@ -114,64 +119,64 @@ public abstract class ChannelScreens {
             String streamUrl = channel.getStreamUrl();
             // The ErrorCallback is rebuilt only when the player differs. The effect is keyed on
             // the stream URL, so a URL change restarts it with the new player.
-            boolean playerChanged = composer.h(player);
-            Object urlEffect = composer.Q();
+            boolean playerChanged = composer.changedInstance(player);
+            Object urlEffect = composer.rememberedValue();
             if (playerChanged || urlEffect == empty) {
                 urlEffect = new ErrorCallback(player, (byte) 27);
-                composer.o0(urlEffect);
+                composer.updateRememberedValue(urlEffect);
             }
             ColorAlphaMixer.disposableEffect(streamUrl, (ClickCallback) urlEffect, composer);
-            AudioManagerHolder audioManager = (AudioManagerHolder) composer.j(AudioManagerLocals.current);
+            AudioManagerHolder audioManager = (AudioManagerHolder) composer.consume(AudioManagerLocals.current);
             // The lifecycle effect depends on both the player and the AudioManagerHolder read from
             // AudioManagerLocals.current, and it is keyed on that holder.
-            boolean observerChanged = composer.h(player) | composer.h(audioManager);
-            Object observerEffect = composer.Q();
+            boolean observerChanged = composer.changedInstance(player) | composer.changedInstance(audioManager);
+            Object observerEffect = composer.rememberedValue();
             if (observerChanged || observerEffect == empty) {
                 observerEffect = new PlayerLifecycleEffect(audioManager, player, (byte) 13);
-                composer.o0(observerEffect);
+                composer.updateRememberedValue(observerEffect);
             }
             ColorAlphaMixer.disposableEffect(audioManager, (ClickCallback) observerEffect, composer);
             Boolean boolValueOf = selected;
             String streamUrl2 = channel.getStreamUrl();
             // True when the player changed or when composer.g flagged selected above. For example,
             // with changed = 0 and selected flagged, dirty & 112 is 32.
-            boolean selectionChanged = composer.h(player) | ((dirty & 112) == 32);
-            Object selectionEffect = composer.Q();
+            boolean selectionChanged = composer.changedInstance(player) | ((dirty & 112) == 32);
+            Object selectionEffect = composer.rememberedValue();
             if (selectionChanged || selectionEffect == empty) {
                 selectionEffect = new ProbeTimeout(player, selected, null);
-                composer.o0(selectionEffect);
+                composer.updateRememberedValue(selectionEffect);
             }
             // Keyed on selected and the stream URL, so switching the selected cell or the channel
             // reruns ProbeTimeout with the current selected value.
             ColorAlphaMixer.launchedEffect(boolValueOf, streamUrl2, (SuspendFunction2) selectionEffect, composer);
             // focusState starts at null, is created once and is shared with PlayerViewLambda, so
             // it survives player rebuilds.
-            Object focusValue = composer.Q();
+            Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
                 focusValue = ContentSlot.mutableStateOf(null);
-                composer.o0(focusValue);
+                composer.updateRememberedValue(focusValue);
             }
-            MutableObservedState focusState = (MutableObservedState) focusValue;
+            MutableState focusState = (MutableState) focusValue;
             // The video is clipped to a rounded shape of 6 before it reaches androidView.
-            Modifier2 clippedModifier = ContentColorPicker.clip(modifier, ShapeFactory.rounded(6.0F));
-            Object focusEventValue = composer.Q();
+            Modifier clippedModifier = ContentColorPicker.clip(modifier, ShapeFactory.rounded(6.0F));
+            Object focusEventValue = composer.rememberedValue();
             if (focusEventValue == empty) {
                 focusEventValue = new SwitchFunction((byte) 6);
-                composer.o0(focusEventValue);
+                composer.updateRememberedValue(focusEventValue);
             }
             ClickCallback focusEvent = (ClickCallback) focusEventValue;
             // The view update lambda is rebuilt with each new player, so the view is bound to the
             // current one.
-            boolean viewChanged = composer.h(player);
-            Object viewUpdate = composer.Q();
+            boolean viewChanged = composer.changedInstance(player);
+            Object viewUpdate = composer.rememberedValue();
             if (viewChanged || viewUpdate == empty) {
                 viewUpdate = new PlayerViewLambda(player, focusState, (byte) 0);
-                composer.o0(viewUpdate);
+                composer.updateRememberedValue(viewUpdate);
             }
             ContextKt.androidView(focusEvent, clippedModifier, (ClickCallback) viewUpdate, composer, 6);
             String name = channel.getName();
             long textColor = ColorValue.foreground;
-            bj6 textStyle = ((TypographyHolder) composer.j(LocalTypography.current)).smallLabel;
+            bj6 textStyle = ((TypographyHolder) composer.consume(LocalTypography.current)).smallLabel;
             // The name label sits on the background colour at 0.6 alpha, with 6 by 2 padding, and
             // is limited by the text widget's arguments.
             long labelBackground = ColorValue.withAlpha(0.6F, ColorValue.background);
@@ -179,32 +184,32 @@ public abstract class ChannelScreens {
             TextWidgets.widget(name, PaddingModifiers.paddingSymmetric(ColorModifier.background(ColumnSize.INSTANCE, labelBackground, shape), 6.0F, 2.0F),
                     textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 432, 3120, 55288);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // If composer.u returns a record, its updateBlock captures the original arguments,
         // including the unmerged changed rather than dirty, so the composable can be run again
         // with them.
-        ScopeUpdateRecord scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayerRestartLambda(channel, selected, modifier, changed, (byte) 0);
+            scope.updateScope(new PlayerRestartLambda(channel, selected, modifier, changed, (byte) 0));
         }
     }
 
     /* Grid of channel cells: one column in portrait, rows of two in landscape. */
-    public static final void channelGrid(ContentLambda4 currentChannelUrl, final PlaylistViewModel playlistViewModel, a22 composer, int changed) {
+    public static final void channelGrid(ContentLambda4 currentChannelUrl, final PlaylistViewModel playlistViewModel, Composer composer, int changed) {
         // Dereferencing currentChannelUrl throws NullPointerException on null before anything is
         // emitted.
         currentChannelUrl.getClass();
-        composer.g0(1364519758);
+        composer.startRestartGroup(1364519758);
         // Only the callback is checked here. The 16 is always set for the view model argument.
-        int dirty = changed | (composer.h(currentChannelUrl) ? 4 : 2) | 16;
+        int dirty = changed | (composer.changedInstance(currentChannelUrl) ? 4 : 2) | 16;
         PlaylistViewModel viewModel;
-        if (composer.V(dirty & 1, (dirty & 19) != 18)) {
-            composer.a0();
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composer.startDefaults();
             // The view model is resolved when bit 1 of changed is clear or composer.C is true;
             // otherwise the passed playlistViewModel is used.
-            if ((changed & 1) == 0 || composer.C()) {
-                composer.f0(1890788296);
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceableGroup(1890788296);
                 h27 owner = mj3.a(composer);
                 // With no owner, the error is logged and the method returns before any content or
                 // scope update.
@@ -213,34 +218,34 @@ public abstract class ChannelScreens {
                     return;
                 }
                 ViewModelCreationExtras factory = ContentColorPicker.factoryOf(owner, composer);
-                composer.f0(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // Default creation extras come from the owner when it implements
                 // HasDefaultCreationExtras; otherwise ot0.b is used.
                 pt0 defaultExtras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).defaultExtras() : ot0.b;
                 ViewModelBase created = ComposeSetter.viewModel(PlaylistViewModel.class, owner, factory, defaultExtras, composer);
                 // These two q(false) calls match the two f0 calls above.
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (PlaylistViewModel) created;
             } else {
-                composer.Y();
+                composer.skipToGroupEnd();
                 viewModel = playlistViewModel;
             }
-            composer.r();
+            composer.endDefaults();
             StringResources strings = ResourceResolver.current(composer);
             // channels and uiState are both collected as state, so a new emission from either
             // reaches this grid.
-            MutableObservedState channelsList = ColorModifier.collectAsState(viewModel.channels, composer);
+            State channelsList = ColorModifier.collectAsState(viewModel.channels, composer);
             boolean shouldFillAvailableSpace = ((AccountState) ColorModifier.collectAsState(viewModel.uiState, composer).getValue()).fillAvailableSpace;
             // columnCount is the number of cells: 2 when fillAvailableSpace is set, 4 otherwise.
             // It also bounds how many saved URLs are shown and clamps the focus index.
             int columnCount = shouldFillAvailableSpace ? 2 : 4;
             Object[] noInputs = new Object[0];
-            Object savedInitValue = composer.Q();
-            ComposerEmpty empty = ComposerEmpty2.EMPTY;
+            Object savedInitValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (savedInitValue == empty) {
                 savedInitValue = new SavedStateInit((byte) 8);
-                composer.o0(savedInitValue);
+                composer.updateRememberedValue(savedInitValue);
             }
             ClickAction savedInit = (ClickAction) savedInitValue;
             Object[] inputs = Arrays.copyOf(noInputs, 0);
@@ -251,7 +256,7 @@ public abstract class ChannelScreens {
             // savedUrls holds the chosen stream URLs. It is initialised by SavedStateInit and
             // saved and restored through the lambdas built from defaultHandlers, with an empty
             // input array.
-            MutableObservedState savedUrls = (MutableObservedState) ComposeSetter.rememberSaved(inputs, new StateSaver(save, restore), savedInit, composer, 3456, 0);
+            MutableState savedUrls = (MutableState) ComposeSetter.rememberSaved(inputs, new StateSaver(save, restore), savedInit, composer, 3456, 0);
             // Only the first columnCount URLs are used. With four URLs saved and columnCount 2,
             // cells gets two entries.
             Iterable visibleUrls = CollectionsKt2.take((List) savedUrls.getValue(), columnCount);
@@ -275,81 +280,81 @@ public abstract class ChannelScreens {
                 cells.add(channel);
             }
             Object[] focusInputs = new Object[0];
-            Object focusInitValue = composer.Q();
+            Object focusInitValue = composer.rememberedValue();
             if (focusInitValue == empty) {
                 focusInitValue = new SavedStateInit((byte) 9);
-                composer.o0(focusInitValue);
+                composer.updateRememberedValue(focusInitValue);
             }
             // The focused cell index is saved state. newPos clamps it to the cells on screen, so a
             // saved 3 with columnCount 2 becomes 1, and exactly one cell index is passed down as
             // selected.
             Counter focusedIndexPos = (Counter) ComposeSetter.rememberSavedState(focusInputs, (ClickAction) focusInitValue, composer);
             int newPos = ComposeSetter.coerceIn(focusedIndexPos.get(), 0, columnCount - 1);
-            Object cellIndexValue = composer.Q();
+            Object cellIndexValue = composer.rememberedValue();
             if (cellIndexValue == empty) {
                 // cellIndexPos starts at -1, which means no cell is picking a channel.
                 cellIndexValue = new Counter(-1);
-                composer.o0(cellIndexValue);
+                composer.updateRememberedValue(cellIndexValue);
             }
             Counter cellIndexPos = (Counter) cellIndexValue;
-            Object queryValue = composer.Q();
+            Object queryValue = composer.rememberedValue();
             if (queryValue == empty) {
                 // The search query starts as an empty string and pickerChannels starts as
                 // EmptyItems.INSTANCE; both feed the picker dialog.
                 queryValue = ContentSlot.mutableStateOf("");
-                composer.o0(queryValue);
+                composer.updateRememberedValue(queryValue);
             }
-            ObservedState searchQuery = (MutableObservedState) queryValue;
-            Object pickerValue = composer.Q();
+            ObservedState searchQuery = (MutableState) queryValue;
+            Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
                 pickerValue = ContentSlot.mutableStateOf(EmptyItems.INSTANCE);
-                composer.o0(pickerValue);
+                composer.updateRememberedValue(pickerValue);
             }
-            MutableObservedState pickerChannels = (MutableObservedState) pickerValue;
+            MutableState pickerChannels = (MutableState) pickerValue;
             // The load effect is keyed on unit.INSTANCE, so its key never changes. Only a
             // different view model rebuilds the ViewModelEffect.
-            boolean viewModelChanged = composer.h(viewModel);
-            Object loadEffect = composer.Q();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object loadEffect = composer.rememberedValue();
             if (viewModelChanged || loadEffect == empty) {
                 loadEffect = new ViewModelEffect(viewModel, (byte) 1);
-                composer.o0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             ClickCallback effect = (ClickCallback) loadEffect;
             ColorAlphaMixer.disposableEffect(unit.INSTANCE, effect, composer);
             LocalKey configurationKey = ContextKey.localConfiguration;
             // The screen counts as portrait only when its height exceeds its width in dp: 800 by
             // 400 is portrait, while a square screen is laid out as landscape.
-            boolean isPortrait = ((Configuration) composer.j(configurationKey)).screenHeightDp > ((Configuration) composer.j(configurationKey)).screenWidthDp;
+            boolean isPortrait = ((Configuration) composer.consume(configurationKey)).screenHeightDp > ((Configuration) composer.consume(configurationKey)).screenWidthDp;
             ShapeElement fullSize = SizeModifierFactory.fillMaxSize;
-            Modifier2 modifier = ColorModifier.background(fullSize, ColorValue.background, ItemCard.defaultShape);
+            Modifier modifier = ColorModifier.background(fullSize, ColorValue.background, ItemCard.defaultShape);
             HorizontalAlign horizontalAlign = n60.F;
             hj0 columnPolicy = RememberedState.columnPolicy(qs.c, horizontalAlign, composer, 0);
             // Each layout node is set up in the same order: measure policy, local map, hash, then
             // modifier. The hash is rewritten only when composer.S is set or the stored value
             // differs from the new one.
-            int hashOfGroup = Long.hashCode(composer.T);
-            ComposeNode locals = composer.l();
-            Modifier2 materialized = fi.I(composer, modifier);
+            int hashOfGroup = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = fi.I(composer, modifier);
             ComposeDefaults.companion.getClass();
             ComposeApplier constructor = ComposeNodeKeys.constructor;
-            composer.i0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeSetter.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
             ComposeSetter.set(setLocals, composer, locals);
             NodeSetter setHash = ComposeNodeKeys.setHash;
-            if (composer.S || !ContextKt.areEqual(composer.Q(), hashOfGroup)) {
+            if (composer.getInserting() || !ContextKt.areEqual(composer.rememberedValue(), hashOfGroup)) {
                 ComposeNodeReset.updateHash(hashOfGroup, composer, hashOfGroup, setHash);
             }
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeSetter.set(setModifier, composer, materialized);
             String title = strings.gridTitle;
-            bj6 headlineStyle = ((TypographyHolder) composer.j(LocalTypography.current)).headlineSmall;
+            bj6 headlineStyle = ((TypographyHolder) composer.consume(LocalTypography.current)).headlineSmall;
             long titleColor = ColorValue.foreground;
             ColumnSize modifierCompanion = ColumnSize.INSTANCE;
             // The grid title uses the headlineSmall style with 12 padding on all sides, above
@@ -360,61 +365,61 @@ public abstract class ChannelScreens {
             // Both branches leave pickerChannels in pickerState; they differ only in how the cells
             // are arranged.
             if (isPortrait) {
-                composer.e0(-2129198309);
-                Modifier2 gridModifier = PaddingModifiers.paddingAll(fi.S(fullSize, fi.R(composer), true), 8.0F);
+                composer.startReplaceGroup(-2129198309);
+                Modifier gridModifier = PaddingModifiers.paddingAll(fi.S(fullSize, fi.R(composer), true), 8.0F);
                 // The inner column uses a spacing of 8 with padding 8, the same as the landscape
                 // column.
                 hj0 gridPolicy = RememberedState.columnPolicy(new ShapeConfig(8.0F, true, new ShapeHolder((byte) 0)), horizontalAlign, composer, 6);
-                int gridHash = Long.hashCode(composer.T);
-                ComposeNode gridLocals = composer.l();
-                Modifier2 gridMaterialized = fi.I(composer, gridModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.k(constructor);
+                int gridHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeNode gridLocals = composer.getCurrentCompositionLocalMap();
+                Modifier gridMaterialized = fi.I(composer, gridModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 ComposeSetter.set(setPolicy, composer, gridPolicy);
                 ComposeSetter.set(setLocals, composer, gridLocals);
-                if (composer.S || !ContextKt.areEqual(composer.Q(), gridHash)) {
+                if (composer.getInserting() || !ContextKt.areEqual(composer.rememberedValue(), gridHash)) {
                     ComposeNodeReset.updateHash(gridHash, composer, gridHash, setHash);
                 }
                 ComposeSetter.set(setModifier, composer, gridMaterialized);
-                composer.e0(-1893782750);
+                composer.startReplaceGroup(-1893782750);
                 // In portrait there is one full-width cell per index from 0 to columnCount - 1,
                 // each given 1.7777778 through ComposeUtils.withPadding.
                 for (int index = 0; index < columnCount; index++) {
-                    Modifier2 cellModifier = ComposeUtils.withPadding(SizeModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), 1.7777778F);
+                    Modifier cellModifier = ComposeUtils.withPadding(SizeModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), 1.7777778F);
                     channelGridCell(cells, channelsList, newPos, cellIndexPos, pickerChannels, focusedIndexPos, currentChannelUrl, savedUrls, strings, index,
                             cellModifier, composer, 48);
                 }
                 // In this method, q(false) follows each e0 and q(true) follows each i0. These
                 // close the cell group, the column and the branch group, and the pairs must stay
                 // in step when the layout is changed.
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
                 pickerState = pickerChannels;
             } else {
-                composer.e0(-2128568203);
-                Modifier2 gridModifier = PaddingModifiers.paddingAll(fullSize, 8.0F);
+                composer.startReplaceGroup(-2128568203);
+                Modifier gridModifier = PaddingModifiers.paddingAll(fullSize, 8.0F);
                 hj0 gridPolicy = RememberedState.columnPolicy(new ShapeConfig(8.0F, true, new ShapeHolder((byte) 0)), horizontalAlign, composer, 6);
-                int gridHash = Long.hashCode(composer.T);
-                ComposeNode gridLocals = composer.l();
-                Modifier2 gridMaterialized = fi.I(composer, gridModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.k(constructor);
+                int gridHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeNode gridLocals = composer.getCurrentCompositionLocalMap();
+                Modifier gridMaterialized = fi.I(composer, gridModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 ComposeSetter.set(setPolicy, composer, gridPolicy);
                 ComposeSetter.set(setLocals, composer, gridLocals);
-                if (composer.S || !ContextKt.areEqual(composer.Q(), gridHash)) {
+                if (composer.getInserting() || !ContextKt.areEqual(composer.rememberedValue(), gridHash)) {
                     ComposeNodeReset.updateHash(gridHash, composer, gridHash, setHash);
                 }
                 ComposeSetter.set(setModifier, composer, gridMaterialized);
-                composer.e0(738486704);
+                composer.startReplaceGroup(738486704);
                 // In landscape there are rowCount rows of two weighted cells, and index row * 2 +
                 // column covers every cell. With columnCount 4 this gives rows (0, 1) and (2, 3);
                 // with 2 it gives one row (0, 1).
@@ -422,54 +427,54 @@ public abstract class ChannelScreens {
                 for (int row = 0; row < rowCount; row++) {
                     // Each row takes weight 1 of the column height and the full width, so the rows
                     // share the space equally.
-                    Modifier2 rowModifier = SizeModifierFactory.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+                    Modifier rowModifier = SizeModifierFactory.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
                     BoxSpec rowPolicy = BoxFactory.rowPolicy(new ShapeConfig(8.0F, true, new ShapeHolder((byte) 0)), n60.C, composer, 6);
-                    int rowHash = Long.hashCode(composer.T);
-                    ComposeNode rowLocals = composer.l();
-                    Modifier2 rowMaterialized = fi.I(composer, rowModifier);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = fi.I(composer, rowModifier);
                     ComposeDefaults.companion.getClass();
                     ComposeApplier rowConstructor = ComposeNodeKeys.constructor;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(rowConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowConstructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     ComposeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
                     ComposeSetter.set(ComposeNodeKeys.setLocalMap, composer, rowLocals);
                     NodeSetter rowSetHash = ComposeNodeKeys.setHash;
-                    if (composer.S || !ContextKt.areEqual(composer.Q(), rowHash)) {
+                    if (composer.getInserting() || !ContextKt.areEqual(composer.rememberedValue(), rowHash)) {
                         ComposeNodeReset.updateHash(rowHash, composer, rowHash, rowSetHash);
                     }
                     ComposeSetter.set(ComposeNodeKeys.setModifier, composer, rowMaterialized);
-                    composer.e0(2006731042);
+                    composer.startReplaceGroup(2006731042);
                     for (int column = 0; column < 2; column++) {
                         // Each cell takes weight 1 in its row, so the two cells split the row
                         // width evenly.
-                        Modifier2 cellModifier2 = new WeightModifier(1.0F, true).then(SizeModifierFactory.fillMaxSize);
+                        Modifier cellModifier2 = new WeightModifier(1.0F, true).then(SizeModifierFactory.fillMaxSize);
                         channelGridCell(cells, channelsList, newPos, cellIndexPos, pickerChannels, focusedIndexPos, currentChannelUrl, savedUrls, strings,
                                 row * 2 + column, cellModifier2, composer, 0);
                     }
                     // Closes the row's e0 group and the row node on every pass of the loop.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 pickerState = pickerChannels;
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened before the title.
-            composer.q(true);
+            composer.endNode();
             // A cell index of zero or more opens the channel picker for that cell
             if (cellIndexPos.get() >= 0) {
-                composer.e0(-1450241945);
+                composer.startReplaceGroup(-1450241945);
                 // The filtered list is cached. It is rebuilt only when the query or the picker
                 // list differs, or when nothing is stored yet.
                 String q = (String) searchQuery.getValue();
                 List list = (List) pickerState.getValue();
-                boolean invalid = composer.f(q) | composer.f(list);
-                Object filteredValue = composer.Q();
+                boolean invalid = composer.changed(q) | composer.changed(list);
+                Object filteredValue = composer.rememberedValue();
                 if (invalid || filteredValue == empty) {
                     Iterable source = (List) pickerState.getValue();
                     ArrayList matches = new ArrayList<>();
@@ -483,16 +488,16 @@ public abstract class ChannelScreens {
                             matches.add(element);
                         }
                     }
-                    composer.o0(matches);
+                    composer.updateRememberedValue(matches);
                     filteredValue = matches;
                 }
                 List filteredChannels = (List) filteredValue;
-                Object dismissValue = composer.Q();
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     // Dismissal is built once from cellIndexPos, the same counter whose value
                     // keeps this dialog shown.
                     dismissValue = new DialogDismissAction(cellIndexPos, (byte) 1);
-                    composer.o0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 // The dialog content gets the filtered channels together with savedUrls,
                 // searchQuery and cellIndexPos, so it works on the same state the grid reads.
@@ -503,18 +508,18 @@ public abstract class ChannelScreens {
             } else {
                 // An e0 is opened on this path too, so the q(false) after the branch closes a
                 // group on both paths.
-                composer.e0(-1460842860);
+                composer.startReplaceGroup(-1460842860);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             viewModel = playlistViewModel;
         }
-        ScopeUpdateRecord scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The recorded update passes changed, the callback and the resolved view model, which
             // comes back in as playlistViewModel.
-            scope.updateBlock = new GridLambdas((byte) 2, changed, currentChannelUrl, viewModel);
+            scope.updateScope(new GridLambdas((byte) 2, changed, currentChannelUrl, viewModel));
         }
     }
 
@@ -523,50 +528,50 @@ public abstract class ChannelScreens {
      * cells.size() is required, and selectedIndex == index decides whether playChannel treats the
      * cell as selected.
      */
-    public static final void channelGridCell(ArrayList cells, MutableObservedState channelsList, int selectedIndex, Counter cellIndexPos,
-            MutableObservedState pickerChannels, Counter focusedIndexPos, ContentLambda4 onOpen, MutableObservedState savedUrls, StringResources strings,
-            int index, Modifier2 modifier, a22 composer, int changed) {
+    public static final void channelGridCell(ArrayList cells, MutableState channelsList, int selectedIndex, Counter cellIndexPos,
+            MutableState pickerChannels, Counter focusedIndexPos, ContentLambda4 onOpen, MutableState savedUrls, StringResources strings,
+            int index, Modifier modifier, Composer composer, int changed) {
         Channel channel = (Channel) cells.get(index);
         BoxPolicy boxPolicy = ListItemRenderer.policy(n60.t, false);
-        int hashOfGroup = Long.hashCode(composer.T);
-        ComposeNode locals = composer.l();
-        Modifier2 materialized = fi.I(composer, modifier);
+        int hashOfGroup = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposeNode locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = fi.I(composer, modifier);
         ComposeDefaults.companion.getClass();
         ComposeApplier constructor = ComposeNodeKeys.constructor;
-        composer.i0();
-        if (composer.S) {
-            composer.k(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.r0();
+            composer.useNode();
         }
         NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
         ComposeSetter.set(setPolicy, composer, boxPolicy);
         NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
         ComposeSetter.set(setLocals, composer, locals);
         NodeSetter setHash = ComposeNodeKeys.setHash;
-        if (composer.S || !ContextKt.areEqual(composer.Q(), hashOfGroup)) {
+        if (composer.getInserting() || !ContextKt.areEqual(composer.rememberedValue(), hashOfGroup)) {
             ComposeNodeReset.updateHash(hashOfGroup, composer, hashOfGroup, setHash);
         }
         NodeSetter setModifier = ComposeNodeKeys.setModifier;
         ComposeSetter.set(setModifier, composer, materialized);
         n60 boxScope = n60.J;
-        ComposerEmpty empty = ComposerEmpty2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // A null channel shows a clickable surface that fills the cell. Its ChannelAction, variant
         // 0, holds the index, cellIndexPos and both channel lists, and it shares cellIndexPos with
         // the dialog in channelGrid.
         if (channel == null) {
-            composer.e0(-1927904369);
-            boolean invalid = composer.d(index) | composer.f(channelsList);
-            Object pickAction = composer.Q();
+            composer.startReplaceGroup(-1927904369);
+            boolean invalid = composer.changed(index) | composer.changed(channelsList);
+            Object pickAction = composer.rememberedValue();
             if (invalid || pickAction == empty) {
                 ChannelAction action = new ChannelAction(index, cellIndexPos, channelsList, pickerChannels, (byte) 0);
-                composer.o0(action);
+                composer.updateRememberedValue(action);
                 pickAction = action;
             }
             ContentSlot.clickableSurface((ClickAction) pickAction, SizeModifierFactory.fillMaxSize, null, null, ComposeUtils.addChannelContent, composer, 24624, 12);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.e0(-1927346493);
+            composer.startReplaceGroup(-1927346493);
             // The player fills the cell, and the button bar below is drawn over it inside the same
             // box.
             playChannel(channel, selectedIndex == index, SizeModifierFactory.fillMaxSize, composer, 384);
@@ -574,71 +579,71 @@ public abstract class ChannelScreens {
             ColumnSize modifierCompanion = ColumnSize.INSTANCE;
             // The buttons sit in a full-width bar aligned to the bottom of the box, on the
             // background colour at 0.7 alpha.
-            Modifier2 barModifier = ColorModifier.background(SizeModifierFactory.fillMaxWidth(boxScope.b(modifierCompanion, bottomAlign), 1.0F),
+            Modifier barModifier = ColorModifier.background(SizeModifierFactory.fillMaxWidth(boxScope.b(modifierCompanion, bottomAlign), 1.0F),
                     ColorValue.withAlpha(0.7F, ColorValue.background), ItemCard.defaultShape);
             BoxSpec rowPolicy = BoxFactory.rowPolicy(qs.d, n60.D, composer, 54);
-            int barHash = Long.hashCode(composer.T);
-            ComposeNode barLocals = composer.l();
-            Modifier2 barMaterialized = fi.I(composer, barModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.k(constructor);
+            int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode barLocals = composer.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = fi.I(composer, barModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposeSetter.set(setPolicy, composer, rowPolicy);
             ComposeSetter.set(setLocals, composer, barLocals);
-            if (composer.S || !ContextKt.areEqual(composer.Q(), barHash)) {
+            if (composer.getInserting() || !ContextKt.areEqual(composer.rememberedValue(), barHash)) {
                 ComposeNodeReset.updateHash(barHash, composer, barHash, setHash);
             }
             ComposeSetter.set(setModifier, composer, barMaterialized);
             // ChannelRender gets the index and focusedIndexPos, the same saved counter that
             // channelGrid clamps into selectedIndex. ChannelLabelContent compares selectedIndex
             // with index to build its label.
-            boolean focusChanged = composer.f(focusedIndexPos) | composer.d(index);
-            Object focusAction = composer.Q();
+            boolean focusChanged = composer.changed(focusedIndexPos) | composer.changed(index);
+            Object focusAction = composer.rememberedValue();
             if (focusChanged || focusAction == empty) {
                 focusAction = new ChannelRender(index, focusedIndexPos);
-                composer.o0(focusAction);
+                composer.updateRememberedValue(focusAction);
             }
             CardContainer.textButton((ClickAction) focusAction, ContentSlot.paddedBy(modifierCompanion, 0.0F, 1), false, null, null, null,
                     ComposeUtils.rememberLambda(-239360985, new ChannelLabelContent(selectedIndex, index, strings), composer), composer, 805306368, 508);
             // The change action is ChannelAction variant 1, with the same inputs as the empty-cell
             // action, and it is rebuilt when the index or channelsList differs.
-            boolean changeChanged = composer.d(index) | composer.f(channelsList);
-            Object changeAction = composer.Q();
+            boolean changeChanged = composer.changed(index) | composer.changed(channelsList);
+            Object changeAction = composer.rememberedValue();
             if (changeChanged || changeAction == empty) {
                 changeAction = new ChannelAction(index, cellIndexPos, channelsList, pickerChannels, (byte) 1);
-                composer.o0(changeAction);
+                composer.updateRememberedValue(changeAction);
             }
             CardContainer.textButton((ClickAction) changeAction, ContentSlot.paddedBy(modifierCompanion, 0.0F, 1), false, null, null, null,
                     ComposeUtils.changeChannelContent, composer, 805306368, 508);
             // Keyed on the callback and the channel, so a different channel in this cell rebuilds
             // the open action.
-            boolean openChanged = composer.f(onOpen) | composer.f(channel);
-            Object openAction = composer.Q();
+            boolean openChanged = composer.changed(onOpen) | composer.changed(channel);
+            Object openAction = composer.rememberedValue();
             if (openChanged || openAction == empty) {
                 openAction = new ChannelOpenAction(onOpen, channel, (byte) 0);
-                composer.o0(openAction);
+                composer.updateRememberedValue(openAction);
             }
             CardContainer.textButton((ClickAction) openAction, ContentSlot.paddedBy(modifierCompanion, 0.0F, 1), false, null, null, null,
                     ComposeUtils.openChannelContent, composer, 805306368, 508);
             // The clear action holds the index and savedUrls, the same list the cell was resolved
             // from in channelGrid.
-            boolean clearChanged = composer.f(savedUrls) | composer.d(index);
-            Object clearAction = composer.Q();
+            boolean clearChanged = composer.changed(savedUrls) | composer.changed(index);
+            Object clearAction = composer.rememberedValue();
             if (clearChanged || clearAction == empty) {
                 clearAction = new ChannelClearAction(index, savedUrls, (byte) 0);
-                composer.o0(clearAction);
+                composer.updateRememberedValue(clearAction);
             }
             CardContainer.textButton((ClickAction) clearAction, ContentSlot.paddedBy(modifierCompanion, 0.0F, 1), false, null, null, null,
                     ComposeUtils.clearChannelContent, composer, 805306368, 508);
             // Closes the bar node and then the branch group, matching the i0 and e0 opened in this
             // branch.
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         // Closes the cell's box node on both paths.
-        composer.q(true);
+        composer.endNode();
     }
 }

@@ -7,8 +7,11 @@
  * arrive untyped and each branch casts them, so every caller must pair a kind with the argument
  * types that branch expects.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.room.util.CursorUtil
 
 import com.obdadex.iptvstream.data.local.entity.ChannelEntity
@@ -35,57 +38,57 @@ class ColumnMapper(private val kind: Byte) : (Any?, Any?) -> Any? {
         val modifier = EmptyModifier
         return when (kind.toInt()) {
             0 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The first flag is bit 0 of the changed mask and the second is true unless the
                 // low two bits equal 2; when shouldRender returns false the group is skipped
                 // instead of drawn.
-                if (composer.shouldRender(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     Texts.text(
                         "CH−", null, 0L, 0L, null, FontWeightValue.emphasis, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 196614, 0, 131038
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Kinds 1 and 2 draw nothing and only skip the group when shouldRender returns
                 // false.
-                if (!composer.shouldRender(changed and 1, changed and 3 != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (!composer.shouldRender(changed and 1, changed and 3 != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldRender(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     IconComposables.icon(CursorUtil.icon(), null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldRender(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val icon = MediaUiHelpers2.icon()
                     // The accent color is read from the current theme local on every pass rather
                     // than stored.
-                    val tint = (composer.current(LocalColors.local) as ThemeColors).accent
+                    val tint = (composer.consume(LocalColors.local) as ThemeColors).accent
                     IconComposables.icon(
                         icon,
                         null,
@@ -96,16 +99,16 @@ class ColumnMapper(private val kind: Byte) : (Any?, Any?) -> Any? {
                         0
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             5 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldRender(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val icon = MediaUiHelpers2.icon()
-                    val tint = (composer.current(LocalColors.local) as ThemeColors).accent
+                    val tint = (composer.consume(LocalColors.local) as ThemeColors).accent
                     IconComposables.icon(
                         icon,
                         null,
@@ -116,7 +119,7 @@ class ColumnMapper(private val kind: Byte) : (Any?, Any?) -> Any? {
                         0
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -9,6 +9,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableContentLambda implements s02 {
     public final byte variant;
@@ -32,12 +35,12 @@ public final class ComposableContentLambda implements s02 {
      * Read through getValue() on every invocation, so each pass picks up the AppSettings font size
      * current at that moment.
      */
-    public final t34 settingsState;
+    public final MutableState settingsState;
 
     /**
      * Arguments arrive in a different order from the field declarations, with variant passed last.
      */
-    public ComposableContentLambda(boolean outlined, AppStrings strings, int fontWeight, nx1 fontFamily, uw5 shadow, long textColor, t34 settingsState, byte variant) {
+    public ComposableContentLambda(boolean outlined, AppStrings strings, int fontWeight, nx1 fontFamily, uw5 shadow, long textColor, MutableState settingsState, byte variant) {
         this.variant = variant;
         this.outlined = outlined;
         this.strings = strings;
@@ -53,7 +56,7 @@ public final class ComposableContentLambda implements s02 {
         // Fields are copied into locals up front, and both branches read the same set of them.
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        zw3 baseModifier = zw3.r;
+        Modifier baseModifier = zw3.r;
         i76 settings = this.settingsState;
         int fontWeight = this.fontWeight;
         AppStrings strings = this.strings;
@@ -63,13 +66,13 @@ public final class ComposableContentLambda implements s02 {
                 {
                     // obj must be an a22 and obj2 an Integer; a null obj2 fails with a
                     // NullPointerException when it is unboxed.
-                    a22 composer = (a22) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Work happens only when composer.V returns true. For changed = 2 the second
                     // argument is (2 & 3) != 2, which is false, while changed = 3 gives true.
                     // Otherwise composer.Y is called and nothing is emitted.
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        cx3 fillWidth = rz5.e(baseModifier, 1.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fillWidth = rz5.e(baseModifier, 1.0F);
                         // Vertical two-colour gradient behind the label.
                         oi0[] gradientColors = new oi0[2];
                         long topColor = p97.f(4282010214L);
@@ -79,22 +82,22 @@ public final class ComposableContentLambda implements s02 {
                         // The chain starts from rz5.e with 1.0F, adds the gradient brush through
                         // n97.d, then applies fv6.P with 14.0F and 18.0F. Only the outer box uses
                         // this modifier; the inner box gets plain zw3.r.
-                        cx3 boxModifier = fv6.P(n97.d(fillWidth, hy5.w(a60.N(gradientColors), 0.0F, 0.0F, 14), null, 6), 14.0F, 18.0F);
+                        Modifier boxModifier = fv6.P(n97.d(fillWidth, hy5.w(a60.N(gradientColors), 0.0F, 0.0F, 14), null, 6), 14.0F, 18.0F);
                         b20 alignment = n60.x;
                         wo3 outerPolicy = e40.c(alignment, false);
-                        int outerHash = Long.hashCode(composer.T);
-                        nk4 outerLocals = composer.l();
-                        cx3 outerModifier = fi.I(composer, boxModifier);
+                        int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 outerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier outerModifier = fi.I(composer, boxModifier);
                         rm0.d.getClass();
                         un0 nodeFactory = qm0.b;
                         // Node emission order is i0, then k with the factory when composer.S is
                         // true or r0 otherwise, then policy, locals, hash and modifier written
                         // through j53.M. The inner box below repeats exactly this sequence.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         r setPolicy = qm0.f;
                         j53.M(setPolicy, composer, outerPolicy);
@@ -104,7 +107,7 @@ public final class ComposableContentLambda implements s02 {
                         // The hash is written only when composer.S is true or when composer.Q() no
                         // longer matches outerHash, so a pass with an unchanged hash skips the
                         // write.
-                        if (composer.S || !rl2.g(composer.Q(), outerHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), outerHash)) {
                             de4.t(outerHash, composer, outerHash, setHash);
                         }
                         r setModifier = qm0.d;
@@ -112,18 +115,18 @@ public final class ComposableContentLambda implements s02 {
                         // A second box with the same alignment nests inside the first, so both
                         // text calls below land in the same container.
                         wo3 innerPolicy = e40.c(alignment, false);
-                        int innerHash = Long.hashCode(composer.T);
-                        nk4 innerLocals = composer.l();
-                        cx3 innerModifier = fi.I(composer, baseModifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = fi.I(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         j53.M(setPolicy, composer, innerPolicy);
                         j53.M(setLocals, composer, innerLocals);
-                        if (composer.S || !rl2.g(composer.Q(), innerHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), innerHash)) {
                             de4.t(innerHash, composer, innerHash, setHash);
                         }
                         j53.M(setModifier, composer, innerModifier);
@@ -131,7 +134,7 @@ public final class ComposableContentLambda implements s02 {
                         if (outlined) {
                             // Each side of this if opens with its own e0 key, and the single
                             // composer.q(false) after the if follows whichever side ran.
-                            composer.e0(-419285276);
+                            composer.startReplaceGroup(-419285276);
                             // Stroke pass drawn beneath the filled text.
                             String text = strings.bannerText;
                             long outlineColor = oi0.b;
@@ -145,9 +148,9 @@ public final class ComposableContentLambda implements s02 {
                             gi6.b(text, null, outlineColor, textSize, new lx1(fontWeight), fontFamily, 0L, new ze6(3), 0L, 0, false, 0, 0, outlineStyle, composer, 384, 0,
                                     64962);
                         } else {
-                            composer.e0(-445478199);
+                            composer.startReplaceGroup(-445478199);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String text = strings.bannerText;
                         long textSize = e83.t(((AppSettings) settings.getValue()).fontSize);
                         // The fill style carries the captured shadow and no c96 stroke, the
@@ -158,11 +161,11 @@ public final class ComposableContentLambda implements s02 {
                         gi6.b(text, null, this.textColor, textSize, weight, fontFamily, 0L, textAlign, 0L, 0, false, 0, 0, fillStyle, composer, 0, 0, 64962);
                         // These two q(true) calls match the two i0 calls above. Adding or removing
                         // a nested box means changing both counts.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         // Y runs when V rejects the pass; rw6.a is still returned.
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -170,10 +173,10 @@ public final class ComposableContentLambda implements s02 {
                 {
                     // Same steps as case 0; only the integer keys given to composer.e0 below
                     // differ.
-                    a22 composer = (a22) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        cx3 fillWidth = rz5.e(baseModifier, 1.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fillWidth = rz5.e(baseModifier, 1.0F);
                         // Vertical two-colour gradient behind the label.
                         oi0[] gradientColors = new oi0[2];
                         long topColor = p97.f(4282010214L);
@@ -182,19 +185,19 @@ public final class ComposableContentLambda implements s02 {
                         gradientColors[1] = new oi0(bottomColor);
                         // Same gradient and spacing as case 0, so both variants look identical
                         // apart from the group keys.
-                        cx3 boxModifier = fv6.P(n97.d(fillWidth, hy5.w(a60.N(gradientColors), 0.0F, 0.0F, 14), null, 6), 14.0F, 18.0F);
+                        Modifier boxModifier = fv6.P(n97.d(fillWidth, hy5.w(a60.N(gradientColors), 0.0F, 0.0F, 14), null, 6), 14.0F, 18.0F);
                         b20 alignment = n60.x;
                         wo3 outerPolicy = e40.c(alignment, false);
-                        int outerHash = Long.hashCode(composer.T);
-                        nk4 outerLocals = composer.l();
-                        cx3 outerModifier = fi.I(composer, boxModifier);
+                        int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 outerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier outerModifier = fi.I(composer, boxModifier);
                         rm0.d.getClass();
                         un0 nodeFactory = qm0.b;
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         r setPolicy = qm0.f;
                         j53.M(setPolicy, composer, outerPolicy);
@@ -203,24 +206,24 @@ public final class ComposableContentLambda implements s02 {
                         r setHash = qm0.g;
                         // As in case 0, the hash is rewritten only on creation or when the stored
                         // value differs.
-                        if (composer.S || !rl2.g(composer.Q(), outerHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), outerHash)) {
                             de4.t(outerHash, composer, outerHash, setHash);
                         }
                         r setModifier = qm0.d;
                         j53.M(setModifier, composer, outerModifier);
                         wo3 innerPolicy = e40.c(alignment, false);
-                        int innerHash = Long.hashCode(composer.T);
-                        nk4 innerLocals = composer.l();
-                        cx3 innerModifier = fi.I(composer, baseModifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = fi.I(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         j53.M(setPolicy, composer, innerPolicy);
                         j53.M(setLocals, composer, innerLocals);
-                        if (composer.S || !rl2.g(composer.Q(), innerHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), innerHash)) {
                             de4.t(innerHash, composer, innerHash, setHash);
                         }
                         j53.M(setModifier, composer, innerModifier);
@@ -228,7 +231,7 @@ public final class ComposableContentLambda implements s02 {
                         if (outlined) {
                             // Key used when the stroke pass is emitted in this branch; it differs
                             // from the case 0 key.
-                            composer.e0(-386005722);
+                            composer.startReplaceGroup(-386005722);
                             // Stroke pass drawn beneath the filled text.
                             String text = strings.bannerText;
                             long outlineColor = oi0.b;
@@ -239,9 +242,9 @@ public final class ComposableContentLambda implements s02 {
                         } else {
                             // Key used when no stroke is emitted; the q(false) below follows
                             // either key.
-                            composer.e0(-416595189);
+                            composer.startReplaceGroup(-416595189);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String text = strings.bannerText;
                         // The size is read again rather than reused from the stroke pass, so both
                         // reads take the same current AppSettings value within one call.
@@ -251,11 +254,11 @@ public final class ComposableContentLambda implements s02 {
                         ze6 textAlign = new ze6(3);
                         gi6.b(text, null, this.textColor, textSize, weight, fontFamily, 0L, textAlign, 0L, 0, false, 0, 0, fillStyle, composer, 0, 0, 64962);
                         // Closes the inner then the outer box opened by the two i0 calls.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         // Skipped passes emit nothing but still return rw6.a.
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

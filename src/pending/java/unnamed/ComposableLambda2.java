@@ -6,11 +6,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambda2 extends i63 implements s02 {
     public final byte kind;
     public final Object first;
-    public final cx3 scope;
+    public final Modifier scope;
     public final boolean flag;
     public final Object second;
     public final Object third;
@@ -21,7 +23,7 @@ public final class ComposableLambda2 extends i63 implements s02 {
     /**
      * Sets kind 1; first holds the c02 callback, second the yw5 state and third the se2 style.
      */
-    public ComposableLambda2(final c02 callback, final cx3 scope, final boolean flag, final yw5 state, final se2 style, final nl0 content, final int key, final int bits) {
+    public ComposableLambda2(final c02 callback, final Modifier scope, final boolean flag, final yw5 state, final se2 style, final nl0 content, final int key, final int bits) {
         super(2);
 
         this.kind = 1;
@@ -39,7 +41,7 @@ public final class ComposableLambda2 extends i63 implements s02 {
     /**
      * Sets kind 0; first holds the uh1 item, second the cn1 model and third the String label.
      */
-    public ComposableLambda2(final boolean flag, final cx3 scope, final uh1 item, final cn1 model, final String label, final nl0 content, final int key, final int bits) {
+    public ComposableLambda2(final boolean flag, final Modifier scope, final uh1 item, final cn1 model, final String label, final nl0 content, final int key, final int bits) {
         super(2);
 
         this.kind = 0;
@@ -64,11 +66,11 @@ public final class ComposableLambda2 extends i63 implements s02 {
         switch (kind) {
             case 0:
                 // key is always passed with its low bit set, through b63.M.
-                is3.c(flag, scope, (uh1) first, (cn1) second, (String) third, content, (a22) composerArg, b63
+                is3.c(flag, scope, (uh1) first, (cn1) second, (String) third, content, (Composer) composerArg, b63
                         .M(key | 1), bits);
                 return result;
             default:
-                pj2.m((c02) first, scope, flag, (yw5) second, (se2) third, content, (a22) composerArg, b63
+                pj2.m((c02) first, scope, flag, (yw5) second, (se2) third, content, (Composer) composerArg, b63
                         .M(key | 1), bits);
                 return result;
         }

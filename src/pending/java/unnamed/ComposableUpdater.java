@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Re-runs the composable content with updated change flags.
 public final class ComposableUpdater implements SuspendFunction2 {
@@ -25,7 +26,7 @@ public final class ComposableUpdater implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is set in the stored flags before updateChangedFlags, so the re-run always carries
         // it whatever changedFlags held.

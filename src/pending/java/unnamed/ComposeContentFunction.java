@@ -8,6 +8,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentFunction implements SuspendFunction2 {
   /**
@@ -32,27 +34,27 @@ public final class ComposeContentFunction implements SuspendFunction2 {
     byte type = this.type;
     Unit unit = Unit.INSTANCE;
     ArrangementSpec arrangement = SafeResult.start;
-    ModifierFactory empty = ModifierFactory.EMPTY;
+    Modifier empty = ModifierFactory.EMPTY;
     StringResources strings = this.strings;
     switch (type) {
       case 0: {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low bit, and whether the low two bits differ from 2, go to shouldExecute; when it
         // returns false the previous output is kept via skipToGroupEnd and no children are
         // emitted.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           // Children are placed from the start and centered vertically.
           LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(arrangement, Theme.centerVertically, composer, 48);
-          int key1 = Long.hashCode(composer.compoundKeyHash);
-          LocalValueMap localMap = composer.currentCompositionLocalMap();
+          int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
+          LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
           ModifierChain modifier = FlowAwaiter.materializeModifier(composer, empty);
           NodeFactory factory = ComposeNodeKeys.constructor;
           // Inserting means this is the first composition at this position, so a new node comes
           // from the constructor factory; otherwise the existing node is reused and only its
           // values are updated.
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
@@ -62,7 +64,7 @@ public final class ComposeContentFunction implements SuspendFunction2 {
           KeyHashSetter keySetter = ComposeNodeKeys.setCompositeKeyHash;
           // The compound key hash is written on first insertion or when the remembered value no
           // longer matches, so it is not rewritten on every recomposition.
-          if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), key1)) {
+          if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), key1)) {
             ErrorFactory.applyCompoundKey(key1, composer, key1, keySetter);
           }
           MathUtil.setNodeValue(ComposeNodeKeys.setModifier, composer, modifier);
@@ -74,7 +76,7 @@ public final class ComposeContentFunction implements SuspendFunction2 {
           // default weight.
           BasicText.text(strings.headerLabel, null, 0L, 0L, null, FontWeightValue.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
               131038);
-          composer.end(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -83,16 +85,16 @@ public final class ComposeContentFunction implements SuspendFunction2 {
         return unit;
       }
       case 1: {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(arrangement, Theme.centerVertically, composer, 48);
-          int key1 = Long.hashCode(composer.compoundKeyHash);
-          LocalValueMap localMap = composer.currentCompositionLocalMap();
+          int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
+          LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
           ModifierChain modifier = FlowAwaiter.materializeModifier(composer, empty);
           NodeFactory factory = ComposeNodeKeys.constructor;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
@@ -100,30 +102,30 @@ public final class ComposeContentFunction implements SuspendFunction2 {
           MathUtil.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
           MathUtil.setNodeValue(ComposeNodeKeys.setLocalMap, composer, localMap);
           KeyHashSetter keySetter = ComposeNodeKeys.setCompositeKeyHash;
-          if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), key1)) {
+          if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), key1)) {
             ErrorFactory.applyCompoundKey(key1, composer, key1, keySetter);
           }
           MathUtil.setNodeValue(ComposeNodeKeys.setModifier, composer, modifier);
           IconRenderer.icon(AlertIcon.vector(), null, null, this.tint, composer, 48, 4);
           Spacers.spacer(composer, SizeModifierFactory.width(empty, 8.0F));
           BasicText.text(strings.alertLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-          composer.end(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
         return unit;
       }
       default: {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(arrangement, Theme.centerVertically, composer, 48);
-          int key1 = Long.hashCode(composer.compoundKeyHash);
-          LocalValueMap localMap = composer.currentCompositionLocalMap();
+          int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
+          LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
           ModifierChain modifier = FlowAwaiter.materializeModifier(composer, empty);
           NodeFactory factory = ComposeNodeKeys.constructor;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
@@ -131,14 +133,14 @@ public final class ComposeContentFunction implements SuspendFunction2 {
           MathUtil.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
           MathUtil.setNodeValue(ComposeNodeKeys.setLocalMap, composer, localMap);
           KeyHashSetter keySetter = ComposeNodeKeys.setCompositeKeyHash;
-          if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), key1)) {
+          if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), key1)) {
             ErrorFactory.applyCompoundKey(key1, composer, key1, keySetter);
           }
           MathUtil.setNodeValue(ComposeNodeKeys.setModifier, composer, modifier);
           IconRenderer.icon(HintIcon.vector(), null, null, this.tint, composer, 48, 4);
           Spacers.spacer(composer, SizeModifierFactory.width(empty, 8.0F));
           BasicText.text(strings.hintLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-          composer.end(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }

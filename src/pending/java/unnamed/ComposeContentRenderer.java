@@ -21,6 +21,9 @@ import com.obdadex.iptvstream.domain.model.Episode;
 import com.obdadex.iptvstream.domain.model.Series;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeContentRenderer implements t02 {
     // Selects which of the merged composable bodies b() runs.
@@ -39,7 +42,7 @@ public final class ComposeContentRenderer implements t02 {
      * Case 5 constructor; the third parameter is stored in fourthArg, which case 5 reads as
      * avatarState, and the fourth in thirdArg, which it reads as nameState.
      */
-    public ComposeContentRenderer(StringResources firstArg, yv1 secondArg, t34 fourthArg, t34 thirdArg) {
+    public ComposeContentRenderer(StringResources firstArg, yv1 secondArg, MutableState fourthArg, MutableState thirdArg) {
         this.caseIndex = (byte) 5;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -63,7 +66,7 @@ public final class ComposeContentRenderer implements t02 {
      * Case 4 constructor; the first parameter goes to fourthArg, which case 4 reads as firstState,
      * so the detail lines are drawn from fourthArg, secondArg and thirdArg in that order.
      */
-    public ComposeContentRenderer(t34 fourthArg, StringResources firstArg, t34 secondArg, t34 thirdArg) {
+    public ComposeContentRenderer(MutableState fourthArg, StringResources firstArg, MutableState secondArg, MutableState thirdArg) {
         this.caseIndex = (byte) 4;
         this.fourthArg = fourthArg;
         this.firstArg = firstArg;
@@ -90,55 +93,55 @@ public final class ComposeContentRenderer implements t02 {
         // policy, cases 1, 4 and 7 pass shapeStyle to their column policy, and modifier1 is the
         // base modifier that case 8 may replace and return.
         ls colorStyle = qs.a;
-        zw3 modifier = zw3.r;
+        Modifier modifier = zw3.r;
         ms shapeStyle = qs.c;
-        cx3 modifier1 = modifier;
+        Modifier modifier1 = modifier;
 
         switch (caseIndex1) {
             case 0: {
                 wb3 prefetchState = (wb3) firstArg;
-                cx3 itemModifier = (cx3) secondArg;
+                Modifier itemModifier = (Modifier) secondArg;
                 kb3 measurePolicy = (kb3) thirdArg;
-                t34 itemProviderState = (t34) fourthArg;
+                MutableState itemProviderState = (MutableState) fourthArg;
                 // The receiver is the fj5 state holder, and this case never reads the changed
                 // flags, so its body runs on every call.
                 fj5 stateHolder = (fj5) receiver;
-                a22 composer1 = (a22) composer;
+                Composer composer1 = (Composer) composer;
                 int intValue = ((Number) changed).intValue();
                 // hb3 is built from the receiver and a StateProvider over itemProviderState only
                 // while the slot is empty, so a later, different receiver does not replace it.
-                my5 empty = xm0.a;
-                Object remembered = composer1.Q();
+                Object empty = Composer.Companion.getEmpty();
+                Object remembered = composer1.rememberedValue();
                 if (remembered == empty) {
                     remembered = new hb3(stateHolder, new StateProvider(itemProviderState, (byte) 20));
-                    composer1.o0(remembered);
+                    composer1.updateRememberedValue(remembered);
                 }
                 hb3 contentFactory = (hb3) remembered;
                 // Like contentFactory, the q96 state that wraps contentFactory through bf1 is
                 // created only when its slot is empty.
-                remembered = composer1.Q();
+                remembered = composer1.rememberedValue();
                 if (remembered == empty) {
                     remembered = new q96(new bf1(contentFactory));
-                    composer1.o0(remembered);
+                    composer1.updateRememberedValue(remembered);
                 }
                 q96 subcomposeState = (q96) remembered;
                 // Prefetch wiring runs only for a non-null prefetchState; the else branch opens a
                 // group with a different key, so both paths are closed by the same q(false) after
                 // the if.
                 if (prefetchState != null) {
-                    composer1.e0(1743490539);
-                    composer1.e0(887527095);
+                    composer1.startReplaceGroup(1743490539);
+                    composer1.startReplaceGroup(887527095);
                     // A non-null ow4.a takes precedence; only without it is a scheduler looked up
                     // from the current View, read through the hi.f local.
                     mw4 scheduler = ow4.a;
                     if (scheduler != null) {
-                        composer1.e0(1345554384);
-                        composer1.q(false);
+                        composer1.startReplaceGroup(1345554384);
+                        composer1.endReplaceGroup();
                     } else {
-                        composer1.e0(1345603457);
-                        View view = (View) composer1.j(hi.f);
-                        boolean viewChanged = composer1.f(view);
-                        remembered = composer1.Q();
+                        composer1.startReplaceGroup(1345603457);
+                        View view = (View) composer1.consume(hi.f);
+                        boolean viewChanged = composer1.changed(view);
+                        remembered = composer1.rememberedValue();
                         // The lookup runs again when the View instance changes, so a scheduler
                         // stored for an earlier View is never reused for a new one.
                         if (viewChanged || remembered == empty) {
@@ -153,44 +156,44 @@ public final class ComposeContentRenderer implements t02 {
                                 view.setTag(R.id.compose_prefetch_scheduler, found);
                             }
                             scheduler = found;
-                            composer1.o0(scheduler);
+                            composer1.updateRememberedValue(scheduler);
                         } else {
                             scheduler = (mw4) remembered;
                         }
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
                     }
-                    composer1.q(false);
+                    composer1.endReplaceGroup();
                     // Bitwise | instead of || makes all four f()/h() checks run on every pass; the
                     // effect lambda is rebuilt if any of the four inputs differs.
-                    boolean changed1 = composer1.f(prefetchState) | composer1.h(contentFactory) | composer1.h(subcomposeState) | composer1.h(scheduler);
-                    remembered = composer1.Q();
+                    boolean changed1 = composer1.changed(prefetchState) | composer1.changedInstance(contentFactory) | composer1.changedInstance(subcomposeState) | composer1.changedInstance(scheduler);
+                    remembered = composer1.rememberedValue();
                     if (changed1 || remembered == empty) {
                         remembered = new EffectLambda(prefetchState, contentFactory, subcomposeState, scheduler, (byte) 7);
-                        composer1.o0(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
                     // o77.g receives the same four objects as its key array, together with the
                     // memoized effect lambda.
                     o77.g(new Object[]{prefetchState, contentFactory, subcomposeState, scheduler}, (e02) remembered, composer1);
                 } else {
-                    composer1.e0(1737291469);
+                    composer1.startReplaceGroup(1737291469);
                 }
-                composer1.q(false);
+                composer1.endReplaceGroup();
                 int constant = xb3.a;
                 if (prefetchState != null) {
                     // mn6 is added to itemModifier only when prefetchState exists; if d() returns
                     // null, the original modifier is kept.
-                    cx3 withPrefetch = itemModifier.d(new mn6(prefetchState));
+                    Modifier withPrefetch = itemModifier.then(new mn6(prefetchState));
                     if (withPrefetch != null) {
                         itemModifier = withPrefetch;
                     }
                 }
                 // The measure lambda depends on contentFactory and measurePolicy; n96.b then
                 // composes subcomposeState with the final modifier and that lambda.
-                boolean changed2 = composer1.f(contentFactory) | composer1.f(measurePolicy);
-                remembered = composer1.Q();
+                boolean changed2 = composer1.changed(contentFactory) | composer1.changed(measurePolicy);
+                remembered = composer1.rememberedValue();
                 if (changed2 || remembered == empty) {
                     remembered = new MeasureLambda(contentFactory, measurePolicy, (byte) 24);
-                    composer1.o0(remembered);
+                    composer1.updateRememberedValue(remembered);
                 }
                 n96.b(subcomposeState, itemModifier, (s02) remembered, composer1, 8);
                 return Unit.INSTANCE;
@@ -204,37 +207,37 @@ public final class ComposeContentRenderer implements t02 {
                 AddonsViewModel addons = (AddonsViewModel) thirdArg;
                 StringResources strings = (StringResources) fourthArg;
                 ij0 column = (ij0) receiver;
-                a22 composer1 = (a22) composer;
+                Composer composer1 = (Composer) composer;
                 int i = ((Number) changed).intValue();
                 // V receives bit 0 and whether the 0x11 bits differ from 16; for example, changed
                 // = 16 gives (0, false) and changed = 17 gives (1, true). When V returns false,
                 // Y() is called and nothing inside is emitted.
-                if (composer1.V(i & 1, (i & 0x11) != 16)) {
-                    cx3 modifier2 = rz5.e(modifier1, 1.0f);
-                    cx3 rowModifier = modifier2;
+                if (composer1.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    Modifier modifier2 = rz5.e(modifier1, 1.0f);
+                    Modifier rowModifier = modifier2;
                     rowModifier = fv6.O(rowModifier, 12.0f);
                     wh5 rowPolicy = vh5.a(colorStyle, n60.D, composer1, 48);
                     // Node setup used by each layout here: hash the composer's T value, capture
                     // locals with l(), materialize the modifier, open with i0(), call k(factory)
                     // when S is set or r0() otherwise, then apply policy, locals and modifier
                     // through j53.M.
-                    int i2 = Long.hashCode(composer1.T);
-                    nk4 locals = composer1.l();
-                    cx3 materialized = fi.I(composer1, rowModifier);
+                    int i2 = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    nk4 locals = composer1.getCurrentCompositionLocalMap();
+                    Modifier materialized = fi.I(composer1, rowModifier);
                     rm0.d.getClass();
                     un0 factory = qm0.b;
-                    composer1.i0();
-                    if (composer1.S) {
-                        composer1.k(factory);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(factory);
                     } else {
-                        composer1.r0();
+                        composer1.useNode();
                     }
                     j53.M(qm0.f, composer1, rowPolicy);
                     j53.M(qm0.e, composer1, locals);
                     r setHash = qm0.g;
                     // The hash is written through setHash only when S is set or the stored slot
                     // value differs from i2; an unchanged value skips de4.t.
-                    if (composer1.S || !rl2.g(composer1.Q(), i2)) {
+                    if (composer1.getInserting() || !rl2.g(composer1.rememberedValue(), i2)) {
                         de4.t(i2, composer1, i2, setHash);
                     }
                     j53.M(qm0.d, composer1, materialized);
@@ -243,61 +246,61 @@ public final class ComposeContentRenderer implements t02 {
                     // The inner column uses the f83 weight as its modifier instead of modifier1.
                     f83 weight = new f83(1.0f, true);
                     hj0 columnPolicy = fj0.a(shapeStyle, n60.F, composer1, 0);
-                    int i3 = Long.hashCode(composer1.T);
-                    nk4 columnLocals = composer1.l();
-                    cx3 columnModifier = fi.I(composer1, weight);
-                    composer1.i0();
-                    if (composer1.S) {
-                        composer1.k(factory);
+                    int i3 = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    nk4 columnLocals = composer1.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = fi.I(composer1, weight);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(factory);
                     } else {
-                        composer1.r0();
+                        composer1.useNode();
                     }
                     j53.M(qm0.f, composer1, columnPolicy);
                     j53.M(qm0.e, composer1, columnLocals);
-                    if (composer1.S || !rl2.g(composer1.Q(), i3)) {
+                    if (composer1.getInserting() || !rl2.g(composer1.rememberedValue(), i3)) {
                         de4.t(i3, composer1, i3, setHash);
                     }
                     j53.M(qm0.d, composer1, columnModifier);
                     String name = addon.getName();
                     ie1 typographyLocal = hv6.a;
-                    gi6.b(name, null, 0L, 0L, null, nx1.v, 0L, null, 0L, 2, false, 1, 0, ((gv6) composer1.j(typographyLocal)).i, composer1, 196608, 3120, 55262);
+                    gi6.b(name, null, 0L, 0L, null, nx1.v, 0L, null, 0L, 2, false, 1, 0, ((gv6) composer1.consume(typographyLocal)).i, composer1, 196608, 3120, 55262);
                     // The description Text is emitted only when u86.i0 reports it non-blank; the
                     // two branches open different group keys, and the q(false) below closes either
                     // one.
                     boolean blankDescription = u86.i0(addon.getDescription());
                     if (!blankDescription) {
-                        composer1.e0(121506458);
-                        gi6.b(addon.getDescription(), null, ((xi0) composer1.j(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((gv6) composer1.j(typographyLocal)).l, composer1, 0, 3120, 55290);
+                        composer1.startReplaceGroup(121506458);
+                        gi6.b(addon.getDescription(), null, ((xi0) composer1.consume(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((gv6) composer1.consume(typographyLocal)).l, composer1, 0, 3120, 55290);
                     } else {
-                        composer1.e0(115996983);
+                        composer1.startReplaceGroup(115996983);
                     }
-                    composer1.q(false);
+                    composer1.endReplaceGroup();
                     // Closes the column opened by the second i0(); the q(true) at the end of the
                     // case closes the row.
-                    composer1.q(true);
+                    composer1.endNode();
                     // Click lambda variant 4 binds onAddonClick to this addon and is rebuilt when
                     // either of them changes.
-                    boolean changed1 = composer1.f(onAddonClick) | composer1.f(addon);
-                    Object remembered = composer1.Q();
-                    if (changed1 || remembered == xm0.a) {
+                    boolean changed1 = composer1.changed(onAddonClick) | composer1.changed(addon);
+                    Object remembered = composer1.rememberedValue();
+                    if (changed1 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ClickAction(onAddonClick, addon, (byte) 4);
-                        composer1.o0(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
                     // The button's content is a LabelContent over strings, wrapped by bu6.R under
                     // a fixed key.
                     ql2.h((c02) remembered, null, false, null, null, null, null, bu6.R(-520463249, new LabelContent(strings, (byte) 28), composer1), composer1, 805306368, 510);
                     // The second action, variant 5, binds the view model instead; addons is
                     // compared with h() while addon uses f().
-                    boolean changed2 = composer1.h(addons) | composer1.f(addon);
-                    remembered = composer1.Q();
-                    if (changed2 || remembered == xm0.a) {
+                    boolean changed2 = composer1.changedInstance(addons) | composer1.changed(addon);
+                    remembered = composer1.rememberedValue();
+                    if (changed2 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ClickAction(addons, addon, (byte) 5);
-                        composer1.o0(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
                     pj2.n((c02) remembered, null, false, null, ql2.f, composer1, 196608, 30);
-                    composer1.q(true);
+                    composer1.endNode();
                 } else {
-                    composer1.Y();
+                    composer1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -307,16 +310,16 @@ public final class ComposeContentRenderer implements t02 {
                 t02 icon = (t02) thirdArg;
                 c02 onClick = (c02) fourthArg;
                 jr0 itemScope = (jr0) receiver;
-                a22 composer1 = (a22) composer;
+                Composer composer1 = (Composer) composer;
                 int i = ((Number) changed).intValue();
                 // When bits 1 and 2 are both clear, the itemScope check fills them in: 4 if f()
                 // reports a change, otherwise 2. For example, 16 becomes 18, which fails the != 18
                 // test, so V receives false.
                 if ((i & 6) == 0) {
-                    i |= composer1.f(itemScope) ? 4 : 2;
+                    i |= composer1.changed(itemScope) ? 4 : 2;
                 }
-                if (!composer1.V(i & 1, (i & 0x13) != 18)) {
-                    composer1.Y();
+                if (!composer1.shouldExecute((i & 0x13) != 18, i & 1)) {
+                    composer1.skipToGroupEnd();
                 } else {
                     // The label is produced on each composition by invoking labelProvider; a blank
                     // label makes the code call ni2.c with the message.
@@ -338,35 +341,35 @@ public final class ComposeContentRenderer implements t02 {
                 e02 secondCallback = (e02) thirdArg;
                 RecommendationViewModel viewModel = (RecommendationViewModel) fourthArg;
                 u93 scope = (u93) receiver;
-                a22 composer1 = (a22) composer;
+                Composer composer1 = (Composer) composer;
                 int i = ((Number) changed).intValue();
-                if (!composer1.V(i & 1, (i & 0x11) != 16)) {
-                    composer1.Y();
+                if (!composer1.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    composer1.skipToGroupEnd();
                 } else {
                     // Two handlers share firstCallback and secondCallback but use different
                     // variants (0 and 1); each is rebuilt when either callback changes.
-                    boolean changed1 = composer1.f(firstCallback) | composer1.f(secondCallback);
-                    Object remembered = composer1.Q();
-                    if (changed1 || remembered == xm0.a) {
+                    boolean changed1 = composer1.changed(firstCallback) | composer1.changed(secondCallback);
+                    Object remembered = composer1.rememberedValue();
+                    if (changed1 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CombinedCallback(firstCallback, secondCallback, (byte) 0);
-                        composer1.o0(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
                     e02 firstHandler = (e02) remembered;
-                    boolean changed2 = composer1.f(firstCallback) | composer1.f(secondCallback);
-                    remembered = composer1.Q();
-                    if (changed2 || remembered == xm0.a) {
+                    boolean changed2 = composer1.changed(firstCallback) | composer1.changed(secondCallback);
+                    remembered = composer1.rememberedValue();
+                    if (changed2 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CombinedCallback(firstCallback, secondCallback, (byte) 1);
-                        composer1.o0(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
                     e02 secondHandler = (e02) remembered;
                     // The third handler refers to the view model's heroSynopsis method, given by
                     // name and JVM signature, and is rebuilt only when h() reports a different
                     // viewModel.
-                    boolean changed3 = composer1.h(viewModel);
-                    remembered = composer1.Q();
-                    if (changed3 || remembered == xm0.a) {
+                    boolean changed3 = composer1.changedInstance(viewModel);
+                    remembered = composer1.rememberedValue();
+                    if (changed3 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ChangeHandler(2, (Object) viewModel, (Class) RecommendationViewModel.class, (String) "heroSynopsis", "heroSynopsis(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
-                        composer1.o0(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
                     // o77.n receives the list, the two combined handlers and the heroSynopsis
                     // handler.
@@ -377,32 +380,32 @@ public final class ComposeContentRenderer implements t02 {
             case 4: {
                 // This case does not check the changed flags, so the column is always emitted;
                 // each line below appears only when its state holds a non-null string.
-                i76 firstState = (t34) fourthArg;
+                i76 firstState = (MutableState) fourthArg;
                 StringResources strings = (StringResources) firstArg;
-                i76 secondState = (t34) secondArg;
-                i76 thirdState = (t34) thirdArg;
+                i76 secondState = (MutableState) secondArg;
+                i76 thirdState = (MutableState) thirdArg;
                 rn scope = (rn) receiver;
-                a22 composer1 = (a22) composer;
+                Composer composer1 = (Composer) composer;
                 int i3 = ((Number) changed).intValue();
                 scope.getClass();
                 // The column node is built from shapeStyle and n60.G, with zw3.r as its modifier.
                 hj0 columnPolicy = fj0.a(shapeStyle, n60.G, composer1, 48);
-                int i4 = Long.hashCode(composer1.T);
-                nk4 locals = composer1.l();
-                zw3 companion = zw3.r;
-                cx3 materialized = fi.I(composer1, companion);
+                int i4 = Long.hashCode(composer1.getCompositeKeyHashCode());
+                nk4 locals = composer1.getCurrentCompositionLocalMap();
+                Modifier companion = zw3.r;
+                Modifier materialized = fi.I(composer1, companion);
                 un0 factory = qm0.b;
                 rm0.d.getClass();
-                composer1.i0();
-                if (composer1.S) {
-                    composer1.k(factory);
+                composer1.startReusableNode();
+                if (composer1.getInserting()) {
+                    composer1.createNode(factory);
                 } else {
-                    composer1.r0();
+                    composer1.useNode();
                 }
                 j53.M(qm0.f, composer1, columnPolicy);
                 j53.M(qm0.e, composer1, locals);
                 r setHash = qm0.g;
-                if (composer1.S || !rl2.g(composer1.Q(), i4)) {
+                if (composer1.getInserting() || !rl2.g(composer1.rememberedValue(), i4)) {
                     de4.t(i4, composer1, i4, setHash);
                 }
                 j53.M(qm0.d, composer1, materialized);
@@ -410,69 +413,69 @@ public final class ComposeContentRenderer implements t02 {
                 // the shown branch, so the group nesting matches on both paths.
                 String value = (String) firstState.getValue();
                 if (value == null) {
-                    composer1.e0(-394599039);
+                    composer1.startReplaceGroup(-394599039);
                 } else {
-                    composer1.e0(-394599038);
+                    composer1.startReplaceGroup(-394599038);
                     // The line joins label and value with ": "; for example, label "Genre" and
                     // value "Drama" give "Genre: Drama".
                     StringsKt2.infoLine(strings.firstDetailLabel + ": " + value, composer1, 0);
                 }
-                composer1.q(false);
+                composer1.endReplaceGroup();
                 String value2 = (String) secondState.getValue();
                 if (value2 != null) {
-                    composer1.e0(-394443511);
+                    composer1.startReplaceGroup(-394443511);
                     StringsKt2.infoLine(strings.secondDetailLabel + ": " + value2, composer1, 0);
                 } else {
-                    composer1.e0(-394443512);
+                    composer1.startReplaceGroup(-394443512);
                 }
-                composer1.q(false);
+                composer1.endReplaceGroup();
                 String value3 = (String) thirdState.getValue();
                 if (value3 != null) {
-                    composer1.e0(-394274871);
+                    composer1.startReplaceGroup(-394274871);
                     // The third value carries no label prefix; it is drawn as TextContent inside
                     // lb6.a, with a ph5.a(20.0f) shape and a color from ri0.e at factor 0.9.
                     long color = oi0.c(0.9f, ri0.e);
-                    cx3 paddedModifier = fv6.S(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier paddedModifier = fv6.S(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     oh5 shape = ph5.a(20.0f);
                     lb6.a(paddedModifier, shape, color, 0L, 0.0f, 0.0f, null, bu6.R(1938872236, new TextContent(value3, (byte) 7), composer1), composer1, 12583302, 120);
-                    composer1.q(false);
+                    composer1.endReplaceGroup();
                 } else {
-                    composer1.e0(-394274872);
-                    composer1.q(false);
+                    composer1.startReplaceGroup(-394274872);
+                    composer1.endReplaceGroup();
                 }
                 // Closes the column node opened by i0() above.
-                composer1.q(true);
+                composer1.endNode();
                 return Unit.INSTANCE;
             }
             case 5: {
                 StringResources strings = (StringResources) firstArg;
                 yv1 fieldColors = (yv1) secondArg;
-                i76 avatarState = (t34) fourthArg;
-                t34 nameState = (t34) thirdArg;
+                i76 avatarState = (MutableState) fourthArg;
+                MutableState nameState = (MutableState) thirdArg;
                 u93 scope = (u93) receiver;
-                a22 composer1 = (a22) composer;
+                Composer composer1 = (Composer) composer;
                 int i3 = ((Number) changed).intValue();
-                if (!composer1.V(i3 & 1, (i3 & 0x11) != 16)) {
-                    composer1.Y();
+                if (!composer1.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
+                    composer1.skipToGroupEnd();
                 } else {
                     // A row made of an avatar, a spacer and a weighted name field, materialized
                     // from modifier1.
                     wh5 rowPolicy = vh5.a(colorStyle, n60.D, composer1, 48);
-                    int i4 = Long.hashCode(composer1.T);
-                    nk4 locals = composer1.l();
-                    cx3 materialized = fi.I(composer1, modifier1);
+                    int i4 = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    nk4 locals = composer1.getCurrentCompositionLocalMap();
+                    Modifier materialized = fi.I(composer1, modifier1);
                     rm0.d.getClass();
                     un0 factory = qm0.b;
-                    composer1.i0();
-                    if (composer1.S) {
-                        composer1.k(factory);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(factory);
                     } else {
-                        composer1.r0();
+                        composer1.useNode();
                     }
                     j53.M(qm0.f, composer1, rowPolicy);
                     j53.M(qm0.e, composer1, locals);
                     r setHash = qm0.g;
-                    if (composer1.S || !rl2.g(composer1.Q(), i4)) {
+                    if (composer1.getInserting() || !rl2.g(composer1.rememberedValue(), i4)) {
                         de4.t(i4, composer1, i4, setHash);
                     }
                     j53.M(qm0.d, composer1, materialized);
@@ -488,15 +491,15 @@ public final class ComposeContentRenderer implements t02 {
                     String value3 = (String) nameState.getValue();
                     // The StateSetter over nameState has no input check, so it is built only when
                     // the slot is empty and reused after that.
-                    Object remembered = composer1.Q();
-                    if (remembered == xm0.a) {
+                    Object remembered = composer1.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateSetter(nameState, (byte) 16);
-                        composer1.o0(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
                     // Edits to the field go through that setter; fieldColors and strings.nameHint
                     // come from the constructor.
                     InputFields.textField(value3, (e02) remembered, new f83(1.0f, true), strings.nameHint, null, null, false, 0, 0, false, 0L, fieldColors, null, null, false, composer1, 48, 48, 30704);
-                    composer1.q(true);
+                    composer1.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -506,14 +509,14 @@ public final class ComposeContentRenderer implements t02 {
                 Episode episode = (Episode) thirdArg;
                 StringResources strings = (StringResources) fourthArg;
                 u93 scope = (u93) receiver;
-                a22 composer1 = (a22) composer;
+                Composer composer1 = (Composer) composer;
                 int i3 = ((Number) changed).intValue();
-                if (!composer1.V(1 & i3, (i3 & 0x11) != 16)) {
-                    composer1.Y();
+                if (!composer1.shouldExecute((i3 & 0x11) != 16, 1 & i3)) {
+                    composer1.skipToGroupEnd();
                 } else {
                     // The card modifier starts from modifier1 and passes through rz5.e, fv6.P and
                     // i43.L; the colors and the border are both derived from ri0.e.
-                    cx3 cardModifier = fv6.P(rz5.e(modifier1, 1.0f), 20.0f, 8.0f);
+                    Modifier cardModifier = fv6.P(rz5.e(modifier1, 1.0f), 20.0f, 8.0f);
                     cardModifier = i43.L(cardModifier, 12.0f, 0);
                     long baseColor = ri0.e;
                     bb0 colors = cz0.M(oi0.c(0.15f, baseColor), composer1, 6);
@@ -521,11 +524,11 @@ public final class ComposeContentRenderer implements t02 {
                     oh5 shape = ph5.a(12.0f);
                     // The click lambda captures onEpisodeClick, series and episode, and a change
                     // in any of the three rebuilds it.
-                    boolean changed1 = composer1.f(onEpisodeClick) | composer1.f(series) | composer1.f(episode);
-                    Object remembered = composer1.Q();
-                    if (changed1 || remembered == xm0.a) {
+                    boolean changed1 = composer1.changed(onEpisodeClick) | composer1.changed(series) | composer1.changed(episode);
+                    Object remembered = composer1.rememberedValue();
+                    if (changed1 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EpisodeClickAction(onEpisodeClick, series, episode);
-                        composer1.o0(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
                     // The card body is an EpisodeContent over strings and episode, wrapped by
                     // bu6.R under a fixed key.
@@ -539,41 +542,41 @@ public final class ComposeContentRenderer implements t02 {
                 c02 secondAction = (c02) thirdArg;
                 c02 thirdAction = (c02) fourthArg;
                 ij0 column = (ij0) receiver;
-                a22 composer1 = (a22) composer;
+                Composer composer1 = (Composer) composer;
                 int i = ((Number) changed).intValue();
-                if (!composer1.V(i & 1, (i & 0x11) != 16)) {
-                    composer1.Y();
+                if (!composer1.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    composer1.skipToGroupEnd();
                 } else {
                     // A column of three actionRow calls, each with a title and description from
                     // strings and its own action, with fi.h calls between them colored from the A
                     // color at factor 0.2.
                     hj0 columnPolicy = fj0.a(shapeStyle, n60.F, composer1, 0);
-                    int i1 = Long.hashCode(composer1.T);
-                    nk4 locals = composer1.l();
-                    cx3 materialized = fi.I(composer1, modifier1);
+                    int i1 = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    nk4 locals = composer1.getCurrentCompositionLocalMap();
+                    Modifier materialized = fi.I(composer1, modifier1);
                     rm0.d.getClass();
                     un0 factory = qm0.b;
-                    composer1.i0();
-                    if (composer1.S) {
-                        composer1.k(factory);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(factory);
                     } else {
-                        composer1.r0();
+                        composer1.useNode();
                     }
                     j53.M(qm0.f, composer1, columnPolicy);
                     j53.M(qm0.e, composer1, locals);
                     r setHash = qm0.g;
-                    if (composer1.S || !rl2.g(composer1.Q(), i1)) {
+                    if (composer1.getInserting() || !rl2.g(composer1.rememberedValue(), i1)) {
                         de4.t(i1, composer1, i1, setHash);
                     }
                     j53.M(qm0.d, composer1, materialized);
                     SeriesCallbacks2.actionRow(strings.firstActionTitle, strings.firstActionDescription, null, null, firstAction, composer1, 0, 12);
                     ie1 colorsLocal = yi0.a;
-                    fi.h(null, 0.0f, oi0.c(0.2f, ((xi0) composer1.j(colorsLocal)).A), composer1, 0, 3);
+                    fi.h(null, 0.0f, oi0.c(0.2f, ((xi0) composer1.consume(colorsLocal)).A), composer1, 0, 3);
                     SeriesCallbacks2.actionRow(strings.secondActionTitle, strings.secondActionDescription, null, null, secondAction, composer1, 0, 12);
-                    fi.h(null, 0.0f, oi0.c(0.2f, ((xi0) composer1.j(colorsLocal)).A), composer1, 0, 3);
+                    fi.h(null, 0.0f, oi0.c(0.2f, ((xi0) composer1.consume(colorsLocal)).A), composer1, 0, 3);
                     SeriesCallbacks2.actionRow(strings.thirdActionTitle, strings.thirdActionDescription, null, null, thirdAction, composer1, 0, 12);
                     // Closes the column node opened by i0() above.
-                    composer1.q(true);
+                    composer1.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -584,37 +587,37 @@ public final class ComposeContentRenderer implements t02 {
                 ab4 positioner = (ab4) fourthArg;
                 // Here the receiver is the modifier being extended rather than a layout scope, and
                 // the case returns a modifier instead of rw6.a.
-                cx3 baseModifier = (cx3) receiver;
-                a22 composer1 = (a22) composer;
+                Modifier baseModifier = (Modifier) receiver;
+                Composer composer1 = (Composer) composer;
                 int i = ((Number) changed).intValue();
-                composer1.e0(-84507373);
+                composer1.startReplaceGroup(-84507373);
                 // The wn0.x flag is wrapped in a vu0, which is rebuilt whenever the flag value
                 // changes.
-                boolean flag = ((Boolean) composer1.j(wn0.x)).booleanValue();
-                boolean flagChanged = composer1.g(flag);
-                Object remembered = composer1.Q();
-                if (flagChanged || remembered == xm0.a) {
+                boolean flag = ((Boolean) composer1.consume(wn0.x)).booleanValue();
+                boolean flagChanged = composer1.changed(flag);
+                Object remembered = composer1.rememberedValue();
+                if (flagChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new vu0(flag);
-                    composer1.o0(remembered);
+                    composer1.updateRememberedValue(remembered);
                 }
                 vu0 effectState = (vu0) remembered;
                 boolean enabled = source.a != 16;
                 // The effect branch needs all four: the wn0.u state value is true, selection.b()
                 // is true, si6.c(textValue.b) is true, and source.a is not 16; otherwise an empty
                 // group is opened and closed.
-                if (!((Boolean) ((kd3) composer1.j(wn0.u)).a.getValue()).booleanValue() || !selection.b() || !si6.c(textValue.b) || !enabled) {
-                    composer1.e0(-705473241);
-                    composer1.q(false);
+                if (!((Boolean) ((kd3) composer1.consume(wn0.u)).a.getValue()).booleanValue() || !selection.b() || !si6.c(textValue.b) || !enabled) {
+                    composer1.startReplaceGroup(-705473241);
+                    composer1.endReplaceGroup();
                 } else {
-                    composer1.e0(-707487962);
+                    composer1.startReplaceGroup(-707487962);
                     mo text = textValue.a;
                     long range = textValue.b;
                     si6 selectionRange = new si6(range);
-                    boolean changed2 = composer1.h(effectState);
-                    Object remembered2 = composer1.Q();
-                    if (changed2 || remembered2 == xm0.a) {
+                    boolean changed2 = composer1.changedInstance(effectState);
+                    Object remembered2 = composer1.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new CoroutineLambda(effectState, null, (byte) 22);
-                        composer1.o0(remembered2);
+                        composer1.updateRememberedValue(remembered2);
                     }
                     s02 block = (s02) remembered2;
                     // o77.j receives the text, the selection range and the coroutine lambda over
@@ -622,18 +625,18 @@ public final class ComposeContentRenderer implements t02 {
                     o77.j(text, selectionRange, block, composer1);
                     // The modifier factory depends on five inputs; a change in any of them
                     // rebuilds it before bu6.A applies it to baseModifier.
-                    boolean changed3 = composer1.h(effectState) | composer1.h(positioner) | (composer1.f(textValue)) | (composer1.h(selection)) | (composer1.f(source));
-                    Object remembered3 = composer1.Q();
-                    if (changed3 || remembered3 == xm0.a) {
+                    boolean changed3 = composer1.changedInstance(effectState) | composer1.changedInstance(positioner) | (composer1.changed(textValue)) | (composer1.changedInstance(selection)) | (composer1.changed(source));
+                    Object remembered3 = composer1.rememberedValue();
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new PlaybackActionFunction(effectState, positioner, textValue, selection, source, (byte) 12);
-                        composer1.o0(remembered3);
+                        composer1.updateRememberedValue(remembered3);
                     }
                     e02 modifierFactory = (e02) remembered3;
                     modifier1 = bu6.A(baseModifier, modifierFactory);
-                    composer1.q(false);
+                    composer1.endReplaceGroup();
                 }
                 // Closes the group opened with key -84507373 at the start of this case.
-                composer1.q(false);
+                composer1.endReplaceGroup();
                 // Outside the effect branch, modifier1 keeps its starting value, zw3.r.
                 return modifier1;
             }
@@ -644,19 +647,19 @@ public final class ComposeContentRenderer implements t02 {
                 StringResources strings = (StringResources) thirdArg;
                 i76 extraState = (i76) fourthArg;
                 u93 scope = (u93) receiver;
-                a22 composer1 = (a22) composer;
+                Composer composer1 = (Composer) composer;
                 int i3 = ((Number) changed).intValue();
-                if (!composer1.V(i3 & 1, (i3 & 0x11) != 16)) {
-                    composer1.Y();
+                if (!composer1.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
+                    composer1.skipToGroupEnd();
                 } else {
                     Channel channel = (Channel) ii0.t0((List) channelsState.getValue());
                     // The click lambda is rebuilt when onChannelClick or the chosen channel
                     // changes.
-                    boolean changed1 = composer1.f(onChannelClick) | composer1.f(channel);
-                    Object remembered = composer1.Q();
-                    if (changed1 || remembered == xm0.a) {
+                    boolean changed1 = composer1.changed(onChannelClick) | composer1.changed(channel);
+                    Object remembered = composer1.rememberedValue();
+                    if (changed1 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ChannelClickAction(onChannelClick, channel, (byte) 1);
-                        composer1.o0(remembered);
+                        composer1.updateRememberedValue(remembered);
                     }
                     c02 onClick = (c02) remembered;
                     // The card modifier chains rz5.e, rz5.g (200) and fv6.Q (24) onto the shared

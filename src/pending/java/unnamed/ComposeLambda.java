@@ -16,6 +16,8 @@ import com.obdadex.iptvstream.domain.model.Channel;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeLambda implements BiCallback {
     /**
@@ -38,7 +40,7 @@ public final class ComposeLambda implements BiCallback {
      * Builds a channel-row callback whose slots are the title, channel list, stream URL and
      * channel id states, read on each invoke.
      */
-    public ComposeLambda(int flags, Channel channel, MutableStateHolder titleSlot, StateFlowHolder channelsSlot, MutableStateHolder streamUrlSlot, MutableStateHolder channelIdSlot) {
+    public ComposeLambda(int flags, Channel channel, MutableStateHolder titleSlot, MutableState channelsSlot, MutableStateHolder streamUrlSlot, MutableStateHolder channelIdSlot) {
         this.kind = 2;
         this.flags = flags;
         this.channel = channel;
@@ -61,7 +63,7 @@ public final class ComposeLambda implements BiCallback {
         Object subject = this.channel;
         switch (kind) {
             case 0:
-                UiModifier modifier = (UiModifier) subject;
+                Modifier modifier = (Modifier) subject;
                 PlaybackAction cancelLabel = (PlaybackAction) titleValue;
                 String error = (String) channelsValue;
                 ErrorContent errorContent = (ErrorContent) streamUrlValue;
@@ -76,7 +78,7 @@ public final class ComposeLambda implements BiCallback {
                 PaddingModifiers.errorView(modifier, cancelLabel, error, errorContent, onRetry, composer, errorFlags);
                 return unit;
             case 1:
-                UiModifier playerModifier = (UiModifier) subject;
+                Modifier playerModifier = (Modifier) subject;
                 ModifierHolder playerState = (ModifierHolder) titleValue;
                 MeasureHolder positionMs = (MeasureHolder) channelsValue;
                 PlayerConfig subtitleCues = (PlayerConfig) streamUrlValue;
@@ -88,29 +90,29 @@ public final class ComposeLambda implements BiCallback {
                 return unit;
             case 2:
                 Channel currentChannel = (Channel) subject;
-                StateFlowHolder titleState = (MutableStateHolder) titleValue;
-                StateFlowHolder channelsState = (StateFlowHolder) channelsValue;
-                StateFlowHolder streamUrlState = (MutableStateHolder) streamUrlValue;
-                StateFlowHolder channelIdState = (MutableStateHolder) channelIdValue;
+                MutableState titleState = (MutableStateHolder) titleValue;
+                MutableState channelsState = (MutableState) channelsValue;
+                MutableState streamUrlState = (MutableStateHolder) streamUrlValue;
+                MutableState channelIdState = (MutableStateHolder) channelIdValue;
                 Composer rowComposer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // The row is emitted only if the composer decides to execute for this change mask;
                 // otherwise the whole group is skipped.
-                if (rowComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (rowComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BoxSpec base = BoxSpec.DEFAULT;
-                    UiModifier rowModifier = PaddingModifiers.padding(base, 16.0f, 8.0f);
+                    Modifier rowModifier = PaddingModifiers.padding(base, 16.0f, 8.0f);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     BoxSpecHolder rowPolicy = BoxFactory.rowPolicy(Arrangements.START, centerVertically, rowComposer, 48);
-                    int rowKeyHash = Long.hashCode(rowComposer.compoundKeyHash);
-                    ComposeNode rowLocals = rowComposer.currentLocals();
-                    UiModifier materializedRow = ModifierFactory.materialize(rowComposer, rowModifier);
+                    int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
+                    ComposeNode rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                    Modifier materializedRow = ModifierFactory.materialize(rowComposer, rowModifier);
                     ComposeDefaults composeDefaults = ComposeDefaults.COMPANION;
                     composeDefaults.getClass();
                     ComposeApplier constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A layout node is created while inserting and reused otherwise; the measure
                     // policy, locals and modifier setters then run in either case.
                     rowComposer.startNode();
-                    if (rowComposer.inserting) {
+                    if (rowComposer.getInserting()) {
                         rowComposer.createNode(constructor);
                     } else {
                         rowComposer.useNode();
@@ -122,7 +124,7 @@ public final class ComposeLambda implements BiCallback {
                     ComposeNodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     // The key hash is applied only when inserting or when the remembered value
                     // differs from the current hash.
-                    if (rowComposer.inserting || !ObjectChecks.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
+                    if (rowComposer.getInserting() || !ObjectChecks.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                         ComposeNodeReset.applyKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -133,7 +135,7 @@ public final class ComposeLambda implements BiCallback {
                         // Each branch opens its own group key so the composer can tell which
                         // content was emitted; 1010626429 marks an empty branch both here and in
                         // the logo check.
-                        rowComposer.startGroup(1175251433);
+                        rowComposer.startReplaceGroup(1175251433);
                         // Positions are shown one-based.
                         String numberText = String.valueOf(flags + 1);
                         TextStyleSpec numberStyle = ((TypographyHolder) rowComposer.consume(LocalTypography.LOCAL)).indexStyle;
@@ -141,9 +143,9 @@ public final class ComposeLambda implements BiCallback {
                         BasicText.text(numberText, null, ((ColorPalette) rowComposer.consume(LocalColors.LOCAL)).accent, 0L, null, numberWeight, 0L, null, 0L, 0, false, 0, 0, numberStyle, rowComposer, 196608, 0, 65498);
                         Spacer.add(rowComposer, SizeModifierFactory.width(base, 10.0f));
                     } else {
-                        rowComposer.startGroup(1010626429);
+                        rowComposer.startReplaceGroup(1010626429);
                     }
-                    rowComposer.endGroup(false);
+                    rowComposer.endReplaceGroup();
                     String groupTitle = null;
                     String logo;
                     if (currentChannel != null) {
@@ -154,29 +156,29 @@ public final class ComposeLambda implements BiCallback {
                     // A null or blank logo shows nothing; otherwise the row gets a 30-unit,
                     // rounded, cropped image plus a 10-unit spacer.
                     if (logo == null || StringChecks.isBlank(logo)) {
-                        rowComposer.startGroup(1010626429);
+                        rowComposer.startReplaceGroup(1010626429);
                     } else {
-                        rowComposer.startGroup(1175717518);
+                        rowComposer.startReplaceGroup(1175717518);
                         // currentChannel cannot be null here, because a non-blank logo was read
                         // from it.
                         currentChannel.getClass();
                         RemoteImage.show(currentChannel.getLogo(), null, ClipModifiers.clip(SizeModifierFactory.size(base, 30.0f), ShapeFactory.rounded(6.0f)), ContentScales.CROP, null, 0.0f, rowComposer, 3120, 48);
                         Spacer.add(rowComposer, SizeModifierFactory.width(base, 10.0f));
                     }
-                    rowComposer.endGroup(false);
+                    rowComposer.endReplaceGroup();
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, rowComposer, 0);
-                    int columnKeyHash = Long.hashCode(rowComposer.compoundKeyHash);
-                    ComposeNode columnLocals = rowComposer.currentLocals();
-                    UiModifier materializedColumn = ModifierFactory.materialize(rowComposer, base);
+                    int columnKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
+                    ComposeNode columnLocals = rowComposer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = ModifierFactory.materialize(rowComposer, base);
                     rowComposer.startNode();
-                    if (rowComposer.inserting) {
+                    if (rowComposer.getInserting()) {
                         rowComposer.createNode(constructor);
                     } else {
                         rowComposer.useNode();
                     }
                     ComposeSetter.set(setMeasurePolicy, rowComposer, columnPolicy);
                     ComposeSetter.set(setLocals, rowComposer, columnLocals);
-                    if (rowComposer.inserting || !ObjectChecks.areEqual(rowComposer.rememberedValue(), columnKeyHash)) {
+                    if (rowComposer.getInserting() || !ObjectChecks.areEqual(rowComposer.rememberedValue(), columnKeyHash)) {
                         ComposeNodeReset.applyKeyHash(columnKeyHash, rowComposer, columnKeyHash, setKeyHash);
                     }
                     ComposeSetter.set(setModifier, rowComposer, materializedColumn);
@@ -213,17 +215,17 @@ public final class ComposeLambda implements BiCallback {
                         }
                     }
                     if (groupTitle == null || StringChecks.isBlank(groupTitle)) {
-                        rowComposer.startGroup(-1201020281);
+                        rowComposer.startReplaceGroup(-1201020281);
                     } else {
-                        rowComposer.startGroup(-1034759345);
+                        rowComposer.startReplaceGroup(-1034759345);
                         TextStyleSpec groupStyle = ((TypographyHolder) rowComposer.consume(LocalTypography.LOCAL)).groupStyle;
                         BasicText.text(groupTitle, null, ColorValue.SECONDARY_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, groupStyle, rowComposer, 384, 0, 65530);
                     }
-                    rowComposer.endGroup(false);
+                    rowComposer.endReplaceGroup();
                     // The two endGroup(true) calls close the column node and then the row node, in
                     // the reverse of their startNode order.
-                    rowComposer.endGroup(true);
-                    rowComposer.endGroup(true);
+                    rowComposer.endNode();
+                    rowComposer.endNode();
                 } else {
                     rowComposer.skipToGroupEnd();
                 }

@@ -23,6 +23,7 @@ import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
 import com.obdadex.iptvstream.data.remote.dto.XtreamUserInfo;
 import com.obdadex.iptvstream.domain.model.Playlist;
 import com.obdadex.iptvstream.ui.navigation.Screen;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeScreenLambda implements SuspendFunction2 {
     /**
@@ -63,7 +64,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Kind 3, handled by the default branch: the text, strings and callback plus four mutable
      * states, all handed to the button's click lambda.
      */
-    public ComposeScreenLambda(boolean flag, String text, StringResources strings, SuspendFunction1 callback, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState) {
+    public ComposeScreenLambda(boolean flag, String text, StringResources strings, SuspendFunction1 callback, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.kind = (byte) 3;
         this.flag = flag;
         this.first = text;
@@ -144,8 +145,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 // Runs the body only when the composer agrees. The second argument is false when
                 // the two low bits equal 2: for example, `changed = 2` gives false and may end in
                 // `skipToGroupEnd`, while `changed = 3` gives true.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierFactory modifier = ModifierFactory.INSTANCE;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = ModifierFactory.INSTANCE;
                     Modifier filled = SizeModifierFactory.fillMaxSize(modifier, 1.0f);
                     boolean flag = this.flag;
                     // Pads by 6 in the first dimension when `flag` is set and by 12 otherwise; the
@@ -153,8 +154,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     Modifier padded = PaddingModifiers.symmetricPadding(filled, flag ? 6.0f : 12.0f, 12.0f);
                     HorizontalAlignment alignment = Theme.defaultHorizontal;
                     MeasurePolicy measurePolicy = RememberedState.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ErrorBanner.materializeModifier(composer, padded);
                     ComposeDefaults.companion.getClass();
                     ComposeApplier nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -162,7 +163,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // `nodeFactory`, otherwise it reuses the existing one. The matching
                     // `endGroup(true)` follows the list below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -172,7 +173,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     ComposeNodeUpdater keyHashUpdater = ComposeNodeKeys.setCompositeKeyHash;
                     // Writes the key hash only on insertion or when it differs from the remembered
                     // value, which avoids a node update on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ErrorFactory.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     FlightProgress.set(ComposeNodeKeys.setModifier, composer, materialized);
@@ -183,11 +184,11 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         Object remembered = composer.rememberedValue();
                         // Creates the boolean state, initially false, only the first time; later
                         // passes read the same state from the slot.
-                        if (remembered == ComposerCompanion.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(remembered);
                         }
-                        SnapshotMutationPolicy state = (MutableState2) remembered;
+                        MutableState state = (MutableState) remembered;
                         Boolean value = (Boolean) state.getValue();
                         // `getClass` throws `NullPointerException` if the state ever holds null,
                         // before the value is used as the effect key.
@@ -196,7 +197,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         Object effect = composer.rememberedValue();
                         // Builds a new effect object whenever `firstAction` changes, so the effect
                         // never captures a stale action.
-                        if (actionChanged || effect == ComposerCompanion.EMPTY) {
+                        if (actionChanged || effect == Composer.Companion.getEmpty()) {
                             effect = new WatchNextSyncJob(firstAction, state, null, (byte) 11);
                             composer.updateRememberedValue(effect);
                         }
@@ -204,13 +205,13 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         // effect's runs to changes of that state.
                         CloseableKt.launchedEffect((SuspendFunction2) effect, composer, value);
                         SnapshotStateKt.clickableCard(firstAction, SizeModifierFactory.fillMaxWidth(modifier, 1.0f), ShapeFactory.rounded(12.0f), null, ComposeUtils.rememberLambda(-971749731, new StateLambda(state, (byte) 3), composer), composer, 24624, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1177655377);
                         // Without `flag`, a header of height 88 with bottom padding 16 takes the
                         // place of the first card.
                         Spacer.header(PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 88.0f, true, false, false, composer, 28086, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Spacer.space(composer, SizeModifierFactory.height(modifier, 8.0f));
                     // The second card always appears in both layouts. Its content gets `flag` and
@@ -221,27 +222,27 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // disappears.
                     if (profileEntity == null) {
                         composer.startReplaceGroup(1180412113);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1180412114);
                         boolean callbackChanged = composer.changed(callback);
                         Object onClick = composer.rememberedValue();
                         // The click lambda is rebuilt only when `callback` changes; it wraps the
                         // callback in an `EntityLambda`.
-                        if (callbackChanged || onClick == ComposerCompanion.EMPTY) {
+                        if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new EntityLambda(callback, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
                         SnapshotStateKt.clickableCard((Function0) onClick, PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), ShapeFactory.rounded(12.0f), null, ComposeUtils.rememberLambda(2042902921, new ContentLambda((byte) 1, profileEntity, flag), composer), composer, 24624, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextConfig arrangement = new TextConfig(8.0f, true, new TextStyleHolder((byte) 0));
                     Modifier listModifier = SizeModifierFactory.fillMaxWidth(modifier, 1.0f).then(new FractionModifier(1.0f, true));
                     // Uses `|` rather than `||` so every `changed` check runs and records its
                     // input, even after an earlier one has already reported a change.
-                    boolean inputsChanged = composer.changedInstance(screen) | composer.changed(text) | composer.changed(callback) | composer.changedFlag(flag);
+                    boolean inputsChanged = composer.changedInstance(screen) | composer.changed(text) | composer.changed(callback) | composer.changed(flag);
                     Object listContent = composer.rememberedValue();
-                    if (inputsChanged || listContent == ComposerCompanion.EMPTY) {
+                    if (inputsChanged || listContent == Composer.Companion.getEmpty()) {
                         listContent = new ScreenActionLambda(screen, text, callback, flag);
                         composer.updateRememberedValue(listContent);
                     }
@@ -250,7 +251,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     FlowExtKt.lazyColumn(listModifier, null, null, arrangement, null, null, false, null, (SuspendFunction1) listContent, composer, 24576, 494);
                     // Closes the node opened by `startReusableNode`; no group of this column may
                     // be left open before this line.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // When the composer allows skipping, the whole column group is skipped and the
                     // previous output stays.
@@ -277,22 +278,22 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 String text = (String) this.first;
                 StringResources strings = (StringResources) this.second;
                 SuspendFunction1 callback = (SuspendFunction1) this.third;
-                MutableState2 firstState = (MutableState2) this.fourth;
-                MutableState2 secondState = (MutableState2) this.fifth;
-                MutableState2 thirdState = (MutableState2) this.sixth;
-                MutableState2 fourthState = (MutableState2) this.seventh;
+                MutableState firstState = (MutableState) this.fourth;
+                MutableState secondState = (MutableState) this.fifth;
+                MutableState thirdState = (MutableState) this.sixth;
+                MutableState fourthState = (MutableState) this.seventh;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Uses the same skip rule as kind 1: the body runs unless the composer allows
                 // skipping.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     boolean flag = this.flag;
                     // The click lambda captures all four states but is keyed only on `flag`, the
                     // text, the strings and the callback. The states are taken as stable holders,
                     // and they are passed again whenever the lambda is rebuilt.
-                    boolean inputsChanged = composer.changedFlag(flag) | composer.changed(text) | composer.changedInstance(strings) | composer.changed(callback);
+                    boolean inputsChanged = composer.changed(flag) | composer.changed(text) | composer.changedInstance(strings) | composer.changed(callback);
                     Object onClick = composer.rememberedValue();
-                    if (inputsChanged || onClick == ComposerCompanion.EMPTY) {
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         ConfirmClickLambda clickLambda = new ConfirmClickLambda(flag, text, strings, callback, firstState, secondState, thirdState, fourthState);
                         composer.updateRememberedValue(clickLambda);
                         onClick = clickLambda;

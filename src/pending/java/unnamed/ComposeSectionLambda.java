@@ -16,6 +16,8 @@ import com.obdadex.iptvstream.domain.model.Playlist;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Composable content lambdas for several screen sections, selected by caseIndex.
 public final class ComposeSectionLambda implements t02 {
@@ -47,85 +49,85 @@ public final class ComposeSectionLambda implements t02 {
         ms columnArrangement = qs.c;
         // base is the starting value that every modifier chain below is built from, and it is also
         // passed alone for the nested nodes.
-        zw3 base = zw3.r;
+        Modifier base = zw3.r;
         Unit unit = Unit.INSTANCE;
         i76 dataState = this.dataState;
         StringResources resources = this.resources;
         switch (caseIndex) {
             case 0:
                 {
-                    a22 composer = (a22) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // (changed & 0x11) keeps bits 0 and 4, so the second argument is false only
                     // when bit 4 is set and bit 0 is clear: changed 16 gives 16 and false, while
                     // 17 gives 17 and 0 gives 0, both true. The same test opens every branch.
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Arrays.copyOf with length 1 yields a one-element array holding the list
                         // size, so countFormat may refer to at most one argument; with a format
                         // such as "%d items" and three entries the text is "3 items".
                         String text = String.format(resources.countFormat,
                                 Arrays.copyOf(new Object[]{Integer.valueOf(((List) dataState.getValue()).size())}, 1));
-                        bj6 style = ((gv6) composer.j(hv6.a)).h;
+                        bj6 style = ((gv6) composer.consume(hv6.a)).h;
                         nx1 weight = nx1.v;
-                        gi6.b(text, null, ((xi0) composer.j(yi0.a)).q, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0,
+                        gi6.b(text, null, ((xi0) composer.consume(yi0.a)).q, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0,
                                 style, composer, 196608, 0, 65498);
                     } else {
                         // The else path in every case emits nothing besides Y, so nothing from
                         // this section is drawn on that path.
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    a22 composer = (a22) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Both branches open a group with e0, and the shared q(false) below closes
                         // it, so the flag only decides whether the h05 element and its 8.0F spacer
                         // appear; the progress label is always drawn.
                         if ((Boolean) dataState.getValue()) {
-                            composer.e0(-1444609429);
+                            composer.startReplaceGroup(-1444609429);
                             h05.a(2.0F, 0, 390, 26, 0L, 0L, composer, rz5.g(rz5.o(base, 16.0F), 16.0F));
                             x43.e(composer, rz5.o(base, 8.0F));
                         } else {
-                            composer.e0(-1451149375);
+                            composer.startReplaceGroup(-1451149375);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         gi6.b(resources.progressLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    a22 composer = (a22) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Cases 2 and 6 build the same card and differ only in numbers and styles:
                         // 16 versus 24 outer padding, 14/10 versus 16/12 inner padding, an 8
                         // versus 9 bar, an 8 versus 10 spacer, header style n versus m, and line
                         // style l versus k.
-                        cx3 clipped = rc4.n(fv6.Q(rz5.e(base, 1.0F), 16.0F, 0.0F, 2), ph5.a(14.0F));
-                        long background = ((xi0) composer.j(yi0.a)).r;
+                        Modifier clipped = rc4.n(fv6.Q(rz5.e(base, 1.0F), 16.0F, 0.0F, 2), ph5.a(14.0F));
+                        long background = ((xi0) composer.consume(yi0.a)).r;
                         xb2 fillShape = mi4.j;
-                        cx3 cardModifier = fv6.P(n97.e(clipped, background, fillShape), 14.0F, 10.0F);
+                        Modifier cardModifier = fv6.P(n97.e(clipped, background, fillShape), 14.0F, 10.0F);
                         hj0 columnPolicy = fj0.a(columnArrangement, n60.F, composer, 0);
                         // The hash of composer.T is taken before i0, so that one value is both
                         // compared with composer.Q() and handed to de4.t below.
-                        int keyHash = Long.hashCode(composer.T);
-                        nk4 locals = composer.l();
-                        cx3 materialized = fi.I(composer, cardModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = fi.I(composer, cardModifier);
                         un0 factory = qm0.b;
-                        composer.i0();
+                        composer.startReusableNode();
                         // composer.S chooses between creating the node through factory with k and
                         // calling r0; the setters that follow run on either path.
-                        if (composer.S) {
-                            composer.k(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         r setPolicy = qm0.f;
                         j53.M(setPolicy, composer, columnPolicy);
@@ -135,7 +137,7 @@ public final class ComposeSectionLambda implements t02 {
                         // The key hash is written only when S is set or when rl2.g(composer.Q(),
                         // keyHash) returns false; the policy, locals and modifier setters run
                         // every time regardless.
-                        if (composer.S || !rl2.g(composer.Q(), keyHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), keyHash)) {
                             de4.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         r setModifier = qm0.d;
@@ -144,18 +146,18 @@ public final class ComposeSectionLambda implements t02 {
                         // i0 and the same setter sequence; the q(true) after the header closes it,
                         // so the device lines are emitted after that inner node.
                         wh5 rowPolicy = vh5.a(rowArrangement, n60.D, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        nk4 rowLocals = composer.l();
-                        cx3 rowModifier = fi.I(composer, base);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = fi.I(composer, base);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         j53.M(setPolicy, composer, rowPolicy);
                         j53.M(setLocals, composer, rowLocals);
-                        if (composer.S || !rl2.g(composer.Q(), rowKeyHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), rowKeyHash)) {
                             de4.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         j53.M(setModifier, composer, rowModifier);
@@ -164,14 +166,14 @@ public final class ComposeSectionLambda implements t02 {
                         e40.a(n97.e(rc4.n(rz5.l(base, 8.0F), ph5.a), p97.f(4293212469L), fillShape), composer, 0);
                         x43.e(composer, rz5.o(base, 8.0F));
                         String header = resources.devicesHeader;
-                        bj6 headerStyle = ((gv6) composer.j(hv6.a)).n;
+                        bj6 headerStyle = ((gv6) composer.consume(hv6.a)).n;
                         nx1 weight = nx1.w;
                         gi6.b(header, null, p97.f(4293212469L), 0L, null, weight, 0L, null, 0L, 0, false, 0, 0,
                                 headerStyle, composer, 196992, 0, 65498);
                         // Pairs with the row's i0; the branch's final q(true) pairs with the outer
                         // i0, and the e0 below pairs with the q(false) after the loop.
-                        composer.q(true);
-                        composer.e0(206303420);
+                        composer.endNode();
+                        composer.startReplaceGroup(206303420);
                         // An empty list leaves only the header; each entry adds a 4.0F spacer
                         // followed by one text line.
                         for (DeviceInfo info : (List<DeviceInfo>) dataState.getValue()) {
@@ -211,22 +213,22 @@ public final class ComposeSectionLambda implements t02 {
                             // separator, "Live", then ": News"; with np null the line ends in ":
                             // ".
                             String line = Objects2.concat("\ud83d\udcfa ", name, detailSuffix, ": ", trailing);
-                            bj6 lineStyle = ((gv6) composer.j(hv6.a)).l;
-                            gi6.b(line, null, ((xi0) composer.j(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 1,
+                            bj6 lineStyle = ((gv6) composer.consume(hv6.a)).l;
+                            gi6.b(line, null, ((xi0) composer.consume(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 1,
                                     0, lineStyle, composer, 0, 3120, 55290);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    a22 composer = (a22) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The flag is read once for the icon and again for the tint: true pairs
                         // bu6.B() with ri0.p, and false pairs mi4.r() with the theme colour q.
                         wf2 icon = ((Boolean) dataState.getValue()).booleanValue() ? bu6.B() : mi4.r();
@@ -236,27 +238,27 @@ public final class ComposeSectionLambda implements t02 {
                         // is taken, while in the false branch the colour lookup through composer.j
                         // happens inside the e0/q group.
                         if ((Boolean) dataState.getValue()) {
-                            composer.e0(-1793721690);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1793721690);
+                            composer.endReplaceGroup();
                             tint = ri0.p;
                         } else {
-                            composer.e0(-1793720440);
-                            tint = ((xi0) composer.j(yi0.a)).q;
-                            composer.q(false);
+                            composer.startReplaceGroup(-1793720440);
+                            tint = ((xi0) composer.consume(yi0.a)).q;
+                            composer.endReplaceGroup();
                         }
                         // toggleLabel goes in as the second argument of we2.a; no text is drawn
                         // beside the icon in this case.
                         we2.a(icon, label, null, tint, composer, 0, 4);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    a22 composer = (a22) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A 16.0F spacer before and an 8.0F spacer after frame the title line.
                         x43.e(composer, rz5.g(base, 16.0F));
                         String title = resources.listTitle;
@@ -264,21 +266,21 @@ public final class ComposeSectionLambda implements t02 {
                         // Title plus the entry count in parentheses: title "Channels" with 12
                         // entries gives "Channels (12)", and an empty list gives "Channels (0)".
                         String text = new StringBuilder(title).append(" (").append(size).append(")").toString();
-                        bj6 style = ((gv6) composer.j(hv6.a)).h;
+                        bj6 style = ((gv6) composer.consume(hv6.a)).h;
                         nx1 weight = nx1.w;
                         gi6.b(text, fv6.Q(base, 20.0F, 0.0F, 2), 0L, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0,
                                 style, composer, 196656, 0, 65500);
                         x43.e(composer, rz5.g(base, 8.0F));
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    a22 composer = (a22) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Same icon and tint choice as case 3, then an 8.0F spacer and toggleLabel
                         // drawn again through gi6.b, so the label appears both as we2.a's argument
                         // and as text.
@@ -286,78 +288,78 @@ public final class ComposeSectionLambda implements t02 {
                         String label = resources.toggleLabel;
                         long tint;
                         if ((Boolean) dataState.getValue()) {
-                            composer.e0(-861852729);
-                            composer.q(false);
+                            composer.startReplaceGroup(-861852729);
+                            composer.endReplaceGroup();
                             tint = ri0.p;
                         } else {
-                            composer.e0(-861851479);
-                            tint = ((xi0) composer.j(yi0.a)).q;
-                            composer.q(false);
+                            composer.startReplaceGroup(-861851479);
+                            tint = ((xi0) composer.consume(yi0.a)).q;
+                            composer.endReplaceGroup();
                         }
                         we2.a(icon, label, null, tint, composer, 0, 4);
                         x43.e(composer, rz5.o(base, 8.0F));
                         gi6.b(resources.toggleLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    a22 composer = (a22) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        cx3 clipped = rc4.n(fv6.Q(rz5.e(base, 1.0F), 24.0F, 0.0F, 2), ph5.a(14.0F));
-                        long background = ((xi0) composer.j(yi0.a)).r;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier clipped = rc4.n(fv6.Q(rz5.e(base, 1.0F), 24.0F, 0.0F, 2), ph5.a(14.0F));
+                        long background = ((xi0) composer.consume(yi0.a)).r;
                         xb2 fillShape = mi4.j;
-                        cx3 cardModifier = fv6.P(n97.e(clipped, background, fillShape), 16.0F, 12.0F);
+                        Modifier cardModifier = fv6.P(n97.e(clipped, background, fillShape), 16.0F, 12.0F);
                         hj0 columnPolicy = fj0.a(columnArrangement, n60.F, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        nk4 locals = composer.l();
-                        cx3 materialized = fi.I(composer, cardModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = fi.I(composer, cardModifier);
                         un0 factory = qm0.b;
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         r setPolicy = qm0.f;
                         j53.M(setPolicy, composer, columnPolicy);
                         r setLocals = qm0.e;
                         j53.M(setLocals, composer, locals);
                         r setKeyHash = qm0.g;
-                        if (composer.S || !rl2.g(composer.Q(), keyHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), keyHash)) {
                             de4.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         r setModifier = qm0.d;
                         j53.M(setModifier, composer, materialized);
                         wh5 rowPolicy = vh5.a(rowArrangement, n60.D, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        nk4 rowLocals = composer.l();
-                        cx3 rowModifier = fi.I(composer, base);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = fi.I(composer, base);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         j53.M(setPolicy, composer, rowPolicy);
                         j53.M(setLocals, composer, rowLocals);
-                        if (composer.S || !rl2.g(composer.Q(), rowKeyHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), rowKeyHash)) {
                             de4.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         j53.M(setModifier, composer, rowModifier);
                         e40.a(n97.e(rc4.n(rz5.l(base, 9.0F), ph5.a), p97.f(4293212469L), fillShape), composer, 0);
                         x43.e(composer, rz5.o(base, 10.0F));
                         String header = resources.devicesHeader;
-                        bj6 headerStyle = ((gv6) composer.j(hv6.a)).m;
+                        bj6 headerStyle = ((gv6) composer.consume(hv6.a)).m;
                         nx1 weight = nx1.w;
                         gi6.b(header, null, p97.f(4293212469L), 0L, null, weight, 0L, null, 0L, 0, false, 0, 0,
                                 headerStyle, composer, 196992, 0, 65498);
-                        composer.q(true);
-                        composer.e0(-101930680);
+                        composer.endNode();
+                        composer.startReplaceGroup(-101930680);
                         for (DeviceInfo info : (List<DeviceInfo>) dataState.getValue()) {
                             x43.e(composer, rz5.g(base, 4.0F));
                             String name = info.getName();
@@ -386,71 +388,71 @@ public final class ComposeSectionLambda implements t02 {
                                 trailing = "";
                             }
                             String line = Objects2.concat("\ud83d\udcfa ", name, detailSuffix, ": ", trailing);
-                            bj6 lineStyle = ((gv6) composer.j(hv6.a)).k;
-                            gi6.b(line, null, ((xi0) composer.j(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 1,
+                            bj6 lineStyle = ((gv6) composer.consume(hv6.a)).k;
+                            gi6.b(line, null, ((xi0) composer.consume(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 1,
                                     0, lineStyle, composer, 0, 3120, 55290);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    a22 composer = (a22) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The outer node uses the policy from e40.c, and a column is nested inside
                         // it; the two q(true) calls at the end close them in reverse order.
-                        cx3 sized = fv6.Q(rz5.g(rz5.e(base, 1.0F), 180.0F), 24.0F, 0.0F, 2);
+                        Modifier sized = fv6.Q(rz5.g(rz5.e(base, 1.0F), 180.0F), 24.0F, 0.0F, 2);
                         ie1 colorLocal = yi0.a;
-                        cx3 cardModifier = fv6.O(n97.e(sized, ((xi0) composer.j(colorLocal)).r, ph5.a(16.0F)), 24.0F);
+                        Modifier cardModifier = fv6.O(n97.e(sized, ((xi0) composer.consume(colorLocal)).r, ph5.a(16.0F)), 24.0F);
                         wo3 boxPolicy = e40.c(n60.x, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        nk4 locals = composer.l();
-                        cx3 materialized = fi.I(composer, cardModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = fi.I(composer, cardModifier);
                         un0 factory = qm0.b;
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         r setPolicy = qm0.f;
                         j53.M(setPolicy, composer, boxPolicy);
                         r setLocals = qm0.e;
                         j53.M(setLocals, composer, locals);
                         r setKeyHash = qm0.g;
-                        if (composer.S || !rl2.g(composer.Q(), keyHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), keyHash)) {
                             de4.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         r setModifier = qm0.d;
                         j53.M(setModifier, composer, materialized);
                         hj0 columnPolicy = fj0.a(columnArrangement, n60.G, composer, 48);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        nk4 columnLocals = composer.l();
-                        cx3 columnModifier = fi.I(composer, base);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = fi.I(composer, base);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         j53.M(setPolicy, composer, columnPolicy);
                         j53.M(setLocals, composer, columnLocals);
-                        if (composer.S || !rl2.g(composer.Q(), columnKeyHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), columnKeyHash)) {
                             de4.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         j53.M(setModifier, composer, columnModifier);
                         // colorLocal is looked up three times: its r colours the card, its a is
                         // passed to h05.a, and its s colours the name line.
-                        h05.a(0.0F, 0, 6, 28, ((xi0) composer.j(colorLocal)).a, 0L, composer, rz5.l(base, 32.0F));
+                        h05.a(0.0F, 0, 6, 28, ((xi0) composer.consume(colorLocal)).a, 0L, composer, rz5.l(base, 32.0F));
                         x43.e(composer, rz5.g(base, 14.0F));
                         String title = resources.playlistTitle;
                         ie1 textStyleLocal = hv6.a;
-                        bj6 titleStyle = ((gv6) composer.j(textStyleLocal)).h;
+                        bj6 titleStyle = ((gv6) composer.consume(textStyleLocal)).h;
                         nx1 weight = nx1.w;
                         // The title colour is the constant oi0.f rather than a theme lookup,
                         // unlike the name line below.
@@ -464,15 +466,15 @@ public final class ComposeSectionLambda implements t02 {
                         if (playlist == null || (name = playlist.getName()) == null) {
                             name = "";
                         }
-                        bj6 nameStyle = ((gv6) composer.j(textStyleLocal)).l;
-                        gi6.b(name, null, ((xi0) composer.j(colorLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        bj6 nameStyle = ((gv6) composer.consume(textStyleLocal)).l;
+                        gi6.b(name, null, ((xi0) composer.consume(colorLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, nameStyle, composer, 0, 0, 65530);
                         // Closes the column and then the outer box; no e0 group is opened in this
                         // branch, so there is no q(false).
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

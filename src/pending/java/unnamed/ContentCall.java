@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentCall implements BinaryCallback {
    public final String text;
@@ -37,7 +38,7 @@ public final class ContentCall implements BinaryCallback {
    }
 
    public final Object invoke(Object composer, Object changed) {
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       ((Integer)changed).getClass();
       // The changed argument must be a non-null Integer, but its value is unused; the stored flags
       // with bit 0 set go through ResourceKeys.updateChangedFlags instead.

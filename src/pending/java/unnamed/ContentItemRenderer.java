@@ -85,7 +85,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
         // and the 1 bit clear. For example, incoming flags 128 with an unchanged scope and index
         // give 128 | 2 | 16 = 146, so the composer may skip. With incoming flags 0 and the same
         // unchanged inputs, i is 18, 18 & 147 is 18, and the body is requested.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             // The element is read only after the run decision, so a skipped item never touches the
             // list or the cast.
             Movie movie = (Movie) this.items.get(iIntValue);
@@ -104,14 +104,14 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // holds ComposerEmpty2.INSTANCE, which the code treats as nothing stored yet.
             // Otherwise it reuses the action from an earlier pass, so an unchanged item keeps the
             // same action instance.
-            if (zChanged || objRememberedValue == ComposerEmpty2.INSTANCE) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new MovieClickLambda(clickCallback, movie, (byte) 11);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // The position is index + 1, so index 0 is drawn as 1 and index 4 as 5. The trailing 0
             // is the flag argument that MessageBanner receives.
             MovieCardContent.MessageBanner(iIntValue + 1, logo, name, (ClickAction) objRememberedValue, composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             // No drawing call is made on this path, and the remembered action is left as it was.
             // The method still returns Unit.INSTANCE.
@@ -138,7 +138,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
         if ((iIntValue2 & 48) == 0) {
             i |= composer.changed(iIntValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             Series series = (Series) this.items.get(iIntValue);
             // This group key differs from the movie card's key. The group is opened only after the
             // run decision and closed before the branch ends.
@@ -150,14 +150,14 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // stored one is reused.
             boolean zChanged = composer.changed(clickCallback) | composer.changed(series);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerEmpty2.INSTANCE) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SeriesClickLambda(clickCallback, series, (byte) 9);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Uses the same banner drawer as the movie card, so a series and a movie at the same
             // index receive the same one-based position.
             MovieCardContent.MessageBanner(iIntValue + 1, logo, name, (ClickAction) objRememberedValue, composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -184,7 +184,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
         if ((iIntValue2 & 48) == 0) {
             i |= composer.changed(iIntValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             Movie movie = (Movie) this.items.get(iIntValue);
             composer.startReplaceGroup(690569122);
             ClickCallback clickCallback = this.clickHandler;
@@ -192,7 +192,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // replaces the remembered action.
             boolean zChanged = composer.changed(clickCallback) | composer.changed(movie);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerEmpty2.INSTANCE) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new MovieClickLambda(clickCallback, movie, (byte) 12);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -201,7 +201,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // fixed key. The two trailing ints go to Slot as given, the same pair used by the
             // other sized banners.
             ContentSlot.Slot((ClickAction) objRememberedValue, SizeModifierFactory.height(SizeModifierFactory.width(ColumnSize.INSTANCE, 160.0f), 240.0f), null, null, ComposableLambdaFactory.composableLambda(-740598354, new MovieBannerContent(movie, (byte) 1), composer), composer, 24624, 12);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -267,21 +267,21 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 // If the caller passes 4 | 32 (both inputs already marked changed), both composer
                 // queries are skipped and i is 36. Since 36 & 147 is 0, not 146, the body is
                 // requested.
-                if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+                if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     ListItem listItem = (ListItem) list.get(iIntValue);
                     composer.startReplaceGroup(-264618367);
                     // A changed callback or list item forces a new ItemClickLambda. Otherwise the
                     // stored one is reused.
                     boolean zChanged = composer.changed(clickCallback) | composer.changed(listItem);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposerEmpty2.INSTANCE) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ItemClickLambda((byte) 4, clickCallback, listItem, false);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     // The ListItem itself, not its fields, goes to ItemCard.draw, and no position
                     // is passed in this kind.
                     ItemCard.draw(listItem, (ClickAction) objRememberedValue, composer, 0);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -304,18 +304,18 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue4 & 48) == 0) {
                     i3 |= composer2.changed(iIntValue3) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+                if (composer2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                     Movie movie = (Movie) list.get(iIntValue3);
                     composer2.startReplaceGroup(-1672117123);
                     boolean zChanged2 = composer2.changed(clickCallback) | composer2.changed(movie);
                     Object objRememberedValue2 = composer2.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new MovieClickLambda(clickCallback, movie, (byte) 2);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     // Index 0 reaches mixMovieItem as position 1.
                     ColorAlphaMixer.mixMovieItem(iIntValue3 + 1, movie, (ClickAction) objRememberedValue2, composer2, 0);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -336,17 +336,17 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue6 & 48) == 0) {
                     i4 |= composer3.changed(iIntValue5) ? 32 : 16;
                 }
-                if (composer3.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+                if (composer3.shouldExecute((i4 & 147) != 146, i4 & 1)) {
                     Movie movie2 = (Movie) list.get(iIntValue5);
                     composer3.startReplaceGroup(-1640557506);
                     boolean zChanged3 = composer3.changed(clickCallback) | composer3.changed(movie2);
                     Object objRememberedValue3 = composer3.rememberedValue();
-                    if (zChanged3 || objRememberedValue3 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new MovieClickLambda(clickCallback, movie2, (byte) 3);
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
                     ColorAlphaMixer.mixMovieItem(iIntValue5 + 1, movie2, (ClickAction) objRememberedValue3, composer3, 0);
-                    composer3.endReplaceGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -367,18 +367,18 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue8 & 48) == 0) {
                     i5 |= composer4.changed(iIntValue7) ? 32 : 16;
                 }
-                if (composer4.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
+                if (composer4.shouldExecute((i5 & 147) != 146, i5 & 1)) {
                     Series series = (Series) list.get(iIntValue7);
                     composer4.startReplaceGroup(-1376309613);
                     boolean zChanged4 = composer4.changed(clickCallback) | composer4.changed(series);
                     Object objRememberedValue4 = composer4.rememberedValue();
-                    if (zChanged4 || objRememberedValue4 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = new SeriesClickLambda(clickCallback, series, (byte) 2);
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
                     // Index 2 is drawn as position 3.
                     ColorAlphaMixer.mixSeriesItem(iIntValue7 + 1, series, (ClickAction) objRememberedValue4, composer4, 0);
-                    composer4.endReplaceGroup(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -399,17 +399,17 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue10 & 48) == 0) {
                     i6 |= composer5.changed(iIntValue9) ? 32 : 16;
                 }
-                if (composer5.shouldExecute(i6 & 1, (i6 & 147) != 146)) {
+                if (composer5.shouldExecute((i6 & 147) != 146, i6 & 1)) {
                     Movie movie3 = (Movie) list.get(iIntValue9);
                     composer5.startReplaceGroup(-1928110033);
                     boolean zChanged5 = composer5.changed(clickCallback) | composer5.changed(movie3);
                     Object objRememberedValue5 = composer5.rememberedValue();
-                    if (zChanged5 || objRememberedValue5 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                         objRememberedValue5 = new MovieClickLambda(clickCallback, movie3, (byte) 4);
                         composer5.updateRememberedValue(objRememberedValue5);
                     }
                     ColorAlphaMixer.mixMovie(movie3, (ClickAction) objRememberedValue5, composer5, 0);
-                    composer5.endReplaceGroup(false);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -430,17 +430,17 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue12 & 48) == 0) {
                     i7 |= composer6.changed(iIntValue11) ? 32 : 16;
                 }
-                if (composer6.shouldExecute(i7 & 1, (i7 & 147) != 146)) {
+                if (composer6.shouldExecute((i7 & 147) != 146, i7 & 1)) {
                     Series series2 = (Series) list.get(iIntValue11);
                     composer6.startReplaceGroup(-1921268566);
                     boolean zChanged6 = composer6.changed(clickCallback) | composer6.changed(series2);
                     Object objRememberedValue6 = composer6.rememberedValue();
-                    if (zChanged6 || objRememberedValue6 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                         objRememberedValue6 = new SeriesClickLambda(clickCallback, series2, (byte) 3);
                         composer6.updateRememberedValue(objRememberedValue6);
                     }
                     ColorAlphaMixer.mixSeries(series2, (ClickAction) objRememberedValue6, composer6, 0);
-                    composer6.endReplaceGroup(false);
+                    composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -461,17 +461,17 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue14 & 48) == 0) {
                     i8 |= composer7.changed(iIntValue13) ? 32 : 16;
                 }
-                if (composer7.shouldExecute(i8 & 1, (i8 & 147) != 146)) {
+                if (composer7.shouldExecute((i8 & 147) != 146, i8 & 1)) {
                     Movie movie4 = (Movie) list.get(iIntValue13);
                     composer7.startReplaceGroup(-1999964338);
                     boolean zChanged7 = composer7.changed(clickCallback) | composer7.changed(movie4);
                     Object objRememberedValue7 = composer7.rememberedValue();
-                    if (zChanged7 || objRememberedValue7 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged7 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                         objRememberedValue7 = new MovieClickLambda(clickCallback, movie4, (byte) 5);
                         composer7.updateRememberedValue(objRememberedValue7);
                     }
                     ColorAlphaMixer.mixMovieItem(iIntValue13 + 1, movie4, (ClickAction) objRememberedValue7, composer7, 0);
-                    composer7.endReplaceGroup(false);
+                    composer7.endReplaceGroup();
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -492,17 +492,17 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue16 & 48) == 0) {
                     i9 |= composer8.changed(iIntValue15) ? 32 : 16;
                 }
-                if (composer8.shouldExecute(i9 & 1, (i9 & 147) != 146)) {
+                if (composer8.shouldExecute((i9 & 147) != 146, i9 & 1)) {
                     Series series3 = (Series) list.get(iIntValue15);
                     composer8.startReplaceGroup(660299353);
                     boolean zChanged8 = composer8.changed(clickCallback) | composer8.changed(series3);
                     Object objRememberedValue8 = composer8.rememberedValue();
-                    if (zChanged8 || objRememberedValue8 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged8 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                         objRememberedValue8 = new SeriesClickLambda(clickCallback, series3, (byte) 4);
                         composer8.updateRememberedValue(objRememberedValue8);
                     }
                     ColorAlphaMixer.mixSeriesItem(iIntValue15 + 1, series3, (ClickAction) objRememberedValue8, composer8, 0);
-                    composer8.endReplaceGroup(false);
+                    composer8.endReplaceGroup();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -523,14 +523,14 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue18 & 48) == 0) {
                     i10 |= composer9.changed(iIntValue17) ? 32 : 16;
                 }
-                if (composer9.shouldExecute(i10 & 1, (i10 & 147) != 146)) {
+                if (composer9.shouldExecute((i10 & 147) != 146, i10 & 1)) {
                     ChannelItem channelItem = (ChannelItem) list.get(iIntValue17);
                     composer9.startReplaceGroup(1865158252);
                     // The channel item is checked with changedInstance, unlike the Movie and
                     // Series branches, which use changed.
                     boolean zChanged9 = composer9.changed(clickCallback) | composer9.changedInstance(channelItem);
                     Object objRememberedValue9 = composer9.rememberedValue();
-                    if (zChanged9 || objRememberedValue9 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged9 || objRememberedValue9 == Composer.Companion.getEmpty()) {
                         objRememberedValue9 = new ChannelClickLambda(clickCallback, channelItem, (byte) 0);
                         composer9.updateRememberedValue(objRememberedValue9);
                     }
@@ -538,7 +538,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
                     // pair 24576 and 14 differs from the sized banners' 24624 and 12, and both
                     // pairs are passed through as given.
                     ContentSlot.Slot((ClickAction) objRememberedValue9, null, null, null, ComposableLambdaFactory.composableLambda(-168504341, new ChannelContent(channelItem, (byte) 0), composer9), composer9, 24576, 14);
-                    composer9.endReplaceGroup(false);
+                    composer9.endReplaceGroup();
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -559,19 +559,19 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue20 & 48) == 0) {
                     i11 |= composer10.changed(iIntValue19) ? 32 : 16;
                 }
-                if (composer10.shouldExecute(i11 & 1, (i11 & 147) != 146)) {
+                if (composer10.shouldExecute((i11 & 147) != 146, i11 & 1)) {
                     ProgramItem programItem = (ProgramItem) list.get(iIntValue19);
                     composer10.startReplaceGroup(1559509488);
                     // As with channels, the program item is compared with changedInstance before
                     // the remembered action is reused.
                     boolean zChanged10 = composer10.changed(clickCallback) | composer10.changedInstance(programItem);
                     Object objRememberedValue10 = composer10.rememberedValue();
-                    if (zChanged10 || objRememberedValue10 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged10 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                         objRememberedValue10 = new ItemClickLambda((byte) 16, clickCallback, programItem, false);
                         composer10.updateRememberedValue(objRememberedValue10);
                     }
                     ContentSlot.Slot((ClickAction) objRememberedValue10, null, null, null, ComposableLambdaFactory.composableLambda(1176800999, new ProgramContent(programItem, (byte) 1), composer10), composer10, 24576, 14);
-                    composer10.endReplaceGroup(false);
+                    composer10.endReplaceGroup();
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -592,17 +592,17 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue22 & 48) == 0) {
                     i12 |= composer11.changed(iIntValue21) ? 32 : 16;
                 }
-                if (composer11.shouldExecute(i12 & 1, (i12 & 147) != 146)) {
+                if (composer11.shouldExecute((i12 & 147) != 146, i12 & 1)) {
                     ChannelItem channelItem2 = (ChannelItem) list.get(iIntValue21);
                     composer11.startReplaceGroup(1314684533);
                     boolean zChanged11 = composer11.changed(clickCallback) | composer11.changedInstance(channelItem2);
                     Object objRememberedValue11 = composer11.rememberedValue();
-                    if (zChanged11 || objRememberedValue11 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged11 || objRememberedValue11 == Composer.Companion.getEmpty()) {
                         objRememberedValue11 = new ChannelClickLambda(clickCallback, channelItem2, (byte) 1);
                         composer11.updateRememberedValue(objRememberedValue11);
                     }
                     ContentSlot.Slot((ClickAction) objRememberedValue11, null, null, null, ComposableLambdaFactory.composableLambda(1837727483, new ChannelContent(channelItem2, (byte) 1), composer11), composer11, 24576, 14);
-                    composer11.endReplaceGroup(false);
+                    composer11.endReplaceGroup();
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -623,17 +623,17 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue24 & 48) == 0) {
                     i13 |= composer12.changed(iIntValue23) ? 32 : 16;
                 }
-                if (composer12.shouldExecute(i13 & 1, (i13 & 147) != 146)) {
+                if (composer12.shouldExecute((i13 & 147) != 146, i13 & 1)) {
                     Movie movie5 = (Movie) list.get(iIntValue23);
                     composer12.startReplaceGroup(1410528316);
                     boolean zChanged12 = composer12.changed(clickCallback) | composer12.changed(movie5);
                     Object objRememberedValue12 = composer12.rememberedValue();
-                    if (zChanged12 || objRememberedValue12 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged12 || objRememberedValue12 == Composer.Companion.getEmpty()) {
                         objRememberedValue12 = new MovieClickLambda(clickCallback, movie5, (byte) 7);
                         composer12.updateRememberedValue(objRememberedValue12);
                     }
                     ColorAlphaMixer.mixMovie(movie5, (ClickAction) objRememberedValue12, composer12, 0);
-                    composer12.endReplaceGroup(false);
+                    composer12.endReplaceGroup();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -654,17 +654,17 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue26 & 48) == 0) {
                     i14 |= composer13.changed(iIntValue25) ? 32 : 16;
                 }
-                if (composer13.shouldExecute(i14 & 1, (i14 & 147) != 146)) {
+                if (composer13.shouldExecute((i14 & 147) != 146, i14 & 1)) {
                     Series series4 = (Series) list.get(iIntValue25);
                     composer13.startReplaceGroup(-1518842791);
                     boolean zChanged13 = composer13.changed(clickCallback) | composer13.changed(series4);
                     Object objRememberedValue13 = composer13.rememberedValue();
-                    if (zChanged13 || objRememberedValue13 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged13 || objRememberedValue13 == Composer.Companion.getEmpty()) {
                         objRememberedValue13 = new SeriesClickLambda(clickCallback, series4, (byte) 5);
                         composer13.updateRememberedValue(objRememberedValue13);
                     }
                     ColorAlphaMixer.mixSeries(series4, (ClickAction) objRememberedValue13, composer13, 0);
-                    composer13.endReplaceGroup(false);
+                    composer13.endReplaceGroup();
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -685,7 +685,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue28 & 48) == 0) {
                     i15 |= composer14.changed(iIntValue27) ? 32 : 16;
                 }
-                if (composer14.shouldExecute(i15 & 1, (i15 & 147) != 146)) {
+                if (composer14.shouldExecute((i15 & 147) != 146, i15 & 1)) {
                     Movie movie6 = (Movie) list.get(iIntValue27);
                     composer14.startReplaceGroup(1447880831);
                     // Logo and name are read before the remember step. They are passed straight to
@@ -694,12 +694,12 @@ public final class ContentItemRenderer implements ContentLambda4 {
                     String name2 = movie6.getName();
                     boolean zChanged14 = composer14.changed(clickCallback) | composer14.changed(movie6);
                     Object objRememberedValue14 = composer14.rememberedValue();
-                    if (zChanged14 || objRememberedValue14 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged14 || objRememberedValue14 == Composer.Companion.getEmpty()) {
                         objRememberedValue14 = new MovieClickLambda(clickCallback, movie6, (byte) 8);
                         composer14.updateRememberedValue(objRememberedValue14);
                     }
                     MovieCardContent.MessageBanner(iIntValue27 + 1, logo2, name2, (ClickAction) objRememberedValue14, composer14, 0);
-                    composer14.endReplaceGroup(false);
+                    composer14.endReplaceGroup();
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -720,19 +720,19 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue30 & 48) == 0) {
                     i16 |= composer15.changed(iIntValue29) ? 32 : 16;
                 }
-                if (composer15.shouldExecute(i16 & 1, (i16 & 147) != 146)) {
+                if (composer15.shouldExecute((i16 & 147) != 146, i16 & 1)) {
                     Movie movie7 = (Movie) list.get(iIntValue29);
                     composer15.startReplaceGroup(-1624483840);
                     String logo3 = movie7.getLogo();
                     String name3 = movie7.getName();
                     boolean zChanged15 = composer15.changed(clickCallback) | composer15.changed(movie7);
                     Object objRememberedValue15 = composer15.rememberedValue();
-                    if (zChanged15 || objRememberedValue15 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged15 || objRememberedValue15 == Composer.Companion.getEmpty()) {
                         objRememberedValue15 = new MovieClickLambda(clickCallback, movie7, (byte) 9);
                         composer15.updateRememberedValue(objRememberedValue15);
                     }
                     MovieCardContent.MessageBanner(iIntValue29 + 1, logo3, name3, (ClickAction) objRememberedValue15, composer15, 0);
-                    composer15.endReplaceGroup(false);
+                    composer15.endReplaceGroup();
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -753,19 +753,19 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue32 & 48) == 0) {
                     i17 |= composer16.changed(iIntValue31) ? 32 : 16;
                 }
-                if (composer16.shouldExecute(i17 & 1, (i17 & 147) != 146)) {
+                if (composer16.shouldExecute((i17 & 147) != 146, i17 & 1)) {
                     Series series5 = (Series) list.get(iIntValue31);
                     composer16.startReplaceGroup(1695161270);
                     String logo4 = series5.getLogo();
                     String name4 = series5.getName();
                     boolean zChanged16 = composer16.changed(clickCallback) | composer16.changed(series5);
                     Object objRememberedValue16 = composer16.rememberedValue();
-                    if (zChanged16 || objRememberedValue16 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged16 || objRememberedValue16 == Composer.Companion.getEmpty()) {
                         objRememberedValue16 = new SeriesClickLambda(clickCallback, series5, (byte) 7);
                         composer16.updateRememberedValue(objRememberedValue16);
                     }
                     MovieCardContent.MessageBanner(iIntValue31 + 1, logo4, name4, (ClickAction) objRememberedValue16, composer16, 0);
-                    composer16.endReplaceGroup(false);
+                    composer16.endReplaceGroup();
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -787,19 +787,19 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue34 & 48) == 0) {
                     i18 |= composer17.changed(iIntValue33) ? 32 : 16;
                 }
-                if (composer17.shouldExecute(i18 & 1, (i18 & 147) != 146)) {
+                if (composer17.shouldExecute((i18 & 147) != 146, i18 & 1)) {
                     Movie movie8 = (Movie) list.get(iIntValue33);
                     composer17.startReplaceGroup(1183738431);
                     boolean zChanged17 = composer17.changed(clickCallback) | composer17.changed(movie8);
                     Object objRememberedValue17 = composer17.rememberedValue();
-                    if (zChanged17 || objRememberedValue17 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged17 || objRememberedValue17 == Composer.Companion.getEmpty()) {
                         objRememberedValue17 = new MovieClickLambda(clickCallback, movie8, (byte) 10);
                         composer17.updateRememberedValue(objRememberedValue17);
                     }
                     // The width is applied before the height on ColumnSize.INSTANCE, matching
                     // composeMovieBanner.
                     ContentSlot.Slot((ClickAction) objRememberedValue17, SizeModifierFactory.height(SizeModifierFactory.width(ColumnSize.INSTANCE, 160.0f), 240.0f), null, null, ComposableLambdaFactory.composableLambda(376629531, new MovieBannerContent(movie8, (byte) 0), composer17), composer17, 24624, 12);
-                    composer17.endReplaceGroup(false);
+                    composer17.endReplaceGroup();
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -820,17 +820,17 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 if ((iIntValue36 & 48) == 0) {
                     i19 |= composer18.changed(iIntValue35) ? 32 : 16;
                 }
-                if (composer18.shouldExecute(i19 & 1, (i19 & 147) != 146)) {
+                if (composer18.shouldExecute((i19 & 147) != 146, i19 & 1)) {
                     Series series6 = (Series) list.get(iIntValue35);
                     composer18.startReplaceGroup(1445449623);
                     boolean zChanged18 = composer18.changed(clickCallback) | composer18.changed(series6);
                     Object objRememberedValue18 = composer18.rememberedValue();
-                    if (zChanged18 || objRememberedValue18 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged18 || objRememberedValue18 == Composer.Companion.getEmpty()) {
                         objRememberedValue18 = new SeriesClickLambda(clickCallback, series6, (byte) 8);
                         composer18.updateRememberedValue(objRememberedValue18);
                     }
                     ContentSlot.Slot((ClickAction) objRememberedValue18, SizeModifierFactory.height(SizeModifierFactory.width(ColumnSize.INSTANCE, 160.0f), 240.0f), null, null, ComposableLambdaFactory.composableLambda(-2042108770, new SeriesBannerContent(series6, (byte) 0), composer18), composer18, 24624, 12);
-                    composer18.endReplaceGroup(false);
+                    composer18.endReplaceGroup();
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -862,17 +862,17 @@ public final class ContentItemRenderer implements ContentLambda4 {
                 }
                 // If the element at this index is not a Series, the cast below throws only when
                 // the composer asks for the body. A skipped pass never reads it.
-                if (composer19.shouldExecute(i20 & 1, (i20 & 147) != 146)) {
+                if (composer19.shouldExecute((i20 & 147) != 146, i20 & 1)) {
                     Series series7 = (Series) list.get(iIntValue37);
                     composer19.startReplaceGroup(173351902);
                     boolean zChanged19 = composer19.changed(clickCallback) | composer19.changed(series7);
                     Object objRememberedValue19 = composer19.rememberedValue();
-                    if (zChanged19 || objRememberedValue19 == ComposerEmpty2.INSTANCE) {
+                    if (zChanged19 || objRememberedValue19 == Composer.Companion.getEmpty()) {
                         objRememberedValue19 = new SeriesClickLambda(clickCallback, series7, (byte) 10);
                         composer19.updateRememberedValue(objRememberedValue19);
                     }
                     ContentSlot.Slot((ClickAction) objRememberedValue19, SizeModifierFactory.height(SizeModifierFactory.width(ColumnSize.INSTANCE, 160.0f), 240.0f), null, null, ComposableLambdaFactory.composableLambda(80107270, new SeriesBannerContent(series7, (byte) 1), composer19), composer19, 24624, 12);
-                    composer19.endReplaceGroup(false);
+                    composer19.endReplaceGroup();
                 } else {
                     composer19.skipToGroupEnd();
                 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda2 implements s02
   {
@@ -25,7 +26,7 @@ public final class ContentLambda2 implements s02
       {
         case 0:
         {
-          a22 composer = (a22)paramComposer;
+          Composer composer = (Composer)paramComposer;
           int paramInt1 = ((Number)paramInt).intValue();
 
           int paramInt2;
@@ -38,19 +39,19 @@ public final class ContentLambda2 implements s02
             default: paramInt2 = 0;
           }
 
-          if (composer.V(paramInt1 & 1, paramInt2 == 0))
+          if (composer.shouldExecute(paramInt2 == 0, paramInt1 & 1))
           {
-            Renderers.renderIcon(cz0.e0(), owner.iconDescription, null, ((ColorValue2) composer.j(LocalColor.key)).color, composer, 0, 4);
+            Renderers.renderIcon(cz0.e0(), owner.iconDescription, null, ((ColorValue2) composer.consume(LocalColor.key)).color, composer, 0, 4);
           }
           else
           {
-            composer.Y();
+            composer.skipToGroupEnd();
           }
         }
           break;
         default:
         {
-          a22 composer = (a22)paramComposer;
+          Composer composer = (Composer)paramComposer;
           int paramInt1 = ((Number)paramInt).intValue();
           int paramInt2;
           switch (paramInt1 & 3)
@@ -59,13 +60,13 @@ public final class ContentLambda2 implements s02
             default: paramInt2 = 0;
           }
 
-          if (composer.V(paramInt1 & 1, paramInt2 == 0))
+          if (composer.shouldExecute(paramInt2 == 0, paramInt1 & 1))
           {
-            Renderers.renderIcon(cz0.e0(), owner.iconDescription, null, ((ColorValue2) composer.j(LocalColor.key)).color, composer, 0, 4);
+            Renderers.renderIcon(cz0.e0(), owner.iconDescription, null, ((ColorValue2) composer.consume(LocalColor.key)).color, composer, 0, 4);
           }
           else
           {
-            composer.Y();
+            composer.skipToGroupEnd();
           }
         }
           break;

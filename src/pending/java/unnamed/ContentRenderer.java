@@ -19,6 +19,9 @@ import com.obdadex.iptvstream.domain.model.Series;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentRenderer implements u02 {
     /**
@@ -48,9 +51,9 @@ public final class ContentRenderer implements u02 {
         // is the marker composer.Q() yields when no object has been stored yet.
         byte mode = kind;
         ms arrangement = qs.c;
-        zw3 modifier = zw3.r;
+        Modifier modifier = zw3.r;
         Unit unit = Unit.INSTANCE;
-        my5 empty = xm0.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (mode) {
             // Kind 0 looks up arg1 as an index into the list, so an index outside it throws from
             // items.get. An item that is neither a Movie nor a Series leaves both null, and every
@@ -63,7 +66,7 @@ public final class ContentRenderer implements u02 {
                 e02 secondaryAction = (e02) state5;
                 ah4 itemScope = (ah4) arg0;
                 int index = (Integer) arg1;
-                a22 composer = (a22) arg2;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 itemScope.getClass();
                 Object item = items.get(index);
@@ -116,11 +119,11 @@ public final class ContentRenderer implements u02 {
 
                 // The single | makes both h calls run on every pass. The oa2 producer is rebuilt
                 // only when the loader or the item has changed, or when nothing was stored yet.
-                boolean changed = composer.h(descriptionLoader) | composer.h(item);
-                Object producer = composer.Q();
+                boolean changed = composer.changedInstance(descriptionLoader) | composer.changedInstance(item);
+                Object producer = composer.rememberedValue();
                 if (changed || producer == empty) {
                     producer = new oa2((byte) 0, null, descriptionLoader, item);
-                    composer.o0(producer);
+                    composer.updateRememberedValue(producer);
                 }
                 // loadedDescription is obtained on every pass, before the code knows whether the
                 // movie's own description will be used; its value is read only as the last
@@ -142,7 +145,7 @@ public final class ContentRenderer implements u02 {
                     }
                 }
 
-                StringResources strings = (StringResources) composer.j(LocalStringResources.provider);
+                StringResources strings = (StringResources) composer.consume(LocalStringResources.provider);
                 // DetailScreenLambda receives every resolved value plus the whole list, the item
                 // and both actions, and bu6.R wraps it with a fixed key.
                 pj2.k(rz5.c, ph5.a(16.0F), null, new cb0(8.0F, 1.0F, 6.0F), null,
@@ -162,13 +165,13 @@ public final class ContentRenderer implements u02 {
                 i76 channelsState = (i76) state5;
                 ij0 columnScope = (ij0) arg0;
                 ((Boolean) arg1).getClass();
-                a22 composer = (a22) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 columnScope.getClass();
                 // V receives the low flag bit and whether bits 0x81 differ from 128; for flags 128
                 // both are false. When V returns false the body is skipped and only composer.Y()
                 // runs.
-                if (composer.V(flags & 1, (flags & 0x81) != 128)) {
+                if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {
                     kr1 fillModifier = rz5.c;
                     oi0[] colors = new oi0[2];
                     long startColor = p97.f(4280166715L);
@@ -177,22 +180,22 @@ public final class ContentRenderer implements u02 {
                     colors[1] = new oi0(endColor);
                     // The box modifier combines the fill modifier, the two fixed colours wrapped
                     // in oi0, and ph5.a(16); fv6.O then applies 24 to the result.
-                    cx3 boxModifier = fv6.O(n97.d(fillModifier, hy5.n(a60.N(colors)), ph5.a(16.0F), 4), 24.0F);
+                    Modifier boxModifier = fv6.O(n97.d(fillModifier, hy5.n(a60.N(colors)), ph5.a(16.0F), 4), 24.0F);
                     wo3 boxPolicy = e40.c(n60.t, false);
                     // Node sequence: i0 opens a node; when composer.S is set, k creates it from
                     // nodeFactory, otherwise r0 reuses it; then come the measure policy, the
                     // locals, the composite key and the modifier. The column below repeats this
                     // sequence inside the box.
-                    int compositeKey = Long.hashCode(composer.T);
-                    nk4 locals = composer.l();
-                    cx3 materializedBox = fi.I(composer, boxModifier);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedBox = fi.I(composer, boxModifier);
                     rm0.d.getClass();
                     un0 nodeFactory = qm0.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     r setMeasurePolicy = qm0.f;
                     j53.M(setMeasurePolicy, composer, boxPolicy);
@@ -201,34 +204,34 @@ public final class ContentRenderer implements u02 {
                     r setCompositeKey = qm0.g;
                     // The composite key is written only while inserting or when the stored value
                     // differs from the current key.
-                    if (composer.S || !rl2.g(composer.Q(), compositeKey)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), compositeKey)) {
                         de4.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     r setModifier = qm0.d;
                     j53.M(setModifier, composer, materializedBox);
-                    cx3 columnModifier = n60.J.b(modifier, n60.w);
+                    Modifier columnModifier = n60.J.b(modifier, n60.w);
                     hj0 columnPolicy = fj0.a(arrangement, n60.F, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    nk4 columnLocals = composer.l();
-                    cx3 materializedColumn = fi.I(composer, columnModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = fi.I(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     j53.M(setMeasurePolicy, composer, columnPolicy);
                     j53.M(setLocals, composer, columnLocals);
-                    if (composer.S || !rl2.g(composer.Q(), columnKey)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), columnKey)) {
                         de4.t(columnKey, composer, columnKey, setCompositeKey);
                     }
                     j53.M(setModifier, composer, materializedColumn);
                     // The title is a fixed prefix followed by strings.liveLabel.
                     String title = "\ud83d\udd34 ".concat(strings.liveLabel);
                     ie1 typographyLocal = hv6.a;
-                    bj6 titleStyle = ((gv6) composer.j(typographyLocal)).f;
+                    bj6 titleStyle = ((gv6) composer.consume(typographyLocal)).f;
                     nx1 fontWeight = nx1.w;
-                    gi6.b(title, null, ((xi0) composer.j(yi0.a)).a, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    gi6.b(title, null, ((xi0) composer.consume(yi0.a)).a, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             196608, 0, 65498);
                     x43.e(composer, rz5.g(modifier, 6.0F));
                     Playlist playlist = (Playlist) playlistState.getValue();
@@ -244,61 +247,61 @@ public final class ContentRenderer implements u02 {
                     String subtitle = de4.o(playlistName, " \u00b7 ",
                             String.format(strings.channelCountFormat,
                             Arrays.copyOf(new Object[]{Integer.valueOf(((List) channelsState.getValue()).size())}, 1)));
-                    bj6 subtitleStyle = ((gv6) composer.j(typographyLocal)).j;
+                    bj6 subtitleStyle = ((gv6) composer.consume(typographyLocal)).j;
                     gi6.b(subtitle, null, oi0.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
                     x43.e(composer, rz5.g(modifier, 14.0F));
                     // The click handler f24 is rebuilt only when the play handler or the channel
                     // changes.
-                    boolean changed = composer.f(playHandler) | composer.f(channel);
-                    Object onClick = composer.Q();
+                    boolean changed = composer.changed(playHandler) | composer.changed(channel);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new f24(playHandler, channel, (byte) 2);
-                        composer.o0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     i43.d((c02) onClick, dq1.m("\u25b6 ", strings.playLabel, ": ", channel.getName()), null, 0L, 0L, composer, 0, 28);
                     // The two q(true) calls close the column and then the box, matching the two i0
                     // calls; adding or removing a nested node needs a matching close.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // The default kind uses state1 for the settings state, state2 for the channel source,
             // state3 for the strings, and state4 and state5 for the dialog and pending states.
             default: {
-                t34 settingsState = (t34) state1;
+                MutableState settingsState = (MutableState) state1;
                 ChannelSource2 channelSource = (ChannelSource2) state2;
                 StringResources strings = (StringResources) state3;
-                t34 dialogState = (t34) state4;
-                t34 pendingState = (t34) state5;
+                MutableState dialogState = (MutableState) state4;
+                MutableState pendingState = (MutableState) state5;
                 ij0 columnScope = (ij0) arg0;
                 ((Boolean) arg1).getClass();
-                a22 composer = (a22) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 columnScope.getClass();
-                if (composer.V(flags & 1, (flags & 0x81) != 128)) {
-                    cx3 rowModifier = fv6.P(rz5.e(modifier, 1.0F), 16.0F, 12.0F);
+                if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {
+                    Modifier rowModifier = fv6.P(rz5.e(modifier, 1.0F), 16.0F, 12.0F);
                     a20 verticalAlignment = n60.D;
                     wh5 rowPolicy = vh5.a(qs.a, verticalAlignment, composer, 48);
-                    int compositeKey = Long.hashCode(composer.T);
-                    nk4 locals = composer.l();
-                    cx3 materializedRow = fi.I(composer, rowModifier);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedRow = fi.I(composer, rowModifier);
                     rm0.d.getClass();
                     un0 nodeFactory = qm0.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     r setMeasurePolicy = qm0.f;
                     j53.M(setMeasurePolicy, composer, rowPolicy);
                     r setLocals = qm0.e;
                     j53.M(setLocals, composer, locals);
                     r setCompositeKey = qm0.g;
-                    if (composer.S || !rl2.g(composer.Q(), compositeKey)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), compositeKey)) {
                         de4.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     r setModifier = qm0.d;
@@ -307,33 +310,33 @@ public final class ContentRenderer implements u02 {
                     // so it shares the row with the switch added after it.
                     f83 weightModifier = new f83(1.0F, true);
                     hj0 columnPolicy = fj0.a(arrangement, n60.F, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    nk4 columnLocals = composer.l();
-                    cx3 materializedColumn = fi.I(composer, weightModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = fi.I(composer, weightModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     j53.M(setMeasurePolicy, composer, columnPolicy);
                     j53.M(setLocals, composer, columnLocals);
-                    if (composer.S || !rl2.g(composer.Q(), columnKey)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), columnKey)) {
                         de4.t(columnKey, composer, columnKey, setCompositeKey);
                     }
                     j53.M(setModifier, composer, materializedColumn);
                     String title = strings.parentalControlTitle;
                     ie1 typographyLocal = hv6.a;
-                    bj6 titleStyle = ((gv6) composer.j(typographyLocal)).i;
+                    bj6 titleStyle = ((gv6) composer.consume(typographyLocal)).i;
                     nx1 fontWeight = nx1.v;
                     gi6.b(title, null, oi0.f, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                     x43.e(composer, rz5.g(modifier, 2.0F));
                     String subtitle = strings.parentalControlSubtitle;
-                    bj6 subtitleStyle = ((gv6) composer.j(typographyLocal)).l;
+                    bj6 subtitleStyle = ((gv6) composer.consume(typographyLocal)).l;
                     gi6.b(subtitle, null, oi0.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
                     // This closes only the text column; the row stays open until the last q(true),
                     // so the switch is placed in the same row.
-                    composer.q(true);
+                    composer.endNode();
                     // The switch is on only when the control is enabled and a four-digit PIN is set.
                     boolean checked;
                     if (((AppSettings) settingsState.getValue()).parentalControlEnabled) {
@@ -354,16 +357,16 @@ public final class ContentRenderer implements u02 {
                     }
                     // Only settingsState and channelSource are checked, so a stored hv5 keeps the
                     // dialog and pending states it was built with.
-                    boolean changed = composer.f(settingsState) | composer.h(channelSource);
-                    Object onToggle = composer.Q();
+                    boolean changed = composer.changed(settingsState) | composer.changedInstance(channelSource);
+                    Object onToggle = composer.rememberedValue();
                     if (changed || onToggle == empty) {
                         onToggle = new hv5(channelSource, settingsState, dialogState, pendingState, (byte) 1);
-                        composer.o0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     fc6.a(checked, (e02) onToggle, null, false, null, composer, 0, 124);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

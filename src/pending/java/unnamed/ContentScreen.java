@@ -20,6 +20,10 @@ import com.obdadex.iptvstream.domain.model.Series;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Instances are immutable after construction, so one object can be passed as a render callback and
@@ -50,19 +54,19 @@ public final class ContentScreen implements TernaryFunction {
      * Read as a `ContentSortOption` for the grids, as a Boolean that switches the panel label
      * between `activeLabel` and an empty string, and as a list of seasons in the detail branch.
      */
-    public final StateFlowHolder sortOption;
+    public final MutableState sortOption;
     /**
      * In the grids it holds the list whose size feeds the header and whose contents feed the grid
      * lambda. In the panel branch it is a Boolean flag, and in the detail branch it is handed to
      * the season chips.
      */
-    public final StateFlowHolder items;
+    public final MutableState items;
     /**
      * In the grids a Boolean that, with `refreshing`, decides whether the empty state shows
      * loading text. In the panel it chooses whether `noticeText` appears, and in the detail branch
      * it is handed to the season chips.
      */
-    public final StateFlowHolder loading;
+    public final MutableState loading;
     /**
      * An item-click `UnaryFunction` for the grids, a primary action for the detail branch, and for
      * the panel a `StateFlowHolder` whose Boolean value is passed on.
@@ -77,26 +81,26 @@ public final class ContentScreen implements TernaryFunction {
      * Status message passed to the grid header, list of entries for the panel, and a state handed
      * to the detail card's content lambda.
      */
-    public final StateFlowHolder message;
+    public final MutableState message;
     /**
      * A Boolean in the grids, `PanelData` for the panel, and in the detail branch a nullable
      * status line shown above the overview only when non-null.
      */
-    public final StateFlowHolder refreshing;
+    public final MutableState refreshing;
     /**
      * A filter string that is part of the grid reload keys, a Boolean for the panel, and the
      * `CastDetails` record whose tags, cast and director fields feed the detail branch.
      */
-    public final StateFlowHolder filter;
+    public final MutableState filter;
 
     /**
      * Builds the panel variant. Parameters arrive in an order that differs from the field layout:
      * for example the `StateFlowHolder` named `callback` lands in the Object slot that `render`
      * later casts back to `StateFlowHolder`.
      */
-    public ContentScreen(StringResources strings, Activity activity, PanelController selection, StateFlowHolder sortOption,
-            StateFlowHolder items, StateFlowHolder loading, StateFlowHolder message, StateFlowHolder refreshing,
-            StateFlowHolder filter, StateFlowHolder callback, MutableState2 category) {
+    public ContentScreen(StringResources strings, Activity activity, PanelController selection, MutableState sortOption,
+            MutableState items, MutableState loading, MutableState message, MutableState refreshing,
+            MutableState filter, MutableState callback, MutableState category) {
         // Fixed at 2, so an object built here always takes the panel case whatever the other
         // arguments are.
         kind = 2;
@@ -124,14 +128,14 @@ public final class ContentScreen implements TernaryFunction {
         // Slots are copied into locals once so each case can cast the same values to its own types
         // without reading the fields again.
         byte kind = this.kind;
-        StateFlowHolder loading = this.loading;
-        StateFlowHolder items = this.items;
-        ModifierFactory modifierBase = ModifierFactory.INSTANCE;
+        MutableState loading = this.loading;
+        MutableState items = this.items;
+        Modifier modifierBase = ModifierFactory.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
-        StateFlowHolder filter = this.filter;
-        StateFlowHolder refreshing = this.refreshing;
-        StateFlowHolder message = this.message;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState filter = this.filter;
+        MutableState refreshing = this.refreshing;
+        MutableState message = this.message;
         Object selection = this.selection;
         Object callback = this.callback;
         Object category = this.category;
@@ -149,12 +153,12 @@ public final class ContentScreen implements TernaryFunction {
                     // The casts fix what this branch needs: the host must be a
                     // `ContentBrowseViewModel` and the four state slots must be `MutableState2`.
                     ContentBrowseViewModel viewModel = (ContentBrowseViewModel) host;
-                    StateFlowHolder categoryState = (MutableState2) category;
-                    StateFlowHolder selectionState = (MutableState2) selection;
-                    StateFlowHolder filterState = (MutableState2) filter;
+                    MutableState categoryState = (MutableState) category;
+                    MutableState selectionState = (MutableState) selection;
+                    MutableState filterState = (MutableState) filter;
                     UnaryFunction onItemClick = (UnaryFunction) callback;
-                    UiModifier modifier = (UiModifier) first;
-                    UiComposer composer = (UiComposer) second;
+                    Modifier modifier = (Modifier) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Dereferences the modifier so a null argument fails with
                     // `NullPointerException` before any node is emitted.
@@ -168,25 +172,25 @@ public final class ContentScreen implements TernaryFunction {
                     // gives false for the second argument, while 20 (modifier changed) gives 20 &
                     // 0x13 = 16, which is true. When `shouldExecute` refuses, the else branch
                     // skips to the group end.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The outer column fills the available size, stacks children from the top
                         // and aligns them to the start.
                         BoxSpec fillMaxSize = SizeModifierFactory.FILL_MAX_SIZE;
-                        UiModifier columnModifier = modifier.then(fillMaxSize);
+                        Modifier columnModifier = modifier.then(fillMaxSize);
                         ColumnPolicy columnPolicy = BoxImpl.columnPolicy(Arrangements.TOP, Theme.START, composer, 0);
                         // The key hash is taken before the node opens and compared with the
                         // remembered value below, so the composite key is only rewritten when
                         // inserting or when it differs.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = FlowAwaiter.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = FlowAwaiter.materialize(composer, columnModifier);
                         NodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
                         // Opens the column node; `createNode` runs only on first insertion and
                         // later passes reuse the existing node. The matching close is
                         // `endGroup(true)` at the end of this branch.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -198,7 +202,7 @@ public final class ContentScreen implements TernaryFunction {
                         ComposeNodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, locals);
                         ComposeNodeUpdater setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
-                        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), keyHash)) {
                             ErrorFactory.updateCompositeKey(keyHash, composer, keyHash, setCompositeKey);
                         }
                         ComposeNodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -258,7 +262,7 @@ public final class ContentScreen implements TernaryFunction {
                             // header.
                             ListItemRenderer.render(ColumnWeights.weight(modifierBase, 1.0F), emptyTitle, emptyMessage,
                                     icon, null, null, composer, 0, 48);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1789242399);
                             // The grid state is seeded from `scrollIndex` and `scrollOffset`
@@ -283,7 +287,7 @@ public final class ContentScreen implements TernaryFunction {
                             // selection, filter and sort values seen at that time so the reload
                             // effect can compare against them.
                             Object lastKeys = composer.rememberedValue();
-                            StateFlowHolder sortOption = this.sortOption;
+                            MutableState sortOption = this.sortOption;
                             if (lastKeys == empty) {
                                 Object[] initialKeys = new Object[4];
                                 initialKeys[0] = (String) categoryState.getValue();
@@ -293,7 +297,7 @@ public final class ContentScreen implements TernaryFunction {
                                 lastKeys = ComposeHelpers.mutableState(ListFactory.listOf(initialKeys));
                                 composer.updateRememberedValue(lastKeys);
                             }
-                            MutableState2 lastKeysState = (MutableState2) lastKeys;
+                            MutableState lastKeysState = (MutableState) lastKeys;
                             // Same order as the stored list: category, selection, filter, sort
                             // option. `launchKeyed` receives these current values as its keys.
                             Object[] keys = {(String) categoryState.getValue(), (String) selectionState.getValue(),
@@ -317,20 +321,20 @@ public final class ContentScreen implements TernaryFunction {
                             // A second node, a box weighted 1.0 and aligned top-start, holds the
                             // grid and the loading indicator so both share the space under the
                             // header.
-                            UiModifier boxModifier = ColumnWeights.weight(modifierBase, 1.0F);
+                            Modifier boxModifier = ColumnWeights.weight(modifierBase, 1.0F);
                             BoxPolicy boxPolicy = BoxPolicies.create(Theme.TOP_START, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap boxLocals = composer.currentLocals();
-                            UiModifier boxMaterialized = FlowAwaiter.materialize(composer, boxModifier);
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = FlowAwaiter.materialize(composer, boxModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                             NodeUpdater.set(setLocals, composer, boxLocals);
-                            if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 ErrorFactory.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setCompositeKey);
                             }
                             NodeUpdater.set(setModifier, composer, boxMaterialized);
@@ -362,11 +366,11 @@ public final class ContentScreen implements TernaryFunction {
                             LoadingIndicator.show(gridState, composer, 6);
                             // Closes the box node and then the replace group, the reverse of the
                             // order in which they were opened.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the top of this branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // Taken when `shouldExecute` returns false; nothing is emitted and the
                         // previous output stays.
@@ -383,12 +387,12 @@ public final class ContentScreen implements TernaryFunction {
                     // The host must be a `HomeContentViewModel`; the refresh reference, page state
                     // and effects below are all tied to it.
                     HomeContentViewModel viewModel = (HomeContentViewModel) host;
-                    StateFlowHolder categoryState = (MutableState2) category;
-                    StateFlowHolder selectionState = (MutableState2) selection;
-                    StateFlowHolder filterState = (MutableState2) filter;
+                    MutableState categoryState = (MutableState) category;
+                    MutableState selectionState = (MutableState) selection;
+                    MutableState filterState = (MutableState) filter;
                     UnaryFunction onItemClick = (UnaryFunction) callback;
-                    UiModifier modifier = (UiModifier) first;
-                    UiComposer composer = (UiComposer) second;
+                    Modifier modifier = (Modifier) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     modifier.getClass();
                     if ((changed & 6) == 0) {
@@ -396,17 +400,17 @@ public final class ContentScreen implements TernaryFunction {
                     }
                     // Same run test as the browse case: the masked value 18 means no run, and the
                     // change bit from the modifier check forces a run.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         BoxSpec fillMaxSize = SizeModifierFactory.FILL_MAX_SIZE;
-                        UiModifier columnModifier = modifier.then(fillMaxSize);
+                        Modifier columnModifier = modifier.then(fillMaxSize);
                         ColumnPolicy columnPolicy = BoxImpl.columnPolicy(Arrangements.TOP, Theme.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = FlowAwaiter.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = FlowAwaiter.materialize(composer, columnModifier);
                         NodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -416,7 +420,7 @@ public final class ContentScreen implements TernaryFunction {
                         ComposeNodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, locals);
                         ComposeNodeUpdater setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
-                        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), keyHash)) {
                             ErrorFactory.updateCompositeKey(keyHash, composer, keyHash, setCompositeKey);
                         }
                         ComposeNodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -465,7 +469,7 @@ public final class ContentScreen implements TernaryFunction {
                             IconVector icon = HomeIcons.getEmptyIcon();
                             ListItemRenderer.render(ColumnWeights.weight(modifierBase, 1.0F), emptyTitle, emptyMessage,
                                     icon, null, null, composer, 0, 48);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Grid branch with its own group key, distinct from the empty-state
                             // key above, so switching between empty and non-empty replaces the
@@ -483,7 +487,7 @@ public final class ContentScreen implements TernaryFunction {
                             }
                             EffectLaunchers.launch(unit, (UnaryFunction) scrollEffect, composer);
                             Object lastKeys = composer.rememberedValue();
-                            StateFlowHolder sortOption = this.sortOption;
+                            MutableState sortOption = this.sortOption;
                             // As in the browse grid, the key list is stored only when the slot is
                             // empty and is then left alone by this method.
                             if (lastKeys == empty) {
@@ -495,7 +499,7 @@ public final class ContentScreen implements TernaryFunction {
                                 lastKeys = ComposeHelpers.mutableState(ListFactory.listOf(initialKeys));
                                 composer.updateRememberedValue(lastKeys);
                             }
-                            MutableState2 lastKeysState = (MutableState2) lastKeys;
+                            MutableState lastKeysState = (MutableState) lastKeys;
                             Object[] keys = {(String) categoryState.getValue(), (String) selectionState.getValue(),
                                     (String) filterState.getValue(), (ContentSortOption) sortOption.getValue()};
                             boolean keysChanged = composer.changed(categoryState) | composer.changed(selectionState)
@@ -510,20 +514,20 @@ public final class ContentScreen implements TernaryFunction {
                                 composer.updateRememberedValue(reloadEffect);
                             }
                             EffectLaunchers.launchKeyed(keys, (BinaryFunction) reloadEffect, composer);
-                            UiModifier boxModifier = ColumnWeights.weight(modifierBase, 1.0F);
+                            Modifier boxModifier = ColumnWeights.weight(modifierBase, 1.0F);
                             BoxPolicy boxPolicy = BoxPolicies.create(Theme.TOP_START, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap boxLocals = composer.currentLocals();
-                            UiModifier boxMaterialized = FlowAwaiter.materialize(composer, boxModifier);
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = FlowAwaiter.materialize(composer, boxModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                             NodeUpdater.set(setLocals, composer, boxLocals);
-                            if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 ErrorFactory.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setCompositeKey);
                             }
                             NodeUpdater.set(setModifier, composer, boxMaterialized);
@@ -546,11 +550,11 @@ public final class ContentScreen implements TernaryFunction {
                             LoadingIndicator.show(gridState, composer, 6);
                             // Box node first, then the grid replace group, mirroring how they were
                             // opened.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the home column node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -562,16 +566,16 @@ public final class ContentScreen implements TernaryFunction {
                 {
                     Activity activity = (Activity) host;
                     PanelController controller = (PanelController) selection;
-                    StateFlowHolder callbackState = (StateFlowHolder) callback;
-                    MutableState2 categoryState = (MutableState2) category;
+                    MutableState callbackState = (MutableState) callback;
+                    MutableState categoryState = (MutableState) category;
                     LayoutScope scope = (LayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Fails fast with `NullPointerException` when no scope is passed.
                     scope.getClass();
                     // Without a modifier to check, the test masks with 0x11. Example: `changed` 16
                     // gives 16 & 0x11 = 16, so false is passed; 17 gives 17, so true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The `sortOption` slot holds a Boolean here; true shows `activeLabel`,
                         // false an empty label.
                         boolean showLabel = (Boolean) this.sortOption.getValue();
@@ -643,25 +647,25 @@ public final class ContentScreen implements TernaryFunction {
                     UnaryFunction onPrimaryAction = (UnaryFunction) callback;
                     UnaryFunction onSecondaryAction = (UnaryFunction) selection;
                     LayoutScope scope = (LayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Shared vertical centering for the overview row, the season chips and the tag
                     // row.
                     VerticalAlignment centerVertically = Theme.CENTER_VERTICALLY;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The column is padded by 20.0F and 12.0F, and its children are spaced
                         // 12.0F apart and aligned to the start.
-                        UiModifier paddedModifier = PaddingModifiers.padding(modifierBase, 20.0F, 12.0F);
+                        Modifier paddedModifier = PaddingModifiers.padding(modifierBase, 20.0F, 12.0F);
                         ColumnPolicy columnPolicy = BoxImpl.columnPolicy(
                                 new TextConfig(12.0F, true, new TextStyleHolder((byte) 0)), Theme.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = FlowAwaiter.materialize(composer, paddedModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = FlowAwaiter.materialize(composer, paddedModifier);
                         NodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -671,7 +675,7 @@ public final class ContentScreen implements TernaryFunction {
                         ComposeNodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, locals);
                         ComposeNodeUpdater setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
-                        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), keyHash)) {
                             ErrorFactory.updateCompositeKey(keyHash, composer, keyHash, setCompositeKey);
                         }
                         ComposeNodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -695,10 +699,10 @@ public final class ContentScreen implements TernaryFunction {
                                 composer, 805306368, 500);
                         // Three view-model flows are collected as state here; later reads of their
                         // values make this content depend on them.
-                        MutableState2 overviewState = ColorModifier.collectAsState(viewModel.overviewOverride, composer);
-                        MutableState2 overviewLoadingState = ColorModifier.collectAsState(viewModel.overviewLoading,
+                        State overviewState = ColorModifier.collectAsState(viewModel.overviewOverride, composer);
+                        State overviewLoadingState = ColorModifier.collectAsState(viewModel.overviewLoading,
                                 composer);
-                        StateFlowHolder statusState = ColorModifier.collectAsState(viewModel.overviewStatus, composer);
+                        State statusState = ColorModifier.collectAsState(viewModel.overviewStatus, composer);
                         // A non-null override is shown as is. Otherwise the series overview is
                         // used unless it is null, blank or, once trimmed, matches "No plot
                         // overview available.", in which case `noOverview` is shown. Example:
@@ -732,23 +736,23 @@ public final class ContentScreen implements TernaryFunction {
                             // empty placeholder in this branch.
                             composer.startReplaceGroup(-582112908);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // A full-width row, centered vertically, holds the overview text as its
                         // only child.
-                        UiModifier rowModifier = SizeModifierFactory.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier rowModifier = SizeModifierFactory.fillMaxWidth(modifierBase, 1.0F);
                         RowPolicy rowPolicy = BoxFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = FlowAwaiter.materialize(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = FlowAwaiter.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocals, composer, rowLocals);
-                        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ErrorFactory.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKey);
                         }
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -761,7 +765,7 @@ public final class ContentScreen implements TernaryFunction {
                         BasicText.text(overview, new TextAlphaStyle(1.0F, true), bodyColor, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
                         // Closes the row node before the optional controls below it.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The overview button depends on the series' own overview, not on the
                         // override, so it appears whenever that text is non-null and non-blank.
                         String fullOverview = series.getOverview();
@@ -787,7 +791,7 @@ public final class ContentScreen implements TernaryFunction {
                         } else {
                             composer.startReplaceGroup(-582112908);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The AI status line is drawn only when the collected status is non-null.
                         if ((AiStatus) statusState.getValue() != null) {
                             composer.startReplaceGroup(-563513280);
@@ -813,14 +817,14 @@ public final class ContentScreen implements TernaryFunction {
                         } else {
                             composer.startReplaceGroup(-582112908);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // In this branch the `sortOption` slot holds the seasons list.
-                        StateFlowHolder seasons = this.sortOption;
+                        MutableState seasons = this.sortOption;
                         // Chips appear only for more than one season. Example: a list of size 1
                         // shows nothing and opens only the empty placeholder group.
                         if (((List) seasons.getValue()).size() > 1) {
                             composer.startReplaceGroup(-562444896);
-                            UiModifier chipsModifier = SizeModifierFactory.fillMaxWidth(modifierBase, 1.0F);
+                            Modifier chipsModifier = SizeModifierFactory.fillMaxWidth(modifierBase, 1.0F);
                             // Chips are spaced 8.0F apart in a full-width row.
                             TextConfig chipSpacing = new TextConfig(8.0F, true, new TextStyleHolder((byte) 0));
                             boolean seasonsChanged = composer.changedInstance(strings) | composer.changed(seasons);
@@ -840,7 +844,7 @@ public final class ContentScreen implements TernaryFunction {
                         } else {
                             composer.startReplaceGroup(-582112908);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Tags come from the comma-separated `tags` field of the `CastDetails`
                         // held in `filter`.
                         Iterable parts = StringHelpers.split(((CastDetails) filter.getValue()).tags,
@@ -864,7 +868,7 @@ public final class ContentScreen implements TernaryFunction {
                         // The tag row is emitted only when at least one non-blank tag remains.
                         if (!tags.isEmpty()) {
                             composer.startReplaceGroup(-561162643);
-                            UiModifier tagsModifier = SizeModifierFactory.fillMaxWidth(modifierBase, 1.0F);
+                            Modifier tagsModifier = SizeModifierFactory.fillMaxWidth(modifierBase, 1.0F);
                             TextConfig tagSpacing = new TextConfig(8.0F, true, new TextStyleHolder((byte) 0));
                             boolean tagsChanged = composer.changedInstance(strings) | composer.changedInstance(tags)
                                     | composer.changedInstance(viewModel);
@@ -880,7 +884,7 @@ public final class ContentScreen implements TernaryFunction {
                         } else {
                             composer.startReplaceGroup(-582112908);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The credits section gets the cast list, three remembered references to
                         // suspend methods on the view model, the two forwarded actions and the
                         // director name and info.
@@ -929,15 +933,15 @@ public final class ContentScreen implements TernaryFunction {
                         NodeUpdater.renderCastDetails((CastDetails) filter.getValue(), null, composer, 0);
                         // Community data and the draft text are collected from the view model; the
                         // section is only drawn when the community response is non-null.
-                        StateFlowHolder communityState = ColorModifier.collectAsState(viewModel.community, composer);
-                        StateFlowHolder communityDraftState = ColorModifier.collectAsState(viewModel.communityDraft,
+                        State communityState = ColorModifier.collectAsState(viewModel.community, composer);
+                        State communityDraftState = ColorModifier.collectAsState(viewModel.communityDraft,
                                 composer);
                         CommunityResponse community = (CommunityResponse) communityState.getValue();
                         // Both sides open a replace group with adjacent keys, and each side closes
                         // its own group inside its branch.
                         if (community == null) {
                             composer.startReplaceGroup(-559432844);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-559432843);
                             String draft = (String) communityDraftState.getValue();
@@ -968,10 +972,10 @@ public final class ContentScreen implements TernaryFunction {
                             // with the three callbacks in that order.
                             UiSupport.communitySection(strings, community, draft, onCommunityRefresh, onCommunityChange,
                                     (UnaryFunction) submitAction, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer padded column opened at the start of the detail branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // Nothing is re-emitted when the run test fails.
                         composer.skipToGroupEnd();
@@ -985,9 +989,9 @@ public final class ContentScreen implements TernaryFunction {
      * The only constructor that takes `kind` from the caller. `render` treats 0 as the browse grid
      * and 1 as the home grid, and the host must be the matching view model for that case's cast.
      */
-    public ContentScreen(StringResources strings, ScreenViewModel host, MutableState2 category, MutableState2 selection,
-            MutableState2 filter, MutableState2 sortOption, MutableState2 items, MutableState2 loading,
-            MutableState2 message, MutableState2 refreshing, UnaryFunction callback, byte kind) {
+    public ContentScreen(StringResources strings, ScreenViewModel host, MutableState category, MutableState selection,
+            MutableState filter, MutableState sortOption, MutableState items, MutableState loading,
+            MutableState message, MutableState refreshing, UnaryFunction callback, byte kind) {
         this.kind = kind;
         this.strings = strings;
         this.host = host;
@@ -1007,8 +1011,8 @@ public final class ContentScreen implements TernaryFunction {
      * primary action in `callback` and the secondary action in `selection`.
      */
     public ContentScreen(ContentDetailViewModel viewModel, Series series, StringResources strings,
-            StateFlowHolder sortOption, StateFlowHolder items, StateFlowHolder loading, UnaryFunction callback,
-            UnaryFunction selection, StateFlowHolder message, StateFlowHolder refreshing, StateFlowHolder filter) {
+            MutableState sortOption, MutableState items, MutableState loading, UnaryFunction callback,
+            UnaryFunction selection, MutableState message, MutableState refreshing, MutableState filter) {
         kind = 3;
         host = viewModel;
         this.category = series;

@@ -7,8 +7,11 @@
  * same order. The third branch does no composition: it launches coroutines in the view model's
  * scope that either create a new profile or update the one held in editingProfile.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity
@@ -47,12 +50,12 @@ class DetailContentLambda(
                 // resources is only forwarded to the button's icon content.
                 val action = first as ClickAction?
                 val resources = second as StringResources?
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 val changed = p4 as Int
                 // Bit 0 of changed and the 0x81 mask decide whether the body must run. When
                 // shouldExecute returns false, the composer skips to the end of this group and the
                 // nodes emitted earlier are kept.
-                if (composer.shouldExecute(changed and 1, (changed and 0x81) != 128)) {
+                if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
                     val startAlignment = Alignments.Start
                     // Root column: top arrangement with children aligned to the start edge.
                     val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
@@ -121,7 +124,7 @@ class DetailContentLambda(
                     } else {
                         composer.startReplaceGroup(-1721848405)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // When format returns null, no badge node is emitted at all and only an empty
                     // replace group is recorded.
                     val rating = RatingFormatter.format(movie.rating)
@@ -158,15 +161,15 @@ class DetailContentLambda(
                         TextComposables.text(rating, null, Colors.Light, 0L, null, FontWeights.Strong, 0L, null, 0L, 0, false, 0, 0,
                             ratingStyle, composer, 196992, 0, 65498)
                         // Closes the badge row node.
-                        composer.end(true)
+                        composer.endNode()
                     } else {
                         composer.startReplaceGroup(-1721848405)
                     }
                     // Closes the rating replace group opened in whichever branch ran above.
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // Closes the poster box node, so the text column that follows becomes the
                     // box's sibling inside the root column.
-                    composer.end(true)
+                    composer.endNode()
 
                     // Title and subtitle column below the poster
                     val textColumnModifier = Paddings.padding(modifier, 8.0f)
@@ -205,9 +208,9 @@ class DetailContentLambda(
                     TextComposables.text(subtitle, null, (composer.consume(ColorSchemeLocal.LocalColors) as ColorPalette).secondaryText,
                         0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290)
                     // Closes the text column.
-                    composer.end(true)
+                    composer.endNode()
                     // Closes the root column opened at the top of the branch.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     // Skipped recompositions leave the whole card as it was emitted before.
                     composer.skipToGroupEnd()
@@ -221,11 +224,11 @@ class DetailContentLambda(
                 val series = data as Series
                 val action = first as ClickAction?
                 val resources = second as StringResources?
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 val changed = p4 as Int
                 // Same skip rule as the movie card: the change bits decide whether to rebuild or
                 // to skip to the group end.
-                if (composer.shouldExecute(changed and 1, (changed and 0x81) != 128)) {
+                if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
                     val startAlignment = Alignments.Start
                     val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -284,7 +287,7 @@ class DetailContentLambda(
                     } else {
                         composer.startReplaceGroup(1597275511)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // A null rating leaves out the badge, exactly as in the movie card.
                     val rating = RatingFormatter.format(series.rating)
                     if (rating != null) {
@@ -316,13 +319,13 @@ class DetailContentLambda(
                         val ratingStyle = (composer.consume(TypographyLocal.LocalTypography) as TextStyles).small
                         TextComposables.text(rating, null, Colors.Light, 0L, null, FontWeights.Strong, 0L, null, 0L, 0, false, 0, 0,
                             ratingStyle, composer, 196992, 0, 65498)
-                        composer.end(true)
+                        composer.endNode()
                     } else {
                         composer.startReplaceGroup(1597275511)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // Closes the series poster box; the title column below is its sibling.
-                    composer.end(true)
+                    composer.endNode()
 
                     // Title and subtitle column below the poster
                     val textColumnModifier = Paddings.padding(modifier, 8.0f)
@@ -353,9 +356,9 @@ class DetailContentLambda(
                     val subtitleStyle = (composer.consume(typographyLocal) as TextStyles).small
                     TextComposables.text(subtitle, null, (composer.consume(ColorSchemeLocal.LocalColors) as ColorPalette).secondaryText,
                         0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290)
-                    composer.end(true)
+                    composer.endNode()
                     // Closes the series root column.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

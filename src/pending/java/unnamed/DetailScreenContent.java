@@ -12,13 +12,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.material3.ScaffoldKt;
-import kotlin.collections.State;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import android.app.Activity;
 
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
 import com.obdadex.iptvstream.ui.navigation.Screen;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class DetailScreenContent implements SuspendFunction2 {
     /**
@@ -27,16 +29,16 @@ public final class DetailScreenContent implements SuspendFunction2 {
      */
     public final ConfigProvider theme;
     public final PlaybackNavigator navigator;
-    public final MutableState2 uiState;
+    public final MutableState uiState;
     public final Screen screen;
-    public final MutableState2 screenState;
-    public final MutableState2 subtitleState;
-    public final MutableState2 flagState;
+    public final MutableState screenState;
+    public final MutableState subtitleState;
+    public final MutableState flagState;
     /**
      * The same BackStack is handed to the bar, the content and the confirm action.
      */
     public final BackStack callbacks;
-    public final MutableState2 playbackState;
+    public final MutableState playbackState;
     public final Activity activity;
     public final StringResources launcher;
 
@@ -52,18 +54,18 @@ public final class DetailScreenContent implements SuspendFunction2 {
      */
     public DetailScreenContent(ConfigProvider navigatorAdd,
                                PlaybackNavigator navigatorScope,
-                               MutableState2 uiState,
+                               MutableState uiState,
                                boolean showHeader,
                                boolean showFooter,
                                long movieId,
                                Screen screenArg,
                                String titleArg,
-                               MutableState2 screenState,
-                               MutableState2 subtitleState,
-                               MutableState2 flagState,
+                               MutableState screenState,
+                               MutableState subtitleState,
+                               MutableState flagState,
                                BackStack scopeStack,
                                boolean movieState,
-                               MutableState2 composeAction,
+                               MutableState composeAction,
                                Activity copyResult,
                                StringResources seriesState) {
         this.theme = navigatorAdd;
@@ -90,18 +92,18 @@ public final class DetailScreenContent implements SuspendFunction2 {
         int changed = (Integer) i;
         // Skip check: when the two low bits of changed equal 2, the composer may skip the body and
         // jump to the group end instead.
-        if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             State uiState = this.uiState;
             boolean ready = ((ContentGateState) uiState.getValue()).ready;
             ConfigProvider theme = this.theme;
             PlaybackNavigator navigator = this.navigator;
             Screen screen = this.screen;
-            MutableState2 screenState = this.screenState;
-            MutableState2 subtitleState = this.subtitleState;
-            MutableState2 flagState = this.flagState;
+            MutableState screenState = this.screenState;
+            MutableState subtitleState = this.subtitleState;
+            MutableState flagState = this.flagState;
             BackStack callbacks = this.callbacks;
-            MutableState2 playbackState = this.playbackState;
-            EmptyValue empty = ComposerCompanion.Empty;
+            MutableState playbackState = this.playbackState;
+            Object empty = Composer.Companion.getEmpty();
             // The three page states are exclusive, and each has its own replace group. Switching
             // between them therefore replaces the earlier slots instead of mixing with them.
             if (!ready) {
@@ -121,14 +123,14 @@ public final class DetailScreenContent implements SuspendFunction2 {
                     composer2.updateRememberedValue(secondAction);
                 }
                 PromptScreenKt.PromptScreen(first, (Function0) secondAction, null, composer2, 54);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else if (!((ContentGateState) uiState.getValue()).available) {
                 composer2.startReplaceGroup(333849525);
                 AppHelpers.LoadingIndicator(null, composer2, 0);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1759883820);
-                LayoutModifier modifier = SizeModifiers.FILL;
+                Modifier modifier = SizeModifiers.FILL;
                 ZeroInsets insets = new ZeroInsets();
                 ComposableLambda bar = ComposeUtils.rememberComposableLambda(869292736,
                         new DetailBarContent(showHeader, showFooter, movieId, screen, title, theme, navigator, screenState, subtitleState, flagState, callbacks), composer2);
@@ -136,7 +138,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
                 // rememberComposableLambda.
                 DetailMainContent content = new DetailMainContent(screen, showFooter, isFullscreen, callbacks, showHeader, theme, navigator, movieId, title, playbackState, screenState, subtitleState, flagState);
                 ScaffoldKt.Scaffold(modifier, null, bar, null, null, 0, 0L, 0L, insets, ComposeUtils.rememberComposableLambda(-409358666, content, composer2), composer2, 805306758, 250);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             }
             // screenState alone decides whether the dialog is shown, while its text and flag come
             // from subtitleState and flagState.
@@ -174,7 +176,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
                 // if/else always has a matching start.
                 composer2.startReplaceGroup(1743097692);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             // Second overlay: an alert dialog whose content lambdas read strings from launcher and
             // whose dismiss callback captures playbackState. It uses the same empty-group pattern
             // when hidden.
@@ -192,7 +194,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
             } else {
                 composer2.startReplaceGroup(1743097692);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
         } else {
             // Skipped call: the composer keeps the previous output for this group.
             composer2.skipToGroupEnd();

@@ -12,6 +12,8 @@ import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Series;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchLambda implements s02 {
     /**
@@ -77,41 +79,41 @@ public final class DispatchLambda implements s02 {
         switch (kind) {
             case 8: {
                 final var itemProvider = (ib3) provider;
-                final var composer = (a22) holder;
+                final var composer = (Composer) holder;
                 int changedFlags = (int) changed;
                 // Only kind 8 checks the changed bits itself; when V returns false it calls Y and
                 // skips d.
-                if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     itemProvider.d(extra, flags, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                final cx3 modifier = (cx3) provider;
+                final Modifier modifier = (Modifier) provider;
                 final var action = (e02) flags;
-                final var composer = (a22) holder;
+                final var composer = (Composer) holder;
 
                 fi.a(modifier, action, composer, b63.M(extra | 1));
                 return unit;
             }
             case 2: {
-                ((nl0) provider).f(flags, (a22) holder, b63
+                ((nl0) provider).f(flags, (Composer) holder, b63
                         .M(extra) | 1);
                 return unit;
             }
             // Kinds 7, 5, 6, 9 and 10 pass extra as the first argument and a constant b63.M(1),
             // instead of folding extra into the last argument.
             case 7: {
-                ((u83) provider).d(extra, flags, (a22) holder, b63
+                ((u83) provider).d(extra, flags, (Composer) holder, b63
                         .M(1));
                 return unit;
             }
             case 5: {
                 final var movie = (Movie) provider;
                 final var callback = (c02) flags;
-                final var composer = (a22) holder;
+                final var composer = (Composer) holder;
 
                 MediaCards.renderMovie(extra, movie, callback, composer, b63
                         .M(1));
@@ -120,7 +122,7 @@ public final class DispatchLambda implements s02 {
             case 6: {
                 final var series = (Series) provider;
                 final var callback = (c02) flags;
-                final var composer = (a22) holder;
+                final var composer = (Composer) holder;
 
                 MediaCards.renderSeries(extra, series, callback, composer, b63
                         .M(1));
@@ -131,35 +133,35 @@ public final class DispatchLambda implements s02 {
             case 0: {
                 final var section = (Section) provider;
                 final var list = (List) flags;
-                final var composer = (a22) holder;
+                final var composer = (Composer) holder;
 
                 SectionRenderer.render(section, list, composer, b63.M(extra | 1));
                 return unit;
             }
             case 3: {
                 final a45 value = (a45) provider;
-                final var composer = (a22) holder;
+                final var composer = (Composer) holder;
 
                 a60.a(value, (s02) flags, composer, b63.M(extra | 1));
                 return unit;
             }
             case 4: {
                 final a45[] values = (a45[]) provider;
-                final var composer = (a22) holder;
+                final var composer = (Composer) holder;
 
                 a60.b(values, (s02) flags, composer, b63.M(extra | 1));
                 return unit;
             }
             case 9: {
                 final var renderer = (lc3) provider;
-                final var composer = (a22) holder;
+                final var composer = (Composer) holder;
 
                 renderer.d(extra, flags, composer, b63.M(1));
                 return unit;
             }
             case 10: {
                 final var renderer = (xg4) provider;
-                final var composer = (a22) holder;
+                final var composer = (Composer) holder;
 
                 renderer.d(extra, flags, composer, b63.M(1));
                 return unit;
@@ -167,7 +169,7 @@ public final class DispatchLambda implements s02 {
             case 11: {
                 final var title = (String) provider;
                 final var label = (nl0) flags;
-                final var composer = (a22) holder;
+                final var composer = (Composer) holder;
 
                 LabelHelper.show(title, label, composer, b63.M(extra | 1));
                 return unit;
@@ -175,7 +177,7 @@ public final class DispatchLambda implements s02 {
             // Reached by kind 12 and any other unlisted kind, so provider must be a FlowHolder.
             default: {
                 final var stateHolder = (FlowHolder) provider;
-                final var composer = (a22) holder;
+                final var composer = (Composer) holder;
 
                 stateHolder.render(flags, composer, b63.M(extra | 1));
                 return unit;

@@ -11,6 +11,8 @@ package unnamed;
 import okhttp3.Callback;
 
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DownloadContentLambda implements TwoArgFunction {
     // Selects which button body invoke renders.
@@ -54,7 +56,7 @@ public final class DownloadContentLambda implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         NoValue unit = NoValue.INSTANCE;
-        EmptyMarker emptyMarker = ComposerCompanion.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         StringResources strings = this.strings;
         Object payload = this.payload;
         Callback callback = this.callback;
@@ -62,19 +64,19 @@ public final class DownloadContentLambda implements TwoArgFunction {
             case 0:
                 SubmitCallback submitCallback = (SubmitCallback) callback;
                 NoArgFunction action = (NoArgFunction) payload;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // shouldRun gets bit 0 of changed and whether bits 0–1 are anything but 2; with
                 // changed = 6, 6 & 3 = 2, so the second argument is false.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The non-short-circuit | makes the composer see both hasChanged calls on
                     // every run, even when the first already reports a change.
-                    boolean changedInputs = composer.hasChanged(submitCallback) | composer.hasChanged(action);
-                    Object onClick = composer.getRemembered();
+                    boolean changedInputs = composer.changed(submitCallback) | composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     // Recreate the click handler only when its inputs changed or nothing is remembered yet.
                     if (changedInputs || onClick == emptyMarker) {
                         onClick = new ButtonContent(submitCallback, action, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState);
-                        composer.remember(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // Only the click handler and the label lambda are given, and the label comes
                     // from ActionContent with strings and the value 19.
@@ -82,33 +84,33 @@ public final class DownloadContentLambda implements TwoArgFunction {
                 } else {
                     // When nothing needs to run, the whole group is skipped and the button is not
                     // emitted again.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ProfileSubmitCallback profileCallback = (ProfileSubmitCallback) callback;
                 ProfileEntity profileEntity = (ProfileEntity) payload;
-                UiComposer profileComposer = (UiComposer) composerArg;
+                Composer profileComposer = (Composer) composerArg;
                 int profileChanged = (Integer) changedArg;
-                if (profileComposer.shouldRun(profileChanged & 1, (profileChanged & 3) != 2)) {
+                if (profileComposer.shouldExecute((profileChanged & 3) != 2, profileChanged & 1)) {
                     StateHolder firstState = this.firstState;
                     // The value must be a String: "" or "   " disables the button, while "a"
                     // enables it.
                     boolean enabled = !StringHelpers.isBlank((String) firstState.getValue());
-                    UiModifier modifier = SizeModifiers.fillMaxWidth(ModifierFactory.base, 0.0f, 1);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(ModifierFactory.base, 0.0f, 1);
                     // Only the callback is the key for the remembered handler; the state holders
                     // and the entity are not compared.
-                    boolean callbackChanged = profileComposer.hasChanged(profileCallback);
-                    Object onClick = profileComposer.getRemembered();
+                    boolean callbackChanged = profileComposer.changed(profileCallback);
+                    Object onClick = profileComposer.rememberedValue();
                     if (callbackChanged || onClick == emptyMarker) {
                         onClick = new StepRunnable(profileCallback, firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState);
-                        profileComposer.remember(onClick);
+                        profileComposer.updateRememberedValue(onClick);
                     }
                     // The button fills the available width, and its label is built by
                     // ScreenContentLambda from the profile entity and strings.
                     ButtonComposables.button((NoArgFunction) onClick, modifier, enabled, null, null, null, null, null, ComposeUtils.composableLambda(-542902409, new ScreenContentLambda(profileEntity, strings, (byte) 11), profileComposer), profileComposer, 805306368, 504);
                 } else {
-                    profileComposer.skipGroup();
+                    profileComposer.skipToGroupEnd();
                 }
                 return unit;
         }

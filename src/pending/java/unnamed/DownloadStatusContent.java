@@ -15,6 +15,8 @@ import android.content.Context;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DownloadStatusContent implements ThreeArgFunction {
     public final String label;
@@ -68,23 +70,23 @@ public final class DownloadStatusContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        UiComposer encryptedState = (UiComposer) composerArg;
+        Composer encryptedState = (Composer) composerArg;
         int i = (Integer) flagsArg;
         // The flag test uses i & 17 against 16, not the & 3 against 2 used by two-argument
         // composables. When shouldUpdate returns false, the whole column is skipped.
-        if (encryptedState.shouldUpdate(i & 1, (i & 17) != 16)) {
-            UiModifier paddedModifier = PaddingModifiers.all(EmptyModifier.INSTANCE, 12.0f);
+        if (encryptedState.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier paddedModifier = PaddingModifiers.all(EmptyModifier.INSTANCE, 12.0f);
             // Column policy with spacing 4 and fill alignment. The column is padded 12 on all
             // sides by the modifier above.
             ColumnPolicy measurePolicyColumn = ColumnLayouts.measurePolicy(new TextConfig(4.0f, true, new SpacingAlignment((byte) 0)), Theme.fill, encryptedState, 6);
-            int compoundKeyHash = Long.hashCode(encryptedState.compoundKey);
+            int compoundKeyHash = Long.hashCode(encryptedState.getCompositeKeyHashCode());
             LocalValueMap currentCompositionLocalMap = encryptedState.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier = ModifierMaterializer.materialize(encryptedState, paddedModifier);
+            Modifier materializeModifier = ModifierMaterializer.materialize(encryptedState, paddedModifier);
             ComposeApplier composeApplier = ComposeNodeKeys.applierKey;
             // Opens the column node. It creates a node while inserting and reuses one otherwise,
             // and it is closed by the final end(true).
-            encryptedState.startBlock();
-            if (encryptedState.inserting) {
+            encryptedState.startReusableNode();
+            if (encryptedState.getInserting()) {
                 encryptedState.createNode(composeApplier);
             } else {
                 encryptedState.useNode();
@@ -92,7 +94,7 @@ public final class DownloadStatusContent implements ThreeArgFunction {
             ComposeSetter.set(ComposeNodeKeys.setSpec, encryptedState, measurePolicyColumn);
             ComposeSetter.set(ComposeNodeKeys.setNodeKey, encryptedState, currentCompositionLocalMap);
             NodeUpdater updateKey = ComposeNodeKeys.updateKey;
-            if (encryptedState.inserting || !ValueChecks.matches(encryptedState.rememberedValue(), compoundKeyHash)) {
+            if (encryptedState.getInserting() || !ValueChecks.matches(encryptedState.rememberedValue(), compoundKeyHash)) {
                 CommonCalls.applyCompoundKey(compoundKeyHash, encryptedState, compoundKeyHash, updateKey);
             }
             ComposeSetter.set(ComposeNodeKeys.setModifierValue, encryptedState, materializeModifier);
@@ -101,11 +103,11 @@ public final class DownloadStatusContent implements ThreeArgFunction {
             if (this.showTotal) {
                 encryptedState.startReplaceableGroup(-1034986460);
                 j = ((ColorValue) encryptedState.consume(LocalColor.localColor)).success;
-                encryptedState.end(false);
+                encryptedState.endReplaceGroup();
             } else {
                 encryptedState.startReplaceableGroup(-1034984165);
                 j = ((ColorValue) encryptedState.consume(LocalColor.localColor)).primary;
-                encryptedState.end(false);
+                encryptedState.endReplaceGroup();
             }
             TextUi.text(this.statusLabel, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, encryptedState, 0, 0, 131066);
             if (this.showPrefix) {
@@ -114,7 +116,7 @@ public final class DownloadStatusContent implements ThreeArgFunction {
             } else {
                 encryptedState.startReplaceableGroup(-2024616914);
             }
-            encryptedState.end(false);
+            encryptedState.endReplaceGroup();
             if (this.bytesDone > 0) {
                 encryptedState.startReplaceableGroup(-2019532759);
                 // Converts bytes to mebibytes by dividing by 1048576 and formats one decimal in
@@ -129,7 +131,7 @@ public final class DownloadStatusContent implements ThreeArgFunction {
             } else {
                 encryptedState.startReplaceableGroup(-2024616914);
             }
-            encryptedState.end(false);
+            encryptedState.endReplaceGroup();
             String str2 = this.errorCode;
             if (!StringHelpers.isBlankText(str2)) {
                 encryptedState.startReplaceableGroup(-1034967768);
@@ -174,13 +176,13 @@ public final class DownloadStatusContent implements ThreeArgFunction {
             } else {
                 encryptedState.startReplaceableGroup(-2024616914);
             }
-            encryptedState.end(false);
+            encryptedState.endReplaceGroup();
             WorkSnapshot workInfo = this.workInfo;
             OutputData data = workInfo.outputData;
             JobState workState = workInfo.state;
             String string = data.getString("destination");
             JobState workState2 = JobState.SUCCEEDED;
-            EmptyMarker composerCompanion = ComposerMarkers.EMPTY;
+            Object composerCompanion = Composer.Companion.getEmpty();
             // The open button appears only after success, and only when the output data holds a
             // non-blank destination.
             if (workState == workState2 && string != null && !StringHelpers.isBlankText(string)) {
@@ -200,50 +202,50 @@ public final class DownloadStatusContent implements ThreeArgFunction {
             } else {
                 encryptedState.startReplaceableGroup(-2024616914);
             }
-            encryptedState.end(false);
+            encryptedState.endReplaceGroup();
             if (workState == JobState.RUNNING) {
                 encryptedState.startReplaceableGroup(-2016759685);
                 int progress = this.progressPercent;
                 if (progress >= 0) {
                     encryptedState.startReplaceableGroup(-1034886812);
                     // ProgressBlock is remembered and rebuilt only when the percentage changes.
-                    boolean progressChanged = encryptedState.changedInt(progress);
+                    boolean progressChanged = encryptedState.changed(progress);
                     Object progressValue = encryptedState.rememberedValue();
                     if (progressChanged || progressValue == composerCompanion) {
                         progressValue = new ProgressBlock(progress);
                         encryptedState.updateRememberedValue(progressValue);
                     }
                     ProgressIndicator.determinate((NoArgFunction) progressValue, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, null, encryptedState, 48, 124);
-                    encryptedState.end(false);
+                    encryptedState.endReplaceGroup();
                 } else {
                     encryptedState.startReplaceableGroup(-1034882097);
                     // Used when progressPercent is negative; it fills the full width like the
                     // determinate bar.
                     ProgressIndicator.indeterminate(0.0f, 0, 6, 30, 0L, 0L, encryptedState, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
-                    encryptedState.end(false);
+                    encryptedState.endReplaceGroup();
                 }
             } else {
                 encryptedState.startReplaceableGroup(-2024616914);
             }
-            encryptedState.end(false);
+            encryptedState.endReplaceGroup();
             // The retry row stays visible for any state that is not finished. It reuses
             // composeApplier and updateKey captured for the outer column.
             if (!workState.isFinished()) {
                 encryptedState.startReplaceableGroup(-2016433968);
-                UiModifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                 RowPolicy measurePolicyRow = RowLayouts.measurePolicy(RowArrangements.end, Theme.centerEnd, encryptedState, 6);
-                int compoundKeyHash2 = Long.hashCode(encryptedState.compoundKey);
+                int compoundKeyHash2 = Long.hashCode(encryptedState.getCompositeKeyHashCode());
                 LocalValueMap currentCompositionLocalMap2 = encryptedState.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier2 = ModifierMaterializer.materialize(encryptedState, modifierFillMaxWidth);
-                encryptedState.startBlock();
-                if (encryptedState.inserting) {
+                Modifier materializeModifier2 = ModifierMaterializer.materialize(encryptedState, modifierFillMaxWidth);
+                encryptedState.startReusableNode();
+                if (encryptedState.getInserting()) {
                     encryptedState.createNode(composeApplier);
                 } else {
                     encryptedState.useNode();
                 }
                 ComposeSetter.set(ComposeNodeKeys.setSpec, encryptedState, measurePolicyRow);
                 ComposeSetter.set(ComposeNodeKeys.setNodeKey, encryptedState, currentCompositionLocalMap2);
-                if (encryptedState.inserting || !ValueChecks.matches(encryptedState.rememberedValue(), compoundKeyHash2)) {
+                if (encryptedState.getInserting() || !ValueChecks.matches(encryptedState.rememberedValue(), compoundKeyHash2)) {
                     CommonCalls.applyCompoundKey(compoundKeyHash2, encryptedState, compoundKeyHash2, updateKey);
                 }
                 ComposeSetter.set(ComposeNodeKeys.setModifierValue, encryptedState, materializeModifier2);
@@ -258,12 +260,12 @@ public final class DownloadStatusContent implements ThreeArgFunction {
                 Buttons.textButton((NoArgFunction) retryAction, SizedModifiers.sized(EmptyModifier.INSTANCE, 10.0f, 0), false, null, null, null, ComposeUtils.composableLambda(419650141, new TextBlock(this.strings, (byte) 6), encryptedState), encryptedState, 805306368, 508);
                 // Closes the row node. The end(false) after it closes the retry group, and the
                 // final end(true) closes the column.
-                encryptedState.end(true);
+                encryptedState.endNode();
             } else {
                 encryptedState.startReplaceableGroup(-2024616914);
             }
-            encryptedState.end(false);
-            encryptedState.end(true);
+            encryptedState.endReplaceGroup();
+            encryptedState.endNode();
         } else {
             // Taken when shouldUpdate returns false, so none of the column's children are emitted.
             encryptedState.skipToGroupEnd();

@@ -17,6 +17,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class DragAdjustHandler implements s02 {
     public final byte kind;
@@ -65,7 +68,7 @@ public final class DragAdjustHandler implements s02 {
      * fourth and sixth the states shown for brightness and volume, and fifth the maximum volume.
      */
     public DragAdjustHandler(n85 dragDistance, m85 brightnessMode, Context context, ju4 scope, m85 volumeMode,
-                             t34 brightnessState, oi4 maxVolumeState, t34 volumeState) {
+                             MutableState brightnessState, oi4 maxVolumeState, MutableState volumeState) {
         this.kind = (byte) 2;
         this.items = dragDistance;
         this.first = brightnessMode;
@@ -98,28 +101,28 @@ public final class DragAdjustHandler implements s02 {
                     c02 onThird = (c02) third;
                     c02 onFourth = (c02) fourth;
                     c02 onFifth = (c02) fifth;
-                    a22 composer = (a22) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Content is emitted unless bit 1 of changed is set and bit 0 is clear, for
                     // example changed = 2; in that case the group is skipped.
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        cx3 modifier = rz5.e(zw3.r, 1.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier modifier = rz5.e(zw3.r, 1.0F);
                         os arrangement = new os(8.0F, true, new ks((byte) 0));
                         // Every input is checked with | so all stored comparison values are
                         // updated, and the content lambda is rebuilt if any of them changed.
-                        boolean invalid = composer.h(list) | composer.f(onFirst) | composer.h(resources)
-                                | composer.f(onSecond) | composer.f(onThird) | composer.f(onFourth)
-                                | composer.f(onFifth);
-                        Object content = composer.Q();
-                        if (invalid || content == xm0.a) {
+                        boolean invalid = composer.changedInstance(list) | composer.changed(onFirst) | composer.changedInstance(resources)
+                                | composer.changed(onSecond) | composer.changed(onThird) | composer.changed(onFourth)
+                                | composer.changed(onFifth);
+                        Object content = composer.rememberedValue();
+                        if (invalid || content == Composer.Companion.getEmpty()) {
                             content = new OptionsListContent(list, onFirst, resources, onSecond, onThird, onFourth,
                                     onFifth);
-                            composer.o0(content);
+                            composer.updateRememberedValue(content);
                         }
                         h43.a(modifier, null, null, arrangement, null, null, false, null, (e02) content, composer,
                                 24582, 494);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -132,7 +135,7 @@ public final class DragAdjustHandler implements s02 {
                     c02 onFourth = (c02) fourth;
                     c02 onFifth = (c02) fifth;
                     c02 onSixth = (c02) sixth;
-                    a22 composer = (a22) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The int passed to showOptionsMenu comes from b63.M(1797553) and does not use
                     // the incoming o1.
@@ -146,9 +149,9 @@ public final class DragAdjustHandler implements s02 {
                     m85 brightnessMode = (m85) first;
                     Context context = (Context) second;
                     m85 volumeMode = (m85) third;
-                    t34 brightnessState = (t34) fourth;
+                    MutableState brightnessState = (MutableState) fourth;
                     oi4 maxVolumeState = (oi4) fifth;
-                    t34 volumeState = (t34) sixth;
+                    MutableState volumeState = (MutableState) sixth;
                     fu4 change = (fu4) o;
                     float delta = (Float) o1;
                     change.getClass();

@@ -20,6 +20,8 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import com.obdadex.iptvstream.domain.model.Episode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class EpisodeCardContent implements ComposeFunction4 {
 
@@ -39,7 +41,7 @@ public final class EpisodeCardContent implements ComposeFunction4 {
     public final Object content(Object obj, Object obj1, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         boolean isSelected = ((Boolean) obj1).booleanValue();
-        ComposerImpl composer = (ComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         // obj3 is the int of change bits that the composer passes with the call.
         int bitsMask = ((Number) obj3).intValue();
 
@@ -51,28 +53,28 @@ public final class EpisodeCardContent implements ComposeFunction4 {
         }
         // Unless shouldExecute allows it, the group is skipped and nothing below runs. Its second
         // argument is true whenever the bits masked with 0x91 differ from 144.
-        boolean shouldRebuild = composer.shouldExecute(bitsMask & 1, (bitsMask & 0x91) != 144);
+        boolean shouldRebuild = composer.shouldExecute((bitsMask & 0x91) != 144, bitsMask & 1);
 
         if (!shouldRebuild) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        Flow modifier = PaddingModifiers.padding(SizeModifierFactory.FILL_WIDTH, 6.0F);
+        Modifier modifier = PaddingModifiers.padding(SizeModifierFactory.FILL_WIDTH, 6.0F);
         ColorScheme alignment = Theme.CENTER_VERTICALLY;
 
         BoxSpec boxSpec = BoxFactory.rowMeasurePolicy(MaterialTheme.START, alignment, composer, 48);
-        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-        ComposeNode node = composer.currentLocalMap();
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposeNode node = composer.getCurrentCompositionLocalMap();
 
-        Flow composedModifier = ComposedModifier.materialize(composer, modifier);
+        Modifier composedModifier = ComposedModifier.materialize(composer, modifier);
         ComposeDefaults.COMPANION.getClass();
         ComposeApplier applier = ComposeNodeKeys.CONSTRUCTOR;
 
         // Creates a node only while inserting and reuses the existing one on recomposition. The
         // same sequence repeats for the inner column.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(applier);
         } else {
             composer.useNode();
@@ -87,7 +89,7 @@ public final class EpisodeCardContent implements ComposeFunction4 {
         ComposeNodeUpdater hashCodeTarget = ComposeNodeKeys.SET_KEY_HASH;
         // The key hash is written only when inserting or when the remembered value differs, so an
         // unchanged node is not updated again.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ErrorFactory.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, hashCodeTarget);
         }
 
@@ -105,7 +107,7 @@ public final class EpisodeCardContent implements ComposeFunction4 {
 
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         // The thumbnail is 44 wide and 64 high, then clipped to a shape with corner radius 6.
-        Flow episodeModifier = SizeModifierFactory.height(SizeModifierFactory.width(baseModifier, 44.0F), 64.0F);
+        Modifier episodeModifier = SizeModifierFactory.height(SizeModifierFactory.width(baseModifier, 44.0F), 64.0F);
         episodeModifier = CreationExtrasHelper.clip(episodeModifier, ShapeFactory.rounded(6.0F));
 
         InfoItem defaultErrorFactory = FlowUtils.placeholder();
@@ -124,12 +126,12 @@ public final class EpisodeCardContent implements ComposeFunction4 {
         Spacer.emit(composer, SizeModifierFactory.width(baseModifier, 8.0F));
 
         MeasurePolicy columnPolicy = RememberedState.columnMeasurePolicy(MaterialTheme.TOP, Theme.START, composer, 0);
-        compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-        node = composer.currentLocalMap();
+        compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        node = composer.getCurrentCompositionLocalMap();
 
-        Flow anotherComposed = ComposedModifier.materialize(composer, baseModifier);
+        Modifier anotherComposed = ComposedModifier.materialize(composer, baseModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(applier);
         } else {
             composer.useNode();
@@ -137,7 +139,7 @@ public final class EpisodeCardContent implements ComposeFunction4 {
 
         MathUtil.set(initTarget, composer, columnPolicy);
         MathUtil.set(nodeTarget, composer, node);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ErrorFactory.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, hashCodeTarget);
         }
 
@@ -168,8 +170,8 @@ public final class EpisodeCardContent implements ComposeFunction4 {
 
         // The first end closes the column and the second closes the row, matching the two
         // startReusableNode calls.
-        composer.end(true);
-        composer.end(true);
+        composer.endNode();
+        composer.endNode();
 
         return Unit.INSTANCE;
     }

@@ -21,6 +21,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class EpisodeComposablesKt {
    /**
@@ -34,23 +39,23 @@ public abstract class EpisodeComposablesKt {
     * Draws one episode entry. Recomposition replays it with the original completed flag and
     * changed value, not the derived ones, so title cleanup reruns from the raw episode each time.
     */
-   public static final void EpisodeCard(Episode episode, String seriesName, String imageUrl, boolean isCurrent, Long progress, boolean completed, c02 onPlay, e02 onToggle, t02 onAction, c02 onClick, a22 composer, int changed) {
-      composer.g0(754373498);
+   public static final void EpisodeCard(Episode episode, String seriesName, String imageUrl, boolean isCurrent, Long progress, boolean completed, c02 onPlay, e02 onToggle, t02 onAction, c02 onClick, Composer composer, int changed) {
+      composer.startRestartGroup(754373498);
       // Each parameter owns a three-bit slot starting at bit 1: episode in bits 1 to 3, seriesName
       // in bits 4 to 6, and so on up to onClick in bits 28 to 30. The larger constant of a pair is
       // set when composer.f, g or h returns true for that argument, the smaller otherwise. Unlike
       // the other two functions here, the caller's bits never suppress these checks.
-      int dirty = changed | (composer.f(episode) ? 4 : 2) | (composer.f(seriesName) ? 32 : 16) | (composer.f(imageUrl) ? 256 : 128)
-            | (composer.g(isCurrent) ? 2048 : 1024) | (composer.f(progress) ? 16384 : 8192) | (composer.g(completed) ? 131072 : 65536)
-            | (composer.h(onPlay) ? 1048576 : 524288) | (composer.h(onToggle) ? 8388608 : 4194304)
-            | (composer.h(onAction) ? 67108864 : 33554432) | (composer.h(onClick) ? 536870912 : 268435456);
-      y65 scope;
+      int dirty = changed | (composer.changed(episode) ? 4 : 2) | (composer.changed(seriesName) ? 32 : 16) | (composer.changed(imageUrl) ? 256 : 128)
+            | (composer.changed(isCurrent) ? 2048 : 1024) | (composer.changed(progress) ? 16384 : 8192) | (composer.changed(completed) ? 131072 : 65536)
+            | (composer.changedInstance(onPlay) ? 1048576 : 524288) | (composer.changedInstance(onToggle) ? 8388608 : 4194304)
+            | (composer.changedInstance(onAction) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
+      ScopeUpdateScope scope;
       // The body is skipped only when bit 0 is clear and every slot holds its smaller constant,
       // which is the pattern 306783378 has under the 0x12492493 mask. One larger constant or a set
       // bit 0 runs the body.
-      if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
          StringResources strings = ResourceResolver.resolve(composer);
-         Context context = (Context) composer.j(hi.b);
+         Context context = (Context) composer.consume(hi.b);
          int seasonNumber = episode.getSeasonNumber();
          int episodeNumber = episode.getEpisodeNumber();
          String title = episode.getTitle();
@@ -133,10 +138,10 @@ public abstract class EpisodeComposablesKt {
          String details = ii0.z0(jt.H0(new String[]{duration == null || u86.i0(duration) ? null : duration,
                rating != null ? "\u2605 ".concat(rating) : null}), " \u2022 ", null, null, null, 62);
          ie1 configurationLocal = hi.a;
-         int screenWidthDp = ((Configuration) composer.j(configurationLocal)).screenWidthDp;
+         int screenWidthDp = ((Configuration) composer.consume(configurationLocal)).screenWidthDp;
          // Television UI mode uses the container layout
-         if ((((Configuration) composer.j(configurationLocal)).uiMode & 0xf) == 4) {
-            composer.e0(-2021325493);
+         if ((((Configuration) composer.consume(configurationLocal)).uiMode & 0xf) == 4) {
+            composer.startReplaceGroup(-2021325493);
             int shifted = dirty << 6;
             // Slots are remapped to EpisodeContainer's order. dirty & 0xfffe keeps episode through
             // progress (slots 0 to 4), and shifting by 6 moves onPlay and onToggle from slots 6
@@ -145,10 +150,10 @@ public abstract class EpisodeComposablesKt {
             // slots, so the container checks them itself.
             EpisodeContainer(episode, seriesName, imageUrl, isCurrent, progress, isCompleted, displayTitle, details, onPlay, onToggle, code, onClick, composer,
                   dirty & 0xfffe | 0xe000000 & shifted | shifted & 0x70000000, dirty >> 24 & 0x70);
-            composer.q(false);
-            scope = composer.u();
+            composer.endReplaceGroup();
+            scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.d = new EpisodeCardRecompose(episode, seriesName, imageUrl, isCurrent, progress, completed, onPlay, onToggle, onAction, onClick, changed, (byte) 0);
+               scope.updateScope(new EpisodeCardRecompose(episode, seriesName, imageUrl, isCurrent, progress, completed, onPlay, onToggle, onAction, onClick, changed, (byte) 0));
                // Returns straight after registering the recompose object, so the shared
                // registration at the end is not reached a second time.
                return;
@@ -156,52 +161,52 @@ public abstract class EpisodeComposablesKt {
             return;
          }
 
-         composer.e0(-2057624664);
-         composer.q(false);
+         composer.startReplaceGroup(-2057624664);
+         composer.endReplaceGroup();
          // The focus flag is created only when Q returns the xm0.a marker and is then stored with
          // o0, so later passes reuse the same holder instead of resetting focus to false.
-         Object remembered = composer.Q();
-         my5 empty = xm0.a;
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = i43.D(Boolean.FALSE);
-            composer.o0(remembered);
+            composer.updateRememberedValue(remembered);
          }
-         t34 isFocused = (t34) remembered;
-         cx3 paddedModifier = fv6.P(rz5.e(zw3.r, 1.0F), 12.0F, 4.0F);
-         Object focusCallback = composer.Q();
+         MutableState isFocused = (MutableState) remembered;
+         Modifier paddedModifier = fv6.P(rz5.e(zw3.r, 1.0F), 12.0F, 4.0F);
+         Object focusCallback = composer.rememberedValue();
          if (focusCallback == empty) {
             // Kept the same way, so the callback given to r60.C always writes to that one
             // isFocused holder.
             focusCallback = new StateLambdas(isFocused, (byte) 19);
-            composer.o0(focusCallback);
+            composer.updateRememberedValue(focusCallback);
          }
-         cx3 cardModifier = r60.C(paddedModifier, (e02) focusCallback);
+         Modifier cardModifier = r60.C(paddedModifier, (e02) focusCallback);
          oh5 shape = ph5.a(10.0F);
          ie1 colorsLocal = yi0.a;
-         long background = ((xi0) composer.j(colorsLocal)).r;
+         long background = ((xi0) composer.consume(colorsLocal)).r;
          // A focused card passes o77.b(2.0F) with colour a of the theme colours as its border, and
          // an unfocused card passes null.
          if ((Boolean) isFocused.getValue()) {
-            composer.e0(-896462609);
-            border = o77.b(2.0F, ((xi0) composer.j(colorsLocal)).a);
+            composer.startReplaceGroup(-896462609);
+            border = o77.b(2.0F, ((xi0) composer.consume(colorsLocal)).a);
          } else {
-            composer.e0(-2020480093);
+            composer.startReplaceGroup(-2020480093);
          }
-         composer.q(false);
+         composer.endReplaceGroup();
          // dirty >> 27 & 0xe moves onClick's slot from bits 28 to 30 down to bits 1 to 3, the
          // first slot of this call, where onClick is also the first argument.
          lb6.b(onClick, cardModifier, false, shape, background, 0L, 0.0F, border, null,
                bu6.R(676117445, new EpisodeCardContent(episode, imageUrl, progress, strings, details, displayTitle, isCompleted, seriesName, context, code, onToggle, onAction, onPlay), composer),
                composer, dirty >> 27 & 0xe, 740);
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
       }
 
-      scope = composer.u();
+      scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
-      scope.d = new EpisodeCardRecompose(episode, seriesName, imageUrl, isCurrent, progress, completed, onPlay, onToggle, onAction, onClick, changed, (byte) 1);
+      scope.updateScope(new EpisodeCardRecompose(episode, seriesName, imageUrl, isCurrent, progress, completed, onPlay, onToggle, onAction, onClick, changed, (byte) 1));
    }
 
    /**
@@ -209,27 +214,27 @@ public abstract class EpisodeComposablesKt {
     * changed is set and composer.C() is false; otherwise a ContentDetailViewModel is fetched for
     * the current ViewModelStoreOwner.
     */
-   public static final void SeriesDetailScreen(Screen.SeriesDetail detail, c02 onBack, u02 onEpisodeClick, e02 onAction, e02 onSeriesClick, ContentDetailViewModel viewModel, a22 composer, int changed) {
-      composer.g0(-1971088207);
+   public static final void SeriesDetailScreen(Screen.SeriesDetail detail, c02 onBack, u02 onEpisodeClick, e02 onAction, e02 onSeriesClick, ContentDetailViewModel viewModel, Composer composer, int changed) {
+      composer.startRestartGroup(-1971088207);
       int dirty;
       // Here a slot is computed only when the caller left it zero, so bits the caller already set
       // are taken as given.
       if ((changed & 6) == 0) {
-         dirty = (composer.f(detail) ? 4 : 2) | changed;
+         dirty = (composer.changed(detail) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.h(onBack) ? 32 : 16;
+         dirty |= composer.changedInstance(onBack) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(onEpisodeClick) ? 256 : 128;
+         dirty |= composer.changedInstance(onEpisodeClick) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(onAction) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.h(onSeriesClick) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onSeriesClick) ? 16384 : 8192;
       }
       if ((0x30000 & changed) == 0) {
          // viewModel is never compared: its slot is forced to 0x10000 and later cleared from
@@ -240,15 +245,15 @@ public abstract class EpisodeComposablesKt {
       ContentDetailViewModel model;
       // The mask 0x12493 covers bit 0 and slots 0 to 5. The body is skipped only when all six
       // slots hold their smaller constant.
-      if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
-         composer.a0();
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+         composer.startDefaults();
          int finalDirty;
-         if ((changed & 1) != 0 && !composer.C()) {
-            composer.Y();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             finalDirty = dirty & ~0x70000;
             model = viewModel;
          } else {
-            composer.f0(1890788296);
+            composer.startReplaceableGroup(1890788296);
             h27 owner = mj3.a(composer);
             // Without an owner the message goes to h.r, and the function returns before
             // registering any recompose object.
@@ -257,16 +262,16 @@ public abstract class EpisodeComposablesKt {
                return;
             }
             t72 factory = rc4.q(owner, composer);
-            composer.f0(1729797275);
+            composer.startReplaceableGroup(1729797275);
             // Extras come from the owner when it is a d72, and from ot0.b otherwise.
             pt0 extras = owner instanceof d72 ? ((d72) owner).e() : ot0.b;
             z17 created = j53.U(ContentDetailViewModel.class, owner, factory, extras, composer);
-            composer.q(false);
-            composer.q(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             model = (ContentDetailViewModel) created;
             finalDirty = dirty & ~0x70000;
          }
-         composer.r();
+         composer.endDefaults();
 
          // A new series id resets the state kept for the previous series
          if (detail != null) {
@@ -285,61 +290,61 @@ public abstract class EpisodeComposablesKt {
 
          // Each stream or state of the model is read through n97.m in a fixed order, and these
          // holders are what the content lambdas below consume.
-         t34 seriesDetail = n97.m(model.seriesDetailFlow, composer);
-         t34 favorite = n97.m(model.favoriteStateAlias, composer);
+         State seriesDetail = n97.m(model.seriesDetailFlow, composer);
+         State favorite = n97.m(model.favoriteStateAlias, composer);
          i76 settings = n97.m(model.castFlow, composer);
-         t34 playlist = n97.m(model.playlistStateAlias, composer);
-         t34 tmdbTitle = n97.m(model.tmdbTitleStateAlias, composer);
-         t34 recentSeries = n97.m(model.recentSeriesFlow, composer);
-         t34 related = n97.m(model.relatedFlow, composer);
-         t34 results = n97.m(model.resultsFlow, composer);
-         t34 filtered = n97.m(model.filteredFlow, composer);
-         t34 trailer = n97.m(model.trailerFlow, composer);
-         t34 combined = n97.m(model.combinedFlow, composer);
-         t34 genre = n97.m(model.genreFlow, composer);
-         t34 searchActive = n97.m(model.searchActiveState, composer);
+         State playlist = n97.m(model.playlistStateAlias, composer);
+         State tmdbTitle = n97.m(model.tmdbTitleStateAlias, composer);
+         State recentSeries = n97.m(model.recentSeriesFlow, composer);
+         State related = n97.m(model.relatedFlow, composer);
+         State results = n97.m(model.resultsFlow, composer);
+         State filtered = n97.m(model.filteredFlow, composer);
+         State trailer = n97.m(model.trailerFlow, composer);
+         State combined = n97.m(model.combinedFlow, composer);
+         State genre = n97.m(model.genreFlow, composer);
+         State searchActive = n97.m(model.searchActiveState, composer);
          i76 errorMessage = n97.m(model.loadingStateAlias, composer);
          i76 recentMovies = n97.m(model.recentMoviesFlow, composer);
          i76 errorState = n97.m(model.errorStateAlias, composer);
-         t34 seasons = n97.m(model.seasonsFlow, composer);
-         t34 episodes = n97.m(model.episodesFlow, composer);
+         State seasons = n97.m(model.seasonsFlow, composer);
+         State episodes = n97.m(model.episodesFlow, composer);
          StringResources strings = ResourceResolver.resolve(composer);
-         Configuration configuration = (Configuration) composer.j(hi.a);
+         Configuration configuration = (Configuration) composer.consume(hi.a);
          String deviceMode = ((AppSettings) settings.getValue()).deviceMode;
          int uiModeType = configuration.uiMode & 0xf;
          // An explicit device mode wins over the system UI mode
          boolean isTv = rl2.g(deviceMode, "TV") || !rl2.g(deviceMode, "MOBILE") && uiModeType == 4;
          vc3 vc = wc3.a(composer);
-         Object rememberedScope = composer.Q();
-         my5 empty = xm0.a;
+         Object rememberedScope = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // The coroutine scope, pending action and launch result are each created once, guarded by
          // the xm0.a marker, and kept across later passes.
          if (rememberedScope == empty) {
             rememberedScope = o77.D(composer);
-            composer.o0(rememberedScope);
+            composer.updateRememberedValue(rememberedScope);
          }
          bt0 coroutineScope = (bt0) rememberedScope;
-         Object rememberedPending = composer.Q();
+         Object rememberedPending = composer.rememberedValue();
          if (rememberedPending == empty) {
             rememberedPending = i43.D(null);
-            composer.o0(rememberedPending);
+            composer.updateRememberedValue(rememberedPending);
          }
-         t34 pendingAction = (t34) rememberedPending;
-         Context context = (Context) composer.j(hi.b);
-         Object rememberedResult = composer.Q();
+         MutableState pendingAction = (MutableState) rememberedPending;
+         Context context = (Context) composer.consume(hi.b);
+         Object rememberedResult = composer.rememberedValue();
          if (rememberedResult == empty) {
             rememberedResult = i43.D(null);
-            composer.o0(rememberedResult);
+            composer.updateRememberedValue(rememberedResult);
          }
-         t34 launchResult = (t34) rememberedResult;
+         MutableState launchResult = (MutableState) rememberedResult;
          f9 contract = new f9((byte) 0);
          // The result handler is rebuilt whenever context, strings, coroutine scope or vc changed,
          // so it does not hold an old context. Otherwise the stored one is reused.
-         boolean handlerInvalid = composer.h(context) | composer.h(strings) | composer.h(coroutineScope) | composer.f(vc);
-         Object resultHandler = composer.Q();
+         boolean handlerInvalid = composer.changedInstance(context) | composer.changedInstance(strings) | composer.changedInstance(coroutineScope) | composer.changed(vc);
+         Object resultHandler = composer.rememberedValue();
          if (handlerInvalid || resultHandler == empty) {
             resultHandler = new LauncherResultHandler(context, strings, launchResult, coroutineScope, pendingAction, vc);
-            composer.o0(resultHandler);
+            composer.updateRememberedValue(resultHandler);
          }
          en3 launcher = fi.Q(contract, (e02) resultHandler, composer, 0);
          // TopBarContent and SeriesDetailContent receive the state holders read above, the
@@ -353,7 +358,7 @@ public abstract class EpisodeComposablesKt {
          // Only a non-null value from loadingStateAlias shows the series grid, whose text is the
          // message, a space and strings.messageSuffix.
          if (message != null) {
-            composer.e0(132857264);
+            composer.startReplaceGroup(132857264);
             String text = TextConcat.concat(message, " ", strings.messageSuffix);
             Iterable seriesList = (List) recentMovies.getValue();
             ArrayList items = new ArrayList<>(ji0.c0(seriesList, 10));
@@ -368,34 +373,34 @@ public abstract class EpisodeComposablesKt {
             boolean hasError = (Boolean) errorState.getValue();
             // 16384 in the onSeriesClick slot, the larger constant, causes the click handler to be
             // rebuilt, as does composer.h returning true for model.
-            boolean clickInvalid = composer.h(model) | (finalDirty & 0xe000) == 16384;
-            Object rememberedClick = composer.Q();
+            boolean clickInvalid = composer.changedInstance(model) | (finalDirty & 0xe000) == 16384;
+            Object rememberedClick = composer.rememberedValue();
             if (clickInvalid || rememberedClick == empty) {
                rememberedClick = new SeriesClickHandler(model, onSeriesClick, (byte) 4);
-               composer.o0(rememberedClick);
+               composer.updateRememberedValue(rememberedClick);
             }
             e02 onItemClick = (e02) rememberedClick;
-            boolean actionInvalid = composer.h(model);
-            Object rememberedAction = composer.Q();
+            boolean actionInvalid = composer.changedInstance(model);
+            Object rememberedAction = composer.rememberedValue();
             if (actionInvalid || rememberedAction == empty) {
                rememberedAction = new ViewModelAction(model, (byte) 1);
-               composer.o0(rememberedAction);
+               composer.updateRememberedValue(rememberedAction);
             }
             ColorHolder.showSeriesGrid(text, items, label, hint, onItemClick, (c02) rememberedAction, hasError, composer, 0);
          } else {
-            composer.e0(99039953);
+            composer.startReplaceGroup(99039953);
          }
-         composer.q(false);
+         composer.endReplaceGroup();
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
          model = viewModel;
       }
 
       // Replays the call with the original changed value and the model actually used, so a fetched
       // ViewModel is passed back on recomposition.
-      y65 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ScreenRecompose(detail, onBack, onEpisodeClick, onAction, onSeriesClick, model, changed, (byte) 2);
+         scope.updateScope(new ScreenRecompose(detail, onBack, onEpisodeClick, onAction, onSeriesClick, model, changed, (byte) 2));
       }
    }
 
@@ -403,67 +408,67 @@ public abstract class EpisodeComposablesKt {
     * Television layout of an episode entry. Twelve parameters need more slots than one int holds,
     * so code and onClick use slots 0 and 1 of changedHigh.
     */
-   public static final void EpisodeContainer(Episode episode, String seriesName, String imageUrl, boolean isCurrent, Long progress, boolean isCompleted, String displayTitle, String details, c02 onPlay, e02 onToggle, String code, c02 onClick, a22 composer, int changed, int changedHigh) {
-      composer.g0(-2046436773);
+   public static final void EpisodeContainer(Episode episode, String seriesName, String imageUrl, boolean isCurrent, Long progress, boolean isCompleted, String displayTitle, String details, c02 onPlay, e02 onToggle, String code, c02 onClick, Composer composer, int changed, int changedHigh) {
+      composer.startRestartGroup(-2046436773);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(episode) ? 4 : 2) | changed;
+         dirty = (composer.changed(episode) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(seriesName) ? 32 : 16;
+         dirty |= composer.changed(seriesName) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.f(imageUrl) ? 256 : 128;
+         dirty |= composer.changed(imageUrl) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.g(isCurrent) ? 2048 : 1024;
+         dirty |= composer.changed(isCurrent) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.f(progress) ? 16384 : 8192;
+         dirty |= composer.changed(progress) ? 16384 : 8192;
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.g(isCompleted) ? 131072 : 65536;
+         dirty |= composer.changed(isCompleted) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
-         dirty |= composer.f(displayTitle) ? 1048576 : 524288;
+         dirty |= composer.changed(displayTitle) ? 1048576 : 524288;
       }
       if ((0xc00000 & changed) == 0) {
-         dirty |= composer.f(details) ? 8388608 : 4194304;
+         dirty |= composer.changed(details) ? 8388608 : 4194304;
       }
       if ((0x6000000 & changed) == 0) {
-         dirty |= composer.h(onPlay) ? 67108864 : 33554432;
+         dirty |= composer.changedInstance(onPlay) ? 67108864 : 33554432;
       }
       if ((changed & 0x30000000) == 0) {
-         dirty |= composer.h(onToggle) ? 536870912 : 268435456;
+         dirty |= composer.changedInstance(onToggle) ? 536870912 : 268435456;
       }
       int dirtyHigh;
       if ((changedHigh & 6) == 0) {
-         dirtyHigh = changedHigh | (composer.f(code) ? 4 : 2);
+         dirtyHigh = changedHigh | (composer.changed(code) ? 4 : 2);
       } else {
          dirtyHigh = changedHigh;
       }
-      int finalDirtyHigh = (changedHigh & 0x30) == 0 ? dirtyHigh | (composer.h(onClick) ? 32 : 16) : dirtyHigh;
+      int finalDirtyHigh = (changedHigh & 0x30) == 0 ? dirtyHigh | (composer.changedInstance(onClick) ? 32 : 16) : dirtyHigh;
       // Skipped only when bit 0 is clear and all ten slots of dirty and both slots of changedHigh
       // hold their smaller constant. 0x13 and 18 test the high int the way the larger constants
       // test the low one.
-      if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378 || (finalDirtyHigh & 0x13) != 18)) {
-         Context context = (Context) composer.j(hi.b);
+      if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (finalDirtyHigh & 0x13) != 18, dirty & 1)) {
+         Context context = (Context) composer.consume(hi.b);
          StringResources strings = ResourceResolver.resolve(composer);
          // No title or completion work happens here. The values arrive already derived from
          // EpisodeCard and go straight into EpisodeContainerContent.
-         pj2.k(fv6.P(rz5.e(zw3.r, 1.0F), 20.0F, 4.0F), ph5.a(10.0F), cz0.M(((xi0) composer.j(yi0.a)).r, composer, 0), null, null,
+         pj2.k(fv6.P(rz5.e(zw3.r, 1.0F), 20.0F, 4.0F), ph5.a(10.0F), cz0.M(((xi0) composer.consume(yi0.a)).r, composer, 0), null, null,
                bu6.R(964447437, new EpisodeContainerContent(onClick, seriesName, episode, context, code, strings, onToggle, onPlay, imageUrl, progress, details, displayTitle, isCurrent, isCompleted), composer),
                composer, 196614, 24);
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
       }
 
-      y65 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Replays with both changed ints, so recomposition keeps the same slot layout.
-         scope.d = new EpisodeContainerRecompose(episode, seriesName, imageUrl, isCurrent, progress, isCompleted, displayTitle, details, onPlay, onToggle, code, onClick, changed, changedHigh);
+         scope.updateScope(new EpisodeContainerRecompose(episode, seriesName, imageUrl, isCurrent, progress, isCompleted, displayTitle, details, onPlay, onToggle, code, onClick, changed, changedHigh));
       }
    }
 }

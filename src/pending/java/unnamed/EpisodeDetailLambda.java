@@ -19,6 +19,9 @@ import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
 import com.obdadex.iptvstream.ui.navigation.Screen;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class EpisodeDetailLambda implements s02 {
     /**
@@ -48,7 +51,7 @@ public final class EpisodeDetailLambda implements s02 {
      * holds the Screen and state holds the bt0. The casts in the default branch must stay paired
      * with these assignments.
      */
-    public EpisodeDetailLambda(StringResources resources, String languageCode, boolean showSubtitle, Screen screen, bt0 configProvider, PlaybackNavigator playbackNavigator, Activity activity, a36 backStack, t34 positionState, t34 contextState, t34 playClickState, t34 plotState, t34 itemClickState) {
+    public EpisodeDetailLambda(StringResources resources, String languageCode, boolean showSubtitle, Screen screen, bt0 configProvider, PlaybackNavigator playbackNavigator, Activity activity, a36 backStack, MutableState positionState, MutableState contextState, MutableState playClickState, MutableState plotState, MutableState itemClickState) {
         this.switchingField = 1;
         this.resources = resources;
         this.fallbackImageUrl = languageCode;
@@ -80,61 +83,61 @@ public final class EpisodeDetailLambda implements s02 {
                 e02 onPlayClick = (e02) this.onPlayClick;
                 t02 plotHolder = (t02) this.plotHolder;
                 c02 onItemClick = (c02) this.onItemClick;
-                a22 composer = (a22) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // V receives the low bit of changed and whether its low two bits differ from 2.
                 // When V returns false, nothing below runs except Y.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    zw3 companion = zw3.r;
-                    cx3 rowModifier = rz5.e(companion, 1.0F);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier companion = zw3.r;
+                    Modifier rowModifier = rz5.e(companion, 1.0F);
                     a20 verticalAlignment = n60.D;
                     ls horizontalArrangement = qs.a;
                     wh5 rowPolicy = vh5.a(horizontalArrangement, verticalAlignment, composer, 48);
-                    int rowHash = Long.hashCode(composer.T);
-                    nk4 rowLocals = composer.l();
-                    cx3 rowNodeModifier = fi.I(composer, rowModifier);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowNodeModifier = fi.I(composer, rowModifier);
                     rm0.d.getClass();
                     un0 nodeFactory = qm0.b;
                     // Every node follows the same sequence. First i0, then either k with
                     // nodeFactory when composer.S is set or r0 otherwise. Then the policy, locals,
                     // hash and modifier are set. The hash is rewritten only when inserting or when
                     // the stored value differs.
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     r policySetter = qm0.f;
                     j53.M(policySetter, composer, rowPolicy);
                     r localsSetter = qm0.e;
                     j53.M(localsSetter, composer, rowLocals);
                     r hashSetter = qm0.g;
-                    if (composer.S || !rl2.g(composer.Q(), rowHash)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), rowHash)) {
                         de4.t(rowHash, composer, rowHash, hashSetter);
                     }
                     r modifierSetter = qm0.d;
                     j53.M(modifierSetter, composer, rowNodeModifier);
                     // The thumbnail is 116 wide with aspect ratio 1.7777778, given shape
                     // ph5.b(10.0F, 0.0F, 6) and filled with baseColor.
-                    cx3 thumbnailShape = rc4.n(bu6.l(rz5.o(companion, 116.0F), 1.7777778F), ph5.b(10.0F, 0.0F, 6));
+                    Modifier thumbnailShape = rc4.n(bu6.l(rz5.o(companion, 116.0F), 1.7777778F), ph5.b(10.0F, 0.0F, 6));
                     long baseColor = oi0.b;
                     xb2 backgroundShape = mi4.j;
-                    cx3 thumbnailModifier = n97.e(thumbnailShape, baseColor, backgroundShape);
+                    Modifier thumbnailModifier = n97.e(thumbnailShape, baseColor, backgroundShape);
                     b20 boxAlignment = n60.t;
                     wo3 thumbnailPolicy = e40.c(boxAlignment, false);
-                    int thumbnailHash = Long.hashCode(composer.T);
-                    nk4 thumbnailLocals = composer.l();
-                    cx3 thumbnailNodeModifier = fi.I(composer, thumbnailModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int thumbnailHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 thumbnailLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier thumbnailNodeModifier = fi.I(composer, thumbnailModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     j53.M(policySetter, composer, thumbnailPolicy);
                     j53.M(localsSetter, composer, thumbnailLocals);
-                    if (composer.S || !rl2.g(composer.Q(), thumbnailHash)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), thumbnailHash)) {
                         de4.t(thumbnailHash, composer, thumbnailHash, hashSetter);
                     }
                     j53.M(modifierSetter, composer, thumbnailNodeModifier);
@@ -156,20 +159,20 @@ public final class EpisodeDetailLambda implements s02 {
                     o77.a(imageUrl, null, imageScale, ar0.a, placeholder, 0.0F, composer, 3504, 32);
                     // The badge is aligned to n60.z inside the thumbnail, with shape ph5.a(3.0F)
                     // and a background derived from baseColor with 0.7.
-                    cx3 badgeModifier = fv6.P(n97.e(rc4.n(fv6.O(aligner.b(companion, n60.z), 4.0F), ph5.a(3.0F)), oi0.c(0.7F, baseColor), backgroundShape), 5.0F, 1.0F);
+                    Modifier badgeModifier = fv6.P(n97.e(rc4.n(fv6.O(aligner.b(companion, n60.z), 4.0F), ph5.a(3.0F)), oi0.c(0.7F, baseColor), backgroundShape), 5.0F, 1.0F);
                     wo3 badgePolicy = e40.c(boxAlignment, false);
-                    int badgeHash = Long.hashCode(composer.T);
-                    nk4 badgeLocals = composer.l();
-                    cx3 badgeNodeModifier = fi.I(composer, badgeModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 badgeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeNodeModifier = fi.I(composer, badgeModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     j53.M(policySetter, composer, badgePolicy);
                     j53.M(localsSetter, composer, badgeLocals);
-                    if (composer.S || !rl2.g(composer.Q(), badgeHash)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), badgeHash)) {
                         de4.t(badgeHash, composer, badgeHash, hashSetter);
                     }
                     j53.M(modifierSetter, composer, badgeNodeModifier);
@@ -178,7 +181,7 @@ public final class EpisodeDetailLambda implements s02 {
                     // number, so the format must not reference a second argument.
                     String format = String.format(strings.episodeNumberFormat, Arrays.copyOf(new Object[]{Integer.valueOf(episode.getEpisodeNumber())}, 1));
                     ie1 typographyLocal = hv6.a;
-                    bj6 badgeStyle = ((gv6) composer.j(typographyLocal)).o;
+                    bj6 badgeStyle = ((gv6) composer.consume(typographyLocal)).o;
                     nx1 fontWeight = nx1.w;
                     long textColor = oi0.f;
                     // The badge's fontWeight nx1.w and textColor oi0.f are reused by the title,
@@ -186,32 +189,32 @@ public final class EpisodeDetailLambda implements s02 {
                     gi6.b(format, null, textColor, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 196992, 0, 65498);
                     // Closes the badge node. The q(true) after the progress group then closes the
                     // thumbnail.
-                    composer.q(true);
+                    composer.endNode();
                     long playbackPosition = episode.getPlaybackPosition();
-                    my5 emptyValue = xm0.a;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // The bar is drawn only when both position and duration are positive; for
                     // example, position 600000 with a null duration takes the empty branch. Each
                     // branch opens one e0 group, closed by the q(false) after it, so both branches
                     // must keep exactly one group.
                     if (playbackPosition <= 0 || duration == null || duration.longValue() <= 0) {
-                        composer.e0(628420403);
+                        composer.startReplaceGroup(628420403);
                     } else {
-                        composer.e0(667114293);
-                        boolean progressChanged = composer.f(episode) | composer.f(duration);
-                        Object progress = composer.Q();
+                        composer.startReplaceGroup(667114293);
+                        boolean progressChanged = composer.changed(episode) | composer.changed(duration);
+                        Object progress = composer.rememberedValue();
                         // The ProgressLambda is cached in the composer. It is rebuilt only when
                         // episode or duration changes, or when the slot still holds emptyValue on
                         // first use.
                         if (progressChanged || progress == emptyValue) {
                             progress = new ProgressLambda(episode, duration, (byte) 0);
-                            composer.o0(progress);
+                            composer.updateRememberedValue(progress);
                         }
                         // A full-width bar 3 high, aligned to n60.A at the bottom of the thumbnail
                         // area, drawn in ri0.e with oi0.c(0.4F, baseColor) as its second color.
                         h05.b((c02) progress, rz5.g(rz5.e(aligner.b(companion, n60.A), 1.0F), 3.0F), ri0.e, oi0.c(0.4F, baseColor), 0, 0.0F, null, composer, 3456, 112);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The weight is the constant 1.0, so this check always passes and the clamp to
                     // Float.MAX_VALUE never applies. The same holds for the title's weight below.
                     if (!(1.0F > 0.0)) {
@@ -219,43 +222,43 @@ public final class EpisodeDetailLambda implements s02 {
                     }
                     // The text column carries weight 1.0 via f83 so that it sits between the
                     // thumbnail and the actions column in the row.
-                    cx3 columnModifier = fv6.P(new f83(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 6.0F);
+                    Modifier columnModifier = fv6.P(new f83(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 6.0F);
                     z10 columnAlignment = n60.F;
                     ms verticalArrangement = qs.c;
                     hj0 columnPolicy = fj0.a(verticalArrangement, columnAlignment, composer, 0);
                     Number durationValue = duration;
-                    int columnHash = Long.hashCode(composer.T);
-                    nk4 columnLocals = composer.l();
-                    cx3 columnNodeModifier = fi.I(composer, columnModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnNodeModifier = fi.I(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     j53.M(policySetter, composer, columnPolicy);
                     j53.M(localsSetter, composer, columnLocals);
-                    if (composer.S || !rl2.g(composer.Q(), columnHash)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), columnHash)) {
                         de4.t(columnHash, composer, columnHash, hashSetter);
                     }
                     j53.M(modifierSetter, composer, columnNodeModifier);
                     wh5 titleRowPolicy = vh5.a(horizontalArrangement, verticalAlignment, composer, 48);
-                    int titleRowHash = Long.hashCode(composer.T);
-                    nk4 titleRowLocals = composer.l();
-                    cx3 titleRowNodeModifier = fi.I(composer, companion);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 titleRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleRowNodeModifier = fi.I(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     j53.M(policySetter, composer, titleRowPolicy);
                     j53.M(localsSetter, composer, titleRowLocals);
-                    if (composer.S || !rl2.g(composer.Q(), titleRowHash)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), titleRowHash)) {
                         de4.t(titleRowHash, composer, titleRowHash, hashSetter);
                     }
                     j53.M(modifierSetter, composer, titleRowNodeModifier);
-                    bj6 titleStyle = ((gv6) composer.j(typographyLocal)).k;
+                    bj6 titleStyle = ((gv6) composer.consume(typographyLocal)).k;
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
                         ii2.a("invalid weight; must be greater than zero");
@@ -265,37 +268,37 @@ public final class EpisodeDetailLambda implements s02 {
                     // statusIconDescription follow the title. The other branch opens an empty
                     // group under another key so the group count stays balanced.
                     if (this.showSubtitle) {
-                        composer.e0(72143676);
+                        composer.startReplaceGroup(72143676);
                         x43.e(composer, rz5.o(companion, 6.0F));
                         we2.a(jg7.x(), strings.statusIconDescription, rz5.l(companion, 15.0F), p97.f(4283215696L), composer, 3456, 0);
                     } else {
-                        composer.e0(32410015);
+                        composer.startReplaceGroup(32410015);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Secondary text and plot are each skipped when u86.i0 accepts them. Their
                     // empty branches share key 984225731, while the filled branches use distinct
                     // keys.
                     if (u86.i0(secondaryText)) {
-                        composer.e0(984225731);
+                        composer.startReplaceGroup(984225731);
                     } else {
-                        composer.e0(1024300950);
-                        bj6 secondaryStyle = ((gv6) composer.j(typographyLocal)).o;
-                        gi6.b(secondaryText, null, ((xi0) composer.j(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55290);
+                        composer.startReplaceGroup(1024300950);
+                        bj6 secondaryStyle = ((gv6) composer.consume(typographyLocal)).o;
+                        gi6.b(secondaryText, null, ((xi0) composer.consume(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55290);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String plot = episode.getPlot();
                     if (plot == null || u86.i0(plot)) {
-                        composer.e0(984225731);
+                        composer.startReplaceGroup(984225731);
                     } else {
-                        composer.e0(1024690899);
+                        composer.startReplaceGroup(1024690899);
                         String plotText = episode.getPlot();
-                        bj6 plotStyle = ((gv6) composer.j(typographyLocal)).l;
-                        gi6.b(plotText, null, ((xi0) composer.j(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, plotStyle, composer, 0, 3120, 55290);
+                        bj6 plotStyle = ((gv6) composer.consume(typographyLocal)).l;
+                        gi6.b(plotText, null, ((xi0) composer.consume(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, plotStyle, composer, 0, 3120, 55290);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     if (episode.getPlaybackPosition() > 0) {
-                        composer.e0(1025070804);
+                        composer.startReplaceGroup(1025070804);
                         // Minutes are floor-divided, so 150000 ms gives 2. A duration of 2700000
                         // ms gives totalMinutes 45, and progressMinutesFormat receives (2, 45). A
                         // null duration, or one under 60000 ms, leaves no positive total, so
@@ -317,29 +320,29 @@ public final class EpisodeDetailLambda implements s02 {
                         } else {
                             progressText = String.format(strings.progressMinutesFormat, Arrays.copyOf(new Object[]{Long.valueOf(watchedMinutes), totalMinutes}, 2));
                         }
-                        bj6 progressStyle = ((gv6) composer.j(typographyLocal)).o;
+                        bj6 progressStyle = ((gv6) composer.consume(typographyLocal)).o;
                         gi6.b(progressText, null, ri0.e, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 196992, 0, 65498);
                     } else {
-                        composer.e0(984225731);
+                        composer.startReplaceGroup(984225731);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Closes the text column, so the actions column built below is a sibling
                     // inside the row.
-                    composer.q(true);
-                    cx3 actionsModifier = fv6.S(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                    composer.endNode();
+                    Modifier actionsModifier = fv6.S(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11);
                     hj0 actionsPolicy = fj0.a(verticalArrangement, n60.G, composer, 48);
-                    int actionsHash = Long.hashCode(composer.T);
-                    nk4 actionsLocals = composer.l();
-                    cx3 actionsNodeModifier = fi.I(composer, actionsModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 actionsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier actionsNodeModifier = fi.I(composer, actionsModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     j53.M(policySetter, composer, actionsPolicy);
                     j53.M(localsSetter, composer, actionsLocals);
-                    if (composer.S || !rl2.g(composer.Q(), actionsHash)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), actionsHash)) {
                         de4.t(actionsHash, composer, actionsHash, hashSetter);
                     }
                     j53.M(modifierSetter, composer, actionsNodeModifier);
@@ -361,24 +364,24 @@ public final class EpisodeDetailLambda implements s02 {
                     a60.c(episode.getStreamUrl(), null, true, composer, 384, 2);
                     // A change in any of these six captured values rebuilds the click handler;
                     // otherwise the cached StepRunnable is reused.
-                    boolean clickChanged = composer.h(context) | composer.f(subtitleText) | composer.f(episode) | composer.h(strings) | composer.f(onPlayClick) | composer.f(plotHolder);
-                    Object clickAction = composer.Q();
+                    boolean clickChanged = composer.changedInstance(context) | composer.changed(subtitleText) | composer.changed(episode) | composer.changedInstance(strings) | composer.changed(onPlayClick) | composer.changed(plotHolder);
+                    Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == emptyValue) {
                         clickAction = new StepRunnable(context, subtitleText, episode, strings, onPlayClick, plotHolder, (byte) 4);
-                        composer.o0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     c02 playAction = (c02) clickAction;
-                    cx3 buttonModifier = rz5.l(companion, 36.0F);
+                    Modifier buttonModifier = rz5.l(companion, 36.0F);
                     // Both buttons are 36 square. The first runs the cached play action; the
                     // second calls onItemClick directly, and its icon depends on showSubtitle.
                     pj2.n(playAction, buttonModifier, false, null, bu6.R(-1146294669, new IconBinding(strings, (byte) 5), composer), composer, 196656, 28);
                     pj2.n(onItemClick, rz5.l(companion, 36.0F), false, null, bu6.R(-821874902, new IconContentLambda(this.showSubtitle, strings, (byte) 2), composer), composer, 196656, 28);
                     // Closes the actions column, then the outer row.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // Skipped body: only Y is called, and no node or group is opened for this row.
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -388,14 +391,14 @@ public final class EpisodeDetailLambda implements s02 {
                 PlaybackNavigator navigator = (PlaybackNavigator) this.extra;
                 Activity activity = (Activity) this.label;
                 a36 backStack = (a36) this.subtitle;
-                t34 positionState = (t34) this.lastPosition;
-                t34 contextState = (t34) this.context;
-                t34 playClickState = (t34) this.onPlayClick;
-                t34 plotState = (t34) this.plotHolder;
-                t34 itemClickState = (t34) this.onItemClick;
-                a22 composer = (a22) composerObject;
+                MutableState positionState = (MutableState) this.lastPosition;
+                MutableState contextState = (MutableState) this.context;
+                MutableState playClickState = (MutableState) this.onPlayClick;
+                MutableState plotState = (MutableState) this.plotHolder;
+                MutableState itemClickState = (MutableState) this.onItemClick;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Provides this.resources through Locals.strings, and a layout direction
                     // derived from the language code, to everything PlayerScreenContent composes.
                     a45 stringsValue = Locals.strings.a(this.resources);
@@ -404,7 +407,7 @@ public final class EpisodeDetailLambda implements s02 {
                     // Arabic switches the layout to right-to-left.
                     a60.b(new a45[]{stringsValue, layoutDirectionLocal.a(b96.S(true, languageCode, "ar") ? t63.Rtl : t63.Ltr)}, bu6.R(-811371639, new PlayerScreenContent(this.showSubtitle, screen, configProvider, navigator, activity, backStack, positionState, contextState, playClickState, plotState, languageCode, itemClickState), composer), composer, 56);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class FocusGlowBackground implements u02 {
     public final long $amount;
@@ -20,23 +22,23 @@ public final class FocusGlowBackground implements u02 {
     public final Object g(Object o, Object o1, Object o2, Object o3) {
         ij0 scope = (ij0) o;
         ((Boolean) o1).getClass();
-        a22 composer = (a22) o2;
+        Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         scope.getClass();
         // The second argument is false only when bit 7 of changed is set and bit 0 is clear, for
         // example 128; then composer.Y runs and nothing is drawn.
-        if (composer.V(changed & 1, (changed & 0x81) != 128)) {
+        if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
             kr1 fillModifier = rz5.c;
             oh5 shape = ph5.a;
             // Clipping to the same shape the border uses keeps the fill and the outline aligned.
-            cx3 clipped = rc4.n(fillModifier, shape);
+            Modifier clipped = rc4.n(fillModifier, shape);
             xb2 backgroundShape = mi4.j;
-            cx3 background = n97.e(clipped, $amount, backgroundShape);
+            Modifier background = n97.e(clipped, $amount, backgroundShape);
             boolean focused = this.$focused;
             // Focused items get a thicker border in a different color.
             e40.a(fv6.p(background, focused ? 3.0F : 1.0F, focused ? oi0.f : oi0.d, shape), composer, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,8 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class FolderIconComposable implements t02 {
 
@@ -17,9 +19,9 @@ public final class FolderIconComposable implements t02 {
    public final long durationMs;
    public final ActionCallback bounds;
    public final boolean enabled;
-   public final MutableState2 onClick;
+   public final MutableState onClick;
 
-   public FolderIconComposable(StringResources stringResources, long durationMs, ActionCallback actionCallback, boolean enabled, MutableState2 onClick) {
+   public FolderIconComposable(StringResources stringResources, long durationMs, ActionCallback actionCallback, boolean enabled, MutableState onClick) {
       this.scope = stringResources;
       this.durationMs = durationMs;
       this.bounds = actionCallback;
@@ -30,12 +32,12 @@ public final class FolderIconComposable implements t02 {
    @Override
    public final Object b(Object obj, Object obj2, Object obj3) {
       ContentScope contentScope = (ContentScope) obj;
-      a22 composer = (a22) obj2;
+      Composer composer = (Composer) obj2;
       int changed = (Integer) obj3;
       contentScope.getClass();
       // changed = 16 makes the second argument false, while 17 or 0 make it true; V uses bit 0 and
       // this flag to decide whether to emit content.
-      if (composer.V(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          StringResources stringResources = this.scope;
          String title = stringResources.folderTitle;
          String subtitle = stringResources.folderSubtitle;
@@ -69,16 +71,16 @@ public final class FolderIconComposable implements t02 {
          ActionCallback actionCallback = this.bounds;
          // Only actionCallback is checked, so onClick and enabled are captured when the handler is
          // rebuilt; a change to enabled alone reuses the old handler.
-         boolean stateChanged = composer.h(actionCallback);
-         Object remembered = composer.Q();
-         if (stateChanged || remembered == ComposerCompanion.a) {
+         boolean stateChanged = composer.changedInstance(actionCallback);
+         Object remembered = composer.rememberedValue();
+         if (stateChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new qh3((byte) 1, actionCallback, this.onClick, this.enabled);
-            composer.o0(remembered);
+            composer.updateRememberedValue(remembered);
          }
          // durationMs goes straight to the row; the two null arguments leave those slots unset.
          ScreenComponents.InfoRow(title, subtitle, folderIcon, this.durationMs, null, null, (c02) remembered, composer, 0, 48);
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

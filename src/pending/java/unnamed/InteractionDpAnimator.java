@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class InteractionDpAnimator {
     public final float leadingDp;
     public final float trailingDp;
@@ -19,40 +22,40 @@ public final class InteractionDpAnimator {
         this.expandedDp = expandedDp;
     }
 
-    public final StateFlowHolder animateSize(boolean expanded, SuspendingProcessor processor, a22 composer, int changed) {
-        composer.e0(-1763481333);
-        composer.e0(-734838460);
+    public final MutableState animateSize(boolean expanded, SuspendingProcessor processor, Composer composer, int changed) {
+        composer.startReplaceGroup(-1763481333);
+        composer.startReplaceGroup(-734838460);
         float dp = this.leadingDp;
-        EmptyMarker empty = ComposerCompanion.a;
+        Object empty = Composer.Companion.getEmpty();
         // Without a processor, nothing is collected or animated. A remembered state fixed at
         // leadingDp is returned, and both open groups are closed.
         if (processor == null) {
-            Object cached = composer.Q();
+            Object cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = i43.D(new ua1(dp));
-                composer.o0(cached);
+                composer.updateRememberedValue(cached);
             }
-            MutableObservedState initial = (MutableObservedState) cached;
-            composer.q(false);
-            composer.q(false);
+            MutableState initial = (MutableState) cached;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return initial;
         }
-        composer.q(false);
-        Object stored = composer.Q();
+        composer.endReplaceGroup();
+        Object stored = composer.rememberedValue();
         if (stored == empty) {
             stored = new BackStack();
-            composer.o0(stored);
+            composer.updateRememberedValue(stored);
         }
         BackStack backStack = (BackStack) stored;
         boolean selfChanged = true;
         // True when the caller's bits under mask 0x30 mark processor as changed, or leave it
         // undecided and composer.f reports a change. In either case a new ItemCollector replaces
         // the cached one.
-        int processorChanged = (changed & 0x70 ^ 0x30) > 32 && composer.f(processor) || (changed & 0x30) == 32 ? 1 : 0;
-        Object effect = composer.Q();
+        int processorChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(processor) || (changed & 0x30) == 32 ? 1 : 0;
+        Object effect = composer.rememberedValue();
         if (processorChanged != 0 || effect == empty) {
             effect = new ItemCollector(processor, backStack, null, (byte) 1);
-            composer.o0(effect);
+            composer.updateRememberedValue(effect);
         }
         o77.i((SuspendFunction2) effect, composer, processor);
         ItemSource item = (ItemSource) ii0.C0(backStack);
@@ -72,32 +75,32 @@ public final class InteractionDpAnimator {
         } else {
             dp = 0.0F;
         }
-        Object holderObject = composer.Q();
+        Object holderObject = composer.rememberedValue();
         if (holderObject == empty) {
             holderObject = new Holder(new ua1(dp), ql2.I, null, 12);
-            composer.o0(holderObject);
+            composer.updateRememberedValue(holderObject);
         }
         Holder holder = (Holder) holderObject;
         ua1 dpValue = new ua1(dp);
         // A new SliderFlowCollector is built when the holder, the target, the expanded flag, this
         // animator or the item may have changed. This is judged from the composer checks and the
         // caller's bits in changed.
-        boolean inputsChanged = composer.h(holder) | composer.c(dp) | ((changed & 0xe ^ 6) > 4 && composer.g(expanded) || (changed & 6) == 4)
-                | (((changed & 0x380 ^ 0x180) <= 256 || !composer.f(this)) && (changed & 0x180) != 256 ? false : selfChanged) | composer.h(item);
-        Object animation = composer.Q();
+        boolean inputsChanged = composer.changedInstance(holder) | composer.changed(dp) | ((changed & 0xe ^ 6) > 4 && composer.changed(expanded) || (changed & 6) == 4)
+                | (((changed & 0x380 ^ 0x180) <= 256 || !composer.changed(this)) && (changed & 0x180) != 256 ? false : selfChanged) | composer.changedInstance(item);
+        Object animation = composer.rememberedValue();
         Holder holder2;
         if (!inputsChanged && animation != empty) {
             holder2 = holder;
         } else {
             SliderFlowCollector collector = new SliderFlowCollector(holder2 = holder, dp, expanded, this, item, null, (byte) 1);
-            composer.o0(collector);
+            composer.updateRememberedValue(collector);
             animation = collector;
         }
         o77.i((SuspendFunction2) animation, composer, dpValue);
         // The returned state belongs to the remembered holder, so the caller sees the same object
         // on every call while its value animates.
         zn state = holder2.state;
-        composer.q(false);
+        composer.endReplaceGroup();
         return state;
     }
 

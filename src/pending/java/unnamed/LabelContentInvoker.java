@@ -6,17 +6,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class LabelContentInvoker implements s02 {
     public final Function0 content;
     public final String label;
-    public final cx3 modifier;
+    public final Modifier modifier;
     public final long backgroundColor;
     public final long contentColor;
     public final short layoutFlags;
     public final byte layoutMask;
 
-    public LabelContentInvoker(Function0 content, String label, cx3 modifier, long backgroundColor, long contentColor, int layoutFlags, int layoutMask) {
+    public LabelContentInvoker(Function0 content, String label, Modifier modifier, long backgroundColor, long contentColor, int layoutFlags, int layoutMask) {
         this.content = content;
         this.label = label;
         this.modifier = modifier;
@@ -30,7 +32,7 @@ public final class LabelContentInvoker implements s02 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        a22 composer = (a22) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 1 is always set before the value goes to b63.M; for example, layoutFlags 6 becomes
         // 7.

@@ -27,6 +27,8 @@ import com.obdadex.iptvstream.domain.model.WatchHistory;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds no mutable state: all six fields are final and set once by a constructor, so one instance
@@ -84,9 +86,9 @@ public final class LambdaBlock implements Function3 {
         // id states.
         StringResources res = (StringResources) this.context;
         RemoteControlViewModel model = (RemoteControlViewModel) this.arg0;
-        StateFlowHolder devicesState = (MutableState2) this.arg1;
-        StateFlowHolder selectedIdState = (MutableState2) this.arg2;
-        StateFlowHolder favoriteIdState = (MutableState2) this.arg3;
+        MutableState devicesState = (MutableState) this.arg1;
+        MutableState selectedIdState = (MutableState) this.arg2;
+        MutableState favoriteIdState = (MutableState) this.arg3;
         ColumnScope self = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -96,10 +98,10 @@ public final class LambdaBlock implements Function3 {
         // V gets the low bit of changed and whether bits 0x11 differ from 16. For changed 16, 16 &
         // 0x11 is 16, so the flag is false; for changed 17 it is 17, so the flag is true. When V
         // returns false, the whole body is skipped and only Y runs.
-        boolean shouldRecompose = composer.V(changed & 1, (changed & 0x11) != 16);
+        boolean shouldRecompose = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         Unit unit = Unit.a;
         if (shouldRecompose) {
-            ModifierFactory modifier = ModifierFactory.r;
+            Modifier modifier = ModifierFactory.r;
             Modifier columnModifier = PaddingModifiers.O(modifier, 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Theme.F, composer, 0);
             // Every layout node in this file follows the same sequence. It reads a key from
@@ -108,16 +110,16 @@ public final class LambdaBlock implements Function3 {
             // Finally it writes policy, locals, key and modifier through MathUtil.M and
             // ErrorFactory.t. A later q(true) closes the node, so both halves must change
             // together.
-            int columnKey = Long.hashCode(composer.T);
-            ComposeNode columnLocals = composer.l();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = FlowAwaiter.I(composer, columnModifier);
             ComposeDefaults.d.getClass();
             ComposeApplier nodeFactory = ComposeNodeKeys.b;
-            composer.i0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             MathUtil.M(ComposeNodeKeys.f, composer, columnPolicy);
@@ -125,38 +127,38 @@ public final class LambdaBlock implements Function3 {
             ComposeNodeUpdater setKey = ComposeNodeKeys.g;
             // The key is written only when composer.S is set or the value returned by Q differs
             // from it, so an unchanged node skips that update.
-            if (composer.S || !Intrinsics.g(composer.Q(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.g(composer.rememberedValue(), columnKey)) {
                 ErrorFactory.t(columnKey, composer, columnKey, setKey);
             }
 
             MathUtil.M(ComposeNodeKeys.d, composer, columnMaterialized);
             String devicesTitle = res.devicesTitle;
-            TextStyle bodyStyle = ((TypographyHolder) composer.j(LocalTypography.a)).l;
+            TextStyle bodyStyle = ((TypographyHolder) composer.consume(LocalTypography.a)).l;
             CompositionLocalKey colors = LocalColor.a;
-            BasicText.b(devicesTitle, null, ((ColorValue2) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            BasicText.b(devicesTitle, null, ((ColorValue2) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             Spacer.e(composer, SizeModifierFactory.g(modifier, 8.0F));
             // An empty list adds noDevicesText. Each branch opens a group with e0 under its own
             // key, and both share the single q(false) that follows, so every path opens exactly
             // one group.
             if (((List) devicesState.getValue()).isEmpty()) {
-                composer.e0(1860911189);
-                BasicText.b(res.noDevicesText, null, ((ColorValue2) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                composer.startReplaceGroup(1860911189);
+                BasicText.b(res.noDevicesText, null, ((ColorValue2) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
-                composer.e0(1849415211);
+                composer.startReplaceGroup(1849415211);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
             // This group wraps the device loop and is closed by the q(false) after it, so an empty
             // list still leaves the group balanced.
-            composer.e0(-78511489);
+            composer.startReplaceGroup(-78511489);
             Iterator deviceIterator = ((List) devicesState.getValue()).iterator();
 
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = deviceIterator.hasNext();
                 // The empty marker is read before the exit test, so it is assigned even when there
                 // are no devices; the remember checks after the loop rely on it.
-                empty = ComposerCompanion.a;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -176,24 +178,24 @@ public final class LambdaBlock implements Function3 {
                 float borderWidth = isFavorite ? 1.5F : 1.0F;
                 long borderColor;
                 if (isFavorite) {
-                    composer.e0(691365089);
-                    borderColor = ((ColorValue2) composer.j(LocalColor.a)).a;
-                    composer.q(false);
+                    composer.startReplaceGroup(691365089);
+                    borderColor = ((ColorValue2) composer.consume(LocalColor.a)).a;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(691367500);
-                    borderColor = Color2.c(0.4F, ((ColorValue2) composer.j(LocalColor.a)).A);
-                    composer.q(false);
+                    composer.startReplaceGroup(691367500);
+                    borderColor = Color2.c(0.4F, ((ColorValue2) composer.consume(LocalColor.a)).A);
+                    composer.endReplaceGroup();
                 }
 
                 BorderStroke border = ComposeComponents.b(borderWidth, borderColor);
                 // Q returns the value stored at this position. A new DeviceClickHandler of kind 13
                 // over the device and favourite state is built and stored with o0 only when f
                 // reports the device changed or when only the empty marker is stored.
-                boolean deviceChanged = composer.f(device);
-                Object onDeviceClick = composer.Q();
+                boolean deviceChanged = composer.changed(device);
+                Object onDeviceClick = composer.rememberedValue();
                 if (deviceChanged || onDeviceClick == empty) {
                     onDeviceClick = new DeviceClickHandler(device, favoriteIdState, (byte) 13);
-                    composer.o0(onDeviceClick);
+                    composer.updateRememberedValue(onDeviceClick);
                 }
 
                 // The row button receives the negated selection flag, the 12-rounded shape and the
@@ -202,19 +204,19 @@ public final class LambdaBlock implements Function3 {
                 Buttons.h((Function0) onDeviceClick, itemModifier, isDisabled, itemShape, null, border, null, ComposeUtils.R(-798320312, new DeviceRow(device, isFavorite, isSelected, res), composer), composer, 805306368, 432);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
             // connectState is derived from model.state and drives both the submit button's
             // availability and the status message below.
-            MutableState2 connectState = ComposeWidgets.j(model.state, composer);
-            Object rememberedText = composer.Q();
+            State connectState = ComposeWidgets.j(model.state, composer);
+            Object rememberedText = composer.rememberedValue();
             // The typed code has no remember keys, so it is created once as an empty string and
             // then kept across later passes.
             if (rememberedText == empty) {
                 rememberedText = UiHelpers.D("");
-                composer.o0(rememberedText);
+                composer.updateRememberedValue(rememberedText);
             }
 
-            MutableState2 textState = (MutableState2) rememberedText;
+            MutableState textState = (MutableState) rememberedText;
             Spacer.e(composer, SizeModifierFactory.g(modifier, 10.0F));
             String codeTitle = res.pairingCodeTitle;
             TextStyle titleStyle = ThemeValues.z(composer).l;
@@ -230,22 +232,22 @@ public final class LambdaBlock implements Function3 {
             BoxSpec rowPolicy = BoxFactory.a(Arrangements.a, centerVertically, composer, 48);
             // The input row is opened with the same node sequence as the column, using
             // Arrangements.a and the Theme.D alignment.
-            int rowKey = Long.hashCode(composer.T);
-            ComposeNode rowLocals = composer.l();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = FlowAwaiter.I(composer, rowModifier);
             ComposeDefaults.d.getClass();
             ComposeApplier rowFactory = ComposeNodeKeys.b;
-            composer.i0();
-            if (composer.S) {
-                composer.k(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             MathUtil.M(ComposeNodeKeys.f, composer, rowPolicy);
             MathUtil.M(ComposeNodeKeys.e, composer, rowLocals);
             ComposeNodeUpdater setRowKey = ComposeNodeKeys.g;
-            if (composer.S || !Intrinsics.g(composer.Q(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.g(composer.rememberedValue(), rowKey)) {
                 ErrorFactory.t(rowKey, composer, rowKey, setRowKey);
             }
 
@@ -256,12 +258,12 @@ public final class LambdaBlock implements Function3 {
             // The non-short-circuit | makes both f and h run on every pass, even when the first
             // already reports a change. textState needs no key because its holder is itself
             // remembered once.
-            boolean changeDeps = composer.f(connectState) | composer.h(model);
-            Object onValueChange = composer.Q();
+            boolean changeDeps = composer.changed(connectState) | composer.changedInstance(model);
+            Object onValueChange = composer.rememberedValue();
             if (changeDeps || onValueChange == empty) {
                 // The change handler captures the model, the text state and connectState.
                 onValueChange = new ChangeHandler(model, textState, connectState);
-                composer.o0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
 
             ComposeWidgets.e(textValue, (Function1) onValueChange, fieldWeight, fieldLabel, "123456", null, false, 8, 0, false, 0L, null, null, null, false, composer, 12607488, 0, 32608);
@@ -271,32 +273,32 @@ public final class LambdaBlock implements Function3 {
             // For example, "12345" keeps submit disabled, while "123456" enables it unless
             // connectState is Busy. The check counts characters, so any six characters pass it.
             Modifier buttonModifier = UiHelpers.L(modifier, 10.0F, 0);
-            boolean modelChanged = composer.h(model);
-            Object onSubmit = composer.Q();
+            boolean modelChanged = composer.changedInstance(model);
+            Object onSubmit = composer.rememberedValue();
             // The submit handler is DeviceClickHandler kind 14 over the model and the text state.
             // It is rebuilt only when h reports the model changed.
             if (modelChanged || onSubmit == empty) {
                 onSubmit = new DeviceClickHandler(model, textState, (byte) 14);
-                composer.o0(onSubmit);
+                composer.updateRememberedValue(onSubmit);
             }
 
             Buttons.d((Function0) onSubmit, buttonModifier, canSubmit, null, null, null, null, null, ComposableSingletons.r, composer, 805306368, 504);
             // Closes the input row node.
-            composer.q(true);
+            composer.endNode();
             // The message follows the ordinal of ConnectState, so reordering its constants changes
             // which text appears. Ordinal 2 shows pairedText in colour a, 3 shows pairingErrorText
             // in colour w and 4 shows pairingStatusText; any other ordinal emits only an empty
             // group.
             switch (((ConnectState) connectState.getValue()).ordinal()) {
                 case 2:
-                    composer.e0(1865068227);
+                    composer.startReplaceGroup(1865068227);
                     // The StateHandler of kind 7 over textState is created once and handed to
                     // ComposeComponents.i with unit as its key. That key never changes across
                     // passes.
-                    Object clearEffect = composer.Q();
+                    Object clearEffect = composer.rememberedValue();
                     if (clearEffect == empty) {
                         clearEffect = new StateHandler(textState, null, (byte) 7);
-                        composer.o0(clearEffect);
+                        composer.updateRememberedValue(clearEffect);
                     }
 
                     ComposeComponents.i((Function2) clearEffect, composer, unit);
@@ -306,35 +308,35 @@ public final class LambdaBlock implements Function3 {
                     // All three status texts share the same PaddingModifiers.S arguments and the l
                     // text style, and each branch closes its own group with q(false).
                     BasicText.b(pairedText, PaddingModifiers.S(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), pairedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pairedStyle, composer, 48, 0, 65528);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
-                    composer.e0(1865441684);
+                    composer.startReplaceGroup(1865441684);
                     String errorText = res.pairingErrorText;
                     long errorColor = ThemeValues.p(composer).w;
                     TextStyle errorStyle = ThemeValues.z(composer).l;
                     BasicText.b(errorText, PaddingModifiers.S(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 65528);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
-                    composer.e0(1865709524);
+                    composer.startReplaceGroup(1865709524);
                     String statusText = res.pairingStatusText;
                     long statusColor = ThemeValues.p(composer).a;
                     TextStyle statusStyle = ThemeValues.z(composer).l;
                     BasicText.b(statusText, PaddingModifiers.S(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0, 65528);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.e0(1865914217);
-                    composer.q(false);
+                    composer.startReplaceGroup(1865914217);
+                    composer.endReplaceGroup();
             }
 
             // Closes the outer column opened at the start of this body.
-            composer.q(true);
+            composer.endNode();
             return unit;
         } else {
             // Skip path: nothing is emitted, and unit is returned just as on the full path.
-            composer.Y();
+            composer.skipToGroupEnd();
             return unit;
         }
     }
@@ -347,8 +349,8 @@ public final class LambdaBlock implements Function3 {
         byte kind = this.kind;
         VerticalArrangement top = Arrangements.c;
         HorizontalArrangement start = Arrangements.a;
-        EmptyMarker empty = ComposerCompanion.a;
-        ModifierFactory modifier = ModifierFactory.r;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = ModifierFactory.r;
         Unit unit = Unit.a;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -370,24 +372,24 @@ public final class LambdaBlock implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 self.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The width-filling row, padded by 12, holds in order a 64 logo box, a 14
                     // spacer, the text column, a 10 spacer, an optional play button and a 40 icon
                     // box.
                     Modifier rowModifier = PaddingModifiers.O(SizeModifierFactory.e(modifier, 1.0F), 12.0F);
                     BoxSpec rowPolicy = BoxFactory.a(start, Theme.D, composer, 48);
-                    int rowKey = Long.hashCode(composer.T);
-                    ComposeNode rowLocals = composer.l();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = FlowAwaiter.I(composer, rowModifier);
                     ComposeDefaults.d.getClass();
                     // The node factory and the four updaters are read once and reused for every
                     // nested node in this row, so the nested open sequences stay identical.
                     ComposeApplier nodeFactory = ComposeNodeKeys.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
 
                     ComposeNodeUpdater setPolicy = ComposeNodeKeys.f;
@@ -395,7 +397,7 @@ public final class LambdaBlock implements Function3 {
                     ComposeNodeUpdater setLocals = ComposeNodeKeys.e;
                     MathUtil.M(setLocals, composer, rowLocals);
                     ComposeNodeUpdater setKey = ComposeNodeKeys.g;
-                    if (composer.S || !Intrinsics.g(composer.Q(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.g(composer.rememberedValue(), rowKey)) {
                         ErrorFactory.t(rowKey, composer, rowKey, setKey);
                     }
 
@@ -405,60 +407,60 @@ public final class LambdaBlock implements Function3 {
                     // before the entry's logo is drawn inside it with the entry title.
                     Modifier logoClip = ClipModifiers.n(SizeModifierFactory.l(modifier, 64.0F), ShapeFactory.a(8.0F));
                     CompositionLocalKey colors = LocalColor.a;
-                    Modifier logoModifier = ColorModifier.e(logoClip, ((ColorValue2) composer.j(colors)).F, ColorHolder.j);
+                    Modifier logoModifier = ColorModifier.e(logoClip, ((ColorValue2) composer.consume(colors)).F, ColorHolder.j);
                     AlignmentValue center = Theme.x;
                     Measure logoPolicy = ListItemRenderer.c(center, false);
-                    int logoKey = Long.hashCode(composer.T);
-                    ComposeNode logoLocals = composer.l();
+                    int logoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode logoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier logoMaterialized = FlowAwaiter.I(composer, logoModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
 
                     MathUtil.M(setPolicy, composer, logoPolicy);
                     MathUtil.M(setLocals, composer, logoLocals);
-                    if (composer.S || !Intrinsics.g(composer.Q(), logoKey)) {
+                    if (composer.getInserting() || !Intrinsics.g(composer.rememberedValue(), logoKey)) {
                         ErrorFactory.t(logoKey, composer, logoKey, setKey);
                     }
 
                     MathUtil.M(setModifier, composer, logoMaterialized);
                     ComposeComponents.a(entry.getLogo(), entry.getTitle(), SizeModifierFactory.c, null, ContentScales.s(), 0.0F, composer, 384, 40);
                     // Closes the logo box before the text column opens.
-                    composer.q(true);
+                    composer.endNode();
                     Spacer.e(composer, SizeModifierFactory.o(modifier, 14.0F));
                     FieldSpec textWeight = new FieldSpec(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.a(top, Theme.F, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    ComposeNode columnLocals = composer.l();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = FlowAwaiter.I(composer, textWeight);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
 
                     MathUtil.M(setPolicy, composer, columnPolicy);
                     MathUtil.M(setLocals, composer, columnLocals);
-                    if (composer.S || !Intrinsics.g(composer.Q(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.g(composer.rememberedValue(), columnKey)) {
                         ErrorFactory.t(columnKey, composer, columnKey, setKey);
                     }
 
                     MathUtil.M(setModifier, composer, columnMaterialized);
                     String historyTitle = entry.getTitle();
                     CompositionLocalKey typography = LocalTypography.a;
-                    TextStyle titleStyle = ((TypographyHolder) composer.j(typography)).k;
+                    TextStyle titleStyle = ((TypographyHolder) composer.consume(typography)).k;
                     FontWeightValue bold = FontWeightValue.w;
-                    BasicText.b(historyTitle, null, ((ColorValue2) composer.j(colors)).q, 0L, null, bold, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
+                    BasicText.b(historyTitle, null, ((ColorValue2) composer.consume(colors)).q, 0L, null, bold, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
                     Spacer.e(composer, SizeModifierFactory.g(modifier, 2.0F));
                     // The subtitle joins the two formatted strings with a spaced bullet between
                     // them.
                     String subtitle = formatWatchedTime + " \u2022 " + formatWatchProgress;
-                    TextStyle subtitleStyle = ((TypographyHolder) composer.j(typography)).l;
-                    BasicText.b(subtitle, null, ((ColorValue2) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                    TextStyle subtitleStyle = ((TypographyHolder) composer.consume(typography)).l;
+                    BasicText.b(subtitle, null, ((ColorValue2) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // The progress bar appears only when the duration is positive, which also
                     // keeps the division below from using a zero divisor.
                     if (entry.getDurationMs() > 0L) {
@@ -469,62 +471,62 @@ public final class LambdaBlock implements Function3 {
                         float progress = MathUtil.k((float) entry.getPositionMs() / entry.getDurationMs(), 0.0F, 1.0F);
                         // The provider lambda is keyed on the float through composer.c, so a new
                         // one is built only when the value differs from the stored one.
-                        boolean progressChanged = composer.c(progress);
-                        Object progressProvider = composer.Q();
+                        boolean progressChanged = composer.changed(progress);
+                        Object progressProvider = composer.rememberedValue();
                         if (progressChanged || progressProvider == empty) {
                             progressProvider = (Function0) () -> Float.valueOf(progress);
-                            composer.o0(progressProvider);
+                            composer.updateRememberedValue(progressProvider);
                         }
 
                         ProgressIndicator.b((Function0) progressProvider, ClipModifiers.n(SizeModifierFactory.g(SizeModifierFactory.e(modifier, 1.0F), 4.0F), ShapeFactory.a), ColorPalette.m, Color2.c, 0, 0.0F, null, composer, 3456, 112);
                     } else {
-                        composer.e0(-376745888);
+                        composer.startReplaceGroup(-376745888);
                     }
 
                     // This q(false) follows both progress branches; the q(true) after it closes
                     // the text column.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Spacer.e(composer, SizeModifierFactory.o(modifier, 10.0F));
                     // A null callback omits the play button. The else branch still opens a group
                     // so that both paths pair with the following q(false).
                     if (onPlayClick != null) {
-                        composer.e0(528282152);
+                        composer.startReplaceGroup(528282152);
                         AppHelpers.n(onPlayClick, UiHelpers.L(modifier, 0.0F, 1), false, null, ComposeUtils.R(-569246108, new PlayButtonContent(res, (byte) 20), composer), composer, 196608, 28);
                     } else {
-                        composer.e0(516759638);
+                        composer.startReplaceGroup(516759638);
                     }
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The trailing box draws ColorPalette.m scaled by Color2.c with 0.15 as its
                     // background, and a 24 icon in the full colour with actionIconDescription.
                     Modifier iconSize = SizeModifierFactory.l(modifier, 40.0F);
                     long iconColor = ColorPalette.m;
                     Modifier iconBackground = ColorModifier.e(iconSize, Color2.c(0.15F, iconColor), ShapeFactory.a);
                     Measure iconPolicy = ListItemRenderer.c(center, false);
-                    int iconKey = Long.hashCode(composer.T);
-                    ComposeNode iconLocals = composer.l();
+                    int iconKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode iconLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = FlowAwaiter.I(composer, iconBackground);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
 
                     MathUtil.M(setPolicy, composer, iconPolicy);
                     MathUtil.M(setLocals, composer, iconLocals);
-                    if (composer.S || !Intrinsics.g(composer.Q(), iconKey)) {
+                    if (composer.getInserting() || !Intrinsics.g(composer.rememberedValue(), iconKey)) {
                         ErrorFactory.t(iconKey, composer, iconKey, setKey);
                     }
 
                     MathUtil.M(setModifier, composer, iconMaterialized);
                     IconHolder.a(UiHelpers.z(), res.actionIconDescription, SizeModifierFactory.l(modifier, 24.0F), iconColor, composer, 3456, 0);
                     // The first q(true) closes the icon box and the second closes the outer row.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -538,14 +540,14 @@ public final class LambdaBlock implements Function3 {
                 // RecommendationViewModel.
                 StringResources res = (StringResources) context;
                 Function0 onBackClick = (Function0) arg0;
-                StateFlowHolder itemsState = (StateFlowHolder) arg1;
+                MutableState itemsState = (MutableState) arg1;
                 Function1 onItemClick = (Function1) arg2;
                 RecommendationViewModel viewModel = (RecommendationViewModel) arg3;
                 ItemScope scope = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The header takes the screen title, the back callback and a DialogContent
                     // over the view model and strings, built through ComposeUtils.R.
                     ComposeComponents.o(res.screenTitle, EmptyMarker2.w(), onBackClick, ComposeUtils.R(-1288119605, new DialogContent(viewModel, res, (byte) 0), composer), composer, 3072, 0);
@@ -556,16 +558,16 @@ public final class LambdaBlock implements Function3 {
                     ContentPadding contentPadding = PaddingModifiers.g(16.0F, 0.0F, 2);
                     // ClickHandler kind 0 is rebuilt only when f reports that the items state or
                     // the click callback changed. It is the last argument to ComposeWidgets.b.
-                    boolean depsChanged = composer.f(itemsState) | composer.f(onItemClick);
-                    Object listContent = composer.Q();
+                    boolean depsChanged = composer.changed(itemsState) | composer.changed(onItemClick);
+                    Object listContent = composer.rememberedValue();
                     if (depsChanged || listContent == empty) {
                         listContent = new ClickHandler(itemsState, onItemClick, (byte) 0);
-                        composer.o0(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
 
                     ComposeWidgets.b(null, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 491);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -578,11 +580,11 @@ public final class LambdaBlock implements Function3 {
                 // the global selection id, arg3 the overlay state and context the favourite ids.
                 // This kind never consults V, so it emits on every call, and obj3 is only unboxed,
                 // which throws if it is null.
-                StateFlowHolder channels = (MutableState2) arg0;
-                MutableState2 selectedUrl = (MutableState2) arg1;
-                MutableState2 globalSelection = (MutableState2) arg2;
-                MutableState2 overlayState = (MutableState2) arg3;
-                StateFlowHolder favoriteIds = (StateFlowHolder) context;
+                MutableState channels = (MutableState) arg0;
+                MutableState selectedUrl = (MutableState) arg1;
+                MutableState globalSelection = (MutableState) arg2;
+                MutableState overlayState = (MutableState) arg3;
+                MutableState favoriteIds = (MutableState) context;
                 ListScope scope = (ListScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -630,7 +632,7 @@ public final class LambdaBlock implements Function3 {
                 // and a 1.0 border in colour a. Its content receives the index, the possibly null
                 // channel and all four states.
                 long background = Color2.c(0.82F, Color2.b);
-                ColorGroup.a(null, ShapeFactory.a(12.0F), background, 0L, 0.0F, 8.0F, ComposeComponents.b(1.0F, ((ColorValue2) composer.j(LocalColor.a)).a), ComposeUtils.R(-1559220735, new ChannelOverlayContent(selectedIndex, selectedChannel, overlayState, favoriteIds, selectedUrl, globalSelection), composer), composer, 12779904, 25);
+                ColorGroup.a(null, ShapeFactory.a(12.0F), background, 0L, 0.0F, 8.0F, ComposeComponents.b(1.0F, ((ColorValue2) composer.consume(LocalColor.a)).a), ComposeUtils.R(-1559220735, new ChannelOverlayContent(selectedIndex, selectedChannel, overlayState, favoriteIds, selectedUrl, globalSelection), composer), composer, 12779904, 25);
                 return unit;
             }
 
@@ -649,23 +651,23 @@ public final class LambdaBlock implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = res.actionTitle;
                     // The item shows actionTitle over colour r with Color2.f as the second colour,
                     // at full width.
-                    long contentColor = ((ColorValue2) composer.j(LocalColor.a)).r;
+                    long contentColor = ((ColorValue2) composer.consume(LocalColor.a)).r;
                     long containerColor = Color2.f;
                     Modifier itemModifier = SizeModifierFactory.e(modifier, 1.0F);
-                    boolean depsChanged = composer.f(viewModel) | composer.f(contentHandler) | composer.f(stateHandler) | composer.f(modelHandler);
-                    Object onClick = composer.Q();
+                    boolean depsChanged = composer.changed(viewModel) | composer.changed(contentHandler) | composer.changed(stateHandler) | composer.changed(modelHandler);
+                    Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
                         onClick = new SectionHandler(viewModel, contentHandler, stateHandler, modelHandler, (byte) 2);
-                        composer.o0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
 
                     UiHelpers.d((Function0) onClick, title, itemModifier, contentColor, containerColor, composer, 24960, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -680,25 +682,25 @@ public final class LambdaBlock implements Function3 {
                 StringResources res = (StringResources) context;
                 RemoteControlViewModel viewModel = (RemoteControlViewModel) arg0;
                 ColorScheme2 focusTarget = (ColorScheme2) arg1;
-                StateFlowHolder codeState = (StateFlowHolder) arg2;
-                StateFlowHolder waitingState = (StateFlowHolder) arg3;
+                MutableState codeState = (MutableState) arg2;
+                MutableState waitingState = (MutableState) arg3;
                 ColumnScope self = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 self.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier columnModifier = PaddingModifiers.O(modifier, 14.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.a(top, Theme.G, composer, 48);
-                    int columnKey = Long.hashCode(composer.T);
-                    ComposeNode columnLocals = composer.l();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = FlowAwaiter.I(composer, columnModifier);
                     ComposeDefaults.d.getClass();
                     ComposeApplier nodeFactory = ComposeNodeKeys.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
 
                     ComposeNodeUpdater setPolicy = ComposeNodeKeys.f;
@@ -706,7 +708,7 @@ public final class LambdaBlock implements Function3 {
                     ComposeNodeUpdater setLocals = ComposeNodeKeys.e;
                     MathUtil.M(setLocals, composer, columnLocals);
                     ComposeNodeUpdater setKey = ComposeNodeKeys.g;
-                    if (composer.S || !Intrinsics.g(composer.Q(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.g(composer.rememberedValue(), columnKey)) {
                         ErrorFactory.t(columnKey, composer, columnKey, setKey);
                     }
 
@@ -717,85 +719,85 @@ public final class LambdaBlock implements Function3 {
                     BasicText.b(codeTitle, null, 0L, 0L, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     String codeDescription = res.linkCodeDescription;
                     CompositionLocalKey typography = LocalTypography.a;
-                    TextStyle bodyStyle = ((TypographyHolder) composer.j(typography)).l;
+                    TextStyle bodyStyle = ((TypographyHolder) composer.consume(typography)).l;
                     CompositionLocalKey colors = LocalColor.a;
-                    BasicText.b(codeDescription, null, ((ColorValue2) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    BasicText.b(codeDescription, null, ((ColorValue2) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     Spacer.e(composer, SizeModifierFactory.g(modifier, 10.0F));
                     // With a code present, the card shows the code, an optional waiting row and a
                     // Buttons.i button with ActionHandler kind 0. Without a code, it shows only a
                     // Buttons.h button with ActionHandler kind 1. Each branch pairs e0 with
                     // q(false) before the column's q(true).
                     if ((String) codeState.getValue() != null) {
-                        composer.e0(-983590636);
+                        composer.startReplaceGroup(-983590636);
                         String code = (String) codeState.getValue();
                         code.getClass();
                         // Font size and letter spacing come from SettingsSection.t applied to 36
                         // and 8, and the code is drawn bold in colour a.
                         long fontSize = SettingsSection.t(36);
                         long letterSpacing = SettingsSection.t(8);
-                        BasicText.b(code, null, ((ColorValue2) composer.j(colors)).a, fontSize, null, bold, letterSpacing, new FontFeatures(3), 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130386);
+                        BasicText.b(code, null, ((ColorValue2) composer.consume(colors)).a, fontSize, null, bold, letterSpacing, new FontFeatures(3), 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130386);
                         // The waiting row appears only while waitingState holds true, and unboxing
                         // throws if it holds null. The row contains a 16 progress indicator, an 8
                         // spacer and linkWaitingText, and closes with its own q(true).
                         if ((Boolean) waitingState.getValue()) {
-                            composer.e0(-983237050);
+                            composer.startReplaceGroup(-983237050);
                             BoxSpec rowPolicy = BoxFactory.a(start, Theme.D, composer, 48);
-                            int rowKey = Long.hashCode(composer.T);
-                            ComposeNode rowLocals = composer.l();
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = FlowAwaiter.I(composer, modifier);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
 
                             MathUtil.M(setPolicy, composer, rowPolicy);
                             MathUtil.M(setLocals, composer, rowLocals);
-                            if (composer.S || !Intrinsics.g(composer.Q(), rowKey)) {
+                            if (composer.getInserting() || !Intrinsics.g(composer.rememberedValue(), rowKey)) {
                                 ErrorFactory.t(rowKey, composer, rowKey, setKey);
                             }
 
                             MathUtil.M(setModifier, composer, rowMaterialized);
                             ProgressIndicator.a(2.0F, 0, 390, 26, 0L, 0L, composer, SizeModifierFactory.l(modifier, 16.0F));
                             Spacer.e(composer, SizeModifierFactory.o(modifier, 8.0F));
-                            BasicText.b(res.linkWaitingText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.j(typography)).l, composer, 0, 0, 65534);
-                            composer.q(true);
+                            BasicText.b(res.linkWaitingText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(typography)).l, composer, 0, 0, 65534);
+                            composer.endNode();
                         } else {
-                            composer.e0(-993465438);
+                            composer.startReplaceGroup(-993465438);
                         }
 
                         // Closes the waiting group, whichever branch ran.
-                        composer.q(false);
-                        boolean modelChanged = composer.h(viewModel);
-                        Object onClick = composer.Q();
+                        composer.endReplaceGroup();
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
                         if (modelChanged || onClick == empty) {
                             onClick = new ActionHandler(viewModel, (byte) 0);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
 
                         // The button modifier combines the focus target from arg1 with UiHelpers.L
                         // and 10, and its label is CardContent kind 9 over the strings.
                         Buttons.i((Function0) onClick, UiHelpers.L(AppHelpers.L(modifier, focusTarget), 10.0F, 0), false, null, null, null, ComposeUtils.R(-1515835528, new CardContent(res, (byte) 9), composer), composer, 805306368, 508);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-982642377);
-                        boolean modelChanged = composer.h(viewModel);
-                        Object onClick = composer.Q();
+                        composer.startReplaceGroup(-982642377);
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
                         if (modelChanged || onClick == empty) {
                             onClick = new ActionHandler(viewModel, (byte) 1);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
 
                         // The no-code button uses the same modifier chain but CardContent kind 10
                         // as its label.
                         Buttons.h((Function0) onClick, UiHelpers.L(AppHelpers.L(modifier, focusTarget), 10.0F, 0), false, null, null, null, null, ComposeUtils.R(185472182, new CardContent(res, (byte) 10), composer), composer, 805306368, 508);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -813,19 +815,19 @@ public final class LambdaBlock implements Function3 {
                 // strings, arg0 the item list state, arg1 the selection state, arg2 the
                 // ContentDetailViewModel and arg3 the loading flag.
                 StringResources res = (StringResources) context;
-                StateFlowHolder itemsState = (StateFlowHolder) arg0;
-                StateFlowHolder selectionState = (StateFlowHolder) arg1;
+                MutableState itemsState = (MutableState) arg0;
+                MutableState selectionState = (MutableState) arg1;
                 ContentDetailViewModel viewModel = (ContentDetailViewModel) arg2;
-                StateFlowHolder isLoading = (StateFlowHolder) arg3;
+                MutableState isLoading = (MutableState) arg3;
                 ItemScope scope = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Spacer.e(composer, SizeModifierFactory.g(modifier, 8.0F));
                     String headerTitle = res.headerTitle;
                     CompositionLocalKey typography = LocalTypography.a;
-                    TextStyle headerStyle = ((TypographyHolder) composer.j(typography)).h;
+                    TextStyle headerStyle = ((TypographyHolder) composer.consume(typography)).h;
                     FontWeightValue bold = FontWeightValue.w;
                     // The bold header in style h is padded by 20 through PaddingModifiers.Q and
                     // surrounded by 8 spacers.
@@ -835,27 +837,27 @@ public final class LambdaBlock implements Function3 {
                     // otherwise nothing below the header; a non-empty list ignores isLoading.
                     // Unboxing isLoading throws if the state holds null.
                     if (((List) itemsState.getValue()).isEmpty()) {
-                        composer.e0(640135009);
+                        composer.startReplaceGroup(640135009);
                         if ((Boolean) isLoading.getValue()) {
-                            composer.e0(640182377);
+                            composer.startReplaceGroup(640182377);
                             Modifier rowModifier = PaddingModifiers.Q(SizeModifierFactory.e(modifier, 1.0F), 20.0F, 0.0F, 2);
                             BoxSpec rowPolicy = BoxFactory.a(start, Theme.D, composer, 48);
-                            int rowKey = Long.hashCode(composer.T);
-                            ComposeNode rowLocals = composer.l();
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = FlowAwaiter.I(composer, rowModifier);
                             ComposeDefaults.d.getClass();
                             ComposeApplier nodeFactory = ComposeNodeKeys.b;
-                            composer.i0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
 
                             MathUtil.M(ComposeNodeKeys.f, composer, rowPolicy);
                             MathUtil.M(ComposeNodeKeys.e, composer, rowLocals);
                             ComposeNodeUpdater setKey = ComposeNodeKeys.g;
-                            if (composer.S || !Intrinsics.g(composer.Q(), rowKey)) {
+                            if (composer.getInserting() || !Intrinsics.g(composer.rememberedValue(), rowKey)) {
                                 ErrorFactory.t(rowKey, composer, rowKey, setKey);
                             }
 
@@ -864,36 +866,36 @@ public final class LambdaBlock implements Function3 {
                             // and loadingText in style k, and closes its node with q(true).
                             ProgressIndicator.a(0.0F, 0, 54, 28, ColorPalette.m, 0L, composer, SizeModifierFactory.l(modifier, 20.0F));
                             Spacer.e(composer, SizeModifierFactory.o(modifier, 12.0F));
-                            BasicText.b(res.loadingText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.j(typography)).k, composer, 0, 0, 65534);
-                            composer.q(true);
+                            BasicText.b(res.loadingText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(typography)).k, composer, 0, 0, 65534);
+                            composer.endNode();
                         } else {
-                            composer.e0(612221896);
+                            composer.startReplaceGroup(612221896);
                         }
 
                         // The two q(false) calls close the inner loading group and then the outer
                         // empty-list group, in that order.
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(641032180);
+                        composer.startReplaceGroup(641032180);
                         SettingsEntry spacing = new SettingsEntry(8.0F, true, new TextStyleHolder((byte) 0));
                         ContentPadding contentPadding = PaddingModifiers.g(20.0F, 0.0F, 2);
                         // ListItemsBuilder kind 13 is rebuilt when any of the two states, the view
                         // model or the strings changes. f checks the states and h checks the other
                         // two, and | keeps all four checks running.
-                        boolean depsChanged = composer.f(itemsState) | composer.f(selectionState) | composer.h(viewModel) | composer.h(res);
-                        Object listContent = composer.Q();
+                        boolean depsChanged = composer.changed(itemsState) | composer.changed(selectionState) | composer.changedInstance(viewModel) | composer.changedInstance(res);
+                        Object listContent = composer.rememberedValue();
                         if (depsChanged || listContent == empty) {
                             listContent = new ListItemsBuilder(itemsState, viewModel, selectionState, res, (byte) 13);
-                            composer.o0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
 
                         ComposeWidgets.b(null, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 491);
                         // Closes the non-empty group opened with e0 before the list.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

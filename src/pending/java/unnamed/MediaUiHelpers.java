@@ -22,6 +22,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Abstract and made only of static methods, so no call here depends on an instance or on shared
@@ -29,27 +34,27 @@ import java.util.Locale;
  */
 public abstract class MediaUiHelpers {
 
-    public static final void ActionBar(StringResources s, String playInfo, String episodeTitle, c02 onPrevious, e02 onNext, a22 $composer, int $changed) {
-        $composer.g0(-1640297993);
+    public static final void ActionBar(StringResources s, String playInfo, String episodeTitle, c02 onPrevious, e02 onNext, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1640297993);
         // Each argument takes its own bit slot, set to the higher value when the composer check on
         // it succeeds and the lower value otherwise. For example, episodeTitle puts 256 or 128 in
         // the third slot. onPrevious is not checked here, so its slot (1024/2048) comes only from
         // $changed.
-        int $dirty = $changed | ($composer.h(s) ? 4 : 2) | ($composer.f(playInfo) ? 32 : 16) | ($composer.f(episodeTitle) ? 256 : 128) | ($composer.h(onNext) ? 16384 : 8192);
+        int $dirty = $changed | ($composer.changedInstance(s) ? 4 : 2) | ($composer.changed(playInfo) ? 32 : 16) | ($composer.changed(episodeTitle) ? 256 : 128) | ($composer.changedInstance(onNext) ? 16384 : 8192);
         // 0x2493 masks bit 1 plus the five slots, and 9362 is 2+16+128+1024+8192, the pattern
         // where every slot holds its lower value. Any slot at its higher value makes the masked
         // word differ, so the body runs. For example, a successful check on onNext adds 16384 and
         // gives a mismatch.
-        if ($composer.V($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Object remembered = $composer.Q();
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            Object remembered = $composer.rememberedValue();
             // The title cell is created from episodeTitle only on the pass that finds the sentinel
             // xm0.a. On later passes the stored cell is reused, and a new episodeTitle does not
             // reseed it here.
-            if (remembered == xm0.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = i43.D(episodeTitle);
-                $composer.o0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            t34 currentEpisodeTitle = (t34) remembered;
+            MutableState currentEpisodeTitle = (MutableState) remembered;
             // onPrevious goes both to jg7.a and into ActionBarTitle, and onNext goes to
             // ActionBarIcon. The same currentEpisodeTitle cell is handed to both ActionBarIcon and
             // TitleBinding, so they read and share one state object. The two null slots and the 0L
@@ -58,46 +63,46 @@ public abstract class MediaUiHelpers {
                     bu6.R(-1519344319, new ActionBarTitle(onPrevious, s, (byte) 26), $composer), bu6.R(-1174516157, new ButtonLabel(playInfo, (byte) 18), $composer),
                     bu6.R(-1002102076, new TitleBinding(s, currentEpisodeTitle, (byte) 20), $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
         // u() may return null; the restart object is stored only when a scope exists. It carries
         // every original argument plus $changed so a later run receives the same inputs. Adding a
         // parameter means adding it to ActionBarUpdate as well.
-        y65 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionBarUpdate(s, playInfo, episodeTitle, onPrevious, onNext, $changed);
+            scope.updateScope(new ActionBarUpdate(s, playInfo, episodeTitle, onPrevious, onNext, $changed));
         }
     }
 
-    public static final void ProgressCard(String name, String currentTime, boolean playing, long primary, long completed, long secondary, c02 onClick, cx3 modifier, a22 $composer, int $changed) {
-        $composer.g0(1806960843);
+    public static final void ProgressCard(String name, String currentTime, boolean playing, long primary, long completed, long secondary, c02 onClick, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1806960843);
         // Eight arguments fill eight slots from 4/2 up to 67108864/33554432. The slot at 524288 is
         // not computed here and comes only from $changed.
-        int $dirty = $changed | ($composer.f(name) ? 4 : 2) | ($composer.f(currentTime) ? 32 : 16) | ($composer.g(playing) ? 256 : 128) | ($composer.e(primary) ? 2048 : 1024)
-                | ($composer.e(completed) ? 16384 : 8192) | ($composer.e(secondary) ? 131072 : 65536) | ($composer.h(onClick) ? 8388608 : 4194304)
-                | ($composer.f(modifier) ? 67108864 : 33554432);
+        int $dirty = $changed | ($composer.changed(name) ? 4 : 2) | ($composer.changed(currentTime) ? 32 : 16) | ($composer.changed(playing) ? 256 : 128) | ($composer.changed(primary) ? 2048 : 1024)
+                | ($composer.changed(completed) ? 16384 : 8192) | ($composer.changed(secondary) ? 131072 : 65536) | ($composer.changedInstance(onClick) ? 8388608 : 4194304)
+                | ($composer.changed(modifier) ? 67108864 : 33554432);
         // 38347922 is 0x2492492, the all-lower pattern over bit 1 and nine slots. The body is
         // skipped only when the masked word equals it exactly.
-        if ($composer.V($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+        if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             // Thicker border in the primary color while playing, faint white border otherwise
             pj2.k(a60.o(rz5.g(modifier, 104.0F), false, null, onClick, 15), ph5.a(12.0F), cz0.M(secondary, $composer, $dirty >> 15 & 0xe), null,
                     o77.b(playing ? 2.0F : 1.0F, !playing ? oi0.c(0.16F, oi0.f) : primary),
                     bu6.R(-281551683, new ProgressCardContent(playing, primary, name, completed, secondary, currentTime), $composer), $composer, 196608, 8);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        y65 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart object carries all nine arguments and the original $changed, not $dirty.
-            scope.d = new ProgressCardUpdate(name, currentTime, playing, primary, completed, secondary, onClick, modifier, $changed);
+            scope.updateScope(new ProgressCardUpdate(name, currentTime, playing, primary, completed, secondary, onClick, modifier, $changed));
         }
     }
 
-    public static final void DetailsPanel(String title, String runtime, String year, oi0 rating, c02 onClick, a22 $composer, int $changed, int $default) {
-        $composer.g0(-1177725355);
+    public static final void DetailsPanel(String title, String runtime, String year, oi0 rating, c02 onClick, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-1177725355);
         // Only title and runtime are always checked. year and rating depend on $default, and
         // onClick depends on $changed.
-        int $dirty2 = ($composer.f(title) ? 4 : 2) | $changed | ($composer.f(runtime) ? 32 : 16);
+        int $dirty2 = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changed(runtime) ? 32 : 16);
         int yearDefault = $default & 4;
         int $dirty;
         String year2;
@@ -108,7 +113,7 @@ public abstract class MediaUiHelpers {
             year2 = year;
         } else {
             year2 = year;
-            $dirty = $dirty2 | ($composer.f(year) ? 256 : 128);
+            $dirty = $dirty2 | ($composer.changed(year) ? 256 : 128);
         }
         int ratingDefault = $default & 8;
         int $dirty3;
@@ -120,39 +125,39 @@ public abstract class MediaUiHelpers {
             rating2 = rating;
         } else {
             rating2 = rating;
-            $dirty3 = $dirty | ($composer.f(rating) ? 2048 : 1024);
+            $dirty3 = $dirty | ($composer.changed(rating) ? 2048 : 1024);
         }
         // The onClick slot is computed only when both bits of 0x6000 in $changed are clear.
         // Otherwise the caller's bits are kept unchanged.
         if (($changed & 0x6000) == 0) {
-            $dirty3 |= $composer.h(onClick) ? 16384 : 8192;
+            $dirty3 |= $composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // The defaulted values become null only inside the body. The year2 and rating2 written
         // here are the values later given to DetailsPanelUpdate, together with $default.
-        if ($composer.V($dirty3 & 1, ($dirty3 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty3 & 0x2493) != 9362, $dirty3 & 1)) {
             year2 = yearDefault != 0 ? null : year2;
             rating2 = ratingDefault != 0 ? null : rating2;
-            zw3 companion = zw3.r;
+            Modifier companion = zw3.r;
             // The outer row fills the width, is clickable through onClick and has padding of 16
             // and 11.
-            cx3 rowModifier = fv6.P(a60.o(rz5.e(companion, 1.0F), false, null, onClick, 15), 16.0F, 11.0F);
+            Modifier rowModifier = fv6.P(a60.o(rz5.e(companion, 1.0F), false, null, onClick, 15), 16.0F, 11.0F);
             a20 verticalAlignment = n60.D;
             ls horizontalArrangement = qs.a;
             wh5 rowPolicy = vh5.a(horizontalArrangement, verticalAlignment, $composer, 48);
-            int compoundKeyHash = Long.hashCode($composer.T);
-            nk4 localMap = $composer.l();
-            cx3 materialized = fi.I($composer, rowModifier);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            nk4 localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = fi.I($composer, rowModifier);
             un0 constructor = qm0.b;
             // The same sequence repeats for every nested element: take the key hash, local map and
             // materialized modifier, call i0(), then k(constructor) when S is set or r0()
             // otherwise, then set policy, map, key hash and modifier. Each i0() in this method is
             // matched by a later q(true), innermost first, so adding or removing an element means
             // keeping that pairing.
-            $composer.i0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.r0();
+                $composer.useNode();
             }
             r setMeasurePolicy = qm0.f;
             j53.M(setMeasurePolicy, $composer, rowPolicy);
@@ -161,7 +166,7 @@ public abstract class MediaUiHelpers {
             r setKeyHash = qm0.g;
             // de4.t runs only when S is set or when the value read from Q() differs from
             // compoundKeyHash. An unchanged hash skips it.
-            if ($composer.S || !rl2.g($composer.Q(), compoundKeyHash)) {
+            if ($composer.getInserting() || !rl2.g($composer.rememberedValue(), compoundKeyHash)) {
                 de4.t(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
             r setModifier = qm0.d;
@@ -170,39 +175,39 @@ public abstract class MediaUiHelpers {
             // beside the trailing icon.
             f83 weight = new f83(1.0F, true);
             hj0 columnPolicy = fj0.a(qs.c, n60.F, $composer, 0);
-            int compoundKeyHash1 = Long.hashCode($composer.T);
-            nk4 localMap1 = $composer.l();
-            cx3 materialized1 = fi.I($composer, weight);
-            $composer.i0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            int compoundKeyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            nk4 localMap1 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = fi.I($composer, weight);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.r0();
+                $composer.useNode();
             }
             j53.M(setMeasurePolicy, $composer, columnPolicy);
             j53.M(setLocalMap, $composer, localMap1);
-            if ($composer.S || !rl2.g($composer.Q(), compoundKeyHash1)) {
+            if ($composer.getInserting() || !rl2.g($composer.rememberedValue(), compoundKeyHash1)) {
                 de4.t(compoundKeyHash1, $composer, compoundKeyHash1, setKeyHash);
             }
             j53.M(setModifier, $composer, materialized1);
             wh5 titleRowPolicy = vh5.a(horizontalArrangement, verticalAlignment, $composer, 48);
-            int compoundKeyHash2 = Long.hashCode($composer.T);
-            nk4 localMap2 = $composer.l();
-            cx3 materialized2 = fi.I($composer, companion);
-            $composer.i0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            int compoundKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            nk4 localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = fi.I($composer, companion);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.r0();
+                $composer.useNode();
             }
             j53.M(setMeasurePolicy, $composer, titleRowPolicy);
             j53.M(setLocalMap, $composer, localMap2);
-            if ($composer.S || !rl2.g($composer.Q(), compoundKeyHash2)) {
+            if ($composer.getInserting() || !rl2.g($composer.rememberedValue(), compoundKeyHash2)) {
                 de4.t(compoundKeyHash2, $composer, compoundKeyHash2, setKeyHash);
             }
             j53.M(setModifier, $composer, materialized2);
             ie1 localTypography = hv6.a;
-            bj6 titleStyle = ((gv6) $composer.j(localTypography)).k;
+            bj6 titleStyle = ((gv6) $composer.consume(localTypography)).k;
             // $dirty3 & 0xe passes the title slot through unchanged, and 0x30000 is added to it.
             gi6.b(title, null, 0L, 0L, null, nx1.w, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty3 & 0xe | 0x30000, 0, 65502);
             // Badge is shown only when both its text and its color are given
@@ -210,28 +215,28 @@ public abstract class MediaUiHelpers {
                 // e0 is called in both branches, with different keys, and both paths reach the
                 // single q(false) after the if. This keeps the group calls balanced whether or not
                 // the badge is drawn.
-                $composer.e0(-800410677);
+                $composer.startReplaceGroup(-800410677);
                 x43.e($composer, rz5.o(companion, 8.0F));
                 // The badge background color is taken from rating2.a, with rounded corners of 4
                 // and padding of 6 and 2.
-                cx3 badgeModifier = fv6.P(n97.e(companion, rating2.a, ph5.a(4.0F)), 6.0F, 2.0F);
+                Modifier badgeModifier = fv6.P(n97.e(companion, rating2.a, ph5.a(4.0F)), 6.0F, 2.0F);
                 wo3 boxPolicy = e40.c(n60.t, false);
-                int compoundKeyHash3 = Long.hashCode($composer.T);
-                nk4 localMap3 = $composer.l();
-                cx3 materialized3 = fi.I($composer, badgeModifier);
-                $composer.i0();
-                if ($composer.S) {
-                    $composer.k(constructor);
+                int compoundKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                nk4 localMap3 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = fi.I($composer, badgeModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.r0();
+                    $composer.useNode();
                 }
                 j53.M(setMeasurePolicy, $composer, boxPolicy);
                 j53.M(setLocalMap, $composer, localMap3);
-                if ($composer.S || !rl2.g($composer.Q(), compoundKeyHash3)) {
+                if ($composer.getInserting() || !rl2.g($composer.rememberedValue(), compoundKeyHash3)) {
                     de4.t(compoundKeyHash3, $composer, compoundKeyHash3, setKeyHash);
                 }
                 j53.M(setModifier, $composer, materialized3);
-                bj6 badgeStyle = ((gv6) $composer.j(localTypography)).o;
+                bj6 badgeStyle = ((gv6) $composer.consume(localTypography)).o;
                 nx1 badgeWeight = nx1.y;
                 // $dirty3 >> 6 & 0xe moves the year slot down. For example, 256 >> 6 is 4,
                 // matching year2 as the text. The text is drawn in oi0.f at size 9.
@@ -239,54 +244,54 @@ public abstract class MediaUiHelpers {
                         0, 65490);
                 // This q(true) matches the badge box's i0(). The three q calls that follow close
                 // the group from e0, the title row and, after the runtime text, the column.
-                $composer.q(true);
+                $composer.endNode();
             } else {
-                $composer.e0(-885278261);
+                $composer.startReplaceGroup(-885278261);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             x43.e($composer, rz5.g(companion, 2.0F));
-            bj6 runtimeStyle = ((gv6) $composer.j(localTypography)).l;
+            bj6 runtimeStyle = ((gv6) $composer.consume(localTypography)).l;
             ie1 localColors = yi0.a;
             // $dirty3 >> 3 & 0xe moves the runtime slot (32 or 16) down to 4 or 2. The text is
             // drawn in the scheme's s color.
-            gi6.b(runtime, null, ((xi0) $composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, runtimeStyle, $composer, $dirty3 >> 3 & 0xe, 0,
+            gi6.b(runtime, null, ((xi0) $composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, runtimeStyle, $composer, $dirty3 >> 3 & 0xe, 0,
                     65530);
-            $composer.q(true);
+            $composer.endNode();
             x43.e($composer, rz5.o(companion, 16.0F));
             // The trailing icon from i43.x() is tinted with the same s color as the runtime text.
             // The last q(true) matches the outer row.
-            we2.a(i43.x(), null, null, ((xi0) $composer.j(localColors)).s, $composer, 48, 4);
-            $composer.q(true);
+            we2.a(i43.x(), null, null, ((xi0) $composer.consume(localColors)).s, $composer, 48, 4);
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        y65 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailsPanelUpdate(title, runtime, year2, rating2, onClick, $changed, $default);
+            scope.updateScope(new DetailsPanelUpdate(title, runtime, year2, rating2, onClick, $changed, $default));
         }
     }
 
-    public static final void ViewModelScreen(c02 onBackPressed, c02 onNavigateToSettings, c02 onLogoutPressed, c02 onAddProfilePressed, c02 onManageProfilesPressed, ChannelSource2 viewModel, a22 $composer, int $changed) {
-        $composer.g0(1727562988);
+    public static final void ViewModelScreen(c02 onBackPressed, c02 onNavigateToSettings, c02 onLogoutPressed, c02 onAddProfilePressed, c02 onManageProfilesPressed, ChannelSource2 viewModel, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1727562988);
         // Five callbacks fill the first five slots. The viewModel slot is always set to 0x10000
         // with no composer check.
-        int $dirty = $changed | ($composer.h(onBackPressed) ? 4 : 2) | ($composer.h(onNavigateToSettings) ? 32 : 16) | ($composer.h(onLogoutPressed) ? 256 : 128) | ($composer.h(onAddProfilePressed) ? 2048 : 1024)
-                | ($composer.h(onManageProfilesPressed) ? 16384 : 8192) | 0x10000;
+        int $dirty = $changed | ($composer.changedInstance(onBackPressed) ? 4 : 2) | ($composer.changedInstance(onNavigateToSettings) ? 32 : 16) | ($composer.changedInstance(onLogoutPressed) ? 256 : 128) | ($composer.changedInstance(onAddProfilePressed) ? 2048 : 1024)
+                | ($composer.changedInstance(onManageProfilesPressed) ? 16384 : 8192) | 0x10000;
         ChannelSource2 viewModel1;
         // 74898 is 0x12492, the all-lower pattern including the fixed 0x10000. The body is
         // therefore skipped only when the five callback slots hold their lower values and bit 1 is
         // clear.
-        if ($composer.V($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            $composer.a0();
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            $composer.startDefaults();
             ChannelSource2 viewModel2;
             // The passed viewModel is used only when bit 1 of $changed is set and C() is false. In
             // every other case an instance is created through j53.U for the ChannelSource2 class.
-            if (($changed & 1) != 0 && !$composer.C()) {
-                $composer.Y();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                $composer.f0(1890788296);
+                $composer.startReplaceableGroup(1890788296);
                 h27 owner = mj3.a($composer);
                 // When mj3.a yields null, h.r is called with the message and the method returns at
                 // once. That return comes before r(), before any state below is created and before
@@ -296,152 +301,152 @@ public abstract class MediaUiHelpers {
                     return;
                 }
                 t72 factory = rc4.q(owner, $composer);
-                $composer.f0(1729797275);
+                $composer.startReplaceableGroup(1729797275);
                 // Extras come from e() when the owner is a d72, and are ot0.b otherwise.
                 pt0 extras = owner instanceof d72 ? ((d72) owner).e() : ot0.b;
                 z17 created = j53.U(ChannelSource2.class, owner, factory, extras, $composer);
-                $composer.q(false);
-                $composer.q(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 viewModel2 = (ChannelSource2) created;
             }
-            $composer.r();
+            $composer.endDefaults();
             // The three streams defaultFlags, defaultIndex and defaultOrder are turned into cells.
             // settingsState supplies the language that chooses the strings below.
-            t34 settingsState = n97.m(viewModel2.defaultFlags, $composer);
-            t34 indexState = n97.m(viewModel2.defaultIndex, $composer);
-            t34 orderState = n97.m(viewModel2.defaultOrder, $composer);
+            State settingsState = n97.m(viewModel2.defaultFlags, $composer);
+            State indexState = n97.m(viewModel2.defaultIndex, $composer);
+            State orderState = n97.m(viewModel2.defaultOrder, $composer);
             // Strings are rebuilt whenever the selected language changes
-            boolean languageChanged = $composer.f(((UserSettings) settingsState.getValue()).language);
-            Object strings = $composer.Q();
-            my5 empty = xm0.a;
+            boolean languageChanged = $composer.changed(((UserSettings) settingsState.getValue()).language);
+            Object strings = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (languageChanged || strings == empty) {
                 strings = ResourceResolver.resolve(((UserSettings) settingsState.getValue()).language);
-                $composer.o0(strings);
+                $composer.updateRememberedValue(strings);
             }
             StringResources s = (StringResources) strings;
-            am handler = (am) $composer.j(wn0.s);
-            Object rememberedHost = $composer.Q();
+            am handler = (am) $composer.consume(wn0.s);
+            Object rememberedHost = $composer.rememberedValue();
             // hostState is created once, on the pass that finds the sentinel, and is shared by the
             // effect and by SettingsScreen2.
             if (rememberedHost == empty) {
                 rememberedHost = new s16();
-                $composer.o0(rememberedHost);
+                $composer.updateRememberedValue(rememberedHost);
             }
             s16 hostState = (s16) rememberedHost;
-            Object remembered3 = $composer.Q();
+            Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
                 // Seventeen of the cells below start as Boolean.FALSE. Only candidateTargetIdInput
                 // starts as a String. Each is created only on the pass that finds the sentinel,
                 // and the Q() reads happen in a fixed order, so inserting a cell in the middle
                 // shifts every later read.
                 remembered3 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered3);
+                $composer.updateRememberedValue(remembered3);
             }
-            t34 manualMapInput = (t34) remembered3;
-            Object remembered4 = $composer.Q();
+            MutableState manualMapInput = (MutableState) remembered3;
+            Object remembered4 = $composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered4);
+                $composer.updateRememberedValue(remembered4);
             }
-            t34 showFindCandidateDialog = (t34) remembered4;
-            Object remembered5 = $composer.Q();
+            MutableState showFindCandidateDialog = (MutableState) remembered4;
+            Object remembered5 = $composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered5);
+                $composer.updateRememberedValue(remembered5);
             }
-            t34 selectedTabPage = (t34) remembered5;
-            Object remembered6 = $composer.Q();
+            MutableState selectedTabPage = (MutableState) remembered5;
+            Object remembered6 = $composer.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered6);
+                $composer.updateRememberedValue(remembered6);
             }
-            t34 showConfirmDatabaseDialog = (t34) remembered6;
-            Object remembered7 = $composer.Q();
+            MutableState showConfirmDatabaseDialog = (MutableState) remembered6;
+            Object remembered7 = $composer.rememberedValue();
             if (remembered7 == empty) {
                 remembered7 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered7);
+                $composer.updateRememberedValue(remembered7);
             }
-            t34 autoSyncInProgress = (t34) remembered7;
-            Object remembered8 = $composer.Q();
+            MutableState autoSyncInProgress = (MutableState) remembered7;
+            Object remembered8 = $composer.rememberedValue();
             if (remembered8 == empty) {
                 remembered8 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered8);
+                $composer.updateRememberedValue(remembered8);
             }
-            t34 showWithMiniPlayer = (t34) remembered8;
-            Object remembered9 = $composer.Q();
+            MutableState showWithMiniPlayer = (MutableState) remembered8;
+            Object remembered9 = $composer.rememberedValue();
             if (remembered9 == empty) {
                 remembered9 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered9);
+                $composer.updateRememberedValue(remembered9);
             }
-            t34 selectableSourceAlertDialog = (t34) remembered9;
-            Object remembered10 = $composer.Q();
+            MutableState selectableSourceAlertDialog = (MutableState) remembered9;
+            Object remembered10 = $composer.rememberedValue();
             if (remembered10 == empty) {
                 remembered10 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered10);
+                $composer.updateRememberedValue(remembered10);
             }
-            t34 selectedSourceId = (t34) remembered10;
-            Object remembered11 = $composer.Q();
+            MutableState selectedSourceId = (MutableState) remembered10;
+            Object remembered11 = $composer.rememberedValue();
             if (remembered11 == empty) {
                 remembered11 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered11);
+                $composer.updateRememberedValue(remembered11);
             }
-            t34 autoSyncResultHtml = (t34) remembered11;
-            Object remembered12 = $composer.Q();
+            MutableState autoSyncResultHtml = (MutableState) remembered11;
+            Object remembered12 = $composer.rememberedValue();
             if (remembered12 == empty) {
                 remembered12 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered12);
+                $composer.updateRememberedValue(remembered12);
             }
-            t34 showMiniLoading = (t34) remembered12;
-            Object remembered13 = $composer.Q();
+            MutableState showMiniLoading = (MutableState) remembered12;
+            Object remembered13 = $composer.rememberedValue();
             if (remembered13 == empty) {
                 remembered13 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered13);
+                $composer.updateRememberedValue(remembered13);
             }
-            t34 showIntro = (t34) remembered13;
-            Object remembered14 = $composer.Q();
+            MutableState showIntro = (MutableState) remembered13;
+            Object remembered14 = $composer.rememberedValue();
             if (remembered14 == empty) {
                 remembered14 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered14);
+                $composer.updateRememberedValue(remembered14);
             }
-            t34 showCategoryManagerDialog = (t34) remembered14;
-            Object remembered15 = $composer.Q();
+            MutableState showCategoryManagerDialog = (MutableState) remembered14;
+            Object remembered15 = $composer.rememberedValue();
             if (remembered15 == empty) {
                 remembered15 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered15);
+                $composer.updateRememberedValue(remembered15);
             }
-            t34 showResetDialog = (t34) remembered15;
-            Object remembered16 = $composer.Q();
+            MutableState showResetDialog = (MutableState) remembered15;
+            Object remembered16 = $composer.rememberedValue();
             if (remembered16 == empty) {
                 remembered16 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered16);
+                $composer.updateRememberedValue(remembered16);
             }
-            t34 showImportDialog = (t34) remembered16;
-            Object remembered17 = $composer.Q();
+            MutableState showImportDialog = (MutableState) remembered16;
+            Object remembered17 = $composer.rememberedValue();
             if (remembered17 == empty) {
                 remembered17 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered17);
+                $composer.updateRememberedValue(remembered17);
             }
-            t34 showExportDialog = (t34) remembered17;
-            Object remembered18 = $composer.Q();
+            MutableState showExportDialog = (MutableState) remembered17;
+            Object remembered18 = $composer.rememberedValue();
             if (remembered18 == empty) {
                 remembered18 = i43.D("");
-                $composer.o0(remembered18);
+                $composer.updateRememberedValue(remembered18);
             }
-            t34 candidateTargetIdInput = (t34) remembered18;
-            Object remembered19 = $composer.Q();
+            MutableState candidateTargetIdInput = (MutableState) remembered18;
+            Object remembered19 = $composer.rememberedValue();
             if (remembered19 == empty) {
                 remembered19 = i43.D(Boolean.FALSE);
-                $composer.o0(remembered19);
+                $composer.updateRememberedValue(remembered19);
             }
-            t34 showRestartDialog = (t34) remembered19;
+            MutableState showRestartDialog = (MutableState) remembered19;
             // The effect object is rebuilt when the composer check on viewModel2 succeeds or no
             // effect has been stored yet. It receives viewModel2 and hostState and is passed to
             // o77.i together with rw6.a.
-            boolean viewModelChanged = $composer.h(viewModel2);
-            Object effect = $composer.Q();
+            boolean viewModelChanged = $composer.changedInstance(viewModel2);
+            Object effect = $composer.rememberedValue();
             if (viewModelChanged || effect == empty) {
                 effect = new SuspendTaskLambda2(viewModel2, hostState, null, (byte) 24);
-                $composer.o0(effect);
+                $composer.updateRememberedValue(effect);
             }
             o77.i((s02) effect, $composer, Unit.INSTANCE);
             // s is handed through ResourceResolver.localStrings.a to a60.a alongside the content.
@@ -456,45 +461,45 @@ public abstract class MediaUiHelpers {
                     indexState, orderState, autoSyncInProgress, showWithMiniPlayer, showMiniLoading, showIntro, showCategoryManagerDialog,
                     handler, candidateTargetIdInput, showRestartDialog), $composer), $composer, 56);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
             // On the skip path the restart object keeps the caller's viewModel instead of a
             // resolved one.
             viewModel1 = viewModel;
         }
-        y65 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The trailing (byte) 0 is passed to ViewModelScreenUpdate as given.
-            scope.d = new ViewModelScreenUpdate(onBackPressed, onNavigateToSettings, onLogoutPressed, onAddProfilePressed, onManageProfilesPressed, viewModel1, $changed, (byte) 0);
+            scope.updateScope(new ViewModelScreenUpdate(onBackPressed, onNavigateToSettings, onLogoutPressed, onAddProfilePressed, onManageProfilesPressed, viewModel1, $changed, (byte) 0));
         }
     }
 
-    public static final void InfoRow(String label, wf2 icon, a22 $composer, int $changed) {
-        $composer.g0(1619966132);
-        int $dirty = $changed | ($composer.f(label) ? 4 : 2) | ($composer.f(icon) ? 32 : 16);
+    public static final void InfoRow(String label, wf2 icon, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1619966132);
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(icon) ? 32 : 16);
         // 0x13 masks bit 1 and the two slots, and 18 is their lower pattern 2+16.
-        if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // clr is read once and used for both the icon tint and the label color, so the two
             // always match.
-            long clr = ((xi0) $composer.j(yi0.a)).a;
+            long clr = ((xi0) $composer.consume(yi0.a)).a;
             a20 verticalAlignment = n60.D;
-            zw3 companion = zw3.r;
+            Modifier companion = zw3.r;
             // Only vertical padding of 4 is applied.
-            cx3 rowModifier = fv6.Q(companion, 0.0F, 4.0F, 1);
+            Modifier rowModifier = fv6.Q(companion, 0.0F, 4.0F, 1);
             wh5 rowPolicy = vh5.a(qs.a, verticalAlignment, $composer, 48);
-            int compoundKeyHash = Long.hashCode($composer.T);
-            nk4 localMap = $composer.l();
-            cx3 materialized = fi.I($composer, rowModifier);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            nk4 localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = fi.I($composer, rowModifier);
             un0 constructor = qm0.b;
-            $composer.i0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.r0();
+                $composer.useNode();
             }
             j53.M(qm0.f, $composer, rowPolicy);
             j53.M(qm0.e, $composer, localMap);
             r setKeyHash = qm0.g;
-            if ($composer.S || !rl2.g($composer.Q(), compoundKeyHash)) {
+            if ($composer.getInserting() || !rl2.g($composer.rememberedValue(), compoundKeyHash)) {
                 de4.t(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
             j53.M(qm0.d, $composer, materialized);
@@ -502,59 +507,59 @@ public abstract class MediaUiHelpers {
             // The icon is sized 18, with a gap of 8 after it.
             we2.a(icon, null, rz5.l(companion, 18.0F), clr, $composer, $dirty >> 3 & 0xe | 0x1b0, 0);
             x43.e($composer, rz5.o(companion, 8.0F));
-            bj6 labelStyle = ((gv6) $composer.j(hv6.a)).n;
+            bj6 labelStyle = ((gv6) $composer.consume(hv6.a)).n;
             gi6.b(label, null, clr, 0L, null, nx1.w, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, $dirty & 0xe | 0x30000, 0, 65498);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        y65 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The argument order here is byte 9, $changed, label, then icon, which differs from
             // the method's parameter order.
-            scope.d = new InfoRowUpdate((byte) 9, $changed, label, icon);
+            scope.updateScope(new InfoRowUpdate((byte) 9, $changed, label, icon));
         }
     }
 
-    public static final void ThemeSwitchBar(String name, String label, boolean enabled, e02 viewModel, a22 $composer, int $changed) {
-        $composer.g0(-1578537890);
-        int $dirty = $changed | ($composer.f(name) ? 4 : 2) | ($composer.f(label) ? 32 : 16) | ($composer.g(enabled) ? 256 : 128) | ($composer.h(viewModel) ? 2048 : 1024);
+    public static final void ThemeSwitchBar(String name, String label, boolean enabled, e02 viewModel, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1578537890);
+        int $dirty = $changed | ($composer.changed(name) ? 4 : 2) | ($composer.changed(label) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(viewModel) ? 2048 : 1024);
         // 0x493 masks bit 1 and four slots, and 1170 is 2+16+128+1024.
-        if ($composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ie1 localColors = yi0.a;
-            long primary = ((xi0) $composer.j(localColors)).a;
-            zw3 companion = zw3.r;
-            cx3 fillWidth = rz5.e(companion, 1.0F);
+            long primary = ((xi0) $composer.consume(localColors)).a;
+            Modifier companion = zw3.r;
+            Modifier fillWidth = rz5.e(companion, 1.0F);
             // invalid is 1 when the enabled slot equals exactly 256 or the viewModel slot equals
             // exactly 2048. For example, enabled checking true adds 256, giving 256 under 0x380,
             // so the click callback is rebuilt.
             int invalid = (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object onRowClick = $composer.Q();
-            if (invalid != 0 || onRowClick == xm0.a) {
+            Object onRowClick = $composer.rememberedValue();
+            if (invalid != 0 || onRowClick == Composer.Companion.getEmpty()) {
                 // The row click is a DeferredCallback over viewModel and enabled. It is stored, so
                 // a later pass with neither slot matched reuses the old one.
                 onRowClick = new DeferredCallback(viewModel, enabled, (byte) 0);
-                $composer.o0(onRowClick);
+                $composer.updateRememberedValue(onRowClick);
             }
-            cx3 rowModifier = fv6.P(a60.o(fillWidth, false, null, (c02) onRowClick, 15), 16.0F, 11.0F);
+            Modifier rowModifier = fv6.P(a60.o(fillWidth, false, null, (c02) onRowClick, 15), 16.0F, 11.0F);
             a20 verticalAlignment = n60.D;
             wh5 rowPolicy = vh5.a(qs.a, verticalAlignment, $composer, 48);
-            int compoundKeyHash = Long.hashCode($composer.T);
-            nk4 localMap = $composer.l();
-            cx3 materialized = fi.I($composer, rowModifier);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            nk4 localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = fi.I($composer, rowModifier);
             un0 constructor = qm0.b;
-            $composer.i0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.r0();
+                $composer.useNode();
             }
             r setMeasurePolicy = qm0.f;
             j53.M(setMeasurePolicy, $composer, rowPolicy);
             r setLocalMap = qm0.e;
             j53.M(setLocalMap, $composer, localMap);
             r setKeyHash = qm0.g;
-            if ($composer.S || !rl2.g($composer.Q(), compoundKeyHash)) {
+            if ($composer.getInserting() || !rl2.g($composer.rememberedValue(), compoundKeyHash)) {
                 de4.t(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
             r setModifier = qm0.d;
@@ -563,33 +568,33 @@ public abstract class MediaUiHelpers {
             // end after a 16 gap.
             f83 weight = new f83(1.0F, true);
             hj0 columnPolicy = fj0.a(qs.c, n60.F, $composer, 0);
-            int compoundKeyHash1 = Long.hashCode($composer.T);
-            nk4 localMap1 = $composer.l();
-            cx3 materialized1 = fi.I($composer, weight);
-            $composer.i0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            int compoundKeyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            nk4 localMap1 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = fi.I($composer, weight);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.r0();
+                $composer.useNode();
             }
             j53.M(setMeasurePolicy, $composer, columnPolicy);
             j53.M(setLocalMap, $composer, localMap1);
-            if ($composer.S || !rl2.g($composer.Q(), compoundKeyHash1)) {
+            if ($composer.getInserting() || !rl2.g($composer.rememberedValue(), compoundKeyHash1)) {
                 de4.t(compoundKeyHash1, $composer, compoundKeyHash1, setKeyHash);
             }
             j53.M(setModifier, $composer, materialized1);
             ie1 localTypography = hv6.a;
-            bj6 headlineMedium = ((gv6) $composer.j(localTypography)).k;
+            bj6 headlineMedium = ((gv6) $composer.consume(localTypography)).k;
             // The name slot goes through $dirty & 0xe, and the label slot is shifted down by 3,
             // the same way as in DetailsPanel.
             gi6.b(name, null, 0L, 0L, null, nx1.w, 0L, null, 0L, 0, false, 0, 0, headlineMedium, $composer, $dirty & 0xe | 0x30000, 0, 65502);
-            bj6 labelSmall = ((gv6) $composer.j(localTypography)).l;
-            gi6.b(label, null, ((xi0) $composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, $composer, $dirty >> 3 & 0xe, 0,
+            bj6 labelSmall = ((gv6) $composer.consume(localTypography)).l;
+            gi6.b(label, null, ((xi0) $composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, $composer, $dirty >> 3 & 0xe, 0,
                     65530);
-            $composer.q(true);
+            $composer.endNode();
             x43.e($composer, rz5.o(companion, 16.0F));
             // Switch colors built from the color scheme tokens
-            long checkedThumb = ((xi0) $composer.j(localColors)).p;
+            long checkedThumb = ((xi0) $composer.consume(localColors)).p;
             // transparent is passed twice in cc6, as the third and eleventh color.
             long transparent = oi0.l;
             long checkedIcon = yi0.e(11, $composer);
@@ -599,13 +604,13 @@ public abstract class MediaUiHelpers {
             long uncheckedIcon = yi0.e(39, $composer);
             // Each disabled color takes a token from yi0.e and a factor through oi0.c, then passes
             // it to p97.w with the scheme's p color. The factors are 1.0, 0.12 or 0.38.
-            long disabledCheckedThumb = p97.w(oi0.c(1.0F, yi0.e(35, $composer)), ((xi0) $composer.j(localColors)).p);
-            long disabledCheckedTrack = p97.w(oi0.c(0.12F, yi0.e(18, $composer)), ((xi0) $composer.j(localColors)).p);
-            long disabledCheckedIcon = p97.w(oi0.c(0.38F, yi0.e(18, $composer)), ((xi0) $composer.j(localColors)).p);
-            long disabledUncheckedThumb = p97.w(oi0.c(0.38F, yi0.e(18, $composer)), ((xi0) $composer.j(localColors)).p);
-            long disabledUncheckedTrack = p97.w(oi0.c(0.12F, yi0.e(39, $composer)), ((xi0) $composer.j(localColors)).p);
-            long disabledUncheckedBorder = p97.w(oi0.c(0.12F, yi0.e(18, $composer)), ((xi0) $composer.j(localColors)).p);
-            long disabledUncheckedIcon = p97.w(oi0.c(0.38F, yi0.e(39, $composer)), ((xi0) $composer.j(localColors)).p);
+            long disabledCheckedThumb = p97.w(oi0.c(1.0F, yi0.e(35, $composer)), ((xi0) $composer.consume(localColors)).p);
+            long disabledCheckedTrack = p97.w(oi0.c(0.12F, yi0.e(18, $composer)), ((xi0) $composer.consume(localColors)).p);
+            long disabledCheckedIcon = p97.w(oi0.c(0.38F, yi0.e(18, $composer)), ((xi0) $composer.consume(localColors)).p);
+            long disabledUncheckedThumb = p97.w(oi0.c(0.38F, yi0.e(18, $composer)), ((xi0) $composer.consume(localColors)).p);
+            long disabledUncheckedTrack = p97.w(oi0.c(0.12F, yi0.e(39, $composer)), ((xi0) $composer.consume(localColors)).p);
+            long disabledUncheckedBorder = p97.w(oi0.c(0.12F, yi0.e(18, $composer)), ((xi0) $composer.consume(localColors)).p);
+            long disabledUncheckedIcon = p97.w(oi0.c(0.38F, yi0.e(39, $composer)), ((xi0) $composer.consume(localColors)).p);
             // enabled is both the switch's value and part of the row click. viewModel is passed as
             // the switch callback. $dirty >> 6 & 0x7e moves both slots down: 256 becomes 4 and
             // 2048 becomes 32.
@@ -613,13 +618,13 @@ public abstract class MediaUiHelpers {
                     uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb,
                     disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon), $composer,
                     $dirty >> 6 & 0x7e, 92);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        y65 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchRenderer(name, label, enabled, viewModel, $changed);
+            scope.updateScope(new SwitchRenderer(name, label, enabled, viewModel, $changed));
         }
     }
 

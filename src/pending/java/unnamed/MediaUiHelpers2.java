@@ -39,6 +39,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MediaUiHelpers2 {
 
@@ -230,56 +235,56 @@ public abstract class MediaUiHelpers2 {
      * so in dirty: slot k covers bits 3k+1 to 3k+3. Slots 4 and 5 are filled from
      * composer.g(false) and composer.g(true), constants in place of arguments.
      */
-    public static final void ContentCarousel(final cx3 modifier, final q93 ui, final q52 state, final kg4 keyHandlers, final ts1 data, final boolean v3, final gj index, final ps level, final ns nav, final e02 key, a22 composer, final int changed, final int changed1) {
-        composer.g0(708740370);
+    public static final void ContentCarousel(final Modifier modifier, final q93 ui, final q52 state, final kg4 keyHandlers, final ts1 data, final boolean v3, final gj index, final ps level, final ns nav, final e02 key, Composer composer, final int changed, final int changed1) {
+        composer.startRestartGroup(708740370);
 
         int dirty;
         // A zero slot in changed is worked out here, giving 4 when composer.f(modifier) is true
         // and 2 otherwise; a non-zero slot is taken as given. The same pattern repeats for each
         // slot, shifted by three bits.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(ui) ? 32 : 16;
+            dirty |= composer.changed(ui) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // For state, bit 0x200 of changed selects composer.h instead of composer.f; either way
             // the slot ends up as 256 or 128.
-            dirty |= ((changed & 0x200) == 0 ? composer.f(state) : composer.h(state)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(keyHandlers) ? 2048 : 1024;
+            dirty |= composer.changed(keyHandlers) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(false) ? 16384 : 8192;
+            dirty |= composer.changed(false) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(true) ? 131072 : 65536;
+            dirty |= composer.changed(true) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(data) ? 1048576 : 524288;
+            dirty |= composer.changed(data) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(v3) ? 8388608 : 4194304;
+            dirty |= composer.changed(v3) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(index) ? 67108864 : 33554432;
+            dirty |= composer.changed(index) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.f(level) ? 536870912 : 268435456;
+            dirty |= composer.changed(level) ? 536870912 : 268435456;
         }
 
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.f(nav) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(nav) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(key) ? 32 : 16;
+            dirty1 |= composer.changedInstance(key) ? 32 : 16;
         }
 
         // The body runs unless every slot holds its low marker. 0x12492493 keeps bit 0 and the
@@ -287,12 +292,12 @@ public abstract class MediaUiHelpers2 {
         // and bit 0 clear. Example: if only data reports a change, its slot is 1048576 rather than
         // 524288, bit 19 is missing and the body runs. (dirty1 & 0x13) != 18 does the same for nav
         // and key.
-        if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            composer.a0();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Y();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
 
             // stateDirty shifts every slot down by one, so stateBits holds ui's slot in bits 1-3.
             // providerBits adds key's slot from dirty1 in bits 4-6, but only the ui part is
@@ -300,16 +305,16 @@ public abstract class MediaUiHelpers2 {
             int stateDirty = dirty >> 3;
             int stateBits = stateDirty & 0xe;
             int providerBits = stateBits | dirty1 & 0x70;
-            t34 latestKey;
+            State latestKey;
             latestKey = i43.F(key, composer);
 
             // Pattern for every remembered value here: a slot reading 4 (32 at bits 4-6, and so
             // on) counts as changed without a call, and 2 counts as unchanged. A slot of 0, or one
             // with its top bit set, is settled by composer.f. Example: providerBits & 0xe equal to
             // 0 gives 0^6 = 6 > 4, so composer.f(ui) decides.
-            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.f(ui) || (providerBits & 6) == 4 ? 1 : 0;
-            Object providerValue = composer.Q();
-            my5 empty = xm0.a;
+            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(ui) || (providerBits & 6) == 4 ? 1 : 0;
+            Object providerValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt only when ui changed or the stored value is the empty marker xm0.a.
             // latestKey is nested in d7, then in a z51 with policy ze1.W, then in o7 with ui and
             // another z51. The result is exposed as a property reference to value/getValue().
@@ -321,7 +326,7 @@ public abstract class MediaUiHelpers2 {
                 o7 providerFactory = new o7(intervalState, ui, (byte) 26);
                 z51 providerState = new z51(providerFactory, policy);
                 providerValue = new v83(providerState, i76.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
-                composer.o0(providerValue);
+                composer.updateRememberedValue(providerValue);
             }
             t23 itemProvider = (t23) providerValue;
 
@@ -329,72 +334,72 @@ public abstract class MediaUiHelpers2 {
             // from bits 13-15 down to bits 4-6. The cd3 is rebuilt when either one reports a
             // change.
             int semanticsBits = stateBits | dirty >> 9 & 0x70;
-            int semanticsChanged = ((semanticsBits & 0xe ^ 6) > 4 && composer.f(ui) || (semanticsBits & 6) == 4 ? 1 : 0)
-                    | ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.g(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
-            Object semanticsValue = composer.Q();
+            int semanticsChanged = ((semanticsBits & 0xe ^ 6) > 4 && composer.changed(ui) || (semanticsBits & 6) == 4 ? 1 : 0)
+                    | ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
+            Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new cd3(ui);
-                composer.o0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
             cd3 semanticState = (cd3) semanticsValue;
 
             // The coroutine scope has no inputs, so it is created on the first pass and reused
             // after that.
-            Object scopeValue = composer.Q();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = o77.D(composer);
-                composer.o0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             bt0 coroutineScope = (bt0) scopeValue;
 
-            y42 graphicsContext = (y42) composer.j(wn0.g);
+            y42 graphicsContext = (y42) composer.consume(wn0.g);
             // stickyItems is a86.a only when the wn0.w local reads false; otherwise b93 receives
             // null.
-            o32 stickyItems = !((Boolean) composer.j(wn0.w)).booleanValue() ? a86.a : null;
+            o32 stickyItems = !((Boolean) composer.consume(wn0.w)).booleanValue() ? a86.a : null;
 
             // measureBits repacks the slots the policy depends on. dirty & 0x7fff0 keeps ui,
             // state, keyHandlers and the two constants in slots 1-5, nav moves from dirty1 bits
             // 1-3 up to bits 19-21, and level moves from bits 28-30 down to bits 22-24.
             int measureBits = dirty & 0x7fff0 | dirty1 << 18 & 0x380000 | dirty >> 6 & 0x1c00000;
-            boolean stateChanged = (measureBits & 0x70 ^ 0x30) > 32 && composer.f(ui) || (measureBits & 0x30) == 32;
-            boolean inputsChanged = ((measureBits & 0x380 ^ 0x180) > 256 && composer.f(state) || (measureBits & 0x180) == 256) | stateChanged
-                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.f(keyHandlers) || (measureBits & 0xc00) == 2048)
-                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.g(false) || (measureBits & 0x6000) == 16384)
-                    | ((0x70000 & measureBits ^ 0x30000) > 131072 && composer.g(true) || (measureBits & 0x30000) == 131072)
-                    | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.f(nav) || (measureBits & 0x180000) == 1048576);
+            boolean stateChanged = (measureBits & 0x70 ^ 0x30) > 32 && composer.changed(ui) || (measureBits & 0x30) == 32;
+            boolean inputsChanged = ((measureBits & 0x380 ^ 0x180) > 256 && composer.changed(state) || (measureBits & 0x180) == 256) | stateChanged
+                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(keyHandlers) || (measureBits & 0xc00) == 2048)
+                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.changed(false) || (measureBits & 0x6000) == 16384)
+                    | ((0x70000 & measureBits ^ 0x30000) > 131072 && composer.changed(true) || (measureBits & 0x30000) == 131072)
+                    | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(nav) || (measureBits & 0x180000) == 1048576);
             // composer.f(graphicsContext) has no slot, so its result is ORed in directly; a true
             // result alone is enough to build a new b93.
-            boolean measureChanged = ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(level) || (measureBits & 0xc00000) == 8388608) | inputsChanged
-                    | composer.f(graphicsContext);
-            Object rememberedMeasure = composer.Q();
+            boolean measureChanged = ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(level) || (measureBits & 0xc00000) == 8388608) | inputsChanged
+                    | composer.changed(graphicsContext);
+            Object rememberedMeasure = composer.rememberedValue();
             Object measureValue;
             if (!measureChanged && rememberedMeasure != empty) {
                 measureValue = rememberedMeasure;
             } else {
                 measureValue = new b93(ui, keyHandlers, itemProvider, state, level, nav, coroutineScope, graphicsContext, stickyItems);
-                composer.o0(measureValue);
+                composer.updateRememberedValue(measureValue);
             }
             kb3 measurePolicy = (kb3) measureValue;
 
             me4 orientation1;
             orientation1 = me4.Vertical;
-            cx3 scrollModifier;
+            Modifier scrollModifier;
             // With v3 set, an n83 keyed on ui is remembered and fi.F combines it with ui.n and
             // vertical orientation; otherwise the plain zw3.r is used. Each branch calls
             // composer.e0 with its own key and ends with composer.q(false).
             if (v3) {
-                composer.e0(27281635);
-                int behaviorChanged = (stateBits ^ 6) > 4 && composer.f(ui) || (stateDirty & 6) == 4 ? 1 : 0;
-                Object behaviorValue = composer.Q();
+                composer.startReplaceGroup(27281635);
+                int behaviorChanged = (stateBits ^ 6) > 4 && composer.changed(ui) || (stateDirty & 6) == 4 ? 1 : 0;
+                Object behaviorValue = composer.rememberedValue();
                 if (behaviorChanged != 0 || behaviorValue == empty) {
                     behaviorValue = new n83(ui);
-                    composer.o0(behaviorValue);
+                    composer.updateRememberedValue(behaviorValue);
                 }
                 scrollModifier = fi.F((n83) behaviorValue, ui.n, orientation1);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(27577840);
-                composer.q(false);
+                composer.startReplaceGroup(27577840);
+                composer.endReplaceGroup();
                 scrollModifier = zw3.r;
             }
 
@@ -402,18 +407,18 @@ public abstract class MediaUiHelpers2 {
             // state, orientation and v3, then the scroll modifier and ui.m.i. r30.F wraps it with
             // ui, orientation, index, v3, data and ui.f, and ui.o and measurePolicy go to r63.a
             // beside it.
-            r63.a(itemProvider, r30.F(a60.K(modifier.d(ui.k).d(ui.l), itemProvider, semanticState, orientation1, v3).d(scrollModifier).d((cx3) ui.m.i), ui, orientation1, index, v3, data, ui.f, null),
+            r63.a(itemProvider, r30.F(a60.K(modifier.then(ui.k).then(ui.l), itemProvider, semanticState, orientation1, v3).then(scrollModifier).then((Modifier) ui.m.i), ui, orientation1, index, v3, data, ui.f, null),
                     ui.o, measurePolicy, composer, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
         // Runs on both paths. When composer.u() gives a scope, its d field gets an x83 holding
         // every argument and the original changed and changed1, not the computed dirty values.
-        y65 restartScope;
-        restartScope = composer.u();
+        ScopeUpdateScope restartScope;
+        restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new x83(modifier, ui, state, keyHandlers, data, v3, index, level, nav, key, changed, changed1);
+            restartScope.updateScope(new x83(modifier, ui, state, keyHandlers, data, v3, index, level, nav, key, changed, changed1));
         }
     }
 
@@ -440,27 +445,27 @@ public abstract class MediaUiHelpers2 {
      * Draws a clickable channel tile through i43.e, sized by rz5.o with 170.0F and then rz5.g with
      * 130.0F. A ChannelLambda over channel supplies its content.
      */
-    public static final void ChannelItem(final Channel channel, final c02 onClick, a22 composer, final int changed) {
-        composer.g0(-894380727);
+    public static final void ChannelItem(final Channel channel, final c02 onClick, Composer composer, final int changed) {
+        composer.startRestartGroup(-894380727);
 
         int dirty;
         // channel's slot reads 4 or 2 and onClick's 32 or 16. The 0x13/18 check skips the body
         // only when both are at their low markers (2 | 16) and bit 0 is clear.
-        dirty = (composer.f(channel) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+        dirty = (composer.changed(channel) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
 
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty >> 3 & 0xe moves onClick's slot into the first slot for i43.e, and 0x6030 adds
             // fixed bits for the rest.
             i43.e(onClick, rz5.g(rz5.o(zw3.r, 170.0F), 130.0F), null, null, bu6.R(114080988, new ChannelLambda(channel, (byte) 0), composer),
                     composer, dirty >> 3 & 0xe | 0x6030, 12);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        y65 scope;
-        scope = composer.u();
+        ScopeUpdateScope scope;
+        scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelItemRestart(channel, onClick, changed, (byte) 2);
+            scope.updateScope(new ChannelItemRestart(channel, onClick, changed, (byte) 2));
         }
     }
 
@@ -471,19 +476,19 @@ public abstract class MediaUiHelpers2 {
      * defaults has one bit per parameter position, from 0x10 for onHistoryClick to 0x200 for
      * onTraktClick, and a set bit replaces that argument with a built-in callback.
      */
-    public static final void HomeContent(final u02 onContentClick, final e02 preloadMovie, final e02 preloadSeries, final c02 onFavoritesClick, final c02 onHistoryClick, final c02 onWatchLaterClick, final c02 onCategoriesClick, final c02 onSettingsClick, final c02 onAdminClick, final c02 onTraktClick, final RecommendationViewModel vm, a22 composer, final int changed, final int defaults) {
+    public static final void HomeContent(final u02 onContentClick, final e02 preloadMovie, final e02 preloadSeries, final c02 onFavoritesClick, final c02 onHistoryClick, final c02 onWatchLaterClick, final c02 onCategoriesClick, final c02 onSettingsClick, final c02 onAdminClick, final c02 onTraktClick, final RecommendationViewModel vm, Composer composer, final int changed, final int defaults) {
         // Only the first four callbacks are null-checked through getClass(); the later ones may be
         // replaced by defaults.
         onContentClick.getClass();
         preloadMovie.getClass();
         preloadSeries.getClass();
         onFavoritesClick.getClass();
-        composer.g0(281755882);
+        composer.startRestartGroup(281755882);
 
         int dirty;
         // onFavoritesClick gets no slot. Its bits 10-12 keep whatever changed carried, and the
         // skip mask 0x12492093 leaves bit 10 out, so that argument never blocks skipping.
-        dirty = changed | (composer.h(onContentClick) ? 4 : 2) | (composer.h(preloadMovie) ? 32 : 16) | (composer.h(preloadSeries) ? 256 : 128);
+        dirty = changed | (composer.changedInstance(onContentClick) ? 4 : 2) | (composer.changedInstance(preloadMovie) ? 32 : 16) | (composer.changedInstance(preloadSeries) ? 256 : 128);
 
         int historyDefault = defaults & 0x10;
         c02 historyClick = onHistoryClick;
@@ -493,7 +498,7 @@ public abstract class MediaUiHelpers2 {
         if (historyDefault != 0) {
             dirty |= 0x6000;
         } else {
-            dirty |= composer.h(onHistoryClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onHistoryClick) ? 16384 : 8192;
         }
 
         int watchLaterDefault = defaults & 0x20;
@@ -501,7 +506,7 @@ public abstract class MediaUiHelpers2 {
         if (watchLaterDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= composer.h(onWatchLaterClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onWatchLaterClick) ? 131072 : 65536;
         }
 
         int categoriesDefault = defaults & 0x40;
@@ -509,7 +514,7 @@ public abstract class MediaUiHelpers2 {
         if (categoriesDefault != 0) {
             dirty |= 0x180000;
         } else {
-            dirty |= composer.h(onCategoriesClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onCategoriesClick) ? 1048576 : 524288;
         }
 
         int settingsDefault = defaults & 0x80;
@@ -517,7 +522,7 @@ public abstract class MediaUiHelpers2 {
         if (settingsDefault != 0) {
             dirty |= 0xc00000;
         } else {
-            dirty |= composer.h(onSettingsClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onSettingsClick) ? 8388608 : 4194304;
         }
 
         int adminDefault = defaults & 0x100;
@@ -525,26 +530,26 @@ public abstract class MediaUiHelpers2 {
         if (adminDefault != 0) {
             dirty |= 0x6000000;
         } else {
-            dirty |= composer.h(onAdminClick) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onAdminClick) ? 67108864 : 33554432;
         }
 
         int traktDefault = defaults & 0x200;
         if (traktDefault != 0) {
             dirty |= 0x30000000;
         } else {
-            dirty |= composer.h(onTraktClick) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onTraktClick) ? 536870912 : 268435456;
         }
 
         RecommendationViewModel usedViewModel;
         c02 traktClick;
-        if (composer.V(dirty & 1, (dirty & 0x12492093) != 306782354)) {
-            composer.a0();
-            my5 empty = xm0.a;
+        if (composer.shouldExecute((dirty & 0x12492093) != 306782354, dirty & 1)) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             RecommendationViewModel actualViewModel;
             // When bit 0 of changed is set and composer.C() is false, no defaults are built and no
             // view model is resolved. The passed vm and all passed callbacks stay in use.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Y();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 traktClick = onTraktClick;
                 actualViewModel = vm;
             } else {
@@ -552,57 +557,57 @@ public abstract class MediaUiHelpers2 {
                 // created once and reused, because the stored value no longer equals the empty
                 // marker.
                 if (historyDefault != 0) {
-                    Object rememberedValue = composer.Q();
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new KeywordMapFactory((byte) 17);
-                        composer.o0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     historyClick = (c02) rememberedValue;
                 }
                 if (watchLaterDefault != 0) {
-                    Object rememberedValue = composer.Q();
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new KeywordMapFactory((byte) 18);
-                        composer.o0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     watchLaterClick = (c02) rememberedValue;
                 }
                 if (categoriesDefault != 0) {
-                    Object rememberedValue = composer.Q();
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new KeywordMapFactory((byte) 19);
-                        composer.o0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     categoriesClick = (c02) rememberedValue;
                 }
                 if (settingsDefault != 0) {
-                    Object rememberedValue = composer.Q();
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new KeywordMapFactory((byte) 20);
-                        composer.o0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     settingsClick = (c02) rememberedValue;
                 }
                 if (adminDefault != 0) {
-                    Object rememberedValue = composer.Q();
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new KeywordMapFactory((byte) 21);
-                        composer.o0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     adminClick = (c02) rememberedValue;
                 }
                 if (traktDefault != 0) {
-                    Object rememberedValue = composer.Q();
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new KeywordMapFactory((byte) 22);
-                        composer.o0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     traktClick = (c02) rememberedValue;
                 } else {
                     traktClick = onTraktClick;
                 }
 
-                composer.f0(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 h27 viewModelStoreOwner;
                 viewModelStoreOwner = mj3.a(composer);
                 // With no owner from mj3.a, the message goes to h.r and the method returns at
@@ -615,7 +620,7 @@ public abstract class MediaUiHelpers2 {
                 t72 factory;
                 factory = rc4.q(viewModelStoreOwner, composer);
 
-                composer.f0(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it is a d72, otherwise from ot0.b.
                 // j53.U receives the class, owner, factory and extras, and its result is cast to
                 // RecommendationViewModel.
@@ -624,20 +629,20 @@ public abstract class MediaUiHelpers2 {
                         : ot0.b;
                 z17 createdViewModel;
                 createdViewModel = j53.U(RecommendationViewModel.class, viewModelStoreOwner, factory, creationExtras, composer);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 actualViewModel = (RecommendationViewModel) createdViewModel;
             }
-            composer.r();
+            composer.endDefaults();
 
             // These eight view model properties are read through n97.m, and four more are read
             // further down. Every derived value below is computed from their current contents.
             i76 settingsState = n97.m(actualViewModel.j, composer);
-            t34 homeState = n97.m(actualViewModel.k, composer);
+            State homeState = n97.m(actualViewModel.k, composer);
             i76 historyState = n97.m(actualViewModel.n, composer);
-            t34 sectionState = n97.m(actualViewModel.o, composer);
-            t34 moviesState = n97.m(actualViewModel.q, composer);
-            t34 seriesState = n97.m(actualViewModel.E, composer);
+            State sectionState = n97.m(actualViewModel.o, composer);
+            State moviesState = n97.m(actualViewModel.q, composer);
+            State seriesState = n97.m(actualViewModel.E, composer);
             i76 featuredMoviesState = n97.m(actualViewModel.v, composer);
             i76 featuredSeriesState = n97.m(actualViewModel.z, composer);
 
@@ -714,8 +719,8 @@ public abstract class MediaUiHelpers2 {
                 recentIds.add(id);
             }
 
-            boolean recentChanged = composer.f(recentIds);
-            Object shuffledValue = composer.Q();
+            boolean recentChanged = composer.changed(recentIds);
+            Object shuffledValue = composer.rememberedValue();
             // The shuffle reruns only when composer.f reports that the id list changed, or when
             // nothing is stored yet. Passes with the same ids therefore keep the same hero order.
             if (recentChanged || shuffledValue == empty) {
@@ -747,7 +752,7 @@ public abstract class MediaUiHelpers2 {
                 List shuffledWithoutBackdrop = ii0.X0(withoutBackdrop);
                 Collections.shuffle(shuffledWithoutBackdrop);
                 shuffledValue = ii0.G0(shuffledWithBackdrop, shuffledWithoutBackdrop);
-                composer.o0(shuffledValue);
+                composer.updateRememberedValue(shuffledValue);
             }
             List heroItems = (List) shuffledValue;
 
@@ -765,12 +770,12 @@ public abstract class MediaUiHelpers2 {
             for (Movie movie : (Iterable<Movie>) movies) {
                 movieIds.add(movie.getId());
             }
-            boolean moviesChanged = composer.f(featuredMovieIds) | composer.f(movieIds);
-            Object movieRowValue = composer.Q();
+            boolean moviesChanged = composer.changed(featuredMovieIds) | composer.changed(movieIds);
+            Object movieRowValue = composer.rememberedValue();
             if (moviesChanged || movieRowValue == empty) {
                 Collection featuredMovieList = (List) featuredMoviesState.getValue();
                 movieRowValue = ii0.Q0(featuredMovieList.isEmpty() ? (List) moviesState.getValue() : featuredMovieList, 10);
-                composer.o0(movieRowValue);
+                composer.updateRememberedValue(movieRowValue);
             }
             List movieRow = (List) movieRowValue;
 
@@ -786,24 +791,24 @@ public abstract class MediaUiHelpers2 {
             for (Series series : (Iterable<Series>) allSeries) {
                 seriesIds.add(series.getId());
             }
-            boolean seriesChanged = composer.f(featuredSeriesIds) | composer.f(seriesIds);
-            Object seriesRowValue = composer.Q();
+            boolean seriesChanged = composer.changed(featuredSeriesIds) | composer.changed(seriesIds);
+            Object seriesRowValue = composer.rememberedValue();
             if (seriesChanged || seriesRowValue == empty) {
                 Collection featuredSeriesList = (List) featuredSeriesState.getValue();
                 seriesRowValue = ii0.Q0(featuredSeriesList.isEmpty() ? (List) seriesState.getValue() : featuredSeriesList, 10);
-                composer.o0(seriesRowValue);
+                composer.updateRememberedValue(seriesRowValue);
             }
             List seriesRow = (List) seriesRowValue;
 
-            t34 liveState = n97.m(actualViewModel.D, composer);
-            t34 extraState = n97.m(actualViewModel.F, composer);
-            t34 statusState = n97.m(actualViewModel.p, composer);
-            t34 selectionState = n97.m(actualViewModel.i, composer);
+            State liveState = n97.m(actualViewModel.D, composer);
+            State extraState = n97.m(actualViewModel.F, composer);
+            State statusState = n97.m(actualViewModel.p, composer);
+            State selectionState = n97.m(actualViewModel.i, composer);
 
             // History is re-filtered only when composer.f reports that the history list changed.
             // The filtered list is what HomeContent4 receives as recentHistory.
-            boolean historyChanged = composer.f((List) historyState.getValue());
-            Object historyValue = composer.Q();
+            boolean historyChanged = composer.changed((List) historyState.getValue());
+            Object historyValue = composer.rememberedValue();
             if (historyChanged || historyValue == empty) {
                 Iterable historyEntries = (List) historyState.getValue();
                 ArrayList filteredHistory = new ArrayList<>();
@@ -820,37 +825,37 @@ public abstract class MediaUiHelpers2 {
                     }
                     filteredHistory.add(entry);
                 }
-                composer.o0(historyValue);
+                composer.updateRememberedValue(historyValue);
             }
             List recentHistory = (List) historyValue;
 
             // Localized strings come from ResourceResolver.a for settings field b and are looked
             // up again only when that value changes.
-            boolean languageChanged = composer.f(((AppSettings) settingsState.getValue()).b);
-            Object localizedStrings = composer.Q();
+            boolean languageChanged = composer.changed(((AppSettings) settingsState.getValue()).b);
+            Object localizedStrings = composer.rememberedValue();
             if (languageChanged || localizedStrings == empty) {
                 localizedStrings = ResourceResolver.a(((AppSettings) settingsState.getValue()).b);
-                composer.o0(localizedStrings);
+                composer.updateRememberedValue(localizedStrings);
             }
             StringResources stringResources = (StringResources) localizedStrings;
 
             vc3 focusState = wc3.a(composer);
 
-            Object scopeValue = composer.Q();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = o77.D(composer);
-                composer.o0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             bt0 coroutineScope = (bt0) scopeValue;
 
             // heroShakeState is created once from i43.D(null) and passed to HomeContent4 with the
             // other state holders.
-            Object heroShakeOffset = composer.Q();
+            Object heroShakeOffset = composer.rememberedValue();
             if (heroShakeOffset == empty) {
                 heroShakeOffset = i43.D(null);
-                composer.o0(heroShakeOffset);
+                composer.updateRememberedValue(heroShakeOffset);
             }
-            t34 heroShakeState = (t34) heroShakeOffset;
+            MutableState heroShakeState = (MutableState) heroShakeOffset;
 
             usedViewModel = actualViewModel;
             // The content runs inside a60.a, which receives ResourceResolver.g.a(stringResources)
@@ -861,7 +866,7 @@ public abstract class MediaUiHelpers2 {
                     new HomeContent4(focusState, selectionState, stringResources, heroItems, moviesState, actualViewModel, preloadMovie, preloadSeries, homeState, sectionState, onContentClick, historyClick, recentHistory, traktClick, coroutineScope, movieRow, categoriesClick, seriesRow,
                     settingsClick, extraState, watchLaterClick, liveState, statusState, adminClick, seriesState, heroShakeState), composer), composer, 56);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             usedViewModel = vm;
             traktClick = onTraktClick;
         }
@@ -869,10 +874,10 @@ public abstract class MediaUiHelpers2 {
         // On the run path the restart lambda stores the defaulted callbacks and the resolved view
         // model. On the skipped path it stores the caller's own values. Both pass the original
         // changed and defaults.
-        y65 scope;
-        scope = composer.u();
+        ScopeUpdateScope scope;
+        scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HomeContentUpdate(onContentClick, preloadMovie, preloadSeries, onFavoritesClick, historyClick, watchLaterClick, categoriesClick, settingsClick, adminClick, traktClick, usedViewModel, changed, defaults);
+            scope.updateScope(new HomeContentUpdate(onContentClick, preloadMovie, preloadSeries, onFavoritesClick, historyClick, watchLaterClick, categoriesClick, settingsClick, adminClick, traktClick, usedViewModel, changed, defaults));
         }
     }
 
@@ -881,41 +886,41 @@ public abstract class MediaUiHelpers2 {
      * showReleaseYear and items. Nothing is drawn when items is empty. Each page's content comes
      * from StreamDetailContent with usePlot, showPlayOverlay and the two callbacks.
      */
-    public static final void ContentSection(final List items, final cx3 modifier, final List showPlayOverlay, final e02 content, final e02 onItemFocus, final s02 usePlot, final boolean showReleaseYear, a22 composer, final int changed) {
+    public static final void ContentSection(final List items, final Modifier modifier, final List showPlayOverlay, final e02 content, final e02 onItemFocus, final s02 usePlot, final boolean showReleaseYear, Composer composer, final int changed) {
         items.getClass();
         content.getClass();
         onItemFocus.getClass();
 
-        composer.g0(-77846355);
+        composer.startRestartGroup(-77846355);
 
         int dirty;
         // modifier's slot is fixed at 0x30 instead of being compared, so it always reads as
         // unchanged.
-        dirty = changed | (composer.h(items) ? 4 : 2) | 0x30 | (composer.h(showPlayOverlay) ? 256 : 128) | (composer.h(content) ? 2048 : 1024)
-                | (composer.h(onItemFocus) ? 16384 : 8192) | (composer.h(usePlot) ? 131072 : 65536) | (composer.g(showReleaseYear) ? 1048576 : 524288);
+        dirty = changed | (composer.changedInstance(items) ? 4 : 2) | 0x30 | (composer.changedInstance(showPlayOverlay) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024)
+                | (composer.changedInstance(onItemFocus) ? 16384 : 8192) | (composer.changedInstance(usePlot) ? 131072 : 65536) | (composer.changed(showReleaseYear) ? 1048576 : 524288);
 
-        y65 scope;
-        cx3 usedModifier;
-        if (composer.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+        ScopeUpdateScope scope;
+        Modifier usedModifier;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // An empty list draws nothing. SectionUpdate, which carries no modifier, is set as the
             // restart lambda, and the method returns before the pager or effect is created.
             if (items.isEmpty()) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SectionUpdate(items, showPlayOverlay, content, onItemFocus, usePlot, showReleaseYear, changed);
+                    scope.updateScope(new SectionUpdate(items, showPlayOverlay, content, onItemFocus, usePlot, showReleaseYear, changed));
                 }
                 return;
             }
 
             boolean itemsChanged;
-            itemsChanged = composer.h(items);
-            Object pageCount = composer.Q();
-            my5 empty = xm0.a;
+            itemsChanged = composer.changedInstance(items);
+            Object pageCount = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The page-count source is a SectionLambda over items, rebuilt when items change;
             // ih4.b turns it into the pager state b31.
             if (itemsChanged || pageCount == empty) {
                 pageCount = new SectionLambda(items, (byte) 2);
-                composer.o0(pageCount);
+                composer.updateRememberedValue(pageCount);
             }
             b31 pagerState;
             pagerState = ih4.b((c02) pageCount, composer);
@@ -925,30 +930,30 @@ public abstract class MediaUiHelpers2 {
             // change. Together with pagerState and items it decides whether SectionEffect is
             // rebuilt, and showReleaseYear is also the key passed to o77.j.
             boolean autoScrollChanged = (dirty & 0x380000) == 1048576;
-            boolean effectChanged = composer.f(pagerState) | autoScrollChanged | composer.h(items);
-            Object effect = composer.Q();
+            boolean effectChanged = composer.changed(pagerState) | autoScrollChanged | composer.changedInstance(items);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new SectionEffect(showReleaseYear, pagerState, items, null);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
             }
             o77.j(pagerState, autoScrollKey, (s02) effect, composer);
 
-            zw3 defaultModifier = zw3.r;
+            Modifier defaultModifier = zw3.r;
             // The pager gets zw3.r sized through rz5.e with 1.0F and rz5.g with 340.0F, not the
             // modifier argument, and that same zw3.r goes into the restart lambda.
             i43.a(pagerState, rz5.g(rz5.e(defaultModifier, 1.0F), 340.0F), null, null, null, null, false, null, null, null,
                     bu6.R(311046092, new StreamDetailContent(items, usePlot, showPlayOverlay, pagerState, content, onItemFocus), composer), composer, 0);
             usedModifier = defaultModifier;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
 
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new SectionUpdateAt(items, usedModifier, showPlayOverlay, content, onItemFocus, usePlot, showReleaseYear, changed);
+        scope.updateScope(new SectionUpdateAt(items, usedModifier, showPlayOverlay, content, onItemFocus, usePlot, showReleaseYear, changed));
     }
 
     /**
@@ -956,23 +961,23 @@ public abstract class MediaUiHelpers2 {
      * The content is a BannerLambda over emoji, title and message. dirty >> 9 & 0xe moves
      * onAction's slot, bits 10-12, into the first slot for i43.e.
      */
-    public static final void MessageBanner(final int emoji, final String title, final String message, final c02 onAction, a22 composer, final int changed) {
-        composer.g0(1641420959);
+    public static final void MessageBanner(final int emoji, final String title, final String message, final c02 onAction, Composer composer, final int changed) {
+        composer.startRestartGroup(1641420959);
 
         int dirty;
-        dirty = changed | (composer.d(emoji) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.f(message) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024);
+        dirty = changed | (composer.changed(emoji) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(message) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
 
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             i43.e(onAction, rz5.g(rz5.o(zw3.r, 180.0F), 250.0F), null, null, bu6.R(-837433556, new BannerLambda(emoji, title, message), composer), composer,
                     dirty >> 9 & 0xe | 0x6030, 12);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        y65 scope;
-        scope = composer.u();
+        ScopeUpdateScope scope;
+        scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BannerRestart(emoji, title, message, onAction, changed);
+            scope.updateScope(new BannerRestart(emoji, title, message, onAction, changed));
         }
     }
 
@@ -1001,12 +1006,12 @@ public abstract class MediaUiHelpers2 {
      * Returns a color set whose container color is color, or the cached default when color is 16L.
      * Its content and disabled colors come from the same defaults unless oi0.m differs from 16L.
      */
-    public static f55 textStyleColors(final long color, a22 composer) {
+    public static f55 textStyleColors(final long color, Composer composer) {
         long unspecified;
         unspecified = oi0.m;
 
         xi0 colorScheme;
-        colorScheme = (xi0) composer.j(yi0.a);
+        colorScheme = (xi0) composer.consume(yi0.a);
 
         f55 colorSet;
         colorSet = colorScheme.U;

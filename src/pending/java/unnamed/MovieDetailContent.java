@@ -25,6 +25,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds every input the content needs as final fields, so one instance can be invoked as a
@@ -41,31 +45,31 @@ public final class MovieDetailContent implements Lambda3 {
      * Read as a List of Movie; the related-movies list is shown only when it has more than one
      * entry.
      */
-    public final MutableState2 relatedMovies;
+    public final MutableState relatedMovies;
     /**
      * May be null; when set, it is the movie that gets played and that marks one related entry as
      * selected, otherwise movie is used for both.
      */
     public final Movie currentMovie;
-    public final MutableState2 selection;
-    public final StateFlowHolder playlistNames;
+    public final MutableState selection;
+    public final MutableState playlistNames;
     public final Context context;
     /**
      * Read as a nullable UUID; a non-null value turns on the launched effect under the navigator
      * box.
      */
-    public final MutableState2 favoriteState;
+    public final MutableState favoriteState;
     public final ActionCallback onWatchClick;
     public final ActionCallback onShareClick;
-    public final StateFlowHolder subtitle;
-    public final StateFlowHolder notice;
-    public final StateFlowHolder credits;
+    public final MutableState subtitle;
+    public final MutableState notice;
+    public final MutableState credits;
 
     /**
      * Only stores references; nothing is copied or checked, so null arguments surface later when
      * the fields are read during invoke.
      */
-    public MovieDetailContent(StringResources strings, TaskQueue navigator, MovieDetailViewModel viewModel, Movie movie, Lambda1 onCastClick, Lambda1 onGenreClick, MutableState2 relatedMovies, Movie currentMovie, MutableState2 selection, StateFlowHolder playlistNames, Context context, MutableState2 favoriteState, ActionCallback onWatchClick, ActionCallback onShareClick, StateFlowHolder subtitle, StateFlowHolder notice, StateFlowHolder credits) {
+    public MovieDetailContent(StringResources strings, TaskQueue navigator, MovieDetailViewModel viewModel, Movie movie, Lambda1 onCastClick, Lambda1 onGenreClick, MutableState relatedMovies, Movie currentMovie, MutableState selection, MutableState playlistNames, Context context, MutableState favoriteState, ActionCallback onWatchClick, ActionCallback onShareClick, MutableState subtitle, MutableState notice, MutableState credits) {
         this.strings = strings;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -90,7 +94,7 @@ public final class MovieDetailContent implements Lambda3 {
         // The casts fix the argument order: scope first, composer second, boxed int flags third; a
         // null third argument fails on unboxing.
         ContentScope contentScope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         ColorSchemeValue colorScheme = Theme.darkColors;
         ColorSchemeValue colorScheme2 = Theme.lightColors;
@@ -98,25 +102,25 @@ public final class MovieDetailContent implements Lambda3 {
         // The body is emitted only when shouldSkip returns true, otherwise the composer jumps to
         // the group end. For flags 16 the call gets 0 and false, because 16 & 17 equals 16; for
         // flags 17 it gets 1 and true.
-        if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-            ModifierFactory modifierFactory = ModifierFactory.fill;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier modifierFactory = ModifierFactory.fill;
             // Padding of 20 horizontally and 12 vertically around the whole column; this modifier
             // is materialized into the outer node below.
-            ViewModifier padding = PaddingModifiers.padding(modifierFactory, 20.0f, 12.0f);
+            Modifier padding = PaddingModifiers.padding(modifierFactory, 20.0f, 12.0f);
             TextConfig textConfig = new TextConfig(16.0f, true, new TextStyleHolder((byte) 0));
             ColumnPolicy measurePolicy = RememberedState.create(textConfig, Theme.centerAlignment, composer, 6);
             // The compound hash is narrowed to an int key; the SET_KEY update below is replayed
             // only when this key differs from the one in the next slot, or when the node is new.
-            int i = Long.hashCode(composer.compoundHash);
-            ComposeNode layoutNode = composer.createLayoutNode();
-            ViewModifier contentModifier = FlowAwaiter.materialize(composer, padding);
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode layoutNode = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = FlowAwaiter.materialize(composer, padding);
             ComposeDefaults computeNode = ComposeDefaults.defaults;
             computeNode.getClass();
             ComposeApplier applier = ComposeNodeKeys.APPLIER;
             composer.startNode();
             // A new node is created only while the composer is inserting; on recomposition the
             // existing node is reused, and the same setters then update it in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
@@ -126,40 +130,40 @@ public final class MovieDetailContent implements Lambda3 {
             ComposeNodeUpdater setNode = ComposeNodeKeys.SET_NODE;
             MathUtil.set(setNode, composer, layoutNode);
             ComposeNodeUpdater setKey = ComposeNodeKeys.SET_KEY;
-            if (composer.inserting || !DetailHelpers.areEqual(composer.nextSlot(), i)) {
+            if (composer.getInserting() || !DetailHelpers.areEqual(composer.rememberedValue(), i)) {
                 ErrorFactory.resetIfChanged(i, composer, i, setKey);
             }
             ComposeNodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
             MathUtil.set(setModifier, composer, contentModifier);
-            EmptySlot composerCompanion = ComposerCompanion.empty;
+            Object composerCompanion = Composer.Companion.getEmpty();
             // With exactly one related movie (size 1) the else branch runs and opens an empty
             // group instead, so the group sequence stays balanced.
             if (((List) this.relatedMovies.getValue()).size() > 1) {
                 StringResources strings = this.strings;
-                composer.startGroup(1322192681);
+                composer.startReplaceGroup(1322192681);
                 String title = strings.title;
                 BasicText.render(title, null, 0L, 0L, null, FontWeightValue.normal, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.current)).titleStyle, composer, 196608, 0, 65502);
                 // The list row fills the width of the layout scope and uses the light color scheme
                 // with an 8-unit spacing config.
-                ViewModifier fillWidth = FlowAwaiter.layoutWith(modifierFactory, FlowAwaiter.layoutScope(composer), false);
+                Modifier fillWidth = FlowAwaiter.layoutWith(modifierFactory, FlowAwaiter.layoutScope(composer), false);
                 TextConfig textConfig2 = new TextConfig(8.0f, true, new TextStyleHolder((byte) 0));
                 BoxSpec rowSpec = BoxFactory.create(textConfig2, colorScheme2, composer, 6);
-                int hash2 = Long.hashCode(composer.compoundHash);
-                ComposeNode node2 = composer.createLayoutNode();
-                ViewModifier flow2 = FlowAwaiter.materialize(composer, fillWidth);
+                int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeNode node2 = composer.getCurrentCompositionLocalMap();
+                Modifier flow2 = FlowAwaiter.materialize(composer, fillWidth);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applier);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.set(setMeasurePolicy, composer, rowSpec);
                 MathUtil.set(setNode, composer, node2);
-                if (composer.inserting || !DetailHelpers.areEqual(composer.nextSlot(), hash2)) {
+                if (composer.getInserting() || !DetailHelpers.areEqual(composer.rememberedValue(), hash2)) {
                     ErrorFactory.resetIfChanged(hash2, composer, hash2, setKey);
                 }
                 MathUtil.set(setModifier, composer, flow2);
-                composer.startGroup(-1459359647);
+                composer.startReplaceGroup(-1459359647);
                 int i2 = 0;
                 // i2 counts from 0 and i3 is the 1-based position used in the label, so the first
                 // movie is numbered 1.
@@ -212,15 +216,15 @@ public final class MovieDetailContent implements Lambda3 {
                     // An entry is selected when its id equals the current movie's id; with no
                     // current movie its id is compared to null.
                     boolean selected = DetailHelpers.areEqual(movie.getId(), movie2 != null ? movie2.getId() : null);
-                    MutableState2 mutableState = this.selection;
+                    MutableState mutableState = this.selection;
                     // The click object is rebuilt only when the selection state or this movie
                     // changed, or when the slot is still empty; otherwise the remembered instance
                     // is reused, so the item does not get a new callback on every recomposition.
-                    boolean changed = composer.changedObject(mutableState) | composer.changedObject(movie);
-                    Object rememberedValue = composer.nextSlot();
+                    boolean changed = composer.changed(mutableState) | composer.changed(movie);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerCompanion) {
                         rememberedValue = new ItemClickLambda(movie, mutableState, (byte) 0);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // The loop keeps i3 as the next index by way of i4, so numbering goes on
                     // across all entries.
@@ -230,25 +234,25 @@ public final class MovieDetailContent implements Lambda3 {
                 }
                 // Closes, in order, the per-item group, the row node opened with startNode, and
                 // the section group opened for the list.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1308301488);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1308301488);
+                composer.endReplaceGroup();
             }
             // The detail row fills the full width, again with the light color scheme, here with a
             // 12-unit spacing config.
-            ViewModifier boxPolicy = SizeModifierFactory.fillMaxWidth(modifierFactory, 1.0f);
+            Modifier boxPolicy = SizeModifierFactory.fillMaxWidth(modifierFactory, 1.0f);
             TextConfig textConfig3 = new TextConfig(12.0f, true, new TextStyleHolder((byte) 0));
             BoxSpec detailSpec = BoxFactory.create(textConfig3, colorScheme2, composer, 6);
-            int hash3 = Long.hashCode(composer.compoundHash);
-            ComposeNode node3 = composer.createLayoutNode();
-            ViewModifier fullWidth = FlowAwaiter.materialize(composer, boxPolicy);
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode node3 = composer.getCurrentCompositionLocalMap();
+            Modifier fullWidth = FlowAwaiter.materialize(composer, boxPolicy);
             computeNode.getClass();
             ComposeApplier applier2 = ComposeNodeKeys.APPLIER;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier2);
             } else {
                 composer.useNode();
@@ -258,7 +262,7 @@ public final class MovieDetailContent implements Lambda3 {
             ComposeNodeUpdater setNode2 = ComposeNodeKeys.SET_NODE;
             MathUtil.set(setNode2, composer, node3);
             ComposeNodeUpdater setKey2 = ComposeNodeKeys.SET_KEY;
-            if (composer.inserting || !DetailHelpers.areEqual(composer.nextSlot(), hash3)) {
+            if (composer.getInserting() || !DetailHelpers.areEqual(composer.rememberedValue(), hash3)) {
                 ErrorFactory.resetIfChanged(hash3, composer, hash3, setKey2);
             }
             ComposeNodeUpdater setModifier2 = ComposeNodeKeys.SET_MODIFIER;
@@ -266,34 +270,34 @@ public final class MovieDetailContent implements Lambda3 {
             // The first card's click object captures both movies, the context, the strings, the
             // favorite state and both callbacks. It is rebuilt when any of these seven inputs
             // changes, and the or-chain uses non-short-circuit | so every input is still checked.
-            boolean changed2 = composer.changedObject(this.currentMovie) | composer.changedObject(this.movie);
+            boolean changed2 = composer.changed(this.currentMovie) | composer.changed(this.movie);
             Movie movie3 = this.currentMovie;
             Movie movie4 = this.movie;
             Context context = this.context;
             StringResources strings2 = this.strings;
-            boolean changed3 = changed2 | composer.changedValue(context) | composer.changedValue(strings2);
-            MutableState2 mutableState2 = this.favoriteState;
-            boolean changed4 = changed3 | composer.changedObject(mutableState2);
+            boolean changed3 = changed2 | composer.changed(context) | composer.changed(strings2);
+            MutableState mutableState2 = this.favoriteState;
+            boolean changed4 = changed3 | composer.changed(mutableState2);
             ActionCallback onWatchClick = this.onWatchClick;
-            boolean changed5 = changed4 | composer.changedValue(onWatchClick);
+            boolean changed5 = changed4 | composer.changed(onWatchClick);
             ActionCallback onShareClick = this.onShareClick;
-            boolean changed6 = changed5 | composer.changedValue(onShareClick);
-            Object rememberedValue2 = composer.nextSlot();
+            boolean changed6 = changed5 | composer.changed(onShareClick);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed6 || rememberedValue2 == composerCompanion) {
                 rememberedValue2 = new ButtonContent(movie3, movie4, context, strings2, onWatchClick, onShareClick, mutableState2);
-                composer.updateValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             // Both cards are 50 units tall, clipped and shaped with a 12-unit corner radius; this
             // first one runs ButtonContent on click and renders its label from the strings.
             CardComposables.renderCard((Lambda0) rememberedValue2, ItemComposables.clip(SizeModifierFactory.height(modifierFactory, 50.0f), 12.0f, 0), false, ShapeFactory.rounded(12.0f), null, null, null, ComposeUtils.composableLambda(1631775880, new ContentLambda(strings2, (byte) 0), composer), composer, 805306368, 500);
             MovieDetailViewModel viewModel = this.viewModel;
-            boolean changed7 = composer.changedValue(viewModel);
-            Object rememberedValue3 = composer.nextSlot();
+            boolean changed7 = composer.changed(viewModel);
+            Object rememberedValue3 = composer.rememberedValue();
             // The second card's click object depends only on the view model, so it survives
             // recompositions that change nothing but the movie data.
             if (changed7 || rememberedValue3 == composerCompanion) {
                 rememberedValue3 = new ViewModelClickLambda(viewModel, (byte) 0);
-                composer.updateValue(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             // The second card's content is built from the strings and the subtitle flow.
             CardComposables.renderCard((Lambda0) rememberedValue3, ItemComposables.clip(SizeModifierFactory.height(modifierFactory, 50.0f), 12.0f, 0), false, ShapeFactory.rounded(12.0f), null, null, null, ComposeUtils.composableLambda(1656232191, new ComposeSectionLambda(strings2, this.subtitle, (byte) 3), composer), composer, 805306368, 500);
@@ -306,43 +310,43 @@ public final class MovieDetailContent implements Lambda3 {
             MediaStreamHelper.renderStreamInfo(displayMovie.getName(), (playbackMovie == null ? displayMovie : playbackMovie).getStreamUrl(), "MOVIE", null, false, null, null, composer, 384, 120);
             ListFactory.renderPlayer((playbackMovie == null ? displayMovie : playbackMovie).getStreamUrl(), null, false, composer, 0, 6);
             // Closes the detail row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             // The UUID is read twice, once for this check and once as the effect key, and the
             // effect is keyed by that value.
             if ((UUID) mutableState2.getValue() != null) {
-                composer.startGroup(1327204916);
-                ViewModifier navPolicy = IntegerFactory.renderNavigator(modifierFactory, this.navigator);
+                composer.startReplaceGroup(1327204916);
+                Modifier navPolicy = IntegerFactory.renderNavigator(modifierFactory, this.navigator);
                 BoxPolicy boxPolicy2 = ListItemRenderer.render(Theme.startAlignment, false);
-                int hash5 = Long.hashCode(composer.compoundHash);
-                ComposeNode node5 = composer.createLayoutNode();
-                ViewModifier flow3 = FlowAwaiter.materialize(composer, navPolicy);
+                int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeNode node5 = composer.getCurrentCompositionLocalMap();
+                Modifier flow3 = FlowAwaiter.materialize(composer, navPolicy);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applier2);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.set(setMeasurePolicy2, composer, boxPolicy2);
                 MathUtil.set(setNode2, composer, node5);
-                if (composer.inserting || !DetailHelpers.areEqual(composer.nextSlot(), hash5)) {
+                if (composer.getInserting() || !DetailHelpers.areEqual(composer.rememberedValue(), hash5)) {
                     ErrorFactory.resetIfChanged(hash5, composer, hash5, setKey2);
                 }
                 MathUtil.set(setModifier2, composer, flow3);
                 // The effect is placed inside a box whose modifier is built from the navigator,
                 // aligned to the start.
                 LaunchedEffectKt.launchedEffect(null, 0, true, (UUID) mutableState2.getValue(), composer, 384, 3);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1308301488);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1308301488);
+                composer.endReplaceGroup();
             }
-            StateFlowHolder notice = this.notice;
+            MutableState notice = this.notice;
             // The notice is shown in the accent color with the caption style. The empty-string
             // fallback only matters if the value reads null on the second read. Both branches
             // share the endGroup after the if.
             if ((String) notice.getValue() != null) {
-                composer.startGroup(319919131);
+                composer.startReplaceGroup(319919131);
                 String text = (String) notice.getValue();
                 if (text == null) {
                     text = "";
@@ -350,31 +354,31 @@ public final class MovieDetailContent implements Lambda3 {
                 long accent = ((ColorValue2) composer.consume(LocalColor.current)).accent;
                 BasicText.render(text, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.current)).captionStyle, composer, 0, 0, 65530);
             } else {
-                composer.startGroup(1308301488);
+                composer.startReplaceGroup(1308301488);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Three view-model flows are collected here; the watched and downloaded values drive
             // the highlighted card and the plot text, and the trailer value drives the status
             // caption.
-            MutableState2 stateFlowHolder = ColorModifier.collectAsState(viewModel.watchedView, composer);
-            MutableState2 stateFlowHolder2 = ColorModifier.collectAsState(viewModel.downloadedView, composer);
-            StateFlowHolder mutableState3 = ColorModifier.collectAsState(viewModel.trailerView, composer);
-            ViewModifier fullWidth2 = SizeModifierFactory.fillMaxWidth(modifierFactory, 1.0f);
+            State stateFlowHolder = ColorModifier.collectAsState(viewModel.watchedView, composer);
+            State stateFlowHolder2 = ColorModifier.collectAsState(viewModel.downloadedView, composer);
+            State mutableState3 = ColorModifier.collectAsState(viewModel.trailerView, composer);
+            Modifier fullWidth2 = SizeModifierFactory.fillMaxWidth(modifierFactory, 1.0f);
             // This box uses the dark color scheme and the standard layout preset, unlike the
             // light-scheme rows above.
             BoxSpec boxSpec = BoxFactory.create(LayoutPresets.standard, colorScheme, composer, 48);
-            int hash4 = Long.hashCode(composer.compoundHash);
-            ComposeNode node4 = composer.createLayoutNode();
-            ViewModifier flow4 = FlowAwaiter.materialize(composer, fullWidth2);
+            int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode node4 = composer.getCurrentCompositionLocalMap();
+            Modifier flow4 = FlowAwaiter.materialize(composer, fullWidth2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier2);
             } else {
                 composer.useNode();
             }
             MathUtil.set(setMeasurePolicy2, composer, boxSpec);
             MathUtil.set(setNode2, composer, node4);
-            if (composer.inserting || !DetailHelpers.areEqual(composer.nextSlot(), hash4)) {
+            if (composer.getInserting() || !DetailHelpers.areEqual(composer.rememberedValue(), hash4)) {
                 ErrorFactory.resetIfChanged(hash4, composer, hash4, setKey2);
             }
             MathUtil.set(setModifier2, composer, flow4);
@@ -391,26 +395,26 @@ public final class MovieDetailContent implements Lambda3 {
             // The highlighted card appears only when the movie has a non-blank description; both
             // branches open a group and share the endGroup after the if.
             if (description2 == null || StringHelpers.isBlank(description2)) {
-                composer.startGroup(1272686741);
+                composer.startReplaceGroup(1272686741);
             } else {
-                composer.startGroup(1293182081);
+                composer.startReplaceGroup(1293182081);
                 // The card's click object is rebuilt when the watched state, the view model or the
                 // display movie changes.
-                boolean changed8 = composer.changedObject(stateFlowHolder) | composer.changedValue(viewModel) | composer.changedObject(displayMovie);
-                Object rememberedValue4 = composer.nextSlot();
+                boolean changed8 = composer.changed(stateFlowHolder) | composer.changed(viewModel) | composer.changed(displayMovie);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (changed8 || rememberedValue4 == composerCompanion) {
                     rememberedValue4 = new CoroutineBody(viewModel, displayMovie, stateFlowHolder, (byte) 16);
-                    composer.updateValue(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 // The third argument is the negation of the downloaded value, so that flow must
                 // hold a non-null Boolean or unboxing fails.
                 CardComposables.renderCardHighlighted((Lambda0) rememberedValue4, null, !((Boolean) stateFlowHolder2.getValue()), null, null, null, ComposeUtils.composableLambda(108492581, new DescriptionContent(strings4, stateFlowHolder2, stateFlowHolder), composer), composer, 805306368, 506);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the dark-scheme description box.
-            composer.endGroup(true);
+            composer.endNode();
             if (((AiStatus) mutableState3.getValue()) != null) {
-                composer.startGroup(1330211420);
+                composer.startReplaceGroup(1330211420);
                 AiStatus aiStatus = (AiStatus) mutableState3.getValue();
                 int statusIndex;
                 // The status is mapped through the switch-map table: index 1, 2 and 3 choose the
@@ -426,9 +430,9 @@ public final class MovieDetailContent implements Lambda3 {
                 TextStyleSpec captionStyle = ((TypographyHolder) composer.consume(LocalTypography.current)).captionStyle;
                 BasicText.render(status, null, accent2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             } else {
-                composer.startGroup(1308301488);
+                composer.startReplaceGroup(1308301488);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The value collected from watchedView takes priority as the plot text. Only when it
             // is null does the movie description decide.
             String castPlot = (String) stateFlowHolder.getValue();
@@ -447,7 +451,7 @@ public final class MovieDetailContent implements Lambda3 {
             long sp = ((TypographyHolder) composer.consume(LocalTypography.current)).descriptionStyle.spanStyle.color;
             SettingsSection.checkColor(sp);
             BasicText.render(castPlot, null, j2, 0L, null, null, 0L, null, SettingsSection.withAlpha((float) (ColorMath.luminance(sp) * 1.3d), 0xff00000000L & sp), 0, false, 0, 0, descStyle, composer, 0, 0, 64506);
-            StateFlowHolder stateFlowHolder3 = this.credits;
+            MutableState stateFlowHolder3 = this.credits;
             String genres = ((CastDetails) stateFlowHolder3.getValue()).genres;
             // The genres string from the credits is split on commas, each part trimmed, and blank
             // parts dropped, so "Drama, , Crime" gives the chips "Drama" and "Crime".
@@ -465,124 +469,124 @@ public final class MovieDetailContent implements Lambda3 {
             // The chip row, with its castLabel plus ":" heading, is emitted only when at least one
             // non-blank genre remains.
             if (!arrayList3.isEmpty()) {
-                composer.startGroup(1332005731);
-                ViewModifier fillWidth2 = FlowAwaiter.layoutWith(SizeModifierFactory.fillMaxWidth(modifierFactory, 1.0f), FlowAwaiter.layoutScope(composer), false);
+                composer.startReplaceGroup(1332005731);
+                Modifier fillWidth2 = FlowAwaiter.layoutWith(SizeModifierFactory.fillMaxWidth(modifierFactory, 1.0f), FlowAwaiter.layoutScope(composer), false);
                 TextConfig textConfig4 = new TextConfig(8.0f, true, new TextStyleHolder((byte) 0));
                 BoxSpec genreSpec = BoxFactory.create(textConfig4, colorScheme, composer, 54);
-                int hash7 = Long.hashCode(composer.compoundHash);
-                ComposeNode node7 = composer.createLayoutNode();
-                ViewModifier flow5 = FlowAwaiter.materialize(composer, fillWidth2);
+                int hash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeNode node7 = composer.getCurrentCompositionLocalMap();
+                Modifier flow5 = FlowAwaiter.materialize(composer, fillWidth2);
                 computeNode.getClass();
                 ComposeApplier applier3 = ComposeNodeKeys.APPLIER;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applier3);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, genreSpec);
                 MathUtil.set(ComposeNodeKeys.SET_NODE, composer, node7);
-                if (composer.inserting || !DetailHelpers.areEqual(composer.nextSlot(), hash7)) {
+                if (composer.getInserting() || !DetailHelpers.areEqual(composer.rememberedValue(), hash7)) {
                     ErrorFactory.resetIfChanged(hash7, composer, hash7, ComposeNodeKeys.SET_KEY);
                 }
                 MathUtil.set(ComposeNodeKeys.SET_MODIFIER, composer, flow5);
                 String str3 = strings4.castLabel.concat(":");
                 BasicText.render(str3, null, ((ColorValue2) composer.consume(LocalColor.current)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                composer.startGroup(2109294082);
+                composer.startReplaceGroup(2109294082);
                 Iterator it = arrayList3.iterator();
                 while (it.hasNext()) {
                     String genre = (String) it.next();
                     // Each chip's click object captures the view model and its own genre string,
                     // and it is rebuilt when either changes.
-                    boolean changed9 = composer.changedValue(viewModel) | composer.changedObject(genre);
-                    Object rememberedValue5 = composer.nextSlot();
+                    boolean changed9 = composer.changed(viewModel) | composer.changed(genre);
+                    Object rememberedValue5 = composer.rememberedValue();
                     if (changed9 || rememberedValue5 == composerCompanion) {
                         rememberedValue5 = new ItemClickLambda(viewModel, genre, (byte) 1);
-                        composer.updateValue(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     ItemComposables.renderListItem(0, 12, (Lambda0) rememberedValue5, composer, null, genre, false);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the chip row node; the endGroup after the if closes whichever branch
                 // group was opened.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
-                composer.startGroup(1308301488);
+                composer.startReplaceGroup(1308301488);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             List members = ((CastDetails) stateFlowHolder3.getValue()).members;
-            boolean changed10 = composer.changedValue(viewModel);
-            Object rememberedValue6 = composer.nextSlot();
+            boolean changed10 = composer.changed(viewModel);
+            Object rememberedValue6 = composer.rememberedValue();
             // The filmography, title search and director filmography references are each kept in
             // their own slot and depend only on the view model. The slot order here has to match
             // across recompositions.
             if (changed10 || rememberedValue6 == composerCompanion) {
                 rememberedValue6 = new FilmographyRef(2, viewModel, MovieDetailViewModel.class, "filmography", "filmography(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-                composer.updateValue(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             Lambda2 functionReference = (Lambda2) (FunctionRef) rememberedValue6;
-            boolean changed11 = composer.changedValue(viewModel);
-            Object rememberedValue7 = composer.nextSlot();
+            boolean changed11 = composer.changed(viewModel);
+            Object rememberedValue7 = composer.rememberedValue();
             if (changed11 || rememberedValue7 == composerCompanion) {
                 rememberedValue7 = new FindMediaRef(2, viewModel, MovieDetailViewModel.class, "findMediaByTitle", "findMediaByTitle(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-                composer.updateValue(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
             Lambda2 functionReference2 = (Lambda2) (FunctionRef) rememberedValue7;
             Lambda1 suspendFunction1 = this.onCastClick;
             Lambda1 suspendFunction12 = this.onGenreClick;
             String str4 = ((CastDetails) stateFlowHolder3.getValue()).director;
             String str5 = ((CastDetails) stateFlowHolder3.getValue()).directorPhoto;
-            boolean changed12 = composer.changedValue(viewModel);
-            Object rememberedValue8 = composer.nextSlot();
+            boolean changed12 = composer.changed(viewModel);
+            Object rememberedValue8 = composer.rememberedValue();
             if (changed12 || rememberedValue8 == composerCompanion) {
                 rememberedValue8 = new DirectorFilmographyRef(2, viewModel, MovieDetailViewModel.class, "directorFilmography", "directorFilmography(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-                composer.updateValue(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
             // Cast members, director name and director photo come from the same credits value; the
             // two click callbacks come straight from the constructor.
             DetailHelpers.renderCredits(members, functionReference, functionReference2, suspendFunction1, suspendFunction12, str4, str5, (Lambda2) (FunctionRef) rememberedValue8, null, composer, 0);
             // The whole credits value is also handed to the details renderer.
             MathUtil.renderDetails((CastDetails) stateFlowHolder3.getValue(), null, composer, 0);
-            StateFlowHolder collectAsState = ColorModifier.collectAsState(viewModel.metadataView, composer);
-            StateFlowHolder collectAsState2 = ColorModifier.collectAsState(viewModel.selectedPlaylistIdState, composer);
+            State collectAsState = ColorModifier.collectAsState(viewModel.metadataView, composer);
+            State collectAsState2 = ColorModifier.collectAsState(viewModel.selectedPlaylistIdState, composer);
             CommunityResponse communityResponse = (CommunityResponse) collectAsState.getValue();
             // The community section appears only when metadataView holds a response; the two
             // branches use different group keys.
             if (communityResponse == null) {
-                composer.startGroup(1333833552);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1333833552);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1333833553);
+                composer.startReplaceGroup(1333833553);
                 String str6 = (String) collectAsState2.getValue();
-                boolean changed13 = composer.changedValue(viewModel);
-                Object rememberedValue9 = composer.nextSlot();
+                boolean changed13 = composer.changed(viewModel);
+                Object rememberedValue9 = composer.rememberedValue();
                 // Three callbacks over the same view model differ only in their byte variant, 1, 2
                 // and 0, and each has its own remembered slot.
                 if (changed13 || rememberedValue9 == composerCompanion) {
                     rememberedValue9 = new ViewModelCallback(viewModel, (byte) 1);
-                    composer.updateValue(rememberedValue9);
+                    composer.updateRememberedValue(rememberedValue9);
                 }
                 Lambda1 suspendFunction13 = (Lambda1) rememberedValue9;
-                boolean changed14 = composer.changedValue(viewModel);
-                Object rememberedValue10 = composer.nextSlot();
+                boolean changed14 = composer.changed(viewModel);
+                Object rememberedValue10 = composer.rememberedValue();
                 if (changed14 || rememberedValue10 == composerCompanion) {
                     rememberedValue10 = new ViewModelCallback(viewModel, (byte) 2);
-                    composer.updateValue(rememberedValue10);
+                    composer.updateRememberedValue(rememberedValue10);
                 }
                 Lambda1 suspendFunction14 = (Lambda1) rememberedValue10;
-                boolean changed15 = composer.changedValue(viewModel);
-                Object rememberedValue11 = composer.nextSlot();
+                boolean changed15 = composer.changed(viewModel);
+                Object rememberedValue11 = composer.rememberedValue();
                 if (changed15 || rememberedValue11 == composerCompanion) {
                     rememberedValue11 = new ViewModelCallback(viewModel, (byte) 0);
-                    composer.updateValue(rememberedValue11);
+                    composer.updateRememberedValue(rememberedValue11);
                 }
                 // The selected playlist id from the collected flow is passed along and may be
                 // null.
                 DetailHelpers.renderCommunity(strings4, communityResponse, str6, suspendFunction13, suspendFunction14, (Lambda1) rememberedValue11, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer padded column node opened at the top of the body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Skipping keeps the previously emitted content for this group unchanged.
             composer.skipToGroupEnd();

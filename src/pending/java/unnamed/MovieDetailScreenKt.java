@@ -19,32 +19,36 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MovieDetailScreenKt {
-    public static final void MovieDetailScreen(final Screen.MovieDetail route, final c02 onBack, final u02 player, final e02 onPlayPlaylist, final e02 onReturnFromFullscreen, MovieDetailViewModel viewModel, a22 composer, final int i) {
+    public static final void MovieDetailScreen(final Screen.MovieDetail route, final c02 onBack, final u02 player, final e02 onPlayPlaylist, final e02 onReturnFromFullscreen, MovieDetailViewModel viewModel, Composer composer, final int i) {
         MovieDetailViewModel movieDetailViewModel;
         int dirty;
         Object found;
-        composer.g0(1701716597);
+        composer.startRestartGroup(1701716597);
         // Each parameter gets its own three-bit field in dirty. When the caller's bits for it are
         // zero, the composer is asked whether it changed: route sets 4 if changed and 2 if not,
         // onBack sets 32 or 16, and each later parameter is shifted by three more bits.
         if ((i & 6) == 0) {
-            dirty = (composer.f(route) ? 4 : 2) | i;
+            dirty = (composer.changed(route) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.h(player) ? 256 : 128;
+            dirty |= composer.changedInstance(player) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composer.h(onPlayPlaylist) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPlayPlaylist) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            dirty |= composer.h(onReturnFromFullscreen) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onReturnFromFullscreen) ? 16384 : 8192;
         }
         // The viewModel field is never compared; it is only marked with 65536 when the caller left
         // its bits unset.
@@ -53,16 +57,16 @@ public abstract class MovieDetailScreenKt {
         }
         // When V returns false, the whole body is skipped via Y() and the passed viewModel is
         // kept.
-        if (!composer.V(dirty & 1, (dirty & 74899) != 74898)) {
-            composer.Y();
+        if (!composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+            composer.skipToGroupEnd();
             movieDetailViewModel = viewModel;
         } else {
-            composer.a0();
+            composer.startDefaults();
             // A view model is fetched from the current owner when bit 1 of i is clear or
             // composer.C() is true. In both branches, dirty &= -458753 clears the viewModel's
             // three bits (65536, 131072 and 262144).
-            if ((i & 1) == 0 || composer.C()) {
-                composer.f0(1890788296);
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceableGroup(1890788296);
                 h27 owner = mj3.a(composer);
                 if (owner == null) {
                     // Without an owner this throws IllegalStateException, so the return after it
@@ -71,20 +75,20 @@ public abstract class MovieDetailScreenKt {
                     return;
                 }
                 t72 factory = rc4.q(owner, composer);
-                composer.f0(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // Owners that are d72 supply their own extras; all others use ot0.b.
                 pt0 extras = owner instanceof d72 ? ((d72) owner).e() : ot0.b;
                 z17 created = j53.U(MovieDetailViewModel.class, owner, factory, extras, composer);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 movieDetailViewModel = (MovieDetailViewModel) created;
                 dirty &= -458753;
             } else {
-                composer.Y();
+                composer.skipToGroupEnd();
                 dirty &= -458753;
                 movieDetailViewModel = viewModel;
             }
-            composer.r();
+            composer.endDefaults();
             if (route != null) {
                 String movieId = route.getMovieId();
                 l76 movieIdState = movieDetailViewModel.movieIdState;
@@ -102,31 +106,31 @@ public abstract class MovieDetailScreenKt {
             }
             // Each view-model field is converted with n97.m on every composition and read through
             // getValue() below.
-            t34 movieInfoState = n97.m(movieDetailViewModel.movieInfo, composer);
-            t34 loadingFlagState = n97.m(movieDetailViewModel.loadingFlagView, composer);
+            State movieInfoState = n97.m(movieDetailViewModel.movieInfo, composer);
+            State loadingFlagState = n97.m(movieDetailViewModel.loadingFlagView, composer);
             i76 favoritesState = n97.m(movieDetailViewModel.favorites, composer);
-            t34 loadingScreenState = n97.m(movieDetailViewModel.loadingScreenView, composer);
-            t34 tmdbIdViewState = n97.m(movieDetailViewModel.tmdbIdView, composer);
-            t34 watchedState = n97.m(movieDetailViewModel.watchedFlag, composer);
-            t34 playlistState = n97.m(movieDetailViewModel.playlistDetails, composer);
-            t34 seasonListState = n97.m(movieDetailViewModel.seasonList, composer);
-            t34 recommendedState = n97.m(movieDetailViewModel.recommendedMovies, composer);
-            t34 downloadState = n97.m(movieDetailViewModel.downloadFlag, composer);
+            State loadingScreenState = n97.m(movieDetailViewModel.loadingScreenView, composer);
+            State tmdbIdViewState = n97.m(movieDetailViewModel.tmdbIdView, composer);
+            State watchedState = n97.m(movieDetailViewModel.watchedFlag, composer);
+            State playlistState = n97.m(movieDetailViewModel.playlistDetails, composer);
+            State seasonListState = n97.m(movieDetailViewModel.seasonList, composer);
+            State recommendedState = n97.m(movieDetailViewModel.recommendedMovies, composer);
+            State downloadState = n97.m(movieDetailViewModel.downloadFlag, composer);
             i76 episodeViewState = n97.m(movieDetailViewModel.episodeView, composer);
             i76 resumePositionState = n97.m(movieDetailViewModel.resumePosition, composer);
             i76 favoriteViewState = n97.m(movieDetailViewModel.favoriteView, composer);
             Movie movie = (Movie) movieInfoState.getValue();
-            boolean movieChanged = composer.f(movie != null ? movie.getId() : null);
-            Object selectedIdSlot = composer.Q();
-            my5 empty = xm0.a;
+            boolean movieChanged = composer.changed(movie != null ? movie.getId() : null);
+            Object selectedIdSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The selected id is recreated from the movie's id whenever that id changes, so
             // switching movies drops an earlier pick.
             if (movieChanged || selectedIdSlot == empty) {
                 Movie currentMovie = (Movie) movieInfoState.getValue();
                 selectedIdSlot = i43.D(currentMovie != null ? currentMovie.getId() : null);
-                composer.o0(selectedIdSlot);
+                composer.updateRememberedValue(selectedIdSlot);
             }
-            t34 selectedIdState = (t34) selectedIdSlot;
+            MutableState selectedIdState = (MutableState) selectedIdSlot;
             // Linear search of the playlist for the selected id. With playlist [A, B] and selected
             // id B, B is displayed; an id not in the list falls back to movieInfo.
             Iterator it = ((List) playlistState.getValue()).iterator();
@@ -147,8 +151,8 @@ public abstract class MovieDetailScreenKt {
             }
             Movie displayedMovie = selectedMovie;
             StringResources strings = ResourceResolver.current(composer);
-            Context context = (Context) composer.j(hi.b);
-            Configuration configuration = (Configuration) composer.j(hi.a);
+            Context context = (Context) composer.consume(hi.b);
+            Configuration configuration = (Configuration) composer.consume(hi.a);
             String deviceMode = ((AppSettings) favoritesState.getValue()).deviceMode;
             // Only the low four bits of uiMode are compared. When deviceMode is neither TV nor
             // MOBILE, for example null, the result follows that value alone.
@@ -161,64 +165,64 @@ public abstract class MovieDetailScreenKt {
                 isTv = false;
             }
             vc3 focusRequester = wc3.a(composer);
-            Object scopeSlot = composer.Q();
+            Object scopeSlot = composer.rememberedValue();
             // The scope and the TaskQueue are created only while their slots are empty, so they
             // persist across recompositions.
             if (scopeSlot == empty) {
                 scopeSlot = o77.D(composer);
-                composer.o0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             bt0 coroutineScope = (bt0) scopeSlot;
-            Object queueSlot = composer.Q();
+            Object queueSlot = composer.rememberedValue();
             if (queueSlot == empty) {
                 queueSlot = new TaskQueue();
-                composer.o0(queueSlot);
+                composer.updateRememberedValue(queueSlot);
             }
             TaskQueue taskQueue = (TaskQueue) queueSlot;
             Movie infoMovie = (Movie) movieInfoState.getValue();
-            boolean movieIdChanged = composer.f(infoMovie != null ? infoMovie.getId() : null);
-            Object playbackIdSlot = composer.Q();
+            boolean movieIdChanged = composer.changed(infoMovie != null ? infoMovie.getId() : null);
+            Object playbackIdSlot = composer.rememberedValue();
             // The playback UUID state starts at null and is reset to null each time the movie id
             // changes.
             if (movieIdChanged || playbackIdSlot == empty) {
                 playbackIdSlot = i43.D(null);
-                composer.o0(playbackIdSlot);
+                composer.updateRememberedValue(playbackIdSlot);
             }
-            t34 playbackIdState = (t34) playbackIdSlot;
+            MutableState playbackIdState = (MutableState) playbackIdSlot;
             UUID uuid = (UUID) playbackIdState.getValue();
-            boolean awaitChanged = composer.f(playbackIdState) | composer.h(taskQueue);
-            Object awaitSlot = composer.Q();
+            boolean awaitChanged = composer.changed(playbackIdState) | composer.changedInstance(taskQueue);
+            Object awaitSlot = composer.rememberedValue();
             // The waiting coroutine is rebuilt when the playback state or the queue changes, and
             // o77.i receives the current uuid as its key.
             if (awaitChanged || awaitSlot == empty) {
                 awaitSlot = new AwaitUuidCoroutine(taskQueue, playbackIdState, null);
-                composer.o0(awaitSlot);
+                composer.updateRememberedValue(awaitSlot);
             }
             o77.i((s02) awaitSlot, composer, uuid);
             f9 launchContract = new f9((byte) 0);
-            boolean resultHandlerChanged = composer.f(displayedMovie) | composer.f(playbackIdState) | composer.h(context) | composer.h(strings);
-            Object resultHandlerSlot = composer.Q();
+            boolean resultHandlerChanged = composer.changed(displayedMovie) | composer.changed(playbackIdState) | composer.changedInstance(context) | composer.changedInstance(strings);
+            Object resultHandlerSlot = composer.rememberedValue();
             // The result handler is rebuilt whenever the displayed movie, the playback state, the
             // context or the strings change.
             if (resultHandlerChanged || resultHandlerSlot == empty) {
                 resultHandlerSlot = new MovieLaunchResultHandler(displayedMovie, context, strings, playbackIdState);
-                composer.o0(resultHandlerSlot);
+                composer.updateRememberedValue(resultHandlerSlot);
             }
             en3 launcher = fi.Q(launchContract, (e02) resultHandlerSlot, composer, 0);
             f9 secondContract = new f9((byte) 6);
-            boolean secondHandlerChanged = composer.f(displayedMovie) | composer.h(launcher);
-            Object secondHandlerSlot = composer.Q();
+            boolean secondHandlerChanged = composer.changed(displayedMovie) | composer.changedInstance(launcher);
+            Object secondHandlerSlot = composer.rememberedValue();
             if (secondHandlerChanged || secondHandlerSlot == empty) {
                 // This handler holds the first launcher, so the first launcher has to be created
                 // before it.
                 secondHandlerSlot = new MovieDetailActionLambda(displayedMovie, launcher, (byte) 8);
-                composer.o0(secondHandlerSlot);
+                composer.updateRememberedValue(secondHandlerSlot);
             }
             en3 secondLauncher = fi.Q(secondContract, (e02) secondHandlerSlot, composer, 0);
             e83.d(null, bu6.R(530053937, new TopBarLambda(strings, onBack, (byte) 9), composer), null, null, null, 0, 0L, 0L, null, bu6.R(-39457914, new MovieDetailContentLambda(strings, onBack, movieInfoState, loadingFlagState, isTv, focusRequester, loadingScreenState, coroutineScope, recommendedState, downloadState, displayedMovie, player, playlistState, seasonListState, selectedIdState, context, playbackIdState, secondLauncher, launcher, movieDetailViewModel, watchedState, taskQueue, tmdbIdViewState, onPlayPlaylist, onReturnFromFullscreen), composer), composer, 805306416, 509);
             String episode = (String) episodeViewState.getValue();
             if (episode != null) {
-                composer.e0(-1933154607);
+                composer.startReplaceGroup(-1933154607);
                 // The sheet title is the episode text, a space and sheetTitleSuffix; episode E
                 // with suffix S gives "E S".
                 String sheetTitle = de4.o(episode, " ", strings.sheetTitleSuffix);
@@ -234,30 +238,30 @@ public abstract class MovieDetailScreenKt {
                 boolean favoriteFlag = (Boolean) favoriteViewState.getValue();
                 // (dirty & 7168) == 2048 holds when onPlayPlaylist was reported changed, because
                 // 7168 masks its three bits and 2048 is its changed value.
-                boolean playChanged = composer.h(movieDetailViewModel) | ((dirty & 7168) == 2048);
-                Object playSlot = composer.Q();
+                boolean playChanged = composer.changedInstance(movieDetailViewModel) | ((dirty & 7168) == 2048);
+                Object playSlot = composer.rememberedValue();
                 if (playChanged || playSlot == empty) {
                     playSlot = new MovieDetailActionLambda(movieDetailViewModel, onPlayPlaylist, (byte) 9);
-                    composer.o0(playSlot);
+                    composer.updateRememberedValue(playSlot);
                 }
                 e02 onItemSelected = (e02) playSlot;
-                boolean viewModelChanged = composer.h(movieDetailViewModel);
-                Object dismissSlot = composer.Q();
+                boolean viewModelChanged = composer.changedInstance(movieDetailViewModel);
+                Object dismissSlot = composer.rememberedValue();
                 if (viewModelChanged || dismissSlot == empty) {
                     dismissSlot = new MovieDetailViewModelLambda(movieDetailViewModel, (byte) 1);
-                    composer.o0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 ColorHolder.show(sheetTitle, arrayList, primaryText, secondaryText, onItemSelected, (c02) dismissSlot, favoriteFlag, composer, 0);
             } else {
-                composer.e0(-1959388915);
+                composer.startReplaceGroup(-1959388915);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        y65 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda carries the resolved view model, not necessarily the one passed
             // in, together with the original flags i.
-            recomposeScope.d = new ScreenContentLambda3(route, onBack, player, onPlayPlaylist, onReturnFromFullscreen, movieDetailViewModel, i, (byte) 1);
+            recomposeScope.updateScope(new ScreenContentLambda3(route, onBack, player, onPlayPlaylist, onReturnFromFullscreen, movieDetailViewModel, i, (byte) 1));
         }
     }
 }

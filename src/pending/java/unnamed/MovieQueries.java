@@ -10,7 +10,6 @@
  */
 package unnamed;
 
-import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 
 import com.obdadex.iptvstream.data.local.entity.ContentMetadataEntity;

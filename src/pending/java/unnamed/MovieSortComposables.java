@@ -12,6 +12,10 @@ import com.obdadex.iptvstream.domain.model.ContentSortOption;
 import com.obdadex.iptvstream.domain.model.Movie;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MovieSortComposables {
   /**
@@ -21,7 +25,7 @@ public abstract class MovieSortComposables {
 
   public static final void MovieCard(
     final Movie movie, final NoArgFunction onClick, final NoArgFunction onSecondaryAction,
-    UiComposer composer, final int changed
+    Composer composer, final int changed
   ) {
     movie.getClass();
     onClick.getClass();
@@ -29,11 +33,11 @@ public abstract class MovieSortComposables {
     // Each argument adds two bits on top of the caller's bits: the higher one when the composer
     // reports a change and the lower one when not. Movie uses 4 or 2, onClick 32 or 16, and
     // onSecondaryAction 256 or 128.
-    int dirty = changed | (composer.changedValue(movie) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+    int dirty = changed | (composer.changed(movie) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
         | (composer.changedInstance(onSecondaryAction) ? 256 : 128);
     // The mask 0x93 keeps bit 0 and the three unchanged bits; with changed of 0 and no argument
     // changed, dirty is 2|16|128 = 146, the comparison is false and the group may be skipped.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       StringResources stringResources = ResourceResolver.current(composer);
       // (dirty >> 3) & 0xe moves onClick's bits into the first slot of the card call: a changed
       // onClick sets 32, which becomes 4.
@@ -46,9 +50,9 @@ public abstract class MovieSortComposables {
     }
     // A record is returned only when the group can be restarted; its block redraws the card with
     // the caller's original changed bits.
-    ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
     if (scopeUpdateRecord != null) {
-      scopeUpdateRecord.block = new RecomposeLambda(movie, onClick, onSecondaryAction, changed, (byte) 13);
+      scopeUpdateRecord.updateScope(new RecomposeLambda(movie, onClick, onSecondaryAction, changed, (byte) 13));
     }
   }
 
@@ -56,7 +60,7 @@ public abstract class MovieSortComposables {
    * Movie-specific filter panel with category and genre filters and a sort menu.
    */
   public static final void SortFilterPanel(
-    final UnaryFunction onMovieSelect, ContentBrowseViewModel viewModel, UiComposer composer, final int changed
+    final UnaryFunction onMovieSelect, ContentBrowseViewModel viewModel, Composer composer, final int changed
   ) {
     onMovieSelect.getClass();
     composer.startRestartGroup(44032635);
@@ -65,7 +69,7 @@ public abstract class MovieSortComposables {
     // skipped.
     int dirty = changed | (composer.changedInstance(onMovieSelect) ? 4 : 2) | 0x10;
     ContentBrowseViewModel usedViewModel;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       composer.startDefaults();
       ContentBrowseViewModel model;
       // When the caller's bit 0 says defaults were already supplied and they are still valid, the
@@ -90,35 +94,35 @@ public abstract class MovieSortComposables {
             ? ((HasDefaultCreationExtras) viewModelStoreOwner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
         ViewModelBase created =
             MathUtil.obtainViewModel(ContentBrowseViewModel.class, viewModelStoreOwner, factory, extras, composer);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         model = (ContentBrowseViewModel) created;
       }
       composer.endDefaults();
       // Each flow of the model is turned into state that this function reads or hands on to the
       // panel and grid.
-      StateFlowHolder categoriesState = ColorModifier.collectAsState(model.categories, composer);
-      StateFlowHolder genresState = ColorModifier.collectAsState(model.genres, composer);
-      MutableState2 selectedCategoryState = ColorModifier.collectAsState(model.selectedCategory, composer);
-      MutableState2 selectedGenreState = ColorModifier.collectAsState(model.selectedGenre, composer);
-      MutableState2 searchQueryState = ColorModifier.collectAsState(model.searchQuery, composer);
-      MutableState2 sortOptionState = ColorModifier.collectAsState(model.sortOption, composer);
-      MutableState2 loadingState = ColorModifier.collectAsState(model.loadingState, composer);
-      MutableState2 moviesState = ColorModifier.collectAsState(model.movies, composer);
-      MutableState2 errorState = ColorModifier.collectAsState(model.errorMessage, composer);
-      MutableState2 favoritesState = ColorModifier.collectAsState(model.favoriteIds, composer);
+      State categoriesState = ColorModifier.collectAsState(model.categories, composer);
+      State genresState = ColorModifier.collectAsState(model.genres, composer);
+      State selectedCategoryState = ColorModifier.collectAsState(model.selectedCategory, composer);
+      State selectedGenreState = ColorModifier.collectAsState(model.selectedGenre, composer);
+      State searchQueryState = ColorModifier.collectAsState(model.searchQuery, composer);
+      State sortOptionState = ColorModifier.collectAsState(model.sortOption, composer);
+      State loadingState = ColorModifier.collectAsState(model.loadingState, composer);
+      State moviesState = ColorModifier.collectAsState(model.movies, composer);
+      State errorState = ColorModifier.collectAsState(model.errorMessage, composer);
+      State favoritesState = ColorModifier.collectAsState(model.favoriteIds, composer);
       StringResources stringResources = ResourceResolver.current(composer);
 
       // Remembered values come back in the order they were stored, so the sequence of
       // rememberedValue calls in this function must be the same on every pass. The sort-menu flag
       // is created as false only when its slot is still empty.
       Object showSortMenuValue = composer.rememberedValue();
-      Decorative empty = EmptyMarker.VALUE;
+      Object empty = Composer.Companion.getEmpty();
       if (showSortMenuValue == empty) {
         showSortMenuValue = ComposeFacade.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(showSortMenuValue);
       }
-      MutableState2 showSortMenu = (MutableState2) showSortMenuValue;
+      MutableState showSortMenu = (MutableState) showSortMenuValue;
 
       String categoriesLabel = stringResources.categoriesLabel;
       List categories = (List) categoriesState.getValue();
@@ -196,7 +200,7 @@ public abstract class MovieSortComposables {
       } else {
         composer.startReplaceGroup(1807869895);
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       // Keeping the model actually used lets the restart lambda pass it back instead of resolving
       // another one.
       usedViewModel = model;
@@ -204,24 +208,24 @@ public abstract class MovieSortComposables {
       composer.skipToGroupEnd();
       usedViewModel = viewModel;
     }
-    ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
     if (scopeUpdateRecord != null) {
       // The restart lambda calls this function again with the original changed bits, the selection
       // callback and the model used.
-      scopeUpdateRecord.block = new ScreenRestartLambda((byte) 0, changed, onMovieSelect, usedViewModel);
+      scopeUpdateRecord.updateScope(new ScreenRestartLambda((byte) 0, changed, onMovieSelect, usedViewModel));
     }
   }
 
   public static final void SortOptionChip(
-    final ContentSortOption option, final NoArgFunction onClick, UiComposer composer, final int changed
+    final ContentSortOption option, final NoArgFunction onClick, Composer composer, final int changed
   ) {
     option.getClass();
     onClick.getClass();
     composer.startRestartGroup(-621185104);
     // Only the option's ordinal is compared, so the same enum constant counts as unchanged;
     // onClick adds no change bits here.
-    int dirty = (composer.changedInt(option.ordinal()) ? 4 : 2) | changed;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    int dirty = (composer.changed(option.ordinal()) ? 4 : 2) | changed;
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       StringResources stringResources = ResourceResolver.current(composer);
       ShapeValue shape = ShapeFactory.rounded(12.0F);
       // The chip is a rounded card with a start padding of 8, whose label shows the option's text
@@ -233,25 +237,25 @@ public abstract class MovieSortComposables {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
     if (scopeUpdateRecord != null) {
-      scopeUpdateRecord.block = new ChipRestartLambda((byte) 29, changed, option, onClick);
+      scopeUpdateRecord.updateScope(new ChipRestartLambda((byte) 29, changed, option, onClick));
     }
   }
 
   public static final void SortOptionMenu(
     final ContentSortOption currentSort,
     final UnaryFunction onSortSelect,
-    final NoArgFunction onDismiss, UiComposer composer, final int changed
+    final NoArgFunction onDismiss, Composer composer, final int changed
   ) {
     currentSort.getClass();
     onSortSelect.getClass();
     onDismiss.getClass();
     composer.startRestartGroup(-58560551);
     // Change bits cover the current option's ordinal and the select callback.
-    int dirty = changed | (composer.changedInt(currentSort.ordinal()) ? 4 : 2)
+    int dirty = changed | (composer.changed(currentSort.ordinal()) ? 4 : 2)
         | (composer.changedInstance(onSortSelect) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       StringResources stringResources = ResourceResolver.current(composer);
       // The dialog body receives every sort option, the current choice and both callbacks.
       LanguageList entries = ContentSortOption.getEntries();
@@ -268,10 +272,10 @@ public abstract class MovieSortComposables {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
     if (scopeUpdateRecord != null) {
       // The restart block redraws the dialog with the same option, callbacks and changed bits.
-      scopeUpdateRecord.block = new RecomposeLambda(currentSort, onSortSelect, onDismiss, changed, (byte) 12);
+      scopeUpdateRecord.updateScope(new RecomposeLambda(currentSort, onSortSelect, onDismiss, changed, (byte) 12));
     }
   }
 }

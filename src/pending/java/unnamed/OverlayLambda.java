@@ -9,6 +9,8 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class OverlayLambda implements u02 {
     public final StringResources resources;
@@ -23,38 +25,38 @@ public final class OverlayLambda implements u02 {
     public final Object g(Object o, Object o1, Object o2, Object o3) {
         ij0 scope = (ij0) o;
         ((Boolean) o1).getClass();
-        a22 composer = (a22) o2;
+        Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         scope.getClass();
         // The second argument is false only when bit 7 of changed is set and bit 0 is clear, for
         // example changed = 128; in that case composer.Y runs and nothing is emitted.
-        if (composer.V(changed & 1, (changed & 0x81) != 128)) {
-            zw3 modifierFactory = zw3.r;
-            cx3 modifier = fv6.O(rz5.e(modifierFactory, 1.0F), 16.0F);
+        if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+            Modifier modifierFactory = zw3.r;
+            Modifier modifier = fv6.O(rz5.e(modifierFactory, 1.0F), 16.0F);
             a20 alignment = n60.D;
             wh5 measurePolicy = vh5.a(qs.a, alignment, composer, 48);
             // The hash is taken from composer.T before the node starts and is written later only
             // when it differs from the stored one.
-            int hashCode = Long.hashCode(composer.T);
-            nk4 locals = composer.l();
-            cx3 contentModifier = fi.I(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            nk4 locals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = fi.I(composer, modifier);
             rm0.d.getClass();
             un0 nodeFactory = qm0.b;
             // From i0 to q(true) the calls bracket one node: it is created or reused, its measure
             // policy, locals, key hash and modifier are set, and then the icon, spacer and text
             // are emitted as its children.
-            composer.i0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             j53.M(qm0.f, composer, measurePolicy);
             j53.M(qm0.e, composer, locals);
             r setKeyHash = qm0.g;
             // A new node always gets the hash; an existing node gets it only when composer.Q
             // returns a different value.
-            if (composer.S || !rl2.g(composer.Q(), hashCode)) {
+            if (composer.getInserting() || !rl2.g(composer.rememberedValue(), hashCode)) {
                 de4.t(hashCode, composer, hashCode, setKeyHash);
             }
             j53.M(qm0.d, composer, contentModifier);
@@ -67,9 +69,9 @@ public final class OverlayLambda implements u02 {
             // placeholder for the formatted value.
             gi6.b(String.format(resources.durationFormat, Arrays.copyOf(new Object[]{PlayerUiKt.formatDuration(value)}, 1)), null, color, 0L, null, nx1.w, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.runtime.Composer;
 
 public abstract class PageLayoutSupport {
   /**
@@ -21,7 +22,7 @@ public abstract class PageLayoutSupport {
         0, LayoutOrientation.Vertical, 0, 0);
   }
 
-  public static final PageState rememberPageState(int i, int i2, UiComposer composer, int i3) {
+  public static final PageState rememberPageState(int i, int i2, Composer composer, int i3) {
     // Bit 1 of i3 replaces the page with 0 and bit 2 replaces the offset with 0, so with i3 = 3
     // both i and i2 are ignored.
     int defaultPage = (i3 & 1) != 0 ? 0 : i;
@@ -32,7 +33,7 @@ public abstract class PageLayoutSupport {
     Object remembered = composer.rememberedValue();
     // The factory is rebuilt only when either value changed or nothing was remembered yet;
     // rememberSaveable then uses PageState.SAVER to restore saved state.
-    if (changed || remembered == ComposerCompanion.EMPTY) {
+    if (changed || remembered == Composer.Companion.getEmpty()) {
       remembered = (Thunk) () -> new PageState(defaultPage, pageOffset);
       composer.updateRememberedValue(remembered);
     }

@@ -36,6 +36,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.SortedMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every state, holder and callback the overlay reads. isLive chooses between the live and
@@ -117,7 +118,7 @@ public final class PlayerScreen implements SuspendFunction3 {
         // this method.
         scope.getClass();
         final BaseModifier baseModifier = BaseModifier.INSTANCE;
-        final Modifier2 fullSize = SizeModifierFactory.fillMaxSize(baseModifier);
+        final Modifier fullSize = SizeModifierFactory.fillMaxSize(baseModifier);
         // Dark scrim at the top and bottom, transparent in the middle.
         final Color2[] gradientColors = new Color2[3];
         final long black = Color2.BLACK;
@@ -127,7 +128,7 @@ public final class PlayerScreen implements SuspendFunction3 {
         gradientColors[2] = Color2.box(Color2.withAlpha(0.85f, black));
         // The gradient is applied as the background of the full-size root modifier, so it lies
         // beneath every child added below.
-        final Modifier2 scrimModifier = ColorModifier.backgroundBrush(fullSize, MaterialTheme2.verticalGradient(CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 14), null, 6);
+        final Modifier scrimModifier = ColorModifier.backgroundBrush(fullSize, MaterialTheme2.verticalGradient(CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 14), null, 6);
         final EmptyHashMap topAlignment = Theme.topAlignment;
         // The root box aligns children to the top by default; each child below overrides this with
         // boxScope.align for top, centre, bottom or bottom-end placement.
@@ -135,14 +136,14 @@ public final class PlayerScreen implements SuspendFunction3 {
         // Key hash and locals are read before startNode because they describe the position being
         // entered; the same reads precede every node below.
         final int hashCode = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-        final LocalValuesMap locals = composer.currentLocals();
-        final Modifier2 rootModifier = FlowAwaiter.materialize(composer, scrimModifier);
+        final LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+        final Modifier rootModifier = FlowAwaiter.materialize(composer, scrimModifier);
         ComposeUiNode.COMPANION.getClass();
         final ComposableLambdaImpl nodeFactory = NodeOps.factory;
         composer.startNode();
         // On first composition a fresh node is built with the shared factory; on later passes the
         // existing node is reused and the setters that follow write only what changed.
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -154,7 +155,7 @@ public final class PlayerScreen implements SuspendFunction3 {
         final NodeSetter setKeyHash = NodeOps.setKeyHash;
         // The key hash is written only on insertion or when the stored value differs from the new
         // hash, so an unchanged hash costs no write on recomposition.
-        if (composer.isInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+        if (composer.getInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
             ComposeSupport.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
         }
         final NodeSetter setModifier = NodeOps.setModifier;
@@ -176,27 +177,27 @@ public final class PlayerScreen implements SuspendFunction3 {
         final ShapeSet rowStart = ColorScheme.START;
         // EMPTY is what rememberedValue returns for a slot that was never filled, so each
         // comparison with it detects the first composition of that slot.
-        final EmptyMarker empty = ComposerCompanion.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         // The top bar and centre transport row are composed only while the flag is clear, that is,
         // while the list is not shown.
         if (!listVisible) {
-            composer.startGroup(1283395343);
+            composer.startReplaceGroup(1283395343);
             // Top bar: a full-width row pinned to the top of the box, padded by 20 and 16, with
             // children starting at the row start and centred vertically.
-            final Modifier2 topBarModifier = boxScope.align(PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(baseModifier), 20.0f, 16.0f), topAlignment);
+            final Modifier topBarModifier = boxScope.align(PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(baseModifier), 20.0f, 16.0f), topAlignment);
             final BoxSpec topRowPolicy = BoxFactory.rowPolicy(rowStart, centerVertically, composer, 48);
             final int hashCode2 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-            final LocalValuesMap locals2 = composer.currentLocals();
-            final Modifier2 topBarMaterialized = FlowAwaiter.materialize(composer, topBarModifier);
+            final LocalValuesMap locals2 = composer.getCurrentCompositionLocalMap();
+            final Modifier topBarMaterialized = FlowAwaiter.materialize(composer, topBarModifier);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             MathUtil.update(setPolicy, composer, topRowPolicy);
             MathUtil.update(setLocals, composer, locals2);
-            if (composer.isInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+            if (composer.getInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 ComposeSupport.applyKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             MathUtil.update(setModifier, composer, topBarMaterialized);
@@ -229,7 +230,7 @@ public final class PlayerScreen implements SuspendFunction3 {
             // The info row gets the title, the cast state value and the view model's stream type.
             // With labels on, both are omitted.
             if (!labels) {
-                composer.startGroup(69740383);
+                composer.startReplaceGroup(69740383);
                 Spacer.spacer(composer, SizeModifierFactory.width(baseModifier, 12.0f));
                 StreamInfoRow.show((String) titleValue.getValue(), PlayerUiKt.stateValue(castHolder), model.streamType, null, true, null, null, composer, 24576, 104);
                 Spacer.spacer(composer, SizeModifierFactory.width(baseModifier, 12.0f));
@@ -243,9 +244,9 @@ public final class PlayerScreen implements SuspendFunction3 {
                 }
                 ContentSlot.iconButton((Function0) tracksAction, Spacer.tracksIcon(), res.tracksLabel, null, null, 0L, null, composer, 0, 120);
             } else {
-                composer.startGroup(-50148087);
+                composer.startReplaceGroup(-50148087);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             Spacer.spacer(composer, SizeModifierFactory.width(baseModifier, 12.0f));
             final PipCallbacks jl = this.pipCallbacks;
             // The picture-in-picture action is keyed on the callbacks object with changed, so a
@@ -310,29 +311,29 @@ public final class PlayerScreen implements SuspendFunction3 {
             // Closes the top bar row; the centre row below becomes its sibling inside the root
             // box.
             composer.endNode();
-            final Modifier2 centerModifier = boxScope.align(baseModifier, centerAlignment);
+            final Modifier centerModifier = boxScope.align(baseModifier, centerAlignment);
             final SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 0);
             // Centre row: buttons spaced 32 apart, centred in the box both ways.
             final BoxSpec centerRowPolicy = BoxFactory.rowPolicy(new SpacedArrangement(32.0f, true, spacingAlignment), centerVertically, composer, 54);
             final int hashCode3 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-            final LocalValuesMap locals3 = composer.currentLocals();
-            final Modifier2 centerMaterialized = FlowAwaiter.materialize(composer, centerModifier);
+            final LocalValuesMap locals3 = composer.getCurrentCompositionLocalMap();
+            final Modifier centerMaterialized = FlowAwaiter.materialize(composer, centerModifier);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             MathUtil.update(setPolicy, composer, centerRowPolicy);
             MathUtil.update(setLocals, composer, locals3);
-            if (composer.isInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
+            if (composer.getInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
                 ComposeSupport.applyKeyHash(hashCode3, composer, hashCode3, setKeyHash);
             }
             MathUtil.update(setModifier, composer, centerMaterialized);
             // Rewind and forward exist only for on-demand content; a live stream's centre row
             // holds the play/pause button alone.
             if (!live) {
-                composer.startGroup(-1618346147);
+                composer.startReplaceGroup(-1618346147);
                 final boolean playerChanged = composer.changedInstance(exoPlayer);
                 Object rewindRemembered = composer.rememberedValue();
                 // Rebuilt when the player instance changes; it captures the player and the
@@ -349,9 +350,9 @@ public final class PlayerScreen implements SuspendFunction3 {
                 final String rewindText = labels ? "-10 ".concat(res.secondsUnit) : null;
                 ContentSlot.iconButton(rewindAction, rewindIcon, rewindLabel, null, null, 0L, rewindText, composer, 0, 56);
             } else {
-                composer.startGroup(-1740026944);
+                composer.startReplaceGroup(-1740026944);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             // The play action depends on both the player and the view model. The bitwise OR makes
             // both changedInstance calls run every time, so each consults its own slot and neither
             // is skipped.
@@ -369,7 +370,7 @@ public final class PlayerScreen implements SuspendFunction3 {
             // built from.
             ContentSlot.iconButton(playAction, PlayerUiKt.isPlayingState(playing) ? Icons.pauseIcon() : ContentSlot.playIcon(), PlayerUiKt.isPlayingState(playing) ? res.pauseLabel : res.playLabel, null, controls, 0L, labels ? PlayerUiKt.isPlayingState(playing) ? res.pauseLabel : res.playLabel : null, composer, 24576, 40);
             if (!live) {
-                composer.startGroup(-1616699179);
+                composer.startReplaceGroup(-1616699179);
                 final boolean playerChanged = composer.changedInstance(exoPlayer);
                 Object forwardRemembered = composer.rememberedValue();
                 if (playerChanged || forwardRemembered == empty) {
@@ -384,15 +385,15 @@ public final class PlayerScreen implements SuspendFunction3 {
                 final String forwardText = labels ? "+10 ".concat(res.secondsUnit) : null;
                 ContentSlot.iconButton(forwardAction, forwardIcon, forwardLabel, null, null, 0L, forwardText, composer, 0, 56);
             } else {
-                composer.startGroup(-1740026944);
+                composer.startReplaceGroup(-1740026944);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             Episode currentEpisode;
             // The next-episode button needs on-demand content and a non-null episode. The
             // assignment inside the condition binds currentEpisode only after live has been found
             // false.
             if (!live && (currentEpisode = this.episode) != null) {
-                composer.startGroup(-1615837348);
+                composer.startReplaceGroup(-1615837348);
                 // Rebuilt when the view model instance or the episode changes; the episode is
                 // checked with changed, the model with changedInstance.
                 final boolean episodeChanged = composer.changedInstance(model) | composer.changed(currentEpisode);
@@ -406,16 +407,16 @@ public final class PlayerScreen implements SuspendFunction3 {
                 final String nextLabel = res.nextEpisodeLabel;
                 ContentSlot.iconButton(nextAction, nextIcon, nextLabel, null, null, 0L, labels ? nextLabel : null, composer, 0, 56);
             } else {
-                composer.startGroup(-1740026944);
+                composer.startReplaceGroup(-1740026944);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             // This endNode closes the centre row; the endGroup after it closes the group opened
             // for the clear-flag branch.
             composer.endNode();
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1164781066);
-            composer.endGroup();
+            composer.startReplaceGroup(1164781066);
+            composer.endReplaceGroup();
         }
         final Collection items = this.items;
         final MutableValueState suggestions = this.suggestions;
@@ -424,7 +425,7 @@ public final class PlayerScreen implements SuspendFunction3 {
         // suggestions, or for on-demand content with a non-empty items collection. When neither
         // holds, the animated container is not composed at all rather than hidden.
         if (live && !PlayerUiKt.stateItems(suggestions).isEmpty() || !live && !items.isEmpty()) {
-            composer.startGroup(1290459716);
+            composer.startReplaceGroup(1290459716);
             // Visibility follows the same flag. Setting it animates the list in, while in the same
             // pass the top bar and bottom column stop being composed.
             final boolean visible = PlayerUiKt.isFlagSet(loadingState);
@@ -444,7 +445,7 @@ public final class PlayerScreen implements SuspendFunction3 {
             final ExitAnimation exit = Transitions.exit((SuspendFunction1) exitRemembered);
             // The list area is aligned to the bottom of the box and padded by the edge values 16,
             // 0, 16 and 118.
-            final Modifier2 listAreaModifier = PaddingModifiers.paddingEdges(boxScope.align(baseModifier, bottomAlignment), 16.0f, 0.0f, 16.0f, 118.0f, 2);
+            final Modifier listAreaModifier = PaddingModifiers.paddingEdges(boxScope.align(baseModifier, bottomAlignment), 16.0f, 0.0f, 16.0f, 118.0f, 2);
             final String title = this.title;
             final SortedMap sectionMap = this.sectionMap;
             final List channels = this.channels;
@@ -463,52 +464,52 @@ public final class PlayerScreen implements SuspendFunction3 {
             // same view model, seekPosition, castState and flag state the overlay uses, so the
             // list reads the very objects the controls read.
             VisibilityContainer.show(visible, listAreaModifier, enter, exit, null, ComposableLambdaFactory.composableLambda(-1480569362, new PlayerScreenContent2(live, title, model, res, sectionMap, channels, onItemClick, options, castHolder, selectedIndex, onSelect, showOptionsList, showOptions, labels, subtitle, favorite, loadingState, isFavorite, seekPos, sortState, listModifier, selectedTab), composer), composer, 200064, 16);
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1164781066);
-            composer.endGroup();
+            composer.startReplaceGroup(1164781066);
+            composer.endReplaceGroup();
         }
         // The bottom column is composed only while the flag is clear; its else branch opens a
         // group so the closing endGroup is balanced either way.
         if (!PlayerUiKt.isFlagSet(loadingState)) {
-            composer.startGroup(1308734712);
+            composer.startReplaceGroup(1308734712);
             // Bottom column: full width, padded by 24 and 20, pinned to the bottom of the box,
             // with children stacked from the top.
-            final Modifier2 bottomModifier = boxScope.align(PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(baseModifier), 24.0f, 20.0f), bottomAlignment);
+            final Modifier bottomModifier = boxScope.align(PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(baseModifier), 24.0f, 20.0f), bottomAlignment);
             final MeasurePolicy columnPolicy = RememberedState.columnPolicy(ColorScheme.TOP, Theme.columnAlignment, composer, 0);
             final int hashCode4 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-            final LocalValuesMap locals4 = composer.currentLocals();
-            final Modifier2 bottomMaterialized = FlowAwaiter.materialize(composer, bottomModifier);
+            final LocalValuesMap locals4 = composer.getCurrentCompositionLocalMap();
+            final Modifier bottomMaterialized = FlowAwaiter.materialize(composer, bottomModifier);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             MathUtil.update(setPolicy, composer, columnPolicy);
             MathUtil.update(setLocals, composer, locals4);
-            if (composer.isInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
+            if (composer.getInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
                 ComposeSupport.applyKeyHash(hashCode4, composer, hashCode4, setKeyHash);
             }
             MathUtil.update(setModifier, composer, bottomMaterialized);
             // The toggle appears only when there is list content to open, using the same
             // live/suggestions versus on-demand/items test as the list itself.
             if (!PlayerUiKt.isFlagSet(loadingState) && (live && !PlayerUiKt.stateItems(suggestions).isEmpty() || !live && !items.isEmpty())) {
-                composer.startGroup(1632212770);
-                final Modifier2 toggleBoxModifier = PaddingModifiers.paddingEdges(SizeModifierFactory.fillMaxWidth(baseModifier), 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                composer.startReplaceGroup(1632212770);
+                final Modifier toggleBoxModifier = PaddingModifiers.paddingEdges(SizeModifierFactory.fillMaxWidth(baseModifier), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                 final BoxLayoutPolicy togglePolicy = ListItemRenderer.boxPolicy(centerAlignment, false);
                 final int hashCode5 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                final LocalValuesMap locals5 = composer.currentLocals();
-                final Modifier2 toggleBoxMaterialized = FlowAwaiter.materialize(composer, toggleBoxModifier);
+                final LocalValuesMap locals5 = composer.getCurrentCompositionLocalMap();
+                final Modifier toggleBoxMaterialized = FlowAwaiter.materialize(composer, toggleBoxModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.update(setPolicy, composer, togglePolicy);
                 MathUtil.update(setLocals, composer, locals5);
-                if (composer.isInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode5))) {
+                if (composer.getInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode5))) {
                     ComposeSupport.applyKeyHash(hashCode5, composer, hashCode5, setKeyHash);
                 }
                 MathUtil.update(setModifier, composer, toggleBoxMaterialized);
@@ -532,19 +533,19 @@ public final class PlayerScreen implements SuspendFunction3 {
                 // The toggle joins two focus objects. It registers with sliderModifier as a focus
                 // requester, and its focus-properties action captures contentModifier, which is
                 // also passed to the play button.
-                final Modifier2 requesterModifier = PositionHolder2.focusRequester(baseModifier, this.sliderModifier);
+                final Modifier requesterModifier = PositionHolder2.focusRequester(baseModifier, this.sliderModifier);
                 Object requesterRemembered = composer.rememberedValue();
                 if (requesterRemembered == empty) {
                     requesterRemembered = new RequesterAction(controls, (byte) 4);
                     composer.updateRememberedValue(requesterRemembered);
                 }
-                final Modifier2 focusPropsModifier = ImageKt.focusProperties(requesterModifier, (SuspendFunction1) requesterRemembered);
+                final Modifier focusPropsModifier = ImageKt.focusProperties(requesterModifier, (SuspendFunction1) requesterRemembered);
                 Object focusRemembered = composer.rememberedValue();
                 if (focusRemembered == empty) {
                     focusRemembered = new FocusStateAction(focused, (byte) 8);
                     composer.updateRememberedValue(focusRemembered);
                 }
-                final Modifier2 toggleModifier = FocusModifiers.onFocusChanged(focusPropsModifier, (SuspendFunction1) focusRemembered);
+                final Modifier toggleModifier = FocusModifiers.onFocusChanged(focusPropsModifier, (SuspendFunction1) focusRemembered);
                 final ShapeValue topRounded = ShapeFactory.roundedCorners(10.0f, 10.0f, 12);
                 long background;
                 // Focused: background is the highlight color at 0.35 alpha with a 2-wide highlight
@@ -567,9 +568,9 @@ public final class PlayerScreen implements SuspendFunction3 {
                 ScreenSurface.surface(toggleAction, toggleModifier, false, topRounded, background, 0L, 0.0f, CloseableKt.borderStroke(borderWidth, borderColor), null, ComposableLambdaFactory.composableLambda(710593603, new ListToggleLabel(live, res, focused), composer), composer, 6, 740);
                 composer.endNode();
             } else {
-                composer.startGroup(1488026035);
+                composer.startReplaceGroup(1488026035);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             final MutableValueState timeDisplay = this.timeDisplayState;
             final RetryCounter onRecord = this.onRecord;
             final MutableValueState recordState = this.recordState;
@@ -578,25 +579,25 @@ public final class PlayerScreen implements SuspendFunction3 {
             // live label in bold primary, and a weighted spacer that pushes the options button to
             // the row end.
             if (live) {
-                composer.startGroup(1635488881);
-                final Modifier2 liveRowModifier = PaddingModifiers.paddingEdges(SizeModifierFactory.fillMaxWidth(baseModifier), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                composer.startReplaceGroup(1635488881);
+                final Modifier liveRowModifier = PaddingModifiers.paddingEdges(SizeModifierFactory.fillMaxWidth(baseModifier), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 final BoxSpec liveRowPolicy = BoxFactory.rowPolicy(rowStart, centerVertically, composer, 48);
                 final int hashCode6 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                final LocalValuesMap locals6 = composer.currentLocals();
-                final Modifier2 liveRowMaterialized = FlowAwaiter.materialize(composer, liveRowModifier);
+                final LocalValuesMap locals6 = composer.getCurrentCompositionLocalMap();
+                final Modifier liveRowMaterialized = FlowAwaiter.materialize(composer, liveRowModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.update(setPolicy, composer, liveRowPolicy);
                 MathUtil.update(setLocals, composer, locals6);
-                if (composer.isInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode6))) {
+                if (composer.getInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode6))) {
                     ComposeSupport.applyKeyHash(hashCode6, composer, hashCode6, setKeyHash);
                 }
                 MathUtil.update(setModifier, composer, liveRowMaterialized);
-                final Modifier2 dotModifier = SizeModifierFactory.size(baseModifier, 10.0f);
+                final Modifier dotModifier = SizeModifierFactory.size(baseModifier, 10.0f);
                 final long liveColor = Colors.PRIMARY;
                 ListItemRenderer.box(ColorModifier.background(dotModifier, liveColor, ShapeFactory.CIRCLE), composer, 0);
                 Spacer.spacer(composer, SizeModifierFactory.width(baseModifier, 6.0f));
@@ -613,28 +614,28 @@ public final class PlayerScreen implements SuspendFunction3 {
                 }
                 ContentSlot.iconButton((Function0) optionsRemembered, ColumnSize.optionsIcon(), res.optionsLabel, null, null, 0L, null, composer, 0, 120);
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1637467673);
+                composer.startReplaceGroup(1637467673);
                 // The catch-up badge appears only when LocaleUtils.sameText matches the view
                 // model's streamType against the literal CATCHUP; otherwise an empty group takes
                 // its place.
                 if (LocaleUtils.sameText(model.streamType, "CATCHUP")) {
-                    composer.startGroup(1637471548);
-                    final Modifier2 catchUpRowModifier = PaddingModifiers.paddingEdges(SizeModifierFactory.fillMaxWidth(baseModifier), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    composer.startReplaceGroup(1637471548);
+                    final Modifier catchUpRowModifier = PaddingModifiers.paddingEdges(SizeModifierFactory.fillMaxWidth(baseModifier), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     final BoxSpec catchUpRowPolicy = BoxFactory.rowPolicy(rowStart, centerVertically, composer, 48);
                     final int hashCode7 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                    final LocalValuesMap locals7 = composer.currentLocals();
-                    final Modifier2 catchUpRowMaterialized = FlowAwaiter.materialize(composer, catchUpRowModifier);
+                    final LocalValuesMap locals7 = composer.getCurrentCompositionLocalMap();
+                    final Modifier catchUpRowMaterialized = FlowAwaiter.materialize(composer, catchUpRowModifier);
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     MathUtil.update(setPolicy, composer, catchUpRowPolicy);
                     MathUtil.update(setLocals, composer, locals7);
-                    if (composer.isInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode7))) {
+                    if (composer.getInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode7))) {
                         ComposeSupport.applyKeyHash(hashCode7, composer, hashCode7, setKeyHash);
                     }
                     MathUtil.update(setModifier, composer, catchUpRowMaterialized);
@@ -646,17 +647,17 @@ public final class PlayerScreen implements SuspendFunction3 {
                     Spacer.spacer(composer, SizeModifierFactory.width(baseModifier, 6.0f));
                     BasicText.text("CATCH-UP", null, highlight, 0L, null, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.CURRENT)).smallLabelStyle, composer, 196992, 0, 65498);
                     composer.endNode();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1488026035);
-                    composer.endGroup();
+                    composer.startReplaceGroup(1488026035);
+                    composer.endReplaceGroup();
                 }
                 final PositionHolder progress = this.progress;
                 long textColor;
                 // With seek labels on, the seek bar is a focusable box moved by keys through
                 // onSeek. With labels off, a slider is used instead.
                 if (labels) {
-                    composer.startGroup(1638771099);
+                    composer.startReplaceGroup(1638771099);
                     // Bar focus is its own remembered boolean, separate from the toggle's. It sets
                     // the border (2-wide primary when focused, 1-wide white at 0.25 alpha
                     // otherwise), the played color and whether the knob is drawn.
@@ -666,13 +667,13 @@ public final class PlayerScreen implements SuspendFunction3 {
                         composer.updateRememberedValue(barFocusedRemembered);
                     }
                     final MutableValueState barFocused = (MutableValueState) barFocusedRemembered;
-                    final Modifier2 barHeightModifier = SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(baseModifier), 28.0f);
+                    final Modifier barHeightModifier = SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(baseModifier), 28.0f);
                     Object barFocusRemembered = composer.rememberedValue();
                     if (barFocusRemembered == empty) {
                         barFocusRemembered = new FocusStateAction(barFocused, (byte) 9);
                         composer.updateRememberedValue(barFocusRemembered);
                     }
-                    final Modifier2 barBorderModifier = PaddingModifiers.border(FocusModifiers.onFocusChanged(barHeightModifier, (SuspendFunction1) barFocusRemembered), ((Boolean) barFocused.getValue()).booleanValue() ? 2.0f : 1.0f, ((Boolean) barFocused.getValue()).booleanValue() ? Colors.PRIMARY : Color2.withAlpha(0.25f, Color2.WHITE), ShapeFactory.rounded(8.0f));
+                    final Modifier barBorderModifier = PaddingModifiers.border(FocusModifiers.onFocusChanged(barHeightModifier, (SuspendFunction1) barFocusRemembered), ((Boolean) barFocused.getValue()).booleanValue() ? 2.0f : 1.0f, ((Boolean) barFocused.getValue()).booleanValue() ? Colors.PRIMARY : Color2.withAlpha(0.25f, Color2.WHITE), ShapeFactory.rounded(8.0f));
                     final SuspendFunction1 onSeek = this.onSeek;
                     // The key handler wraps onSeek and is rebuilt when onSeek changes; the bar is
                     // made focusable so it can take focus and receive those key events.
@@ -682,20 +683,20 @@ public final class PlayerScreen implements SuspendFunction3 {
                         keyRemembered = new KeyAction(onSeek);
                         composer.updateRememberedValue(keyRemembered);
                     }
-                    final Modifier2 barModifier = PaddingModifiers.padding(ColumnSize.focusable(PaddingModifiers.onKey(barBorderModifier, (SuspendFunction1) keyRemembered), true, null), 8.0f, 10.0f);
+                    final Modifier barModifier = PaddingModifiers.padding(ColumnSize.focusable(PaddingModifiers.onKey(barBorderModifier, (SuspendFunction1) keyRemembered), true, null), 8.0f, 10.0f);
                     final BoxLayoutPolicy barPolicy = ListItemRenderer.boxPolicy(topAlignment, false);
                     final int hashCode8 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                    final LocalValuesMap locals8 = composer.currentLocals();
-                    final Modifier2 barMaterialized = FlowAwaiter.materialize(composer, barModifier);
+                    final LocalValuesMap locals8 = composer.getCurrentCompositionLocalMap();
+                    final Modifier barMaterialized = FlowAwaiter.materialize(composer, barModifier);
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     MathUtil.update(setPolicy, composer, barPolicy);
                     MathUtil.update(setLocals, composer, locals8);
-                    if (composer.isInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode8))) {
+                    if (composer.getInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode8))) {
                         ComposeSupport.applyKeyHash(hashCode8, composer, hashCode8, setKeyHash);
                     }
                     MathUtil.update(setModifier, composer, barMaterialized);
@@ -706,13 +707,13 @@ public final class PlayerScreen implements SuspendFunction3 {
                     // the duration is not positive, so no division by zero runs. Example: progress
                     // 30000 and duration 120000 give 0.25, a quarter of the width; progress 150000
                     // would clamp to 1.
-                    final Modifier2 bufferTrackModifier = ClipModifiers.clip(SizeModifierFactory.fillWidthFraction(SizeModifierFactory.fillMaxHeight(baseModifier), PlayerUiKt.durationOf(durationHolder) > 0L ? MathUtil.coerceIn((float) progress.longValue() / PlayerUiKt.durationOf(durationHolder), 0.0f, 1.0f) : 0.0f), ShapeFactory.rounded(4.0f));
+                    final Modifier bufferTrackModifier = ClipModifiers.clip(SizeModifierFactory.fillWidthFraction(SizeModifierFactory.fillMaxHeight(baseModifier), PlayerUiKt.durationOf(durationHolder) > 0L ? MathUtil.coerceIn((float) progress.longValue() / PlayerUiKt.durationOf(durationHolder), 0.0f, 1.0f) : 0.0f), ShapeFactory.rounded(4.0f));
                     final ValueState focusedValue = barFocused;
                     textColor = Color2.WHITE;
                     ListItemRenderer.box(ColorModifier.backgroundColor(bufferTrackModifier, Color2.withAlpha(0.4f, textColor)), composer, 0);
                     // The played fraction uses the same formula with the current position in place
                     // of progress.
-                    final Modifier2 playedTrackModifier = ClipModifiers.clip(SizeModifierFactory.fillWidthFraction(SizeModifierFactory.fillMaxHeight(baseModifier), PlayerUiKt.durationOf(durationHolder) > 0L ? MathUtil.coerceIn((float) PlayerUiKt.positionOf(position) / PlayerUiKt.durationOf(durationHolder), 0.0f, 1.0f) : 0.0f), ShapeFactory.rounded(4.0f));
+                    final Modifier playedTrackModifier = ClipModifiers.clip(SizeModifierFactory.fillWidthFraction(SizeModifierFactory.fillMaxHeight(baseModifier), PlayerUiKt.durationOf(durationHolder) > 0L ? MathUtil.coerceIn((float) PlayerUiKt.positionOf(position) / PlayerUiKt.durationOf(durationHolder), 0.0f, 1.0f) : 0.0f), ShapeFactory.rounded(4.0f));
                     long playedColor;
                     long thumbBorderColor;
                     // A focused bar paints the played part fully primary; an unfocused one uses
@@ -730,57 +731,57 @@ public final class PlayerScreen implements SuspendFunction3 {
                     // 2-wide primary border and a 2 inset, to its end, so the knob sits at the end
                     // of the played part.
                     if ((Boolean) focusedValue.getValue() && PlayerUiKt.durationOf(durationHolder) > 0L) {
-                        composer.startGroup(-871040717);
-                        final Modifier2 knobRowModifier = SizeModifierFactory.fillWidthFraction(SizeModifierFactory.fillMaxSize(baseModifier), MathUtil.coerceIn((float) PlayerUiKt.positionOf(position) / PlayerUiKt.durationOf(durationHolder), 0.0f, 1.0f));
+                        composer.startReplaceGroup(-871040717);
+                        final Modifier knobRowModifier = SizeModifierFactory.fillWidthFraction(SizeModifierFactory.fillMaxSize(baseModifier), MathUtil.coerceIn((float) PlayerUiKt.positionOf(position) / PlayerUiKt.durationOf(durationHolder), 0.0f, 1.0f));
                         final BoxLayoutPolicy knobPolicy = ListItemRenderer.boxPolicy(Theme.endAlignment, false);
                         final int hashCode9 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                        final LocalValuesMap locals9 = composer.currentLocals();
-                        final Modifier2 knobRowMaterialized = FlowAwaiter.materialize(composer, knobRowModifier);
+                        final LocalValuesMap locals9 = composer.getCurrentCompositionLocalMap();
+                        final Modifier knobRowMaterialized = FlowAwaiter.materialize(composer, knobRowModifier);
                         composer.startNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         MathUtil.update(setPolicy, composer, knobPolicy);
                         MathUtil.update(setLocals, composer, locals9);
-                        if (composer.isInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode9))) {
+                        if (composer.getInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode9))) {
                             ComposeSupport.applyKeyHash(hashCode9, composer, hashCode9, setKeyHash);
                         }
                         MathUtil.update(setModifier, composer, knobRowMaterialized);
-                        final Modifier2 knobModifier = SizeModifierFactory.size(PaddingModifiers.paddingEdges(baseModifier, 0.0f, 0.0f, 2.0f, 0.0f, 11), 14.0f);
+                        final Modifier knobModifier = SizeModifierFactory.size(PaddingModifiers.paddingEdges(baseModifier, 0.0f, 0.0f, 2.0f, 0.0f, 11), 14.0f);
                         final ShapeValue circle = ShapeFactory.CIRCLE;
                         ListItemRenderer.box(PaddingModifiers.border(ColorModifier.backgroundColor(ClipModifiers.clip(knobModifier, circle), textColor), 2.0f, thumbBorderColor, circle), composer, 0);
                         composer.endNode();
                     } else {
-                        composer.startGroup(-1025571098);
+                        composer.startReplaceGroup(-1025571098);
                     }
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     composer.endNode();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1643833585);
+                    composer.startReplaceGroup(1643833585);
                     // Slider branch: a 24-high box holding a 4-high grey track, a 4-high buffered
                     // track, and the slider drawn over them.
-                    final Modifier2 sliderBoxModifier = SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(baseModifier), 24.0f);
+                    final Modifier sliderBoxModifier = SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(baseModifier), 24.0f);
                     final BoxLayoutPolicy sliderBoxPolicy = ListItemRenderer.boxPolicy(Theme.startAlignment, false);
                     final int hashCode10 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                    final LocalValuesMap locals10 = composer.currentLocals();
-                    final Modifier2 sliderBoxMaterialized = FlowAwaiter.materialize(composer, sliderBoxModifier);
+                    final LocalValuesMap locals10 = composer.getCurrentCompositionLocalMap();
+                    final Modifier sliderBoxMaterialized = FlowAwaiter.materialize(composer, sliderBoxModifier);
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     MathUtil.update(setPolicy, composer, sliderBoxPolicy);
                     MathUtil.update(setLocals, composer, locals10);
-                    if (composer.isInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode10))) {
+                    if (composer.getInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode10))) {
                         ComposeSupport.applyKeyHash(hashCode10, composer, hashCode10, setKeyHash);
                     }
                     MathUtil.update(setModifier, composer, sliderBoxMaterialized);
                     ListItemRenderer.box(ColorModifier.backgroundColor(ClipModifiers.clip(SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(baseModifier), 4.0f), ShapeFactory.rounded(2.0f)), Color2.withAlpha(0.5f, Color2.GRAY)), composer, 0);
-                    final Modifier2 bufferTrackModifier2 = ClipModifiers.clip(SizeModifierFactory.height(SizeModifierFactory.fillWidthFraction(baseModifier, PlayerUiKt.durationOf(durationHolder) > 0L ? MathUtil.coerceIn((float) progress.longValue() / PlayerUiKt.durationOf(durationHolder), 0.0f, 1.0f) : 0.0f), 4.0f), ShapeFactory.rounded(2.0f));
+                    final Modifier bufferTrackModifier2 = ClipModifiers.clip(SizeModifierFactory.height(SizeModifierFactory.fillWidthFraction(baseModifier, PlayerUiKt.durationOf(durationHolder) > 0L ? MathUtil.coerceIn((float) progress.longValue() / PlayerUiKt.durationOf(durationHolder), 0.0f, 1.0f) : 0.0f), 4.0f), ShapeFactory.rounded(2.0f));
                     textColor = Color2.WHITE;
                     ListItemRenderer.box(ColorModifier.backgroundColor(bufferTrackModifier2, Color2.withAlpha(0.4f, textColor)), composer, 0);
                     final SeekProgressHolder seekProgress = this.seekProgress;
@@ -796,7 +797,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                     // The slider gets primary, primary and transparent; the grey and white boxes
                     // behind it supply the visible track.
                     final SliderPalette sliderColors = SliderStyle.colors(primary, primary, transparent, composer);
-                    final Modifier2 sliderViewModifier = SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(baseModifier), 24.0f);
+                    final Modifier sliderViewModifier = SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(baseModifier), 24.0f);
                     Object valueRemembered = composer.rememberedValue();
                     if (valueRemembered == empty) {
                         // The value-change action is remembered without keys. It holds the
@@ -818,24 +819,24 @@ public final class PlayerScreen implements SuspendFunction3 {
                     // the two actions are kept in remembered slots.
                     SliderView.slider(sliderValue, onValueChange, sliderViewModifier, false, range, (Function0) finishedRemembered, sliderColors, null, composer, 432);
                     composer.endNode();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 }
                 // Time row: the time text on the start side and the options button at the end,
                 // spread apart by SpaceBetween and padded 4 above.
-                final Modifier2 timeRowModifier = PaddingModifiers.paddingEdges(SizeModifierFactory.fillMaxWidth(baseModifier), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                final Modifier timeRowModifier = PaddingModifiers.paddingEdges(SizeModifierFactory.fillMaxWidth(baseModifier), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 final BoxSpec timeRowPolicy = BoxFactory.rowPolicy(ColorScheme.SPACE_BETWEEN, centerVertically, composer, 54);
                 final int hashCode11 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                final LocalValuesMap locals11 = composer.currentLocals();
-                final Modifier2 timeRowMaterialized = FlowAwaiter.materialize(composer, timeRowModifier);
+                final LocalValuesMap locals11 = composer.getCurrentCompositionLocalMap();
+                final Modifier timeRowMaterialized = FlowAwaiter.materialize(composer, timeRowModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.update(setPolicy, composer, timeRowPolicy);
                 MathUtil.update(setLocals, composer, locals11);
-                if (composer.isInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode11))) {
+                if (composer.getInserting() || !ResultKt.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode11))) {
                     ComposeSupport.applyKeyHash(hashCode11, composer, hashCode11, setKeyHash);
                 }
                 MathUtil.update(setModifier, composer, timeRowMaterialized);
@@ -871,7 +872,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                 }
                 ContentSlot.iconButton((Function0) optionsRemembered, ColumnSize.optionsIcon(), res.optionsLabel, null, null, 0L, null, composer, 0, 120);
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             // Closes the bottom column, so the hint banner that follows becomes a child of the
             // root box rather than of the column.
@@ -881,7 +882,7 @@ public final class PlayerScreen implements SuspendFunction3 {
             // position is below 120000. With millisecond positions, as the end-time sum treats
             // them, that is the first two minutes.
             if (!live && !((Boolean) (hintShown = this.hintShown).getValue()) && PlayerUiKt.positionOf(position) < 120000L) {
-                composer.startGroup(1326271412);
+                composer.startReplaceGroup(1326271412);
                 // The banner action is keyed on hintShown, timeDisplay, the player and res. It
                 // captures every holder it may need, including selectedTab.
                 final boolean hintChanged = composer.changed(hintShown) | composer.changed(timeDisplay) | composer.changedInstance(exoPlayer) | composer.changedInstance(res);
@@ -892,18 +893,18 @@ public final class PlayerScreen implements SuspendFunction3 {
                 }
                 // The banner is aligned to the bottom-end corner of the root box and offset by 24
                 // and 115 through the edge padding.
-                final Modifier2 bannerModifier = PaddingModifiers.paddingEdges(boxScope.align(baseModifier, Theme.bottomEndAlignment), 0.0f, 0.0f, 24.0f, 115.0f, 3);
+                final Modifier bannerModifier = PaddingModifiers.paddingEdges(boxScope.align(baseModifier, Theme.bottomEndAlignment), 0.0f, 0.0f, 24.0f, 115.0f, 3);
                 PlayerUiKt.hintBanner((Function0) hintRemembered, bannerModifier, composer, 0);
             } else {
-                composer.startGroup(1164781066);
+                composer.startReplaceGroup(1164781066);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1164781066);
+            composer.startReplaceGroup(1164781066);
         }
         // Closes the bottom-column branch group; the endNode after it closes the root box,
         // matching the first startNode in this method.
-        composer.endGroup();
+        composer.endReplaceGroup();
         composer.endNode();
         // Unit is returned because this lambda's only result is the emitted UI.
         return Unit.INSTANCE;

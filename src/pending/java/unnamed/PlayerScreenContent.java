@@ -21,15 +21,17 @@ import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
 import com.obdadex.iptvstream.ui.navigation.Screen;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class PlayerScreenContent implements SuspendFunction2 {
     public final Activity activity;
     public final BackStack state;
-    public final MutableState2 episodes;
+    public final MutableState episodes;
     /**
      * Holds a nullable Screen. A non-null value makes invoke compose the dialog near its end.
      */
-    public final MutableState2 episodes2;
+    public final MutableState episodes2;
     public final boolean isFullscreen;
     public final String title;
     public final PlaybackNavigator navigator;
@@ -38,14 +40,14 @@ public final class PlayerScreenContent implements SuspendFunction2 {
     /**
      * Holds the String message shown by the dialog.
      */
-    public final MutableState2 selectedEpisode;
+    public final MutableState selectedEpisode;
     /**
      * Holds the Boolean checked value passed to the dialog.
      */
-    public final MutableState2 dialogChecked;
-    public final MutableState2 visible;
+    public final MutableState dialogChecked;
+    public final MutableState visible;
 
-    public PlayerScreenContent(boolean isFullscreen, Screen screen, ConfigProvider scope, PlaybackNavigator navigator, Activity activity, BackStack state, MutableState2 episodes, MutableState2 episodes2, MutableState2 selectedEpisode, MutableState2 dialogChecked, String title, MutableState2 visible) {
+    public PlayerScreenContent(boolean isFullscreen, Screen screen, ConfigProvider scope, PlaybackNavigator navigator, Activity activity, BackStack state, MutableState episodes, MutableState episodes2, MutableState selectedEpisode, MutableState dialogChecked, String title, MutableState visible) {
         this.isFullscreen = isFullscreen;
         this.screen = screen;
         this.scope = scope;
@@ -66,114 +68,114 @@ public final class PlayerScreenContent implements SuspendFunction2 {
         int changed = ((Integer) changedArg).intValue();
         // composer.V receives bit 0 of changed and whether the low two bits differ from 2. When it
         // returns false, only composer.Y() runs.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean isFullscreen = this.isFullscreen;
-            boolean fullscreenChanged = composer.g(isFullscreen);
+            boolean fullscreenChanged = composer.changed(isFullscreen);
             Screen screen = this.screen;
-            boolean visibilityInvalid = fullscreenChanged | composer.h(screen);
+            boolean visibilityInvalid = fullscreenChanged | composer.changedInstance(screen);
             BackStack backStack = this.state;
-            MutableState2 episodes = this.episodes;
+            MutableState episodes = this.episodes;
             // This caching pattern repeats throughout. The object from composer.Q() is used as is,
             // unless it equals ComposerCompanion.EMPTY or one of the preceding checks returned
             // true. In that case a new object is built and passed to composer.o0.
-            Object visibilityEffect = composer.Q();
-            if (visibilityInvalid || visibilityEffect == ComposerCompanion.EMPTY) {
+            Object visibilityEffect = composer.rememberedValue();
+            if (visibilityInvalid || visibilityEffect == Composer.Companion.getEmpty()) {
                 visibilityEffect = new ScreenVisibilityLambda(backStack, isFullscreen, screen, episodes, (byte) 16);
-                composer.o0(visibilityEffect);
+                composer.updateRememberedValue(visibilityEffect);
             }
             LaunchedEffectKt.c(false, (Function0) visibilityEffect, composer, 0, 1);
             ConfigProvider scope = this.scope;
-            boolean scopeChanged = composer.h(scope);
+            boolean scopeChanged = composer.changedInstance(scope);
             PlaybackNavigator navigator = this.navigator;
             // screen is checked here as well, so a new screen rebuilds both this lambda and the
             // visibility lambda. The three dialog states are captured but are not among the
             // checks.
-            boolean navigationInvalid = scopeChanged | composer.h(navigator) | composer.h(screen);
-            Object navigationEffect = composer.Q();
-            if (navigationInvalid || navigationEffect == ComposerCompanion.EMPTY) {
+            boolean navigationInvalid = scopeChanged | composer.changedInstance(navigator) | composer.changedInstance(screen);
+            Object navigationEffect = composer.rememberedValue();
+            if (navigationInvalid || navigationEffect == Composer.Companion.getEmpty()) {
                 navigationEffect = new NavigationSetupLambda(scope, navigator, this.episodes2, this.selectedEpisode, this.dialogChecked, screen, backStack, null, (byte) 1);
-                composer.o0(navigationEffect);
+                composer.updateRememberedValue(navigationEffect);
             }
             o77.i((SuspendFunction2) navigationEffect, composer, Unit.INSTANCE);
-            Object audioService = composer.Q();
+            Object audioService = composer.rememberedValue();
             Activity activity = this.activity;
             // The lookup runs only when the slot is EMPTY. A null result, from a null activity or
             // a service that is not an AudioManager, is stored and never looked up again.
-            if (audioService == ComposerCompanion.EMPTY) {
+            if (audioService == Composer.Companion.getEmpty()) {
                 Object systemService = activity != null ? activity.getSystemService("audio") : null;
                 audioService = systemService instanceof AudioManager ? (AudioManager) systemService : null;
-                composer.o0(audioService);
+                composer.updateRememberedValue(audioService);
             }
             AudioManager audioManager = (AudioManager) audioService;
-            KeyEventSink keyEventSink = (KeyEventSink) composer.j(Locals.i);
+            KeyEventSink keyEventSink = (KeyEventSink) composer.consume(Locals.i);
             // Seven inputs decide the rebuild. isFullscreen goes through composer.g and the object
             // inputs through composer.h.
-            boolean inputInvalid = composer.h(navigator) | composer.h(activity) | composer.h(keyEventSink) | composer.h(audioManager) | composer.g(isFullscreen) | composer.h(screen) | composer.h(scope);
-            Object inputEffect = composer.Q();
-            if (inputInvalid || inputEffect == ComposerCompanion.EMPTY) {
+            boolean inputInvalid = composer.changedInstance(navigator) | composer.changedInstance(activity) | composer.changedInstance(keyEventSink) | composer.changedInstance(audioManager) | composer.changed(isFullscreen) | composer.changedInstance(screen) | composer.changedInstance(scope);
+            Object inputEffect = composer.rememberedValue();
+            if (inputInvalid || inputEffect == Composer.Companion.getEmpty()) {
                 inputEffect = new PlayerInputEffect(navigator, backStack, audioManager, scope, activity, isFullscreen, screen, episodes, keyEventSink, this.episodes2, this.selectedEpisode, this.dialogChecked, null, (byte) 1);
-                composer.o0(inputEffect);
+                composer.updateRememberedValue(inputEffect);
             }
             o77.i((SuspendFunction2) inputEffect, composer, Unit.INSTANCE);
             // statusState holds a HolderBoolean whose a and b fields are tested below. readyState
             // holds a Boolean.
-            MutableState2 statusState = h43.j(navigator.i, composer);
-            MutableState2 readyState = h43.j(navigator.j, composer);
-            Object splashHolder = composer.Q();
+            State statusState = h43.j(navigator.i, composer);
+            State readyState = h43.j(navigator.j, composer);
+            Object splashHolder = composer.rememberedValue();
             // splashVisible starts as TRUE and is built only when the slot is EMPTY.
-            if (splashHolder == ComposerCompanion.EMPTY) {
+            if (splashHolder == Composer.Companion.getEmpty()) {
                 splashHolder = i43.D(Boolean.TRUE);
-                composer.o0(splashHolder);
+                composer.updateRememberedValue(splashHolder);
             }
-            MutableState2 splashVisible = (MutableState2) splashHolder;
+            MutableState splashVisible = (MutableState) splashHolder;
             Boolean ready = (Boolean) readyState.getValue();
             // Throws NullPointerException if readyState holds null, before the value reaches
             // o77.i.
             ready.getClass();
-            boolean readyChanged = composer.f(readyState);
-            Object readyEffect = composer.Q();
+            boolean readyChanged = composer.changed(readyState);
+            Object readyEffect = composer.rememberedValue();
             // Rebuilt whenever composer.f returns true for readyState. DelayedUpdate receives both
             // readyState and splashVisible.
-            if (readyChanged || readyEffect == ComposerCompanion.EMPTY) {
+            if (readyChanged || readyEffect == Composer.Companion.getEmpty()) {
                 readyEffect = new DelayedUpdate(readyState, splashVisible, null, (byte) 1);
-                composer.o0(readyEffect);
+                composer.updateRememberedValue(readyEffect);
             }
             o77.i((SuspendFunction2) readyEffect, composer, ready);
             // Only field b is passed alongside loadEffect. LoadAction gets statusState and
             // backStack.
             Boolean loaded = ((HolderBoolean) statusState.getValue()).b;
-            boolean statusChanged = composer.f(statusState);
-            Object loadEffect = composer.Q();
-            if (statusChanged || loadEffect == ComposerCompanion.EMPTY) {
+            boolean statusChanged = composer.changed(statusState);
+            Object loadEffect = composer.rememberedValue();
+            if (statusChanged || loadEffect == Composer.Companion.getEmpty()) {
                 loadEffect = new LoadAction(null, statusState, backStack);
-                composer.o0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             o77.i((SuspendFunction2) loadEffect, composer, loaded);
             // The starting values are ng1.r for items, TRUE for hasMore and null for error.
             // extraState uses h43.j, which takes no starting value.
-            MutableState2 itemsState = h43.i(navigator.k, ng1.r, composer, 48, 2);
-            MutableState2 hasMoreState = h43.i(navigator.m, Boolean.TRUE, composer, 48, 2);
-            MutableState2 errorState = h43.i(navigator.l, null, composer, 48, 2);
-            MutableState2 extraState = h43.j(navigator.o, composer);
-            Object redirectHolder = composer.Q();
+            State itemsState = h43.i(navigator.k, ng1.r, composer, 48, 2);
+            State hasMoreState = h43.i(navigator.m, Boolean.TRUE, composer, 48, 2);
+            State errorState = h43.i(navigator.l, null, composer, 48, 2);
+            State extraState = h43.j(navigator.o, composer);
+            Object redirectHolder = composer.rememberedValue();
             // redirectDone starts as FALSE and is handed to the redirect coroutine together with
             // the three states it is checked against.
-            if (redirectHolder == ComposerCompanion.EMPTY) {
+            if (redirectHolder == Composer.Companion.getEmpty()) {
                 redirectHolder = i43.D(Boolean.FALSE);
-                composer.o0(redirectHolder);
+                composer.updateRememberedValue(redirectHolder);
             }
-            MutableState2 redirectDone = (MutableState2) redirectHolder;
+            MutableState redirectDone = (MutableState) redirectHolder;
             // A list of 3 items, for example, passes Integer 3. hasMore is null-checked the same
             // way as ready.
             Integer itemCount = Integer.valueOf(((List) itemsState.getValue()).size());
             Boolean hasMore = (Boolean) hasMoreState.getValue();
             hasMore.getClass();
             Boolean loadedNow = ((HolderBoolean) statusState.getValue()).b;
-            boolean redirectInvalid = composer.f(statusState) | composer.f(itemsState) | composer.f(hasMoreState);
-            Object redirectEffect = composer.Q();
-            if (redirectInvalid || redirectEffect == ComposerCompanion.EMPTY) {
+            boolean redirectInvalid = composer.changed(statusState) | composer.changed(itemsState) | composer.changed(hasMoreState);
+            Object redirectEffect = composer.rememberedValue();
+            if (redirectInvalid || redirectEffect == Composer.Companion.getEmpty()) {
                 redirectEffect = new ProfilesRedirectCoroutine(backStack, statusState, itemsState, hasMoreState, redirectDone, null);
-                composer.o0(redirectEffect);
+                composer.updateRememberedValue(redirectEffect);
             }
             o77.k(itemCount, hasMore, loadedNow, (SuspendFunction2) redirectEffect, composer);
             // A three-way choice on statusState. If a is false, the hideSplash call or
@@ -181,74 +183,74 @@ public final class PlayerScreenContent implements SuspendFunction2 {
             // true and b is false, ViewModelHost is shown. Each branch opens with e0 using its own
             // number and closes with q(false).
             if (!((HolderBoolean) statusState.getValue()).a) {
-                composer.e0(1956204480);
+                composer.startReplaceGroup(1956204480);
                 // For example, ready TRUE with splashVisible TRUE takes the hideSplash path. ready
                 // FALSE takes ListItemRenderer even when splashVisible is TRUE.
                 if (((Boolean) readyState.getValue()).booleanValue() && ((Boolean) splashVisible.getValue()).booleanValue()) {
-                    composer.e0(512834000);
-                    Object hideSplash = composer.Q();
-                    if (hideSplash == ComposerCompanion.EMPTY) {
+                    composer.startReplaceGroup(512834000);
+                    Object hideSplash = composer.rememberedValue();
+                    if (hideSplash == Composer.Companion.getEmpty()) {
                         hideSplash = new StateBinding(splashVisible, (byte) 22);
-                        composer.o0(hideSplash);
+                        composer.updateRememberedValue(hideSplash);
                     }
                     CreationExtrasHelper.i((Function0) hideSplash, null, composer, 6);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(512974523);
+                    composer.startReplaceGroup(512974523);
                     ListItemRenderer.a(SizeModifierFactory.c, composer, 6);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (((HolderBoolean) statusState.getValue()).b) {
-                composer.e0(1956231855);
+                composer.startReplaceGroup(1956231855);
                 // The body lambda captures errorState and extraState from above plus the dialog
                 // states. The background colour is the n field of the ColorValue2 read from
                 // LocalColor.a.
-                SettingsSection.d(SizeModifierFactory.c, null, null, null, null, 0, ((ColorValue2) composer.j(LocalColor.a)).n, 0L, null, ComposeUtils.R(1662698681, new PlayerScreenBody(isFullscreen, screen, scope, navigator, this.title, this.episodes2, this.selectedEpisode, this.dialogChecked, backStack, errorState, this.visible, extraState, episodes), composer), composer, 805306374, 446);
-                composer.q(false);
+                SettingsSection.d(SizeModifierFactory.c, null, null, null, null, 0, ((ColorValue2) composer.consume(LocalColor.a)).n, 0L, null, ComposeUtils.R(1662698681, new PlayerScreenBody(isFullscreen, screen, scope, navigator, this.title, this.episodes2, this.selectedEpisode, this.dialogChecked, backStack, errorState, this.visible, extraState, episodes), composer), composer, 805306374, 446);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(513106366);
+                composer.startReplaceGroup(513106366);
                 AppHelpers.ViewModelHost(null, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The dialog is composed only while episodes2 holds a Screen. The else branch still
             // makes an e0/q(false) pair, so both paths have the same call shape.
             if (((Screen) this.episodes2.getValue()) != null) {
-                composer.e0(1956664892);
+                composer.startReplaceGroup(1956664892);
                 String message = (String) this.selectedEpisode.getValue();
                 boolean checked = ((Boolean) this.dialogChecked.getValue()).booleanValue();
                 // onCheckedChange and onDismiss are built only for an EMPTY slot. onConfirm is
                 // also rebuilt when the scope or navigator checks return true, because it captures
                 // both.
-                Object onCheckedHolder = composer.Q();
-                if (onCheckedHolder == ComposerCompanion.EMPTY) {
+                Object onCheckedHolder = composer.rememberedValue();
+                if (onCheckedHolder == Composer.Companion.getEmpty()) {
                     onCheckedHolder = new SearchStateUpdater(this.selectedEpisode, this.dialogChecked, (byte) 10);
-                    composer.o0(onCheckedHolder);
+                    composer.updateRememberedValue(onCheckedHolder);
                 }
                 SuspendFunction1 onCheckedChange = (SuspendFunction1) onCheckedHolder;
-                boolean confirmInvalid = composer.h(scope) | composer.h(navigator);
-                Object onConfirmHolder = composer.Q();
-                if (confirmInvalid || onConfirmHolder == ComposerCompanion.EMPTY) {
+                boolean confirmInvalid = composer.changedInstance(scope) | composer.changedInstance(navigator);
+                Object onConfirmHolder = composer.rememberedValue();
+                if (confirmInvalid || onConfirmHolder == Composer.Companion.getEmpty()) {
                     onConfirmHolder = new ScreenRoute(scope, this.selectedEpisode, this.episodes2, this.dialogChecked, backStack, screen, navigator);
-                    composer.o0(onConfirmHolder);
+                    composer.updateRememberedValue(onConfirmHolder);
                 }
                 Function0 onConfirm = (Function0) onConfirmHolder;
-                Object onDismissHolder = composer.Q();
-                if (onDismissHolder == ComposerCompanion.EMPTY) {
+                Object onDismissHolder = composer.rememberedValue();
+                if (onDismissHolder == Composer.Companion.getEmpty()) {
                     onDismissHolder = new StateBinding(this.episodes2, (byte) 23);
-                    composer.o0(onDismissHolder);
+                    composer.updateRememberedValue(onDismissHolder);
                 }
                 LauncherPublisher.e(message, checked, onCheckedChange, onConfirm, (Function0) onDismissHolder, composer, 24960);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(495380473);
-                composer.q(false);
+                composer.startReplaceGroup(495380473);
+                composer.endReplaceGroup();
             }
             // The first argument is true only when splashVisible is TRUE, statusState.a is true
             // and screen is not a Screen.Player. On a Player screen it is always false.
             RoomQueryHelper.c(((Boolean) splashVisible.getValue()).booleanValue() && ((HolderBoolean) statusState.getValue()).a && !(screen instanceof Screen.Player), null, ph1.b(null, 3), ph1.c(ColorModifier.D(380, 0, null, 6), 2), null, ComposeUtils.R(-1815105103, new StateComposableLambda(splashVisible, (byte) 4), composer), composer, 200064, 18);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,9 @@ import androidx.compose.ui.layout.LayoutModifier;
 
 import java.util.List;
 import java.util.SortedMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class PlayerScreenContent2 implements SuspendFunction3 {
 
@@ -31,23 +34,23 @@ public final class PlayerScreenContent2 implements SuspendFunction3 {
 
     public final WorkerTaskRunner contentPadding;
 
-    public final MutableObservedState secondaryColor;
+    public final MutableState secondaryColor;
 
-    public final MutableObservedState primaryColor;
+    public final MutableState primaryColor;
 
     public final StringResources track;
 
     public final RetryCounter shape;
 
-    public final MutableObservedState tint;
+    public final MutableState tint;
 
-    public final MutableObservedState foreground;
+    public final MutableState foreground;
 
-    public final MutableObservedState background;
+    public final MutableState background;
 
-    public final MutableObservedState trailingIcon;
+    public final MutableState trailingIcon;
 
-    public final MutableObservedState leadingIcon;
+    public final MutableState leadingIcon;
 
     public final boolean expanded;
 
@@ -63,7 +66,7 @@ public final class PlayerScreenContent2 implements SuspendFunction3 {
      * Each argument lands in one field, and invoke forwards the fields to ChannelListContent in
      * this same argument order, so a change to either order must be mirrored in the other.
      */
-    public PlayerScreenContent2(boolean z, String str, PlayerViewModel playerViewModel, StringResources stringResources, SortedMap sortedMap, List list, WorkerTaskRunner workerTaskRunner, List list2, MutableObservedState mutableObservedState, MutableObservedState mutableObservedState2, WorkerTaskRunner workerTaskRunner2, List list3, boolean z2, boolean z3, String str2, MutableObservedState mutableObservedState3, MutableObservedState mutableObservedState4, MutableObservedState mutableObservedState5, MutableObservedState mutableObservedState6, RetryCounter retryCounter, ColorScheme2 colorScheme2, MutableObservedState mutableObservedState7) {
+    public PlayerScreenContent2(boolean z, String str, PlayerViewModel playerViewModel, StringResources stringResources, SortedMap sortedMap, List list, WorkerTaskRunner workerTaskRunner, List list2, MutableState mutableObservedState, MutableState mutableObservedState2, WorkerTaskRunner workerTaskRunner2, List list3, boolean z2, boolean z3, String str2, MutableState mutableObservedState3, MutableState mutableObservedState4, MutableState mutableObservedState5, MutableState mutableObservedState6, RetryCounter retryCounter, ColorScheme2 colorScheme2, MutableState mutableObservedState7) {
         this.enabled = z;
         this.title = str;
         this.theme = playerViewModel;
@@ -95,13 +98,13 @@ public final class PlayerScreenContent2 implements SuspendFunction3 {
         // The first and third arguments are only checked for type and null, and the Integer's
         // value is never read; the modifier spans the full width (fraction 1.0) at a fixed height
         // of 268.
-        LayoutModifier modifier = SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(ModifierFactory.EMPTY, 1.0f), 268.0f);
+        Modifier modifier = SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(ModifierFactory.EMPTY, 1.0f), 268.0f);
         // The card background is Color2.DEFAULT at 85% alpha.
         long c = Color2.withAlpha(0.85f, Color2.DEFAULT);
         // The card gets corners rounded at 16, a border 1.5 wide in HIGHLIGHT at 40% alpha, and a
         // body wrapped by composableLambda under a fixed key. The same UiComposer goes to both the
         // lambda and the card.
-        ComposableKt.card(modifier, ShapeFactory.rounded(16.0f), c, 0L, 0.0f, 12.0f, BorderFactory.border(1.5f, Color2.withAlpha(0.4f, ColorPalette.HIGHLIGHT)), ComposeUtils.composableLambda(2012509363, new ChannelListContent(this.enabled, this.title, this.theme, this.track, this.sortedItems, this.items, this.contentPadding, this.actions, this.primaryColor, this.secondaryColor, this.margin, this.chips, this.expanded, this.selectable, this.subtitle, this.leadingIcon, this.trailingIcon, this.background, this.foreground, this.shape, this.typography, this.tint), (UiComposer) obj2), (UiComposer) obj2, 14352774, 24);
+        ComposableKt.card(modifier, ShapeFactory.rounded(16.0f), c, 0L, 0.0f, 12.0f, BorderFactory.border(1.5f, Color2.withAlpha(0.4f, ColorPalette.HIGHLIGHT)), ComposeUtils.composableLambda(2012509363, new ChannelListContent(this.enabled, this.title, this.theme, this.track, this.sortedItems, this.items, this.contentPadding, this.actions, this.primaryColor, this.secondaryColor, this.margin, this.chips, this.expanded, this.selectable, this.subtitle, this.leadingIcon, this.trailingIcon, this.background, this.foreground, this.shape, this.typography, this.tint), (Composer) obj2), (Composer) obj2, 14352774, 24);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ class PlaylistImportTask(
                 id = UUID.randomUUID().toString(),
                 name = playlistName,
                 type = PlaylistType.M3U_FILE,
-                source = uri.toString()
+                url = uri.toString()
             )
 
             val stream = importer.context.contentResolver.openInputStream(uri) ?: throw IllegalStateException(importer.strings.playlistReadError)

@@ -37,9 +37,9 @@ class PlaylistImportTask2(
                 id = UUID.randomUUID().toString(),
                 name = name,
                 type = PlaylistType.XTREAM,
-                xtreamUrl = url,
-                xtreamUsername = username,
-                xtreamPassword = password
+                url = url,
+                username = username,
+                password = password
             )
             val repository = owner.channelQuery.repository
             val savedId = withContext(Dispatchers.IO) {

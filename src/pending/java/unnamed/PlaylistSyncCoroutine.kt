@@ -182,7 +182,7 @@ class PlaylistSyncCoroutine {
         // Every playlist is deactivated before the enabled copy is upserted, so the new one is
         // left enabled.
         repository.playlistDao.deactivateAll()
-        val activePlaylist = resolvedPlaylist.copy(enabled = true)
+        val activePlaylist = resolvedPlaylist.copy(isActive = true)
         repository.playlistDao.upsert(activePlaylist.toPlaylistEntity())
         val contentResult = repository.fetchAll(activePlaylist.id, stream)
         if (contentResult.isSuccess) {

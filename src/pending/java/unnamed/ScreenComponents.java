@@ -15,62 +15,66 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ScreenComponents {
     /**
      * ScaffoldContent and ScaffoldFab share one textState holder seeded from title, and onBack
      * goes both to jg7.a and into ScaffoldAction.
      */
-    public static final void a(StringResources stringResources, String title, c02 onBack, e02 onAction, a22 composer, int i) {
-        composer.g0(1381002932);
+    public static final void a(StringResources stringResources, String title, c02 onBack, e02 onAction, Composer composer, int i) {
+        composer.startRestartGroup(1381002932);
         // Bit pairs: 4/2 for stringResources, 32/16 for title, 2048/1024 for onAction. For
         // example, i of 128 with every check false gives 128|2|16|1024 = 1170, and masking with
         // 0x493 keeps 1170, so V gets false.
-        int dirty = i | (composer.h(stringResources) ? 4 : 2) | (composer.f(title) ? 32 : 16)
-                | (composer.h(onAction) ? 2048 : 1024);
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedValue = composer.Q();
+        int dirty = i | (composer.changedInstance(stringResources) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changedInstance(onAction) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object rememberedValue = composer.rememberedValue();
             // The holder is built only when composer.Q() returns xm0.a. No title check gates this
             // branch, so a later title does not replace it.
-            if (rememberedValue == xm0.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = i43.D(title);
-                composer.o0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            t34 textState = (t34) rememberedValue;
+            MutableState textState = (MutableState) rememberedValue;
             jg7.a(onBack, bu6.R(-916434180, new ScaffoldContent((byte) 2, stringResources, onAction, textState), composer), null,
                     bu6.R(1609061502, new ScaffoldAction(onBack, stringResources, (byte) 27), composer),
                     bu6.R(-160410112, new ScaffoldBody(stringResources, (byte) 14), composer),
                     bu6.R(-1045145919, new ScaffoldFab(stringResources, textState), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, 1772598, 16276);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        y65 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScaffoldUpdate(stringResources, title, onBack, onAction, i);
+            scope.updateScope(new ScaffoldUpdate(stringResources, title, onBack, onAction, i));
         }
     }
 
     public static final void b(c02 onNavigateToMain, c02 onNavigateToAbout, c02 onNavigateToLicense,
-            c02 onNavigateToThemeSelection, c02 onNavigateToFontSelection, DeferredCallback viewModel, a22 composer, int i) {
-        composer.g0(8402848);
+            c02 onNavigateToThemeSelection, c02 onNavigateToFontSelection, DeferredCallback viewModel, Composer composer, int i) {
+        composer.startRestartGroup(8402848);
         // 0x10000 is always set for viewModel without a check. With i of 0 and every check false,
         // dirty is 2+16+128+1024+8192+65536 = 74898, which survives the 0x12493 mask, so V gets
         // false.
-        int dirty = i | (composer.h(onNavigateToMain) ? 4 : 2) | (composer.h(onNavigateToAbout) ? 32 : 16)
-                | (composer.h(onNavigateToLicense) ? 256 : 128) | (composer.h(onNavigateToThemeSelection) ? 2048 : 1024)
-                | (composer.h(onNavigateToFontSelection) ? 16384 : 8192) | 0x10000;
+        int dirty = i | (composer.changedInstance(onNavigateToMain) ? 4 : 2) | (composer.changedInstance(onNavigateToAbout) ? 32 : 16)
+                | (composer.changedInstance(onNavigateToLicense) ? 256 : 128) | (composer.changedInstance(onNavigateToThemeSelection) ? 2048 : 1024)
+                | (composer.changedInstance(onNavigateToFontSelection) ? 16384 : 8192) | 0x10000;
         DeferredCallback settingsViewModel;
-        if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.a0();
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composer.startDefaults();
             // The passed viewModel is used only when bit 1 of i is set and composer.C() returns
             // false.
-            if ((i & 1) != 0 && !composer.C()) {
-                composer.Y();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 settingsViewModel = viewModel;
             } else {
                 // Obtain the view model from the current ViewModelStoreOwner
-                composer.f0(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 h27 owner = mj3.a(composer);
                 // Without an owner, h.r gets the message and the method returns, so neither
                 // composer.r() nor the scope update below runs.
@@ -79,164 +83,164 @@ public abstract class ScreenComponents {
                     return;
                 }
                 t72 factory = rc4.q(owner, composer);
-                composer.f0(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // d72 owners supply extras through e(), and any other owner falls back to ot0.b.
                 pt0 extras = owner instanceof d72 ? ((d72) owner).e() : ot0.b;
                 z17 created = j53.U(DeferredCallback.class, owner, factory, extras, composer);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 settingsViewModel = (DeferredCallback) created;
             }
-            composer.r();
-            t34 uiState = n97.m(settingsViewModel.uiState, composer);
-            t34 infoState = n97.m(settingsViewModel.infoState, composer);
-            t34 extraState = n97.m(settingsViewModel.extraState, composer);
+            composer.endDefaults();
+            State uiState = n97.m(settingsViewModel.uiState, composer);
+            State infoState = n97.m(settingsViewModel.infoState, composer);
+            State extraState = n97.m(settingsViewModel.extraState, composer);
             // strings is rebuilt through stringsFor only when composer.f(language) returns true or
             // nothing is stored yet. Otherwise the stored StringResources is reused.
-            boolean languageChanged = composer.f(((AccountState) uiState.getValue()).language);
-            Object remembered = composer.Q();
-            my5 empty = xm0.a;
+            boolean languageChanged = composer.changed(((AccountState) uiState.getValue()).language);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (languageChanged || remembered == empty) {
                 remembered = ResourceResolver.stringsFor(((AccountState) uiState.getValue()).language);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             StringResources strings = (StringResources) remembered;
-            Context context = (Context) composer.j(hi.b);
-            remembered = composer.Q();
+            Context context = (Context) composer.consume(hi.b);
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // Starts at AccountType.ACCOUNT. This holder and every holder below are built only
                 // on a pass where composer.Q() returns xm0.a, so later passes keep the current
                 // values.
                 remembered = i43.D(AccountType.ACCOUNT);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 selectedSection = (t34) remembered;
-            remembered = composer.Q();
+            MutableState selectedSection = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 firstFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState firstFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 secondFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState secondFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 thirdFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState thirdFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 fourthFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState fourthFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 fifthFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState fifthFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 sixthFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState sixthFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 seventhFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState seventhFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 eighthFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState eighthFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 ninthFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState ninthFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 tenthFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState tenthFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 eleventhFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState eleventhFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 twelfthFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState twelfthFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 thirteenthFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState thirteenthFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 fourteenthFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState fourteenthFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 fifteenthFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState fifteenthFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 sixteenthFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState sixteenthFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D("");
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 textInput = (t34) remembered;
-            remembered = composer.Q();
+            MutableState textInput = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = i43.D(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t34 seventeenthFlag = (t34) remembered;
-            remembered = composer.Q();
+            MutableState seventeenthFlag = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // True when running on a TV (leanback) device
                 remembered = context.getPackageManager().hasSystemFeature("android.software.leanback");
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The leanback check runs once and is never repeated on later passes.
             boolean isTv = (Boolean) remembered;
             f9 contract = new f9((byte) 3);
             // | rather than || makes composer.h run for all three values on every pass, even after
             // one has returned true.
-            boolean callbackChanged = composer.h(context) | composer.h(settingsViewModel) | composer.h(strings);
-            remembered = composer.Q();
+            boolean callbackChanged = composer.changedInstance(context) | composer.changedInstance(settingsViewModel) | composer.changedInstance(strings);
+            remembered = composer.rememberedValue();
             if (callbackChanged || remembered == empty) {
                 // The callback handed to fi.Q is rebuilt with the current context, view model and
                 // strings whenever callbackChanged is true.
                 remembered = new ActionCallback(context, settingsViewModel, strings, (byte) 3);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             en3 launcher = fi.Q(contract, (e02) remembered, composer, 0);
             // SettingsScreenContent takes the holders in its own order, not declaration order:
@@ -251,53 +255,53 @@ public abstract class ScreenComponents {
                     fourteenthFlag, fifteenthFlag, ninthFlag, tenthFlag, textInput, seventeenthFlag, context), composer),
                     composer, 56);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             settingsViewModel = viewModel;
         }
-        y65 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On the creating path this holds the view model obtained here, not the argument.
-            scope.d = new SettingsScreenUpdate(onNavigateToMain, onNavigateToAbout, onNavigateToLicense,
-                    onNavigateToThemeSelection, onNavigateToFontSelection, settingsViewModel, i, (byte) 1);
+            scope.updateScope(new SettingsScreenUpdate(onNavigateToMain, onNavigateToAbout, onNavigateToLicense,
+                    onNavigateToThemeSelection, onNavigateToFontSelection, settingsViewModel, i, (byte) 1));
         }
     }
 
-    public static final void c(String title, String subtitle, boolean checked, long color, e02 onToggle, a22 composer, int i) {
-        composer.g0(-186836314);
+    public static final void c(String title, String subtitle, boolean checked, long color, e02 onToggle, Composer composer, int i) {
+        composer.startRestartGroup(-186836314);
         // With i of 0 and every check false, dirty is 2+16+128+1024+8192 = 9362, unchanged by the
         // 0x2493 mask, so V gets false.
-        int dirty = i | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.g(checked) ? 256 : 128)
-                | (composer.e(color) ? 2048 : 1024) | (composer.h(onToggle) ? 16384 : 8192);
-        if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = i | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(checked) ? 256 : 128)
+                | (composer.changed(color) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Only onToggle's bits (0xe000) and checked's bits (0x380) matter here. The
             // ToggleCallback is rebuilt when either holds 16384 or 256, or when nothing is stored
             // yet.
             boolean changed = (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256;
-            Object rememberedValue = composer.Q();
-            if (changed || rememberedValue == xm0.a) {
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleCallback(onToggle, checked, (byte) 2);
-                composer.o0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             i43.e((c02) rememberedValue, rz5.e(zw3.r, 1.0F), null, null,
                     bu6.R(-1233337863, new ToggleRowContent(checked, onToggle, title, subtitle, color), composer), composer,
                     24624, 12);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        y65 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRowUpdate(title, subtitle, checked, color, onToggle, i);
+            scope.updateScope(new ToggleRowUpdate(title, subtitle, checked, color, onToggle, i));
         }
     }
 
     public static final void d(String title, String subtitle, wf2 icon, long color, String extraText, oi0 extraColor,
-            c02 onClick, a22 composer, int i, int defaults) {
-        composer.g0(1770269571);
-        int dirty = (composer.f(title) ? 4 : 2) | i | (composer.f(subtitle) ? 32 : 16) | (composer.f(icon) ? 256 : 128);
+            c02 onClick, Composer composer, int i, int defaults) {
+        composer.startRestartGroup(1770269571);
+        int dirty = (composer.changed(title) ? 4 : 2) | i | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(icon) ? 256 : 128);
         // The color bits, and likewise the onClick bits under 0x180000, are computed only when i
         // carries none of them. Otherwise the caller's bits stand.
         if ((i & 0xc00) == 0) {
-            dirty |= composer.e(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
         int extraTextDefault = defaults & 0x10;
         String text = extraText;
@@ -307,19 +311,19 @@ public abstract class ScreenComponents {
         if (extraTextDefault != 0) {
             dirty |= 0x6000;
         } else {
-            dirty |= composer.f(extraText) ? 16384 : 8192;
+            dirty |= composer.changed(extraText) ? 16384 : 8192;
         }
         int extraColorDefault = defaults & 0x20;
         oi0 tint = extraColor;
         if (extraColorDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= composer.f(extraColor) ? 131072 : 65536;
+            dirty |= composer.changed(extraColor) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
-            dirty |= composer.h(onClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        if (composer.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (extraTextDefault != 0) {
                 text = null;
             }
@@ -330,11 +334,11 @@ public abstract class ScreenComponents {
                     bu6.R(-1609788464, new InfoRowContent(color, icon, subtitle, title, text, tint), composer), composer,
                     dirty >> 18 & 0xe | 0x6030, 12);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        y65 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoRowUpdate(title, subtitle, icon, color, text, tint, onClick, i, defaults);
+            scope.updateScope(new InfoRowUpdate(title, subtitle, icon, color, text, tint, onClick, i, defaults));
         }
     }
 

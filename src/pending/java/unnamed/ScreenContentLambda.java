@@ -24,6 +24,10 @@ import com.obdadex.iptvstream.domain.model.Series;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One instance serves one branch for its whole life, because all three fields are final. A new
@@ -81,7 +85,7 @@ public final class ScreenContentLambda implements Callback3 {
                 final Movie movie = (Movie) this.item;
                 final StringResources strings = (StringResources) this.strings;
                 final ColumnContentScope columnScope = (ColumnContentScope) first;
-                final UiComposer composer = (UiComposer) second;
+                final Composer composer = (Composer) second;
                 final int intValue = (Integer) third;
                 // getClass() on the scope only forces a NullPointerException when the scope is
                 // null; the scope itself is otherwise unused in this branch.
@@ -89,7 +93,7 @@ public final class ScreenContentLambda implements Callback3 {
                 // Passes bit 0 of the flags, and whether the bits under mask 0x11 differ from
                 // exactly 0x10. For example, flags 0x10 give false and flags 0x11 give true. When
                 // shouldExecute returns false, the whole body is skipped through skipToGroupEnd.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final FillSizeModifier shape = SizeModifierFactory.shape;
                     final CornerAlignment centerVertically = Theme.centerVertically;
                     // The outer row is measured with the vertically centred policy. The same
@@ -97,11 +101,11 @@ public final class ScreenContentLambda implements Callback3 {
                     final LayoutPolicy outerPolicy = ListItemRenderer.rowMeasurePolicy(centerVertically, false);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves. This int is what gets compared against the remembered hash below.
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     // The locals must be captured before startNode, so the node records the locals
                     // in force at this point of composition.
-                    LocalsSnapshot currentCompositionLocals = composer.currentCompositionLocals();
-                    final UiModifier materialize = FlowAwaiter.materialize(composer, shape);
+                    LocalsSnapshot currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialize = FlowAwaiter.materialize(composer, shape);
                     ComposeDefaults.defaults.getClass();
                     final ComposeApplier applier = ComposeNodeKeys.applier;
                     // Each emitted node follows the same order: startNode, then createNode or
@@ -111,7 +115,7 @@ public final class ScreenContentLambda implements Callback3 {
                     // inserting is true on the first composition of this position, when a fresh
                     // node must be created through the applier. Otherwise the existing node is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     }
                     else {
@@ -128,7 +132,7 @@ public final class ScreenContentLambda implements Callback3 {
                     // Writes the hash only when the node is new or the remembered slot holds a
                     // different value. This avoids an update on every recomposition when the key
                     // hash is unchanged.
-                    if ((composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash))) {
+                    if ((composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash))) {
                         ErrorFactory.updateHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     final ComposeNodeUpdater setDensity = ComposeNodeKeys.setDensity;
@@ -141,13 +145,13 @@ public final class ScreenContentLambda implements Callback3 {
                     // The badge modifier chain wraps inward to outward: align in the box at
                     // centerVertically, pad 4, fill with the theme primary colour on a 4-radius
                     // rounded shape, then pad 5 horizontally and 2 vertically inside the fill.
-                    final UiModifier paddingSymmetric = PaddingModifiers.paddingSymmetric(ColorModifier.background(PaddingModifiers.padding(themeBox.align(ModifierFactory.instance, centerVertically), 4.0f), ((ColorValue2) composer.consume(LocalColor.current)).primary, ShapeFactory.rounded(4.0f)), 5.0f, 2.0f);
+                    final Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(ColorModifier.background(PaddingModifiers.padding(themeBox.align(ModifierFactory.instance, centerVertically), 4.0f), ((ColorValue2) composer.consume(LocalColor.current)).primary, ShapeFactory.rounded(4.0f)), 5.0f, 2.0f);
                     final LayoutPolicy badgePolicy = ListItemRenderer.rowMeasurePolicy(centerVertically, false);
-                    int compoundKeyHash1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsSnapshot currentCompositionLocals1 = composer.currentCompositionLocals();
-                    final UiModifier materialize1 = FlowAwaiter.materialize(composer, paddingSymmetric);
+                    int compoundKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsSnapshot currentCompositionLocals1 = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialize1 = FlowAwaiter.materialize(composer, paddingSymmetric);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     }
                     else {
@@ -155,7 +159,7 @@ public final class ScreenContentLambda implements Callback3 {
                     }
                     MathUtil.set(setModifier, composer, badgePolicy);
                     MathUtil.set(setCompositionLocals, composer, currentCompositionLocals1);
-                    if ((composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash1))) {
+                    if ((composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash1))) {
                         ErrorFactory.updateHash(compoundKeyHash1, composer, compoundKeyHash1, setHash);
                     }
                     MathUtil.set(setDensity, composer, materialize1);
@@ -164,7 +168,7 @@ public final class ScreenContentLambda implements Callback3 {
                     BasicText.text(strings.movieBadge, null, Color2.onBackground, SettingsSection.sp(9), null, FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.current)).labelSmall, composer, 200064, 0, 65490);
                     // Closes the badge node opened at the second startNode. The outer row node
                     // stays open until the final endGroup(true).
-                    composer.endGroup(true);
+                    composer.endNode();
                     // RatingFormatter may return null; a null result hides the rating chip
                     // entirely. Only a non-null string opens the chip group.
                     final String format = RatingFormatter.format(movie.getRating());
@@ -177,13 +181,13 @@ public final class ScreenContentLambda implements Callback3 {
                         // The rating chip is centred in the box and padded 4. It sits on white
                         // copied at 0.8 alpha with 4-radius corners, plus 4 and 2 of inner
                         // padding.
-                        UiModifier paddingSymmetric2 = PaddingModifiers.paddingSymmetric(ColorModifier.background(PaddingModifiers.padding(themeBox.align(ModifierFactory.instance, Theme.center), 4.0f), Color2.copy(0.8f, Color2.white), ShapeFactory.rounded(4.0f)), 4.0f, 2.0f);
+                        Modifier paddingSymmetric2 = PaddingModifiers.paddingSymmetric(ColorModifier.background(PaddingModifiers.padding(themeBox.align(ModifierFactory.instance, Theme.center), 4.0f), Color2.copy(0.8f, Color2.white), ShapeFactory.rounded(4.0f)), 4.0f, 2.0f);
                         final BoxSpec boxSpec = BoxFactory.boxSpec(Arrangements.shapes, Theme.defaultColorScheme, composer, 48);
-                        int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsSnapshot currentCompositionLocals2 = composer.currentCompositionLocals();
-                        final UiModifier materialize2 = FlowAwaiter.materialize(composer, paddingSymmetric2);
+                        int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsSnapshot currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
+                        final Modifier materialize2 = FlowAwaiter.materialize(composer, paddingSymmetric2);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         }
                         else {
@@ -191,7 +195,7 @@ public final class ScreenContentLambda implements Callback3 {
                         }
                         MathUtil.set(setModifier, composer, boxSpec);
                         MathUtil.set(setCompositionLocals, composer, currentCompositionLocals2);
-                        if ((composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash2))) {
+                        if ((composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash2))) {
                             ErrorFactory.updateHash(compoundKeyHash2, composer, compoundKeyHash2, setHash);
                         }
                         MathUtil.set(setDensity, composer, materialize2);
@@ -203,7 +207,7 @@ public final class ScreenContentLambda implements Callback3 {
                         BasicText.text(format, null, Color2.onBackground, 0L, null, FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.current)).labelSmall, composer, 196992, 0, 65498);
                         // Closes the rating chip node. This must run before endGroup(false) so the
                         // node closes inside its replaceable group.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     else {
                         // The empty arm still opens a group with a different key, so the
@@ -212,8 +216,8 @@ public final class ScreenContentLambda implements Callback3 {
                     }
                     // Closes the replaceable group from either arm; the next call then closes the
                     // outer row node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 else {
                     // Skipping leaves the previously emitted row, badge and chip in place
@@ -231,22 +235,22 @@ public final class ScreenContentLambda implements Callback3 {
                 final Series series = (Series) this.item;
                 final StringResources strings2 = (StringResources) this.strings;
                 final ColumnContentScope columnScope2 = (ColumnContentScope) first;
-                final UiComposer composer2 = (UiComposer) second;
+                final Composer composer2 = (Composer) second;
                 final int intValue2 = (Integer) third;
                 columnScope2.getClass();
                 // Same flag test as branch 0: with flags 0x10 the body may be skipped, and with
                 // 0x11 it always runs.
-                if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     final FillSizeModifier shape2 = SizeModifierFactory.shape;
                     final CornerAlignment centerVertically2 = Theme.centerVertically;
                     final LayoutPolicy outerPolicy2 = ListItemRenderer.rowMeasurePolicy(centerVertically2, false);
-                    int compoundKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsSnapshot currentCompositionLocals3 = composer2.currentCompositionLocals();
-                    final UiModifier materialize3 = FlowAwaiter.materialize(composer2, shape2);
+                    int compoundKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalsSnapshot currentCompositionLocals3 = composer2.getCurrentCompositionLocalMap();
+                    final Modifier materialize3 = FlowAwaiter.materialize(composer2, shape2);
                     ComposeDefaults.defaults.getClass();
                     final ComposeApplier applier2 = ComposeNodeKeys.applier;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(applier2);
                     }
                     else {
@@ -257,7 +261,7 @@ public final class ScreenContentLambda implements Callback3 {
                     final ComposeNodeUpdater setCompositionLocals2 = ComposeNodeKeys.setCompositionLocals;
                     MathUtil.set(setCompositionLocals2, composer2, currentCompositionLocals3);
                     final ComposeNodeUpdater setHash2 = ComposeNodeKeys.setHash;
-                    if ((composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), compoundKeyHash3))) {
+                    if ((composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), compoundKeyHash3))) {
                         ErrorFactory.updateHash(compoundKeyHash3, composer2, compoundKeyHash3, setHash2);
                     }
                     final ComposeNodeUpdater setDensity2 = ComposeNodeKeys.setDensity;
@@ -268,13 +272,13 @@ public final class ScreenContentLambda implements Callback3 {
                     UiEffects.renderImage(series.getLogo(), series.getName(), shape2, null, Spacer.getTvIcon(), 0.0f, composer2, 384, 40);
                     // Uses ColorPalette.transparent where branch 0 uses the theme primary colour,
                     // so the series badge has no visible fill colour of its own.
-                    final UiModifier paddingSymmetric3 = PaddingModifiers.paddingSymmetric(ColorModifier.background(PaddingModifiers.padding(themeBox2.align(ModifierFactory.instance, centerVertically2), 4.0f), ColorPalette.transparent, ShapeFactory.rounded(4.0f)), 5.0f, 2.0f);
+                    final Modifier paddingSymmetric3 = PaddingModifiers.paddingSymmetric(ColorModifier.background(PaddingModifiers.padding(themeBox2.align(ModifierFactory.instance, centerVertically2), 4.0f), ColorPalette.transparent, ShapeFactory.rounded(4.0f)), 5.0f, 2.0f);
                     final LayoutPolicy badgePolicy2 = ListItemRenderer.rowMeasurePolicy(centerVertically2, false);
-                    int compoundKeyHash5 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsSnapshot currentCompositionLocals5 = composer2.currentCompositionLocals();
-                    final UiModifier materialize5 = FlowAwaiter.materialize(composer2, paddingSymmetric3);
+                    int compoundKeyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalsSnapshot currentCompositionLocals5 = composer2.getCurrentCompositionLocalMap();
+                    final Modifier materialize5 = FlowAwaiter.materialize(composer2, paddingSymmetric3);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(applier2);
                     }
                     else {
@@ -282,14 +286,14 @@ public final class ScreenContentLambda implements Callback3 {
                     }
                     MathUtil.set(setModifier2, composer2, badgePolicy2);
                     MathUtil.set(setCompositionLocals2, composer2, currentCompositionLocals5);
-                    if ((composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), compoundKeyHash5))) {
+                    if ((composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), compoundKeyHash5))) {
                         ErrorFactory.updateHash(compoundKeyHash5, composer2, compoundKeyHash5, setHash2);
                     }
                     MathUtil.set(setDensity2, composer2, materialize5);
                     BasicText.text(strings2.seriesBadge, null, Color2.white, SettingsSection.sp(9), null, FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer2.consume(LocalTypography.current)).labelSmall, composer2, 200064, 0, 65490);
                     // Closes the series badge node; the outer row stays open for the optional
                     // rating chip.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     // As with movies, a null formatted rating skips the chip and takes the empty
                     // replaceable-group arm.
                     final String format2 = RatingFormatter.format(series.getRating());
@@ -297,13 +301,13 @@ public final class ScreenContentLambda implements Callback3 {
                         // The group keys differ from branch 0's keys, so movie and series rows do
                         // not share slot identity.
                         composer2.startReplaceableGroup(-1887171576);
-                        UiModifier paddingSymmetric4 = PaddingModifiers.paddingSymmetric(ColorModifier.background(PaddingModifiers.padding(themeBox2.align(ModifierFactory.instance, Theme.center), 4.0f), Color2.copy(0.8f, Color2.white), ShapeFactory.rounded(4.0f)), 4.0f, 2.0f);
+                        Modifier paddingSymmetric4 = PaddingModifiers.paddingSymmetric(ColorModifier.background(PaddingModifiers.padding(themeBox2.align(ModifierFactory.instance, Theme.center), 4.0f), Color2.copy(0.8f, Color2.white), ShapeFactory.rounded(4.0f)), 4.0f, 2.0f);
                         final BoxSpec boxSpec2 = BoxFactory.boxSpec(Arrangements.shapes, Theme.defaultColorScheme, composer2, 48);
-                        int compoundKeyHash4 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsSnapshot currentCompositionLocals4 = composer2.currentCompositionLocals();
-                        final UiModifier materialize4 = FlowAwaiter.materialize(composer2, paddingSymmetric4);
+                        int compoundKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalsSnapshot currentCompositionLocals4 = composer2.getCurrentCompositionLocalMap();
+                        final Modifier materialize4 = FlowAwaiter.materialize(composer2, paddingSymmetric4);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(applier2);
                         }
                         else {
@@ -311,7 +315,7 @@ public final class ScreenContentLambda implements Callback3 {
                         }
                         MathUtil.set(setModifier2, composer2, boxSpec2);
                         MathUtil.set(setCompositionLocals2, composer2, currentCompositionLocals4);
-                        if ((composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), compoundKeyHash4))) {
+                        if ((composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), compoundKeyHash4))) {
                             ErrorFactory.updateHash(compoundKeyHash4, composer2, compoundKeyHash4, setHash2);
                         }
                         MathUtil.set(setDensity2, composer2, materialize4);
@@ -323,7 +327,7 @@ public final class ScreenContentLambda implements Callback3 {
                         // local.
                         final BodyTextStyle ratingStyle = ((TypographyHolder) composer2.consume(LocalTypography.current)).labelSmall;
                         BasicText.text(format2, null, Color2.onBackground, 0L, null, FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composer2, 196992, 0, 65498);
-                        composer2.endGroup(true);
+                        composer2.endNode();
                     }
                     else {
                         // The empty arm opens its own keyed group so that endGroup(false) stays
@@ -332,8 +336,8 @@ public final class ScreenContentLambda implements Callback3 {
                     }
                     // Closes the replaceable group and then the outer series row node, in that
                     // order.
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -346,10 +350,10 @@ public final class ScreenContentLambda implements Callback3 {
                 final String s = (String) this.item;
                 final String s2 = (String) this.strings;
                 final ScopeMarker scopeMarker = (ScopeMarker) first;
-                final UiComposer composer3 = (UiComposer) second;
+                final Composer composer3 = (Composer) second;
                 final int intValue3 = (Integer) third;
                 scopeMarker.getClass();
-                if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute((intValue3 & 0x11) != 0x10, intValue3 & 0x1)) {
                     // Builds a label such as "News (HD)" from item "News" and strings "HD". Plain
                     // concatenation shows a null value as the text null.
                     BasicText.text(s + " (" + s2 + ")", null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TypographyHolder) composer3.consume(LocalTypography.current)).labelSmall, composer3, 0, 3120, 55294);
@@ -365,23 +369,23 @@ public final class ScreenContentLambda implements Callback3 {
                 // three suggestion actions.
                 final ChatViewModel chatViewModel = (ChatViewModel) this.item;
                 final ContentScope contentScope = (ContentScope) first;
-                final UiComposer composer4 = (UiComposer) second;
+                final Composer composer4 = (Composer) second;
                 final int intValue4 = (Integer) third;
                 contentScope.getClass();
-                if (composer4.shouldExecute(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
+                if (composer4.shouldExecute((intValue4 & 0x11) != 0x10, intValue4 & 0x1)) {
                     // Full width with 40 of top padding only. The trailing 13 passed to
                     // paddingEach is its own argument and is passed through unchanged.
-                    final UiModifier paddingEach = PaddingModifiers.paddingEach(SizeModifierFactory.fillMaxWidth(ModifierFactory.instance, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
+                    final Modifier paddingEach = PaddingModifiers.paddingEach(SizeModifierFactory.fillMaxWidth(ModifierFactory.instance, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
                     // The column is centred horizontally through Theme.centerAlignment, using the
                     // shared vertical arrangement.
                     final ColumnPolicy rememberMeasurePolicy = RememberedState.rememberMeasurePolicy(Arrangements.arrangement, Theme.centerAlignment, composer4, 48);
-                    int compoundKeyHash5 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalsSnapshot currentCompositionLocals5 = composer4.currentCompositionLocals();
-                    final UiModifier materialize5 = FlowAwaiter.materialize(composer4, paddingEach);
+                    int compoundKeyHash5 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    LocalsSnapshot currentCompositionLocals5 = composer4.getCurrentCompositionLocalMap();
+                    final Modifier materialize5 = FlowAwaiter.materialize(composer4, paddingEach);
                     ComposeDefaults.defaults.getClass();
                     final ComposeApplier applier3 = ComposeNodeKeys.applier;
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(applier3);
                     }
                     else {
@@ -390,7 +394,7 @@ public final class ScreenContentLambda implements Callback3 {
                     MathUtil.set(ComposeNodeKeys.setModifier, composer4, rememberMeasurePolicy);
                     MathUtil.set(ComposeNodeKeys.setCompositionLocals, composer4, currentCompositionLocals5);
                     final ComposeNodeUpdater setHash3 = ComposeNodeKeys.setHash;
-                    if ((composer4.inserting || !Equality.areEqual(composer4.rememberedValue(), compoundKeyHash5))) {
+                    if ((composer4.getInserting() || !Equality.areEqual(composer4.rememberedValue(), compoundKeyHash5))) {
                         ErrorFactory.updateHash(compoundKeyHash5, composer4, compoundKeyHash5, setHash3);
                     }
                     MathUtil.set(ComposeNodeKeys.setDensity, composer4, materialize5);
@@ -408,7 +412,7 @@ public final class ScreenContentLambda implements Callback3 {
                     Object firstAction = composer4.rememberedValue();
                     // The first call finds the empty marker and stores a new ChatActions with
                     // selector 0. Later calls reuse it until an instance changes.
-                    if (firstChanged || firstAction == ComposerCompanion.empty) {
+                    if (firstChanged || firstAction == Composer.Companion.getEmpty()) {
                         firstAction = new ChatActions(chatViewModel, strings3, (byte) 0);
                         composer4.updateRememberedValue(firstAction);
                     }
@@ -418,7 +422,7 @@ public final class ScreenContentLambda implements Callback3 {
                     Object secondAction = composer4.rememberedValue();
                     // The second suggestion reads the next remembered slot and uses selector 1.
                     // The three remember blocks must stay in this order to keep slots aligned.
-                    if (secondChanged || secondAction == ComposerCompanion.empty) {
+                    if (secondChanged || secondAction == Composer.Companion.getEmpty()) {
                         secondAction = new ChatActions(chatViewModel, strings3, (byte) 1);
                         composer4.updateRememberedValue(secondAction);
                     }
@@ -428,7 +432,7 @@ public final class ScreenContentLambda implements Callback3 {
                     Object thirdAction = composer4.rememberedValue();
                     // The third suggestion uses selector 2. Its Pair3 is built directly into the
                     // array below.
-                    if (thirdChanged || thirdAction == ComposerCompanion.empty) {
+                    if (thirdChanged || thirdAction == Composer.Companion.getEmpty()) {
                         thirdAction = new ChatActions(chatViewModel, strings3, (byte) 2);
                         composer4.updateRememberedValue(thirdAction);
                     }
@@ -449,8 +453,8 @@ public final class ScreenContentLambda implements Callback3 {
                         UiToolkit.button(384, 8, (Callback0) pair3.second, composer4, PaddingModifiers.paddingInsets(ModifierFactory.instance, 0.0f, 4.0f, 1), label, false);
                     }
                     // Closes the loop group, then the column node opened at startNode.
-                    composer4.endGroup(false);
-                    composer4.endGroup(true);
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
                 }
                 else {
                     composer4.skipToGroupEnd();
@@ -462,13 +466,13 @@ public final class ScreenContentLambda implements Callback3 {
                 // In this branch strings holds the menu colours, which are passed to render.
                 final ContextMenuColors contextMenuColors = (ContextMenuColors) this.strings;
                 final ColumnContentScope columnScope3 = (ColumnContentScope) first;
-                final UiComposer composer5 = (UiComposer) second;
+                final Composer composer5 = (Composer) second;
                 final int intValue5 = (Integer) third;
-                if (composer5.shouldExecute(intValue5 & 0x1, (intValue5 & 0x11) != 0x10)) {
+                if (composer5.shouldExecute((intValue5 & 0x11) != 0x10, intValue5 & 0x1)) {
                     // The LabelProvider is remembered with no key, so one instance lives for the
                     // lifetime of this composition position.
                     Object rememberedValue = composer5.rememberedValue();
-                    if (rememberedValue == ComposerCompanion.empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LabelProvider();
                         composer5.updateRememberedValue(rememberedValue);
                     }
@@ -490,9 +494,9 @@ public final class ScreenContentLambda implements Callback3 {
                 // The renderer gets the captured ItemHolder. The scope argument is not read in
                 // this branch.
                 final ItemHolder itemHolder = (ItemHolder) this.strings;
-                final UiComposer composer6 = (UiComposer) second;
+                final Composer composer6 = (Composer) second;
                 final int intValue6 = (Integer) third;
-                if (composer6.shouldExecute(intValue6 & 0x1, (intValue6 & 0x11) != 0x10)) {
+                if (composer6.shouldExecute((intValue6 & 0x11) != 0x10, intValue6 & 0x1)) {
                     // Rendering is delegated entirely, with 0 passed as the change flags.
                     itemRendererHolder.renderer.render(itemHolder, composer6, 0);
                 }
@@ -505,21 +509,21 @@ public final class ScreenContentLambda implements Callback3 {
                 final StringResources strings4 = (StringResources) this.strings;
                 final RecommendationViewModel recommendationViewModel = (RecommendationViewModel) this.item;
                 final ContentScope contentScope2 = (ContentScope) first;
-                final UiComposer composer7 = (UiComposer) second;
+                final Composer composer7 = (Composer) second;
                 final int intValue7 = (Integer) third;
                 contentScope2.getClass();
-                if (composer7.shouldExecute(intValue7 & 0x1, (intValue7 & 0x11) != 0x10)) {
+                if (composer7.shouldExecute((intValue7 & 0x11) != 0x10, intValue7 & 0x1)) {
                     // A full-width row 340 tall with 16 of horizontal padding. The trailing 2
                     // passed to paddingInsets is its own argument and is passed through unchanged.
-                    final UiModifier paddingInsets = PaddingModifiers.paddingInsets(SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(ModifierFactory.instance, 1.0f), 340.0f), 16.0f, 0.0f, 2);
+                    final Modifier paddingInsets = PaddingModifiers.paddingInsets(SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(ModifierFactory.instance, 1.0f), 340.0f), 16.0f, 0.0f, 2);
                     final LayoutPolicy rowMeasurePolicy = ListItemRenderer.rowMeasurePolicy(Theme.centerVertically, false);
-                    int compoundKeyHash6 = Long.hashCode(composer7.compoundKeyHash);
-                    LocalsSnapshot currentCompositionLocals6 = composer7.currentCompositionLocals();
-                    final UiModifier materialize6 = FlowAwaiter.materialize(composer7, paddingInsets);
+                    int compoundKeyHash6 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    LocalsSnapshot currentCompositionLocals6 = composer7.getCurrentCompositionLocalMap();
+                    final Modifier materialize6 = FlowAwaiter.materialize(composer7, paddingInsets);
                     ComposeDefaults.defaults.getClass();
                     final ComposeApplier applier4 = ComposeNodeKeys.applier;
                     composer7.startNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(applier4);
                     }
                     else {
@@ -528,7 +532,7 @@ public final class ScreenContentLambda implements Callback3 {
                     MathUtil.set(ComposeNodeKeys.setModifier, composer7, rowMeasurePolicy);
                     MathUtil.set(ComposeNodeKeys.setCompositionLocals, composer7, currentCompositionLocals6);
                     final ComposeNodeUpdater setHash4 = ComposeNodeKeys.setHash;
-                    if ((composer7.inserting || !Equality.areEqual(composer7.rememberedValue(), compoundKeyHash6))) {
+                    if ((composer7.getInserting() || !Equality.areEqual(composer7.rememberedValue(), compoundKeyHash6))) {
                         ErrorFactory.updateHash(compoundKeyHash6, composer7, compoundKeyHash6, setHash4);
                     }
                     MathUtil.set(ComposeNodeKeys.setDensity, composer7, materialize6);
@@ -585,14 +589,14 @@ public final class ScreenContentLambda implements Callback3 {
                     // instance arrives.
                     final boolean changed = composer7.changedInstance(recommendationViewModel);
                     Object rememberedValue2 = composer7.rememberedValue();
-                    if (changed || rememberedValue2 == ComposerCompanion.empty) {
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ViewModelAction(recommendationViewModel, (byte) 0);
                         composer7.updateRememberedValue(rememberedValue2);
                     }
                     // Title, message, cached icon, retry label and retry action are handed to one
                     // renderer that draws the error state inside the row.
                     ColorHolder.render(null, errorTitle, errorMessage, cachedIcon, retryLabel, (Callback0) rememberedValue2, composer7, 0, 1);
-                    composer7.endGroup(true);
+                    composer7.endNode();
                 }
                 else {
                     composer7.skipToGroupEnd();
@@ -604,8 +608,8 @@ public final class ScreenContentLambda implements Callback3 {
                 final ProviderKey providerKey = (ProviderKey) this.strings;
                 // The modifier argument is cast but not read; this branch only produces a
                 // ProviderHolder.
-                final UiModifier modifier = (UiModifier) first;
-                final UiComposer composer12 = (UiComposer) second;
+                final Modifier modifier = (Modifier) first;
+                final Composer composer12 = (Composer) second;
                 ((Integer) third).getClass();
                 // Wraps provide and the remember call in one replaceable group, so their slots
                 // stay together.
@@ -615,12 +619,12 @@ public final class ScreenContentLambda implements Callback3 {
                 // a new ProviderHolder, otherwise the remembered holder is reused.
                 final boolean changed = composer12.changed(provide);
                 Object rememberedValue3 = composer12.rememberedValue();
-                if (changed || rememberedValue3 == ComposerCompanion.empty) {
+                if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ProviderHolder(provide);
                     composer12.updateRememberedValue(rememberedValue3);
                 }
                 final ProviderHolder providerHolder = (ProviderHolder) rememberedValue3;
-                composer12.endGroup(false);
+                composer12.endReplaceGroup();
                 // Returns the holder object instead of Unit. Callers of this kind must expect a
                 // ProviderHolder.
                 return providerHolder;
@@ -629,10 +633,10 @@ public final class ScreenContentLambda implements Callback3 {
                 final Channel channel = (Channel) this.item;
                 final StringResources strings5 = (StringResources) this.strings;
                 final ScopeMarker scopeMarker2 = (ScopeMarker) first;
-                final UiComposer composer13 = (UiComposer) second;
+                final Composer composer13 = (Composer) second;
                 final int intValue8 = (Integer) third;
                 scopeMarker2.getClass();
-                if (composer13.shouldExecute(intValue8 & 0x1, (intValue8 & 0x11) != 0x10)) {
+                if (composer13.shouldExecute((intValue8 & 0x11) != 0x10, intValue8 & 0x1)) {
                     // A channel already marked favourite gets the remove label, any other channel
                     // gets the add label.
                     BasicText.text(channel.isFavorite() ? strings5.removeFromFavorites : strings5.addToFavorites, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
@@ -730,20 +734,20 @@ public final class ScreenContentLambda implements Callback3 {
                 final WebTier webTier = (WebTier) this.item;
                 final StringResources strings6 = (StringResources) this.strings;
                 final ScopeMarker scopeMarker3 = (ScopeMarker) first;
-                final UiComposer composer14 = (UiComposer) second;
+                final Composer composer14 = (Composer) second;
                 final int intValue9 = (Integer) third;
                 scopeMarker3.getClass();
-                if (composer14.shouldExecute(intValue9 & 0x1, (intValue9 & 0x11) != 0x10)) {
+                if (composer14.shouldExecute((intValue9 & 0x11) != 0x10, intValue9 & 0x1)) {
                     final HorizontalAlignment centerAlignment = Theme.centerAlignment;
-                    final UiModifier fillMaxWidth = SizeModifierFactory.fillMaxWidth(ModifierFactory.instance, 1.0f);
+                    final Modifier fillMaxWidth = SizeModifierFactory.fillMaxWidth(ModifierFactory.instance, 1.0f);
                     final ColumnPolicy columnPolicy = RememberedState.rememberMeasurePolicy(Arrangements.arrangement, centerAlignment, composer14, 48);
-                    int compoundKeyHash7 = Long.hashCode(composer14.compoundKeyHash);
-                    LocalsSnapshot currentCompositionLocals7 = composer14.currentCompositionLocals();
-                    final UiModifier materialize7 = FlowAwaiter.materialize(composer14, fillMaxWidth);
+                    int compoundKeyHash7 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    LocalsSnapshot currentCompositionLocals7 = composer14.getCurrentCompositionLocalMap();
+                    final Modifier materialize7 = FlowAwaiter.materialize(composer14, fillMaxWidth);
                     ComposeDefaults.defaults.getClass();
                     final ComposeApplier applier5 = ComposeNodeKeys.applier;
                     composer14.startNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(applier5);
                     }
                     else {
@@ -752,7 +756,7 @@ public final class ScreenContentLambda implements Callback3 {
                     MathUtil.set(ComposeNodeKeys.setModifier, composer14, columnPolicy);
                     MathUtil.set(ComposeNodeKeys.setCompositionLocals, composer14, currentCompositionLocals7);
                     final ComposeNodeUpdater setHash5 = ComposeNodeKeys.setHash;
-                    if ((composer14.inserting || !Equality.areEqual(composer14.rememberedValue(), compoundKeyHash7))) {
+                    if ((composer14.getInserting() || !Equality.areEqual(composer14.rememberedValue(), compoundKeyHash7))) {
                         ErrorFactory.updateHash(compoundKeyHash7, composer14, compoundKeyHash7, setHash5);
                     }
                     MathUtil.set(ComposeNodeKeys.setDensity, composer14, materialize7);
@@ -777,7 +781,7 @@ public final class ScreenContentLambda implements Callback3 {
                     // Falls back to the other price when the localized one is blank
                     BasicText.text(TextChecks.isBlank(price) ? turkish ? priceInt : priceTr : price, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer14.consume(LocalTypography.current)).bodySmall, composer14, 0, 0, 65534);
                     // Closes the column node opened for the tier.
-                    composer14.endGroup(true);
+                    composer14.endNode();
                 }
                 else {
                     composer14.skipToGroupEnd();
@@ -788,10 +792,10 @@ public final class ScreenContentLambda implements Callback3 {
                 final ProfileEntity profileEntity = (ProfileEntity) this.item;
                 final StringResources strings7 = (StringResources) this.strings;
                 final ScopeMarker scopeMarker4 = (ScopeMarker) first;
-                final UiComposer composer15 = (UiComposer) second;
+                final Composer composer15 = (Composer) second;
                 final int intValue10 = (Integer) third;
                 scopeMarker4.getClass();
-                if (composer15.shouldExecute(intValue10 & 0x1, (intValue10 & 0x11) != 0x10)) {
+                if (composer15.shouldExecute((intValue10 & 0x11) != 0x10, intValue10 & 0x1)) {
                     // A null profile means a new one is being created, so the add label shows; any
                     // non-null profile shows the edit label.
                     BasicText.text((profileEntity == null) ? strings7.addProfile : strings7.editProfile, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
@@ -802,13 +806,13 @@ public final class ScreenContentLambda implements Callback3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final MutableState2 state = (MutableState2) this.item;
-                final MutableState2 state2 = (MutableState2) this.strings;
+                final MutableState state = (MutableState) this.item;
+                final MutableState state2 = (MutableState) this.strings;
                 final ContentScope contentScope3 = (ContentScope) first;
-                final UiComposer composer16 = (UiComposer) second;
+                final Composer composer16 = (Composer) second;
                 final int intValue11 = (Integer) third;
                 contentScope3.getClass();
-                if (composer16.shouldExecute(intValue11 & 0x1, (intValue11 & 0x11) != 0x10)) {
+                if (composer16.shouldExecute((intValue11 & 0x11) != 0x10, intValue11 & 0x1)) {
                     // Each call builds fresh config objects. Field height is 56, and the two text
                     // configs are alike, each with 8.0f, true and its own style holder.
                     final FieldHeight fieldHeight = new FieldHeight(56.0f);
@@ -816,12 +820,12 @@ public final class ScreenContentLambda implements Callback3 {
                     final TextConfig textConfig = new TextConfig(8.0f, true, textStyleHolder);
                     final TextStyleHolder textStyleHolder2 = new TextStyleHolder((byte) 0);
                     final TextConfig textConfig2 = new TextConfig(8.0f, true, textStyleHolder2);
-                    final UiModifier modifier3 = SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(ModifierFactory.instance, 1.0f), 240.0f);
+                    final Modifier modifier3 = SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(ModifierFactory.instance, 1.0f), 240.0f);
                     // The change callback is remembered with no key. It keeps the two
                     // MutableState2 instances captured on first composition even if later calls
                     // pass others.
                     Object rememberedValue = composer16.rememberedValue();
-                    if (rememberedValue == ComposerCompanion.empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SearchStateUpdater(state, state2, (byte) 7);
                         composer16.updateRememberedValue(rememberedValue);
                     }
@@ -838,15 +842,15 @@ public final class ScreenContentLambda implements Callback3 {
                 final ActionCallback actionCallback = (ActionCallback) this.item;
                 final StringResources strings8 = (StringResources) this.strings;
                 final ContentScope contentScope4 = (ContentScope) first;
-                final UiComposer composer21 = (UiComposer) second;
+                final Composer composer21 = (Composer) second;
                 final int intValue12 = (Integer) third;
                 contentScope4.getClass();
-                if (composer21.shouldExecute(intValue12 & 0x1, (intValue12 & 0x11) != 0x10)) {
+                if (composer21.shouldExecute((intValue12 & 0x11) != 0x10, intValue12 & 0x1)) {
                     // The click handler is rebuilt when the ActionCallback instance changes, so
                     // the card always calls the current callback.
                     final boolean changed2 = composer21.changedInstance(actionCallback);
                     Object rememberedValue4 = composer21.rememberedValue();
-                    if (changed2 || rememberedValue4 == ComposerCompanion.empty) {
+                    if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new ActionHandler(actionCallback, (byte) 2);
                         composer21.updateRememberedValue(rememberedValue4);
                     }
@@ -863,23 +867,23 @@ public final class ScreenContentLambda implements Callback3 {
                 final Callback0 callback0 = (Callback0) this.item;
                 // strings holds a Callback1 that turns a click action into the returned modifier.
                 final Callback1 modifierFactory = (Callback1) this.strings;
-                final UiModifier modifier4 = (UiModifier) first;
-                final UiComposer composer24 = (UiComposer) second;
+                final Modifier modifier4 = (Modifier) first;
+                final Composer composer24 = (Composer) second;
                 ((Integer) third).getClass();
                 composer24.startReplaceableGroup(759876635);
                 // The holder is created from callback0 only once. Later changes to callback0 do
                 // not replace it, since this slot has no key.
                 Object rememberedValue5 = composer24.rememberedValue();
-                if (rememberedValue5 == ComposerCompanion.empty) {
+                if (rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = StateHolders.create(callback0);
                     composer24.updateRememberedValue(rememberedValue5);
                 }
-                final StateFlowHolder stateFlowHolder = (StateFlowHolder) rememberedValue5;
+                final MutableState stateFlowHolder = (MutableState) rememberedValue5;
                 Object rememberedValue6 = composer24.rememberedValue();
                 // The animation holder starts from the state's value at first composition. It
                 // pairs that value with the default spring and a visibility threshold, passing 8
                 // as its last argument.
-                if (rememberedValue6 == ComposerCompanion.empty) {
+                if (rememberedValue6 == Composer.Companion.getEmpty()) {
                     final FocusedScale focusedScale = (FocusedScale) stateFlowHolder.getValue();
                     final long packedValue = focusedScale.packedValue;
                     final FocusDefaultSpring defaultSpring = FocusDefaults.DEFAULT_SPRING;
@@ -893,7 +897,7 @@ public final class ScreenContentLambda implements Callback3 {
                 // instance changes. Because the holder is itself remembered, this happens once.
                 final boolean changed3 = composer24.changedInstance(holder);
                 Object rememberedValue7 = composer24.rememberedValue();
-                if (changed3 || rememberedValue7 == ComposerCompanion.empty) {
+                if (changed3 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = new SuspendTaskLambda(stateFlowHolder, holder, null, (byte) 19);
                     composer24.updateRememberedValue(rememberedValue7);
                 }
@@ -905,14 +909,14 @@ public final class ScreenContentLambda implements Callback3 {
                 // instance.
                 final boolean changed4 = composer24.changed(playbackState);
                 Object rememberedValue8 = composer24.rememberedValue();
-                if (changed4 || rememberedValue8 == ComposerCompanion.empty) {
+                if (changed4 || rememberedValue8 == Composer.Companion.getEmpty()) {
                     rememberedValue8 = new PlaybackAction(playbackState, (byte) 0);
                     composer24.updateRememberedValue(rememberedValue8);
                 }
                 // The factory callback builds the modifier from the action. Its return value, not
                 // Unit, is what invoke returns for kind 14.
-                final UiModifier result = (UiModifier) modifierFactory.invoke((Callback0) rememberedValue8);
-                composer24.endGroup(false);
+                final Modifier result = (Modifier) modifierFactory.invoke((Callback0) rememberedValue8);
+                composer24.endReplaceGroup();
                 return result;
             }
             case 15: {
@@ -926,9 +930,9 @@ public final class ScreenContentLambda implements Callback3 {
             }
             default: {
                 final ContentLambda contentLambda = (ContentLambda) this.item;
-                final MutableState2 state3 = (MutableState2) this.strings;
+                final MutableState state3 = (MutableState) this.strings;
                 final ColumnContentScope columnScope4 = (ColumnContentScope) first;
-                final UiComposer composer26 = (UiComposer) second;
+                final Composer composer26 = (Composer) second;
                 int flags = (Integer) third;
                 columnScope4.getClass();
                 // When the two scope bits under 0x6 are empty, changed sets 4 for a changed scope
@@ -939,7 +943,7 @@ public final class ScreenContentLambda implements Callback3 {
                 }
                 // With the added scope bits, the mask is 0x13 and the skippable pattern is 0x12.
                 // For example, flags 0x12 give false and flags 0x16 give true.
-                if (composer26.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+                if (composer26.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {
                     // Only the scope bits under 0xE are forwarded, together with the current
                     // Boolean from the state. getValue must therefore hold a non-null Boolean, or
                     // unboxing fails.
@@ -1004,23 +1008,23 @@ public final class ScreenContentLambda implements Callback3 {
         final StringResources strings = (StringResources) this.strings;
         final Episode episode = (Episode) this.item;
         final ColumnContentScope columnScope = (ColumnContentScope) o;
-        final UiComposer composer = (UiComposer) o2;
+        final Composer composer = (Composer) o2;
         final int intValue = (Integer) o3;
         columnScope.getClass();
         // Same skip rule as the other composable branches: flags 0x10 allow skipping and 0x11
         // force the body to run.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-            final ModifierFactory instance = ModifierFactory.instance;
+        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+            final Modifier instance = ModifierFactory.instance;
             // The box fills the width and is padded 16 on all sides.
-            final UiModifier padding = PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(instance, 1.0f), 16.0f);
+            final Modifier padding = PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(instance, 1.0f), 16.0f);
             final BoxSpec boxSpec = BoxFactory.boxSpec(Arrangements.shapes, Theme.defaultColorScheme, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalsSnapshot currentCompositionLocals = composer.currentCompositionLocals();
-            final UiModifier materialize = FlowAwaiter.materialize(composer, padding);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalsSnapshot currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = FlowAwaiter.materialize(composer, padding);
             ComposeDefaults.defaults.getClass();
             final ComposeApplier applier = ComposeNodeKeys.applier;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             }
             else {
@@ -1031,22 +1035,22 @@ public final class ScreenContentLambda implements Callback3 {
             final ComposeNodeUpdater setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
             MathUtil.set(setCompositionLocals, composer, currentCompositionLocals);
             final ComposeNodeUpdater setHash = ComposeNodeKeys.setHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ErrorFactory.updateHash(compoundKeyHash, composer, compoundKeyHash, setHash);
             }
             final ComposeNodeUpdater setDensity = ComposeNodeKeys.setDensity;
             MathUtil.set(setDensity, composer, materialize);
-            final UiModifier iconSize = SizeModifierFactory.size(instance, 48.0f);
+            final Modifier iconSize = SizeModifierFactory.size(instance, 48.0f);
             final long accentColor = ColorPalette.transparent;
             // A 48-size circle with a transparent background holds a centred 28-size white play
             // icon.
-            final UiModifier iconBackground = ColorModifier.background(iconSize, accentColor, ShapeFactory.circle);
+            final Modifier iconBackground = ColorModifier.background(iconSize, accentColor, ShapeFactory.circle);
             final LayoutPolicy iconPolicy = ListItemRenderer.rowMeasurePolicy(Theme.contentCenter, false);
-            int compoundKeyHash1 = Long.hashCode(composer.compoundKeyHash);
-            final LocalsSnapshot currentCompositionLocals1 = composer.currentCompositionLocals();
-            final UiModifier materialize1 = FlowAwaiter.materialize(composer, iconBackground);
+            int compoundKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalsSnapshot currentCompositionLocals1 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize1 = FlowAwaiter.materialize(composer, iconBackground);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             }
             else {
@@ -1054,7 +1058,7 @@ public final class ScreenContentLambda implements Callback3 {
             }
             MathUtil.set(setModifier, composer, iconPolicy);
             MathUtil.set(setCompositionLocals, composer, currentCompositionLocals1);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash1)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash1)) {
                 ErrorFactory.updateHash(compoundKeyHash1, composer, compoundKeyHash1, setHash);
             }
             MathUtil.set(setDensity, composer, materialize1);
@@ -1062,17 +1066,17 @@ public final class ScreenContentLambda implements Callback3 {
             IconRenderer.icon(playIcon, null, SizeModifierFactory.size(instance, 28.0f), Color2.white, composer, 3504, 0);
             // Closes the circle node before the spacer, so the spacer and column are siblings of
             // the circle, not its children.
-            composer.endGroup(true);
+            composer.endNode();
             Spacer.spacer(composer, SizeModifierFactory.width(instance, 16.0f));
             // Weight 1 with fill true makes the text column take the remaining width after the
             // badge and the 16-wide spacer.
             final WeightModifier weight = new WeightModifier(1.0f, true);
             final ColumnPolicy columnPolicy = RememberedState.rememberMeasurePolicy(Arrangements.arrangement, Theme.start, composer, 0);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalsSnapshot currentCompositionLocals2 = composer.currentCompositionLocals();
-            final UiModifier materialize2 = FlowAwaiter.materialize(composer, weight);
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalsSnapshot currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize2 = FlowAwaiter.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             }
             else {
@@ -1080,7 +1084,7 @@ public final class ScreenContentLambda implements Callback3 {
             }
             MathUtil.set(setModifier, composer, columnPolicy);
             MathUtil.set(setCompositionLocals, composer, currentCompositionLocals2);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 ErrorFactory.updateHash(compoundKeyHash2, composer, compoundKeyHash2, setHash);
             }
             MathUtil.set(setDensity, composer, materialize2);
@@ -1107,8 +1111,8 @@ public final class ScreenContentLambda implements Callback3 {
             final BodyTextStyle detailsStyle = ((TypographyHolder) composer.consume(typography)).bodyMedium;
             BasicText.text(details, null, Color2.onBackground, 0L, null, FontWeightValue.bold, 0L, null, 0L, 2, false, 1, 0, detailsStyle, composer, 196992, 3120, 55258);
             // Closes the text column, then the outer box; the play badge node was already closed.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -1124,34 +1128,34 @@ public final class ScreenContentLambda implements Callback3 {
     private final Object pointerInputModifier(final Object o, final Object o2, final Object o3) {
         final Callback1 onEvent = (Callback1) this.item;
         final GestureKey key = (GestureKey) this.strings;
-        final UiModifier modifier = (UiModifier) o;
-        final UiComposer composer = (UiComposer) o2;
+        final Modifier modifier = (Modifier) o;
+        final Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
         composer.startReplaceableGroup(-102778667);
         // The coroutine scope is created on first composition and kept for the life of this
         // position.
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == ComposerCompanion.empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = UiEffects.rememberCoroutineScope(composer);
             composer.updateRememberedValue(rememberedValue);
         }
         final UiCoroutineScope coroutineScope = (UiCoroutineScope) rememberedValue;
         Object rememberedValue2 = composer.rememberedValue();
-        if (rememberedValue2 == ComposerCompanion.empty) {
+        if (rememberedValue2 == Composer.Companion.getEmpty()) {
             // A state holding null is created once and shared by the effect lambda and the
             // handler, which both receive this same instance.
             rememberedValue2 = UiToolkit.mutableStateOf(null);
             composer.updateRememberedValue(rememberedValue2);
         }
-        final MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+        final MutableState mutableState2 = (MutableState) rememberedValue2;
         // rememberState keeps the latest onEvent in a state, so the handler can read the current
         // callback without being rebuilt for each new lambda.
-        final MutableState2 rememberState = UiToolkit.rememberState(onEvent, composer);
+        final State rememberState = UiToolkit.rememberState(onEvent, composer);
         final boolean changed = composer.changed(key);
         Object rememberedValue3 = composer.rememberedValue();
         // The effect lambda is rebuilt whenever the key changes. launchedEffect is also keyed on
         // the key, so a new key restarts the effect with the new lambda.
-        if (changed || rememberedValue3 == ComposerCompanion.empty) {
+        if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new PointerInputLambda(mutableState2, key, (byte) 8);
             composer.updateRememberedValue(rememberedValue3);
         }
@@ -1160,15 +1164,15 @@ public final class ScreenContentLambda implements Callback3 {
         // All three checks are evaluated because | does not short-circuit.
         final boolean changed2 = composer.changedInstance(coroutineScope) | composer.changed(key) | composer.changed(rememberState);
         Object rememberedValue4 = composer.rememberedValue();
-        if (changed2 || rememberedValue4 == ComposerCompanion.empty) {
+        if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new PointerHandler(coroutineScope, mutableState2, key, rememberState);
             composer.updateRememberedValue(rememberedValue4);
         }
         final PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue4;
         // pointerInput receives the key and the handler. The resulting modifier is what kind 17
         // returns, after the replaceable group is closed.
-        final UiModifier result = PointerInput.pointerInput(ModifierFactory.instance, key, handler);
-        composer.endGroup(false);
+        final Modifier result = PointerInput.pointerInput(ModifierFactory.instance, key, handler);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -20,6 +20,9 @@ import com.obdadex.iptvstream.ui.navigation.Screen;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every field is final and set once by one of the three constructors; invoke only reads them.
@@ -46,7 +49,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
      * parameter e goes into pageState. Case 0 reads title as the first tab's items and pageState
      * as the third tab's click handler, so this constructor and those casts must change together.
      */
-    public ScreenContentLambda2(t34 pageState, ComposeFunction4 scrollState, SeriesDetailViewModel channelState, StringResources strings, t34 movieListState, e02 actionHandler, t34 seriesListState, e02 e, t34 player, t34 loadingState) {
+    public ScreenContentLambda2(MutableState pageState, ComposeFunction4 scrollState, SeriesDetailViewModel channelState, StringResources strings, MutableState movieListState, e02 actionHandler, MutableState seriesListState, e02 e, MutableState player, MutableState loadingState) {
         this.variant = 0;
         this.title = pageState;
         this.scrollState = scrollState;
@@ -64,7 +67,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
      * In variant 1 the error message goes into title and the retry-related state objects into the
      * remaining slots, in the order case 1 casts them back.
      */
-    public ScreenContentLambda2(StringResources strings, String title, t34 movieListState, Function0 seriesListState, ExoPlayer player, t34 loadingState, yv1 scrollState, t34 channelState, RetryCounter actionHandler, t34 pageState) {
+    public ScreenContentLambda2(StringResources strings, String title, MutableState movieListState, Function0 seriesListState, ExoPlayer player, MutableState loadingState, yv1 scrollState, MutableState channelState, RetryCounter actionHandler, MutableState pageState) {
         this.variant = 1;
         this.strings = strings;
         this.title = title;
@@ -82,7 +85,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
      * In variant 2 the Screen goes into movieListState and the profile state into title, and the
      * default case depends on exactly this placement.
      */
-    public ScreenContentLambda2(Screen movieListState, bt0 seriesListState, PlaybackNavigator player, String loadingState, t34 scrollState, t34 channelState, t34 strings, BackStack actionHandler, i76 title, t34 pageState) {
+    public ScreenContentLambda2(Screen movieListState, bt0 seriesListState, PlaybackNavigator player, String loadingState, MutableState scrollState, MutableState channelState, MutableState strings, BackStack actionHandler, i76 title, MutableState pageState) {
         this.variant = 2;
         this.movieListState = movieListState;
         this.seriesListState = seriesListState;
@@ -102,9 +105,9 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
         // These four values are read once because several branches use them; empty (xm0.a) is the
         // sentinel that every value returned by composer.Q() is compared against.
         ms arrangement = qs.c;
-        zw3 baseModifier = zw3.r;
+        Modifier baseModifier = zw3.r;
         Unit unit = Unit.a;
-        my5 empty = xm0.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0: {
                 i76 firstTabItems = (i76) title;
@@ -118,7 +121,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 i76 selectedTab = (i76) player;
                 i76 showEmptyState = (i76) loadingState;
                 kg4 contentPadding = (kg4) o;
-                a22 composer = (a22) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // This throws NullPointerException on a null padding before anything is emitted.
                 contentPadding.getClass();
@@ -126,45 +129,45 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 // composer.f(contentPadding): changed 0 becomes 2 when f returns false and 4 when
                 // it returns true.
                 if ((changed & 6) == 0) {
-                    changed |= !composer.f(contentPadding) ? 2 : 4;
+                    changed |= !composer.changed(contentPadding) ? 2 : 4;
                 }
                 // The second argument is true unless changed & 0x13 equals exactly 18. For
                 // example, changed 2 gives 2, so the argument is true; changed 18 gives 18, so it
                 // is false. When the check fails, the else branch calls only composer.Y() and
                 // still returns unit.
-                if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     kr1 fillMaxSize = rz5.c;
                     // The column is sized by rz5.c and inset by the padding passed in as invoke's
                     // first argument.
-                    cx3 modifier = fv6.N(fillMaxSize, contentPadding);
+                    Modifier modifier = fv6.N(fillMaxSize, contentPadding);
                     hj0 measurePolicy = fj0.a(arrangement, n60.F, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    nk4 localMap = composer.l();
-                    cx3 materialized = fi.I(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = fi.I(composer, modifier);
                     rm0.d.getClass();
                     un0 constructor = qm0.b;
-                    composer.i0();
+                    composer.startReusableNode();
                     // When composer.S is true the node is built with constructor, otherwise
                     // composer.r0() runs instead. Either way, the measure policy, local map, key
                     // hash and modifier are then applied in the same order.
-                    if (composer.S) {
-                        composer.k(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     j53.M(qm0.f, composer, measurePolicy);
                     j53.M(qm0.e, composer, localMap);
                     r setKeyHash = qm0.g;
                     // The key hash is written only when composer.S is true or when rl2.g returns
                     // false for the value from composer.Q() and keyHash.
-                    if (composer.S || !rl2.g(composer.Q(), keyHash)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), keyHash)) {
                         de4.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     j53.M(qm0.d, composer, materialized);
                     // The tab row takes its index from selectedTab. TabIndicatorLambda gets the
                     // same selectedTab, and TabsLambda gets the view model, the strings and all
                     // three item lists.
-                    td6.a(((Number) selectedTab.getValue()).intValue(), null, ((xi0) composer.j(yi0.a)).F, ri0.m,
+                    td6.a(((Number) selectedTab.getValue()).intValue(), null, ((xi0) composer.consume(yi0.a)).F, ri0.m,
                             bu6.R(123536467, new TabIndicatorLambda(selectedTab, (byte) 1), composer), null,
                             bu6.R(-1183182253, new TabsLambda(viewModel, selectedTab, stringRes, firstTabItems, secondTabItems, thirdTabItems, (byte) 1), composer), composer, 1600512);
                     // Each tab shows its grid when it has items, otherwise an optional empty state.
@@ -175,11 +178,11 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     if (tab != 0) {
                         if (tab != 1) {
                             if (tab != 2) {
-                                composer.e0(-568911689);
+                                composer.startReplaceGroup(-568911689);
                             } else {
-                                composer.e0(-559670372);
+                                composer.startReplaceGroup(-559670372);
                                 if (!((List) thirdTabItems.getValue()).isEmpty()) {
-                                    composer.e0(-559571265);
+                                    composer.startReplaceGroup(-559571265);
                                     // Tab 2 passes the same 130 to l52 as tab 1, while tab 0
                                     // passes 150. All three tabs use padding 16 on every side and
                                     // spacing 12 both ways.
@@ -191,98 +194,98 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                                     // true. The content lambda is rebuilt only when a check
                                     // reports a change or composer.Q() returns the empty sentinel;
                                     // otherwise the earlier ItemScopeLambda is reused.
-                                    boolean keysChanged = composer.f(thirdTabItems) | composer.f(onThirdTabItemClick) | composer.h(viewModel);
-                                    Object gridContent = composer.Q();
+                                    boolean keysChanged = composer.changed(thirdTabItems) | composer.changed(onThirdTabItemClick) | composer.changedInstance(viewModel);
+                                    Object gridContent = composer.rememberedValue();
                                     if (keysChanged || gridContent == empty) {
                                         gridContent = new ItemScopeLambda(thirdTabItems, onThirdTabItemClick, viewModel, (byte) 1);
-                                        composer.o0(gridContent);
+                                        composer.updateRememberedValue(gridContent);
                                     }
                                     i43.c(cells, fillMaxSize, null, gridPadding, lineSpacing, itemSpacing, null, false, null, (e02) gridContent, composer, 1772592, 0, 916);
                                     // This matches the composer.e0(-559571265) call for the
                                     // non-empty case; the outer call for tab 2 is matched below.
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     // An empty list shows the empty state only when showEmptyState
                                     // holds true. When it is false, only composer.e0(-568911689)
                                     // runs and the tab shows nothing, and a null Boolean here
                                     // would throw on unboxing.
                                     if ((Boolean) showEmptyState.getValue()) {
-                                        composer.e0(1090358927);
+                                        composer.startReplaceGroup(1090358927);
                                         // All three tabs pass the same placeholder icon and the
                                         // ints 0 and 49; only the title and message strings
                                         // differ.
                                         ItemCard.emptyState(null, stringRes.thirdTabEmptyTitle, stringRes.thirdTabEmptyMessage, AppHelpers.placeholderIcon(), null, null, composer, 0, 49);
                                     } else {
-                                        composer.e0(-568911689);
+                                        composer.startReplaceGroup(-568911689);
                                     }
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                             // Every path through this branch calls composer.q(false) once for each
                             // composer.e0 call it made; keep that pairing when adding a tab.
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-561044540);
+                            composer.startReplaceGroup(-561044540);
                             if (!((List) secondTabItems.getValue()).isEmpty()) {
-                                composer.e0(-560945433);
+                                composer.startReplaceGroup(-560945433);
                                 l52 cells = new l52(130.0F);
                                 mg4 gridPadding = new mg4(16.0F, 16.0F, 16.0F, 16.0F);
                                 os itemSpacing = qs.c(12.0F);
                                 os lineSpacing = qs.c(12.0F);
-                                boolean keysChanged = composer.f(secondTabItems) | composer.f(onSecondTabItemClick) | composer.h(viewModel);
-                                Object gridContent = composer.Q();
+                                boolean keysChanged = composer.changed(secondTabItems) | composer.changed(onSecondTabItemClick) | composer.changedInstance(viewModel);
+                                Object gridContent = composer.rememberedValue();
                                 if (keysChanged || gridContent == empty) {
                                     // Tab 1 passes byte 0 and tab 2 passes byte 1 to
                                     // ItemScopeLambda, while tab 0 uses GridItemsLambda with byte
                                     // 10.
                                     gridContent = new ItemScopeLambda(secondTabItems, onSecondTabItemClick, viewModel, (byte) 0);
-                                    composer.o0(gridContent);
+                                    composer.updateRememberedValue(gridContent);
                                 }
                                 i43.c(cells, fillMaxSize, null, gridPadding, lineSpacing, itemSpacing, null, false, null, (e02) gridContent, composer, 1772592, 0, 916);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
                                 if ((Boolean) showEmptyState.getValue()) {
-                                    composer.e0(1090314351);
+                                    composer.startReplaceGroup(1090314351);
                                     ItemCard.emptyState(null, stringRes.secondTabEmptyTitle, stringRes.secondTabEmptyMessage, AppHelpers.placeholderIcon(), null, null, composer, 0, 49);
                                 } else {
-                                    composer.e0(-568911689);
+                                    composer.startReplaceGroup(-568911689);
                                 }
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.e0(-562937400);
+                        composer.startReplaceGroup(-562937400);
                         if (!((List) firstTabItems.getValue()).isEmpty()) {
-                            composer.e0(-562836495);
+                            composer.startReplaceGroup(-562836495);
                             l52 cells = new l52(150.0F);
                             mg4 gridPadding = new mg4(16.0F, 16.0F, 16.0F, 16.0F);
                             os itemSpacing = qs.c(12.0F);
                             os lineSpacing = qs.c(12.0F);
-                            boolean keysChanged = composer.f(firstTabItems) | composer.f(onFirstTabItemClick) | composer.h(viewModel);
-                            Object gridContent = composer.Q();
+                            boolean keysChanged = composer.changed(firstTabItems) | composer.changed(onFirstTabItemClick) | composer.changedInstance(viewModel);
+                            Object gridContent = composer.rememberedValue();
                             if (keysChanged || gridContent == empty) {
                                 gridContent = new GridItemsLambda(firstTabItems, onFirstTabItemClick, viewModel, (byte) 10);
-                                composer.o0(gridContent);
+                                composer.updateRememberedValue(gridContent);
                             }
                             i43.c(cells, fillMaxSize, null, gridPadding, lineSpacing, itemSpacing, null, false, null, (e02) gridContent, composer, 1772592, 0, 916);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             if ((Boolean) showEmptyState.getValue()) {
-                                composer.e0(1090269907);
+                                composer.startReplaceGroup(1090269907);
                                 ItemCard.emptyState(null, stringRes.firstTabEmptyTitle, stringRes.firstTabEmptyMessage, AppHelpers.placeholderIcon(), null, null, composer, 0, 49);
                             } else {
-                                composer.e0(-568911689);
+                                composer.startReplaceGroup(-568911689);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // This composer.q(true) matches the column's composer.i0(), while the per-tab
                     // calls above all pass false.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -291,35 +294,35 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 // scope, o1 the composer and o2 the change bitmask.
                 StringResources stringRes = (StringResources) strings;
                 String message = (String) title;
-                t34 errorDetail = (t34) movieListState;
+                MutableState errorDetail = (MutableState) movieListState;
                 Function0 onBack = (Function0) seriesListState;
                 ExoPlayer exoPlayer = (ExoPlayer) player;
-                t34 loading = (t34) loadingState;
+                MutableState loading = (MutableState) loadingState;
                 yv1 focusRequester = (yv1) scrollState;
-                t34 channel = (t34) channelState;
+                MutableState channel = (MutableState) channelState;
                 RetryCounter retryCounter = (RetryCounter) actionHandler;
-                t34 page = (t34) pageState;
+                MutableState page = (MutableState) pageState;
                 ij0 column = (ij0) o;
-                a22 composer = (a22) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 column.getClass();
                 // Unlike case 0, changed is not widened first, and the mask is 0x11 against 16. So
                 // 0 or 1 passes, while 16 fails and only composer.Y() runs.
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // fj0.a gets n60.G and 48 here, where case 0 passes n60.F and 0, and the
                     // column is inset by 24 around baseModifier.
-                    cx3 modifier = fv6.O(baseModifier, 24.0F);
+                    Modifier modifier = fv6.O(baseModifier, 24.0F);
                     hj0 measurePolicy = fj0.a(arrangement, n60.G, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    nk4 localMap = composer.l();
-                    cx3 materialized = fi.I(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = fi.I(composer, modifier);
                     rm0.d.getClass();
                     un0 constructor = qm0.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     // The setters are held in locals because the button row below reuses them,
                     // together with constructor, to set up its own node.
@@ -328,7 +331,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     r setLocalMap = qm0.e;
                     j53.M(setLocalMap, composer, localMap);
                     r setKeyHash = qm0.g;
-                    if (composer.S || !rl2.g(composer.Q(), keyHash)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), keyHash)) {
                         de4.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     r setModifier = qm0.d;
@@ -378,11 +381,11 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     x43.e(composer, rz5.g(baseModifier, 12.0F));
                     String heading = stringRes.errorTitle;
                     ie1 localTypography = hv6.a;
-                    bj6 headingStyle = ((gv6) composer.j(localTypography)).h;
+                    bj6 headingStyle = ((gv6) composer.consume(localTypography)).h;
                     nx1 fontWeight = nx1.w;
                     gi6.b(heading, null, oi0.f, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196992, 0, 65498);
                     x43.e(composer, rz5.g(baseModifier, 8.0F));
-                    bj6 messageStyle = ((gv6) composer.j(localTypography)).k;
+                    bj6 messageStyle = ((gv6) composer.consume(localTypography)).k;
                     gi6.b(message, null, oi0.e, 0L, null, null, 0L, new ze6(3), 0L, 0, false, 0, 0, messageStyle, composer, 384, 0,
                             65018);
                     // The detail line is drawn only when errorDetail holds a non-null string; on
@@ -390,31 +393,31 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     // single composer.q(false) after the if.
                     String detail = (String) errorDetail.getValue();
                     if (detail == null) {
-                        composer.e0(-1073745604);
+                        composer.startReplaceGroup(-1073745604);
                     } else {
                         de4.w(composer, -1073745603, baseModifier, 6.0F, composer);
-                        bj6 detailStyle = ((gv6) composer.j(localTypography)).l;
+                        bj6 detailStyle = ((gv6) composer.consume(localTypography)).l;
                         gi6.b(detail, null, oi0.c, 0L, null, null, 0L, new ze6(3), 0L, 2, false, 3, 0, detailStyle, composer, 384,
                                 3120, 54778);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     x43.e(composer, rz5.g(baseModifier, 20.0F));
                     // The button row repeats the column's node setup with its own key hash, local
                     // map and modifier. vh5.a receives a gap of 12.
-                    cx3 rowModifier = rz5.e(baseModifier, 1.0F);
+                    Modifier rowModifier = rz5.e(baseModifier, 1.0F);
                     wh5 rowPolicy = vh5.a(new os(12.0F, true, new ks((byte) 0)), n60.C, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    nk4 rowLocalMap = composer.l();
-                    cx3 rowMaterialized = fi.I(composer, rowModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nk4 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = fi.I(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     j53.M(setMeasurePolicy, composer, rowPolicy);
                     j53.M(setLocalMap, composer, rowLocalMap);
-                    if (composer.S || !rl2.g(composer.Q(), rowKeyHash)) {
+                    if (composer.getInserting() || !rl2.g(composer.rememberedValue(), rowKeyHash)) {
                         de4.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     j53.M(setModifier, composer, rowMaterialized);
@@ -424,20 +427,20 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     float maxWeight = Float.MAX_VALUE;
                     // Clamping 1.0 against Float.MAX_VALUE leaves it at 1.0, so Back and Retry get
                     // the same weight.
-                    cx3 backModifier = i43.L(new f83(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 1);
+                    Modifier backModifier = i43.L(new f83(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 1);
                     mg4 buttonPadding = x60.a;
                     // Back passes onBack unwrapped, and its x60.a argument is read from
                     // composer.j(yi0.a).F, while Retry below passes ri0.m.
-                    ql2.d(onBack, backModifier, false, null, x60.a(((xi0) composer.j(yi0.a)).F, 0L, composer, 14), null, null, null,
+                    ql2.d(onBack, backModifier, false, null, x60.a(((xi0) composer.consume(yi0.a)).F, 0L, composer, 14), null, null, null,
                             bu6.R(-60576469, new ButtonLabelLambda(stringRes, (byte) 25), composer), composer, 805306368, 492);
                     // Only exoPlayer, loading and stringRes act as keys. Channel, errorDetail,
                     // retryCounter and page are also captured, so replacing just one of those
                     // objects keeps the earlier RetryActionLambda with its old references.
-                    boolean keysChanged = composer.h(exoPlayer) | composer.f(loading) | composer.h(stringRes);
-                    Object remembered = composer.Q();
+                    boolean keysChanged = composer.changedInstance(exoPlayer) | composer.changed(loading) | composer.changedInstance(stringRes);
+                    Object remembered = composer.rememberedValue();
                     if (keysChanged || remembered == empty) {
                         RetryActionLambda onRetry = new RetryActionLambda(exoPlayer, stringRes, channel, errorDetail, retryCounter, page, loading);
-                        composer.o0(onRetry);
+                        composer.updateRememberedValue(onRetry);
                         remembered = onRetry;
                     }
                     Function0 retryClick = (Function0) remembered;
@@ -450,10 +453,10 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                             bu6.R(-57195358, new ButtonLabelLambda(stringRes, (byte) 26), composer), composer, 805306368, 492);
                     // The first composer.q(true) matches the row's composer.i0() and the second
                     // matches the column's.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -462,50 +465,50 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 bt0 scope = (bt0) seriesListState;
                 PlaybackNavigator navigator = (PlaybackNavigator) player;
                 String screenTitle = (String) loadingState;
-                t34 firstState = (t34) scrollState;
-                t34 secondState = (t34) channelState;
-                t34 thirdState = (t34) strings;
+                MutableState firstState = (MutableState) scrollState;
+                MutableState secondState = (MutableState) channelState;
+                MutableState thirdState = (MutableState) strings;
                 BackStack backStack = (BackStack) actionHandler;
                 i76 profileState = (i76) title;
-                t34 expanded = (t34) pageState;
+                MutableState expanded = (MutableState) pageState;
                 rn contentScope = (rn) o;
-                a22 composer = (a22) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 // Both o2 and the scope are only null-checked. With no bitmask test and no
                 // composer.Y() branch, the header call runs on every invocation.
                 contentScope.getClass();
                 // The navigation handler is rebuilt when scope, navigator or screen change.
                 // firstState, secondState, thirdState and backStack are captured but are not keys.
-                boolean keysChanged = composer.h(scope) | composer.h(navigator) | composer.h(screen);
-                Object remembered = composer.Q();
+                boolean keysChanged = composer.changedInstance(scope) | composer.changedInstance(navigator) | composer.changedInstance(screen);
+                Object remembered = composer.rememberedValue();
                 if (keysChanged || remembered == empty) {
                     remembered = new NavigateToDetail((byte) 6, scope, firstState, secondState, thirdState, backStack, screen, navigator);
-                    composer.o0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 e02 onNavigate = (e02) remembered;
                 // Both values are read on each call, so the header always gets the current profile
                 // and expanded flag; a null Boolean in expanded would throw on unboxing.
                 ProfileEntity profile = (ProfileEntity) profileState.getValue();
                 boolean isExpanded = (Boolean) expanded.getValue();
-                Object openRemembered = composer.Q();
+                Object openRemembered = composer.rememberedValue();
                 // The open, close and modifier lambdas have no keys. Each is built only when
                 // composer.Q() returns the sentinel, so it keeps the expanded object from its
                 // first build.
                 if (openRemembered == empty) {
                     openRemembered = new ComposeFunction3(expanded, (byte) 25);
-                    composer.o0(openRemembered);
+                    composer.updateRememberedValue(openRemembered);
                 }
                 Function0 onOpen = (Function0) openRemembered;
-                Object closeRemembered = composer.Q();
+                Object closeRemembered = composer.rememberedValue();
                 if (closeRemembered == empty) {
                     closeRemembered = new ComposeFunction3(expanded, (byte) 26);
-                    composer.o0(closeRemembered);
+                    composer.updateRememberedValue(closeRemembered);
                 }
                 Function0 onClose = (Function0) closeRemembered;
-                Object modifierRemembered = composer.Q();
+                Object modifierRemembered = composer.rememberedValue();
                 if (modifierRemembered == empty) {
                     modifierRemembered = new ComposeFunction5(expanded, (byte) 28);
-                    composer.o0(modifierRemembered);
+                    composer.updateRememberedValue(modifierRemembered);
                 }
                 // The keyless modifier lambda is attached to baseModifier through r60.C before the
                 // header receives screen, onNavigate, title, profile and the open and close

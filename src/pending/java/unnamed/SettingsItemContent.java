@@ -16,6 +16,8 @@ import com.obdadex.iptvstream.domain.model.AppLanguage;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves every row: the caller constructs it with a different variant, and invoke takes
@@ -40,14 +42,14 @@ public final class SettingsItemContent implements Callback3 {
      * Read through getValue and cast to AppSettings on each pass, so a row always shows the value
      * current at the time it is drawn.
      */
-    public final MutableState2 settings;
+    public final MutableState settings;
     /**
      * Shared by every row's FlagSetter. The byte handed to each FlagSetter is the only thing that
      * tells the rows' callbacks apart.
      */
-    public final MutableState2 dialogState;
+    public final MutableState dialogState;
 
-    public SettingsItemContent(StringResources strings, long contentColor, MutableState2 settings, MutableState2 dialogState, byte variant) {
+    public SettingsItemContent(StringResources strings, long contentColor, MutableState settings, MutableState dialogState, byte variant) {
         this.variant = variant;
         this.strings = strings;
         this.contentColor = contentColor;
@@ -60,12 +62,12 @@ public final class SettingsItemContent implements Callback3 {
     public final Object invoke(Object receiver, Object p1, Object p2) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Declared outside the switch but used only by the theme row. It starts false on every
         // invoke, so an earlier call cannot leave it set.
         boolean isBuiltInTheme = false;
-        MutableState2 dialogState = this.dialogState;
-        StateFlowHolder stateFlow = this.settings;
+        MutableState dialogState = this.dialogState;
+        MutableState stateFlow = this.settings;
         StringResources stringResources = this.strings;
         switch (variant) {
             case 0:
@@ -75,14 +77,14 @@ public final class SettingsItemContent implements Callback3 {
                 // Used only as a null check: a null receiver throws NullPointerException here,
                 // before the composer is touched.
                 receiver.getClass();
-                UiComposer durationComposer = (UiComposer) p1;
+                Composer durationComposer = (Composer) p1;
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
                 // example, 16 ^ 16 gives 0 (false), while 17 gives 1 and 0 gives 16 (both true).
                 // When shouldExecute returns false, the else branch calls skipToGroupEnd instead
                 // of drawing.
-                if (durationComposer.shouldExecute(durationFlags & 1, ((durationFlags & 17) ^ 16) != 0)) {
+                if (durationComposer.shouldExecute(((durationFlags & 17) ^ 16) != 0, durationFlags & 1)) {
                     InfoItem infoIcon = FlowUtils.getInfoIcon();
-                    UiComposer durationRowComposer = (UiComposer) p1;
+                    Composer durationRowComposer = (Composer) p1;
                     // On the first pass the composer returns the EMPTY marker, so a FlagSetter is
                     // built and stored. A later pass that finds the stored value reuses that
                     // instance instead of allocating a new one.
@@ -93,38 +95,38 @@ public final class SettingsItemContent implements Callback3 {
                     }
                     // The summary is the raw number with a unit suffix; durationMs 500 becomes
                     // "500 ms".
-                    ScreenComponents.InfoRow(stringResources.durationLabel, ((AppSettings) stateFlow.getValue()).durationMs + " ms", infoIcon, this.contentColor, null, null, (Lambda0) durationClick, (UiComposer) p1, 1572864, 48);
+                    ScreenComponents.InfoRow(stringResources.durationLabel, ((AppSettings) stateFlow.getValue()).durationMs + " ms", infoIcon, this.contentColor, null, null, (Lambda0) durationClick, (Composer) p1, 1572864, 48);
                 } else {
-                    ((UiComposer) p1).skipToGroupEnd();
+                    ((Composer) p1).skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 int lockFlags = ((Integer) p2).intValue();
                 receiver.getClass();
-                UiComposer lockComposer = (UiComposer) p1;
-                if (lockComposer.shouldExecute(lockFlags & 1, ((lockFlags & 17) ^ 16) != 0)) {
+                Composer lockComposer = (Composer) p1;
+                if (lockComposer.shouldExecute(((lockFlags & 17) ^ 16) != 0, lockFlags & 1)) {
                     // Title and subtitle both switch on the same test, so they always appear as a
                     // matched pair. Any lock code that is not blank counts as set, and a blank one
                     // shows the not-set texts.
                     String lockTitle = StringExtensions.isNotBlank(((AppSettings) stateFlow.getValue()).lockCode) ? stringResources.lockSetTitle : stringResources.lockNotSetTitle;
                     String lockSubtitle = StringExtensions.isNotBlank(((AppSettings) stateFlow.getValue()).lockCode) ? stringResources.lockSetSubtitle : stringResources.lockNotSetSubtitle;
                     InfoItem lockIcon = MediaUiHelpers2.getLockIcon();
-                    UiComposer lockRowComposer = (UiComposer) p1;
+                    Composer lockRowComposer = (Composer) p1;
                     Object lockClick = lockRowComposer.rememberedValue();
                     if (lockClick == emptyMarker) {
                         lockClick = new FlagSetter(dialogState, (byte) 10);
                         lockRowComposer.updateRememberedValue(lockClick);
                     }
-                    ScreenComponents.InfoRow(lockTitle, lockSubtitle, lockIcon, this.contentColor, null, null, (Lambda0) lockClick, (UiComposer) p1, 1572864, 48);
+                    ScreenComponents.InfoRow(lockTitle, lockSubtitle, lockIcon, this.contentColor, null, null, (Lambda0) lockClick, (Composer) p1, 1572864, 48);
                 } else {
-                    ((UiComposer) p1).skipToGroupEnd();
+                    ((Composer) p1).skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 int languageFlags = ((Integer) p2).intValue();
                 receiver.getClass();
-                UiComposer languageComposer = (UiComposer) p1;
-                if (languageComposer.shouldExecute(languageFlags & 1, ((languageFlags & 17) ^ 16) != 0)) {
+                Composer languageComposer = (Composer) p1;
+                if (languageComposer.shouldExecute(((languageFlags & 17) ^ 16) != 0, languageFlags & 1)) {
                     // The stored code is resolved through AppLanguage.Companion.fromCode, and the
                     // summary is built only from the flag emoji, native name and display name of
                     // the language it returns.
@@ -133,22 +135,22 @@ public final class SettingsItemContent implements Callback3 {
                     // parentheses.
                     String languageSummary = appLanguageFromCode.getFlagEmoji() + " " + appLanguageFromCode.getNativeName() + " (" + appLanguageFromCode.getDisplayName() + ")";
                     InfoItem languageIcon = CursorUtil.getLanguageIcon();
-                    UiComposer languageRowComposer = (UiComposer) p1;
+                    Composer languageRowComposer = (Composer) p1;
                     Object languageClick = languageRowComposer.rememberedValue();
                     if (languageClick == emptyMarker) {
                         languageClick = new FlagSetter(dialogState, (byte) 5);
                         languageRowComposer.updateRememberedValue(languageClick);
                     }
-                    ScreenComponents.InfoRow(stringResources.languageTitle, languageSummary, languageIcon, this.contentColor, null, null, (Lambda0) languageClick, (UiComposer) p1, 1572864, 48);
+                    ScreenComponents.InfoRow(stringResources.languageTitle, languageSummary, languageIcon, this.contentColor, null, null, (Lambda0) languageClick, (Composer) p1, 1572864, 48);
                 } else {
-                    ((UiComposer) p1).skipToGroupEnd();
+                    ((Composer) p1).skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 int themeFlags = ((Integer) p2).intValue();
                 receiver.getClass();
-                UiComposer themeComposer = (UiComposer) p1;
-                if (themeComposer.shouldExecute(themeFlags & 1, ((themeFlags & 17) ^ 16) != 0)) {
+                Composer themeComposer = (Composer) p1;
+                if (themeComposer.shouldExecute(((themeFlags & 17) ^ 16) != 0, themeFlags & 1)) {
                     // Locale.ROOT keeps the uppercasing independent of the device locale, so a
                     // stored "light" always matches "LIGHT". The original themeName is still kept
                     // for the descriptor lookup below.
@@ -180,7 +182,7 @@ public final class SettingsItemContent implements Callback3 {
                         themeSwatch = new Color2(ColorFactory2.colorToLong(themeDescriptor.colorValue));
                     }
                     InfoItem genericIcon = IconCatalog.getGenericIcon();
-                    UiComposer themeRowComposer = (UiComposer) p1;
+                    Composer themeRowComposer = (Composer) p1;
                     Object themeClick = themeRowComposer.rememberedValue();
                     if (themeClick == emptyMarker) {
                         themeClick = new FlagSetter(dialogState, (byte) 9);
@@ -188,36 +190,36 @@ public final class SettingsItemContent implements Callback3 {
                     }
                     // This is the only row that fills the two optional InfoRow arguments, and its
                     // last argument is 0 where the other rows pass 48.
-                    ScreenComponents.InfoRow(stringResources.themeTitle, themeSummary, genericIcon, this.contentColor, themeSubtitle, themeSwatch, (Lambda0) themeClick, (UiComposer) p1, 1572864, 0);
+                    ScreenComponents.InfoRow(stringResources.themeTitle, themeSummary, genericIcon, this.contentColor, themeSubtitle, themeSwatch, (Lambda0) themeClick, (Composer) p1, 1572864, 0);
                 } else {
-                    ((UiComposer) p1).skipToGroupEnd();
+                    ((Composer) p1).skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 int accentFlags = ((Integer) p2).intValue();
                 receiver.getClass();
-                UiComposer accentComposer = (UiComposer) p1;
-                if (accentComposer.shouldExecute(accentFlags & 1, ((accentFlags & 17) ^ 16) != 0)) {
+                Composer accentComposer = (Composer) p1;
+                if (accentComposer.shouldExecute(((accentFlags & 17) ^ 16) != 0, accentFlags & 1)) {
                     // The summary joins the accent label, ": " and the colour name that
                     // AnimatedBackgroundKt.themeColor gives for the stored accentColor.
                     String accentSummary = StringConcat.concat(stringResources.accentColorLabel, ": ", AnimatedBackgroundKt.themeColor(((AppSettings) stateFlow.getValue()).accentColor, stringResources));
                     InfoItem accentIcon = IconCatalog.getGenericIcon();
-                    UiComposer accentRowComposer = (UiComposer) p1;
+                    Composer accentRowComposer = (Composer) p1;
                     Object accentClick = accentRowComposer.rememberedValue();
                     if (accentClick == emptyMarker) {
                         accentClick = new FlagSetter(dialogState, (byte) 17);
                         accentRowComposer.updateRememberedValue(accentClick);
                     }
-                    ScreenComponents.InfoRow(stringResources.accentColorTitle, accentSummary, accentIcon, this.contentColor, null, null, (Lambda0) accentClick, (UiComposer) p1, 1572864, 48);
+                    ScreenComponents.InfoRow(stringResources.accentColorTitle, accentSummary, accentIcon, this.contentColor, null, null, (Lambda0) accentClick, (Composer) p1, 1572864, 48);
                 } else {
-                    ((UiComposer) p1).skipToGroupEnd();
+                    ((Composer) p1).skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 int deviceFlags = ((Integer) p2).intValue();
                 receiver.getClass();
-                UiComposer deviceComposer = (UiComposer) p1;
-                if (deviceComposer.shouldExecute(deviceFlags & 1, ((deviceFlags & 17) ^ 16) != 0)) {
+                Composer deviceComposer = (Composer) p1;
+                if (deviceComposer.shouldExecute(((deviceFlags & 17) ^ 16) != 0, deviceFlags & 1)) {
                     String deviceMode = ((AppSettings) stateFlow.getValue()).deviceMode;
                     // The match is exact and case sensitive, with no uppercasing as in the theme
                     // and aspect rows. Only "MOBILE" and "TV" get their own label; anything else,
@@ -225,22 +227,22 @@ public final class SettingsItemContent implements Callback3 {
                     String deviceModeLabel = NullSafe.areEqual(deviceMode, "MOBILE") ? stringResources.deviceModeMobile : NullSafe.areEqual(deviceMode, "TV") ? stringResources.deviceModeTv : stringResources.deviceModeDefault;
                     String deviceTitle = stringResources.deviceModeTitle;
                     InfoItem deviceIcon = FlowUtils.getDeviceIcon();
-                    UiComposer deviceRowComposer = (UiComposer) p1;
+                    Composer deviceRowComposer = (Composer) p1;
                     Object deviceClick = deviceRowComposer.rememberedValue();
                     if (deviceClick == emptyMarker) {
                         deviceClick = new FlagSetter(dialogState, (byte) 11);
                         deviceRowComposer.updateRememberedValue(deviceClick);
                     }
-                    ScreenComponents.InfoRow(deviceTitle, deviceModeLabel, deviceIcon, this.contentColor, null, null, (Lambda0) deviceClick, (UiComposer) p1, 1572864, 48);
+                    ScreenComponents.InfoRow(deviceTitle, deviceModeLabel, deviceIcon, this.contentColor, null, null, (Lambda0) deviceClick, (Composer) p1, 1572864, 48);
                 } else {
-                    ((UiComposer) p1).skipToGroupEnd();
+                    ((Composer) p1).skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 int seekFlags = ((Integer) p2).intValue();
                 receiver.getClass();
-                UiComposer seekComposer = (UiComposer) p1;
-                if (seekComposer.shouldExecute(seekFlags & 1, ((seekFlags & 17) ^ 16) != 0)) {
+                Composer seekComposer = (Composer) p1;
+                if (seekComposer.shouldExecute(((seekFlags & 17) ^ 16) != 0, seekFlags & 1)) {
                     String seekTitle = stringResources.seekStepTitle;
                     // The number is shown with an "s" suffix; seekStepSeconds 10 becomes "10s".
                     String seekValue = ((AppSettings) stateFlow.getValue()).seekStepSeconds + "s";
@@ -275,22 +277,22 @@ public final class SettingsItemContent implements Callback3 {
                         fastForwardIcon = imageVectorBuilder.build();
                         PlaybackIcons.fastForward = fastForwardIcon;
                     }
-                    UiComposer seekRowComposer = (UiComposer) p1;
+                    Composer seekRowComposer = (Composer) p1;
                     Object seekClick = seekRowComposer.rememberedValue();
                     if (seekClick == emptyMarker) {
                         seekClick = new FlagSetter(dialogState, (byte) 12);
                         seekRowComposer.updateRememberedValue(seekClick);
                     }
-                    ScreenComponents.InfoRow(seekTitle, seekValue, fastForwardIcon, this.contentColor, null, null, (Lambda0) seekClick, (UiComposer) p1, 1572864, 48);
+                    ScreenComponents.InfoRow(seekTitle, seekValue, fastForwardIcon, this.contentColor, null, null, (Lambda0) seekClick, (Composer) p1, 1572864, 48);
                 } else {
-                    ((UiComposer) p1).skipToGroupEnd();
+                    ((Composer) p1).skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 int aspectFlags = ((Integer) p2).intValue();
                 receiver.getClass();
-                UiComposer aspectComposer = (UiComposer) p1;
-                if (aspectComposer.shouldExecute(aspectFlags & 1, ((aspectFlags & 17) ^ 16) != 0)) {
+                Composer aspectComposer = (Composer) p1;
+                if (aspectComposer.shouldExecute(((aspectFlags & 17) ^ 16) != 0, aspectFlags & 1)) {
                     String aspectTitle = stringResources.aspectRatioTitle;
                     String aspectLabel = ((AppSettings) stateFlow.getValue()).aspectRatio;
                     // The stored value is uppercased only to build the switch key. aspectLabel
@@ -393,15 +395,15 @@ public final class SettingsItemContent implements Callback3 {
                         aspectRatioIcon = aspectVectorBuilder.build();
                         ColorHolder.aspectRatioIcon = aspectRatioIcon;
                     }
-                    UiComposer aspectRowComposer = (UiComposer) p1;
+                    Composer aspectRowComposer = (Composer) p1;
                     Object aspectClick = aspectRowComposer.rememberedValue();
                     if (aspectClick == emptyMarker) {
                         aspectClick = new FlagSetter(dialogState, (byte) 16);
                         aspectRowComposer.updateRememberedValue(aspectClick);
                     }
-                    ScreenComponents.InfoRow(aspectTitle, aspectLabel, aspectRatioIcon, this.contentColor, null, null, (Lambda0) aspectClick, (UiComposer) p1, 1572864, 48);
+                    ScreenComponents.InfoRow(aspectTitle, aspectLabel, aspectRatioIcon, this.contentColor, null, null, (Lambda0) aspectClick, (Composer) p1, 1572864, 48);
                 } else {
-                    ((UiComposer) p1).skipToGroupEnd();
+                    ((Composer) p1).skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -409,21 +411,21 @@ public final class SettingsItemContent implements Callback3 {
                 // draws a quality row and never throws.
                 int qualityFlags = ((Integer) p2).intValue();
                 receiver.getClass();
-                UiComposer qualityComposer = (UiComposer) p1;
-                if (qualityComposer.shouldExecute(qualityFlags & 1, ((qualityFlags & 17) ^ 16) != 0)) {
+                Composer qualityComposer = (Composer) p1;
+                if (qualityComposer.shouldExecute(((qualityFlags & 17) ^ 16) != 0, qualityFlags & 1)) {
                     // The summary text comes entirely from ScreenComponents.qualityLabel, given
                     // the stored quality and the strings.
                     String qualityLabel = ScreenComponents.qualityLabel(((AppSettings) stateFlow.getValue()).quality, stringResources);
                     InfoItem qualityIcon = RoomQueryHelper.getQualityIcon();
-                    UiComposer qualityRowComposer = (UiComposer) p1;
+                    Composer qualityRowComposer = (Composer) p1;
                     Object qualityClick = qualityRowComposer.rememberedValue();
                     if (qualityClick == emptyMarker) {
                         qualityClick = new FlagSetter(dialogState, (byte) 8);
                         qualityRowComposer.updateRememberedValue(qualityClick);
                     }
-                    ScreenComponents.InfoRow(stringResources.qualityTitle, qualityLabel, qualityIcon, this.contentColor, null, null, (Lambda0) qualityClick, (UiComposer) p1, 1572864, 48);
+                    ScreenComponents.InfoRow(stringResources.qualityTitle, qualityLabel, qualityIcon, this.contentColor, null, null, (Lambda0) qualityClick, (Composer) p1, 1572864, 48);
                 } else {
-                    ((UiComposer) p1).skipToGroupEnd();
+                    ((Composer) p1).skipToGroupEnd();
                 }
                 return unit;
         }

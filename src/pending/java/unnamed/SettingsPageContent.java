@@ -17,16 +17,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsPageContent implements SuspendFunction2 {
     public final byte variant;
     public final ChannelSource2 theme;
-    public final MutableState2 settingsState;
+    public final MutableState settingsState;
     public final long accentColor;
     public final StringResources strings;
-    public final MutableState2 selectionState;
+    public final MutableState selectionState;
 
-    public SettingsPageContent(StringResources strings, ChannelSource2 theme, long accentColor, MutableState2 settingsState, MutableState2 selectionState) {
+    public SettingsPageContent(StringResources strings, ChannelSource2 theme, long accentColor, MutableState settingsState, MutableState selectionState) {
         this.variant = 0;
         this.strings = strings;
         this.theme = theme;
@@ -35,7 +37,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
         this.selectionState = selectionState;
     }
 
-    public SettingsPageContent(StringResources strings, MutableState2 settingsState, ChannelSource2 theme, long accentColor, MutableState2 selectionState) {
+    public SettingsPageContent(StringResources strings, MutableState settingsState, ChannelSource2 theme, long accentColor, MutableState selectionState) {
         this.variant = 8;
         this.strings = strings;
         this.settingsState = settingsState;
@@ -44,7 +46,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
         this.selectionState = selectionState;
     }
 
-    public SettingsPageContent(ChannelSource2 theme, MutableState2 settingsState, long accentColor, StringResources strings, MutableState2 selectionState, byte v1) {
+    public SettingsPageContent(ChannelSource2 theme, MutableState settingsState, long accentColor, StringResources strings, MutableState selectionState, byte v1) {
         this.variant = v1;
         this.theme = theme;
         this.settingsState = settingsState;
@@ -53,7 +55,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
         this.selectionState = selectionState;
     }
 
-    public SettingsPageContent(StringResources strings, ChannelSource2 theme, MutableState2 settingsState, long accentColor, MutableState2 selectionState, byte v1) {
+    public SettingsPageContent(StringResources strings, ChannelSource2 theme, MutableState settingsState, long accentColor, MutableState selectionState, byte v1) {
         this.variant = v1;
         this.strings = strings;
         this.theme = theme;
@@ -70,17 +72,17 @@ public final class SettingsPageContent implements SuspendFunction2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int v0 = (Integer) obj2;
-                if (composer.shouldCompose(v0 & 1, (v0 & 3) != 2)) {
+                if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     TextConfig v1 = new TextConfig(8.0F, true, new TextStyleHolder((byte) 0));
-                    Flow modifier = FlowAwaiter.combineWith(companion, FlowAwaiter.materializeSelf(composer), true);
+                    Modifier modifier = FlowAwaiter.combineWith(companion, FlowAwaiter.materializeSelf(composer), true);
                     MeasurePolicy measurePolicy = RememberedState.remember(v1, Theme.alignmentF, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode materialized = composer.currentLocalMap();
-                    Flow materialize = FlowAwaiter.materialize(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode materialized = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = FlowAwaiter.materialize(composer, modifier);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier function0 = ComposeNodeKeys.constructorKey;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
@@ -88,7 +90,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, measurePolicy);
                     MathUtil.set(ComposeNodeKeys.densityKey, composer, materialized);
                     ComposeNodeUpdater v3 = ComposeNodeKeys.updaterKey;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ErrorFactory.resetNode(hashCode, composer, hashCode, v3);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierKey, composer, materialize);
@@ -100,45 +102,45 @@ public final class SettingsPageContent implements SuspendFunction2 {
                         String s = (String) pair.first;
                         String s1 = (String) pair.second;
                         boolean matches = LocaleUtils.matches(((AppSettings) this.settingsState.getValue()).themeMode, s);
-                        Flow f = SizeModifierFactory.fillMax(companion, 1.0F);
+                        Modifier f = SizeModifierFactory.fillMax(companion, 1.0F);
                         boolean changed = composer.changedInstance(this.theme) | composer.changed(s);
-                        Object defaultCompoundKey = composer.nextSlot();
+                        Object defaultCompoundKey = composer.rememberedValue();
                         if (changed || defaultCompoundKey == empty) {
                             defaultCompoundKey = new ActionRunnable(this.theme, s, this.selectionState, (byte) 4);
                             composer.updateRememberedValue(defaultCompoundKey);
                         }
-                        Flow modifier2 = ListFactory.clickable(f, false, null, (Function0) defaultCompoundKey, 15);
+                        Modifier modifier2 = ListFactory.clickable(f, false, null, (Function0) defaultCompoundKey, 15);
                         long focusedColor = this.accentColor;
                         long background;
                         if (matches) {
                             composer.startReplaceableGroup(2146345528);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             background = Color2.withAlpha(0.2F, focusedColor);
                         } else {
                             composer.startReplaceableGroup(2146348278);
                             background = ((ColorValue2) composer.consume(LocalColor.local)).borderColor;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ColorQuad v9 = ImageKt.brushOf(background, composer, 0);
                         AppHelpers.SectionHeader(modifier2, ShapeFactory.rounded(12.0F), v9, null, null,
                                 ComposeUtils.composableLambda(-1949551144, new ThemeOptionContent(matches, focusedColor, s1, (byte) 1), composer),
                                 composer, 196608, 24);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     FlowAwaiter.divider(null, 0.0F, Color2.withAlpha(0.3F, ((ColorValue2) composer.consume(LocalColor.local)).dividerColor), composer, 0, 3);
                     composer.startReplaceableGroup(-419620898);
                     Iterator it2 = CollectionUtils.chunked(Themes.themes, 2).iterator();
                     while (it2.hasNext()) {
                         Iterable chunk = (List) it2.next();
-                        Flow modifier3 = SizeModifierFactory.fillMax(companion, 1.0F);
+                        Modifier modifier3 = SizeModifierFactory.fillMax(companion, 1.0F);
                         BoxSpec spec = BoxFactory.box(new TextConfig(8.0F, true, new TextStyleHolder((byte) 0)), Theme.alignmentC, composer, 6);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode rowLocalMap = composer.currentLocalMap();
-                        Flow sp = FlowAwaiter.materialize(composer, modifier3);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeNode rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier sp = FlowAwaiter.materialize(composer, modifier3);
                         ComposeDefaults.defaults.getClass();
                         ComposeApplier key = ComposeNodeKeys.constructorKey;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
@@ -146,7 +148,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                         MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, spec);
                         MathUtil.set(ComposeNodeKeys.densityKey, composer, rowLocalMap);
                         ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.updaterKey;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ErrorFactory.resetNode(rowHash, composer, rowHash, composeNodeUpdater);
                         }
                         MathUtil.set(ComposeNodeKeys.modifierKey, composer, sp);
@@ -169,12 +171,12 @@ public final class SettingsPageContent implements SuspendFunction2 {
                             ShapeStyle v4 = new ShapeStyle(1.0F, true);
                             boolean themeChanged = composer.changedInstance(this.theme);
                             boolean changed = composer.changed(t.ordinal()) | themeChanged;
-                            Object onClick = composer.nextSlot();
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 onClick = new ThemeChoiceAction(this.theme, t, this.selectionState, (byte) 27);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Flow v7 = ListFactory.clickable(v4, false, null, (Function0) onClick, 15);
+                            Modifier v7 = ListFactory.clickable(v4, false, null, (Function0) onClick, 15);
                             ColorQuad v8 = ImageKt.brushOf(primary, composer, 0);
                             float f1 = selected ? 2.0F : 1.0F;
                             long l;
@@ -196,11 +198,11 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                     8
                             );
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,15 +212,15 @@ public final class SettingsPageContent implements SuspendFunction2 {
                 ReadableState settings = this.selectionState;
                 Composer composer = (Composer) obj;
                 int v0 = (Integer) obj2;
-                if (composer.shouldCompose(v0 & 1, (v0 & 3) != 2)) {
+                if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy measurePolicy = RememberedState.remember(Arrangements.top, Theme.alignmentF, composer, 0);
-                    int templateKey = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode currentLocalMap = composer.currentLocalMap();
-                    Flow materialize = FlowAwaiter.materialize(composer, companion);
+                    int templateKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier function0 = ComposeNodeKeys.constructorKey;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
@@ -226,7 +228,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, measurePolicy);
                     MathUtil.set(ComposeNodeKeys.densityKey, composer, currentLocalMap);
                     ComposeNodeUpdater function2 = ComposeNodeKeys.updaterKey;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), templateKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), templateKey)) {
                         ErrorFactory.resetNode(templateKey, composer, templateKey, function2);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierKey, composer, materialize);
@@ -238,22 +240,22 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     for (Pair pair : (List<Pair>) ListFactory.listOf(options)) {
                         String id = (String) pair.first;
                         String label = (String) pair.second;
-                        Flow f = SizeModifierFactory.fillMax(companion, 1.0F);
+                        Modifier f = SizeModifierFactory.fillMax(companion, 1.0F);
                         boolean changed = composer.changedInstance(this.theme) | composer.changed(id);
-                        Object next = composer.nextSlot();
+                        Object next = composer.rememberedValue();
                         if (changed || next == empty) {
                             next = new ActionRunnable(this.theme, id, this.settingsState, (byte) 0);
                             composer.updateRememberedValue(next);
                         }
-                        Flow v11 = PaddingModifiers.padding(ListFactory.clickable(f, false, null, (Function0) next, 15), 0.0F, 12.0F, 1);
+                        Modifier v11 = PaddingModifiers.padding(ListFactory.clickable(f, false, null, (Function0) next, 15), 0.0F, 12.0F, 1);
                         BoxSpec spec = BoxFactory.box(Arrangements.start, Theme.alignmentD, composer, 48);
-                        int key = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode macroLocalMap = composer.currentLocalMap();
-                        Flow sp = FlowAwaiter.materialize(composer, v11);
+                        int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeNode macroLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier sp = FlowAwaiter.materialize(composer, v11);
                         ComposeDefaults.defaults.getClass();
                         ComposeApplier key2 = ComposeNodeKeys.constructorKey;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key2);
                         } else {
                             composer.useNode();
@@ -261,7 +263,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                         MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, spec);
                         MathUtil.set(ComposeNodeKeys.densityKey, composer, macroLocalMap);
                         ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.updaterKey;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                             ErrorFactory.resetNode(key, composer, key, composeNodeUpdater);
                         }
                         MathUtil.set(ComposeNodeKeys.modifierKey, composer, sp);
@@ -279,10 +281,10 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                 ((TypographyHolder) composer.consume(LocalTypography.local)).style,
                                 composer, 0, 0, 65534
                         );
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,15 +294,15 @@ public final class SettingsPageContent implements SuspendFunction2 {
                 ReadableState settings = this.selectionState;
                 Composer composer = (Composer) obj;
                 int v0 = (Integer) obj2;
-                if (composer.shouldCompose(v0 & 1, (v0 & 3) != 2)) {
+                if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy measurePolicy = RememberedState.remember(Arrangements.top, Theme.alignmentF, composer, 0);
-                    int compoundHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode composition = composer.currentLocalMap();
-                    Flow modifier = FlowAwaiter.materialize(composer, companion);
+                    int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode composition = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier constructor = ComposeNodeKeys.constructorKey;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -308,7 +310,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, measurePolicy);
                     MathUtil.set(ComposeNodeKeys.densityKey, composer, composition);
                     ComposeNodeUpdater composition2 = ComposeNodeKeys.updaterKey;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundHash)) {
                         ErrorFactory.resetNode(compoundHash, composer, compoundHash, composition2);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierKey, composer, modifier);
@@ -321,22 +323,22 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     for (Pair pair : (List<Pair>) ListFactory.listOf(delays)) {
                         int v3 = ((Number) pair.first).intValue();
                         String state = (String) pair.second;
-                        Flow f = SizeModifierFactory.fillMax(companion, 1.0F);
+                        Modifier f = SizeModifierFactory.fillMax(companion, 1.0F);
                         boolean v7 = composer.changedInstance(this.theme) | composer.changed(v3);
-                        Object v8 = composer.nextSlot();
+                        Object v8 = composer.rememberedValue();
                         if (v7 || v8 == empty) {
                             v8 = new DelayChoiceAction(this.theme, v3, this.settingsState, (byte) 1);
                             composer.updateRememberedValue(v8);
                         }
-                        Flow v12 = PaddingModifiers.padding(ListFactory.clickable(f, false, null, (Function0) v8, 15), 0.0F, 12.0F, 1);
+                        Modifier v12 = PaddingModifiers.padding(ListFactory.clickable(f, false, null, (Function0) v8, 15), 0.0F, 12.0F, 1);
                         BoxSpec spec = BoxFactory.box(Arrangements.start, Theme.alignmentD, composer, 48);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode composeNode = composer.currentLocalMap();
-                        Flow rowModifier = FlowAwaiter.materialize(composer, v12);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeNode composeNode = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = FlowAwaiter.materialize(composer, v12);
                         ComposeDefaults.defaults.getClass();
                         ComposeApplier composeApplier = ComposeNodeKeys.constructorKey;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeApplier);
                         } else {
                             composer.useNode();
@@ -344,7 +346,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                         MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, spec);
                         MathUtil.set(ComposeNodeKeys.densityKey, composer, composeNode);
                         ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.updaterKey;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ErrorFactory.resetNode(rowHash, composer, rowHash, composeNodeUpdater);
                         }
                         MathUtil.set(ComposeNodeKeys.modifierKey, composer, rowModifier);
@@ -377,10 +379,10 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                 0,
                                 65534
                         );
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -390,15 +392,15 @@ public final class SettingsPageContent implements SuspendFunction2 {
                 ReadableState settings = this.selectionState;
                 Composer composer = (Composer) obj;
                 int v0 = (Integer) obj2;
-                if (composer.shouldCompose(v0 & 1, (v0 & 3) != 2)) {
+                if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy measurePolicy = RememberedState.remember(Arrangements.top, Theme.alignmentF, composer, 0);
-                    int templateKey = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode currentLocalMap = composer.currentLocalMap();
-                    Flow materialize = FlowAwaiter.materialize(composer, companion);
+                    int templateKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier function0 = ComposeNodeKeys.constructorKey;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
@@ -406,7 +408,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, measurePolicy);
                     MathUtil.set(ComposeNodeKeys.densityKey, composer, currentLocalMap);
                     ComposeNodeUpdater function2 = ComposeNodeKeys.updaterKey;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), templateKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), templateKey)) {
                         ErrorFactory.resetNode(templateKey, composer, templateKey, function2);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierKey, composer, materialize);
@@ -420,22 +422,22 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     for (Pair pair : (List<Pair>) ListFactory.listOf(options)) {
                         String id = (String) pair.first;
                         String label = (String) pair.second;
-                        Flow f = SizeModifierFactory.fillMax(companion, 1.0F);
+                        Modifier f = SizeModifierFactory.fillMax(companion, 1.0F);
                         boolean changed = composer.changedInstance(this.theme) | composer.changed(id);
-                        Object next = composer.nextSlot();
+                        Object next = composer.rememberedValue();
                         if (changed || next == empty) {
                             next = new ActionRunnable(this.theme, id, this.settingsState, (byte) 3);
                             composer.updateRememberedValue(next);
                         }
-                        Flow v11 = PaddingModifiers.padding(ListFactory.clickable(f, false, null, (Function0) next, 15), 0.0F, 12.0F, 1);
+                        Modifier v11 = PaddingModifiers.padding(ListFactory.clickable(f, false, null, (Function0) next, 15), 0.0F, 12.0F, 1);
                         BoxSpec spec = BoxFactory.box(Arrangements.start, Theme.alignmentD, composer, 48);
-                        int key = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode macroLocalMap = composer.currentLocalMap();
-                        Flow sp = FlowAwaiter.materialize(composer, v11);
+                        int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeNode macroLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier sp = FlowAwaiter.materialize(composer, v11);
                         ComposeDefaults.defaults.getClass();
                         ComposeApplier key2 = ComposeNodeKeys.constructorKey;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key2);
                         } else {
                             composer.useNode();
@@ -443,7 +445,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                         MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, spec);
                         MathUtil.set(ComposeNodeKeys.densityKey, composer, macroLocalMap);
                         ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.updaterKey;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                             ErrorFactory.resetNode(key, composer, key, composeNodeUpdater);
                         }
                         MathUtil.set(ComposeNodeKeys.modifierKey, composer, sp);
@@ -461,10 +463,10 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                 ((TypographyHolder) composer.consume(LocalTypography.local)).style,
                                 composer, 0, 0, 65534
                         );
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -473,15 +475,15 @@ public final class SettingsPageContent implements SuspendFunction2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int v0 = (Integer) obj2;
-                if (composer.shouldCompose(v0 & 1, (v0 & 3) != 2)) {
+                if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy mp = RememberedState.remember(Arrangements.top, Theme.alignmentF, composer, 0);
-                    int kvalue = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode skip = composer.currentLocalMap();
-                    Flow modifier2 = FlowAwaiter.materialize(composer, companion);
+                    int kvalue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode skip = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier consumer = ComposeNodeKeys.constructorKey;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(consumer);
                     } else {
                         composer.useNode();
@@ -489,28 +491,28 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, mp);
                     MathUtil.set(ComposeNodeKeys.densityKey, composer, skip);
                     ComposeNodeUpdater fn = ComposeNodeKeys.updaterKey;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), kvalue)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), kvalue)) {
                         ErrorFactory.resetNode(kvalue, composer, kvalue, fn);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierKey, composer, modifier2);
                     composer.startReplaceableGroup(-820061202);
                     for (String item : (List<String>) ListFactory.listOf(new String[]{"AUTO", "2160", "1080", "720", "480"})) {
-                        Flow f = SizeModifierFactory.fillMax(companion, 1.0F);
+                        Modifier f = SizeModifierFactory.fillMax(companion, 1.0F);
                         boolean changed = composer.changedInstance(this.theme) | composer.changed(item);
-                        Object injector = composer.nextSlot();
+                        Object injector = composer.rememberedValue();
                         if (changed || injector == empty) {
                             injector = new ActionRunnable(this.theme, item, this.settingsState, (byte) 1);
                             composer.updateRememberedValue(injector);
                         }
-                        Flow padded = PaddingModifiers.padding(ListFactory.clickable(f, false, null, (Function0) injector, 15), 0.0F, 12.0F, 1);
+                        Modifier padded = PaddingModifiers.padding(ListFactory.clickable(f, false, null, (Function0) injector, 15), 0.0F, 12.0F, 1);
                         BoxSpec spec2 = BoxFactory.box(Arrangements.start, Theme.alignmentD, composer, 48);
-                        int key2 = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode smEntries = composer.currentLocalMap();
-                        Flow smNode = FlowAwaiter.materialize(composer, padded);
+                        int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeNode smEntries = composer.getCurrentCompositionLocalMap();
+                        Modifier smNode = FlowAwaiter.materialize(composer, padded);
                         ComposeDefaults.defaults.getClass();
                         ComposeApplier smv = ComposeNodeKeys.constructorKey;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(smv);
                         } else {
                             composer.useNode();
@@ -518,7 +520,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                         MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, spec2);
                         MathUtil.set(ComposeNodeKeys.densityKey, composer, smEntries);
                         ComposeNodeUpdater fn1 = ComposeNodeKeys.updaterKey;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
                             ErrorFactory.resetNode(key2, composer, key2, fn1);
                         }
                         MathUtil.set(ComposeNodeKeys.modifierKey, composer, smNode);
@@ -551,10 +553,10 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                 0,
                                 65534
                         );
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -563,15 +565,15 @@ public final class SettingsPageContent implements SuspendFunction2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int v0 = (Integer) obj2;
-                if (composer.shouldCompose(v0 & 1, (v0 & 3) != 2)) {
+                if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy measurePolicy = RememberedState.remember(new TextConfig(6.0F, true, new TextStyleHolder((byte) 0)), Theme.alignmentF, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode currentLocalMap = composer.currentLocalMap();
-                    Flow materialize = FlowAwaiter.materialize(composer, companion);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier function0 = ComposeNodeKeys.constructorKey;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
@@ -579,7 +581,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, measurePolicy);
                     MathUtil.set(ComposeNodeKeys.densityKey, composer, currentLocalMap);
                     ComposeNodeUpdater function2 = ComposeNodeKeys.updaterKey;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ErrorFactory.resetNode(hashCode, composer, hashCode, function2);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierKey, composer, materialize);
@@ -595,7 +597,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                         String id = (String) pair.first;
                         String label = (String) pair.second;
                         boolean changed = composer.changedInstance(this.theme) | composer.changed(id);
-                        Object next = composer.nextSlot();
+                        Object next = composer.rememberedValue();
                         if (changed || next == empty) {
                             next = new ActionRunnable(this.theme, id, this.settingsState, (byte) 5);
                             composer.updateRememberedValue(next);
@@ -604,8 +606,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                 ComposeUtils.composableLambda(411727049, new RefreshSection((byte) 3, this.accentColor, id, label, this.selectionState), composer),
                                 composer, 805306416, 508);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -614,15 +616,15 @@ public final class SettingsPageContent implements SuspendFunction2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int v0 = (Integer) obj2;
-                if (composer.shouldCompose(v0 & 1, (v0 & 3) != 2)) {
+                if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy measurePolicy = RememberedState.remember(new TextConfig(6.0F, true, new TextStyleHolder((byte) 0)), Theme.alignmentF, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode currentCompositionLocalMap = composer.currentLocalMap();
-                    Flow materialize = FlowAwaiter.materialize(composer, companion);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier function0 = ComposeNodeKeys.constructorKey;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
@@ -630,14 +632,14 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, measurePolicy);
                     MathUtil.set(ComposeNodeKeys.densityKey, composer, currentCompositionLocalMap);
                     ComposeNodeUpdater function2 = ComposeNodeKeys.updaterKey;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ErrorFactory.resetNode(hashCode, composer, hashCode, function2);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierKey, composer, materialize);
                     composer.startReplaceableGroup(-664789419);
                     for (String quality : (List<String>) ListFactory.listOf(new String[]{"AUTO", "2160", "1080", "720", "480"})) {
                         boolean changed = composer.changedInstance(this.theme) | composer.changed(quality);
-                        Object next = composer.nextSlot();
+                        Object next = composer.rememberedValue();
                         if (changed || next == empty) {
                             next = new ActionRunnable(this.theme, quality, this.settingsState, (byte) 7);
                             composer.updateRememberedValue(next);
@@ -646,8 +648,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                 ComposeUtils.composableLambda(-187671969, new RefreshSection(quality, this.accentColor, this.strings, this.selectionState, (byte) 4), composer),
                                 composer, 805306416, 508);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -656,15 +658,15 @@ public final class SettingsPageContent implements SuspendFunction2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int v0 = (Integer) obj2;
-                if (composer.shouldCompose(v0 & 1, (v0 & 3) != 2)) {
+                if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy measurePolicy = RememberedState.remember(new TextConfig(6.0F, true, new TextStyleHolder((byte) 0)), Theme.alignmentF, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode currentLocalMap = composer.currentLocalMap();
-                    Flow materialize = FlowAwaiter.materialize(composer, companion);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier function0 = ComposeNodeKeys.constructorKey;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
@@ -672,7 +674,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     MathUtil.set(ComposeNodeKeys.measurePolicyKey, composer, measurePolicy);
                     MathUtil.set(ComposeNodeKeys.densityKey, composer, currentLocalMap);
                     ComposeNodeUpdater function2 = ComposeNodeKeys.updaterKey;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ErrorFactory.resetNode(hashCode, composer, hashCode, function2);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierKey, composer, materialize);
@@ -695,7 +697,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                         String label = String.format(format, Arrays.copyOf(formatArgs, 1))
                                 .concat(suffix != null ? " ".concat(suffix) : "");
                         boolean changed = composer.changedInstance(this.theme) | composer.changed(duration) | composer.changedInstance(v1);
-                        Object next = composer.nextSlot();
+                        Object next = composer.rememberedValue();
                         if (changed || next == empty) {
                             next = new DurationChoiceAction(this.theme, duration, v1, this.settingsState);
                             composer.updateRememberedValue(next);
@@ -704,8 +706,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                 ComposeUtils.composableLambda(-2081104377, new DurationOptionContent(duration, this.accentColor, label, this.selectionState), composer),
                                 composer, 805306416, 508);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -714,18 +716,18 @@ public final class SettingsPageContent implements SuspendFunction2 {
             default: {
                 Composer composition = (Composer) obj;
                 int v0 = (Integer) obj2;
-                if (composition.shouldCompose(v0 & 1, (v0 & 3) != 2)) {
+                if (composition.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     TextConfig config = new TextConfig(6.0F, true, new TextStyleHolder((byte) 0));
-                    Flow modifier2 = SizeModifierFactory.fillMax(companion, 1.0F);
+                    Modifier modifier2 = SizeModifierFactory.fillMax(companion, 1.0F);
                     StringResources stringResources = this.strings;
                     boolean labelsChanged = composition.changedInstance(stringResources);
-                    MutableState2 context = this.settingsState;
+                    MutableState context = this.settingsState;
                     boolean stateChanged = labelsChanged | composition.changed(context);
                     ChannelSource2 v2 = this.theme;
                     boolean themeChanged = stateChanged | composition.changedInstance(v2);
                     long sourceL2 = this.accentColor;
                     boolean changed = themeChanged | composition.changed(sourceL2);
-                    Object nextSlot = composition.nextSlot();
+                    Object nextSlot = composition.rememberedValue();
                     if (changed || nextSlot == empty) {
                         SettingsActionHandler handler = new SettingsActionHandler(stringResources, context, v2, sourceL2, this.selectionState);
                         composition.updateRememberedValue(handler);

@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsScreen implements Function3 {
 
@@ -41,7 +42,7 @@ public final class SettingsScreen implements Function3 {
      * Holds the current category id as a String; the value "all" shows every section, and an id
      * that matches no section shows only the category row.
      */
-    public final MutableState2 selectedCategory;
+    public final MutableState selectedCategory;
     public final Function0 onAccountAction;
     public final Function0 onAccountEdit;
     public final Function0 onAccountSignOut;
@@ -49,30 +50,30 @@ public final class SettingsScreen implements Function3 {
      * The same instance is handed to the language, appearance, playback, subtitles, parental and
      * data contents.
      */
-    public final MutableState2 languageState;
-    public final MutableState2 languageOptions;
+    public final MutableState languageState;
+    public final MutableState languageOptions;
     /**
      * The same instance goes to the appearance, playback, subtitles, parental and data contents.
      */
     public final ChannelSource2 appearanceSettings;
-    public final MutableState2 themeState;
-    public final MutableState2 accentState;
-    public final MutableState2 densityState;
-    public final MutableState2 volumeState;
-    public final MutableState2 qualityState;
-    public final MutableState2 speedState;
-    public final MutableState2 autoplayState;
-    public final MutableState2 pinState;
-    public final MutableState2 restrictionState;
+    public final MutableState themeState;
+    public final MutableState accentState;
+    public final MutableState densityState;
+    public final MutableState volumeState;
+    public final MutableState qualityState;
+    public final MutableState speedState;
+    public final MutableState autoplayState;
+    public final MutableState pinState;
+    public final MutableState restrictionState;
     public final Function0 onClearCache;
     public final Function0 onExportData;
-    public final StateFlowHolder cacheSizeState;
-    public final StateFlowHolder storageState;
-    public final MutableState2 downloadState;
-    public final MutableState2 wifiState;
-    public final MutableState2 mobileState;
-    public final MutableState2 dataState;
-    public final MutableState2 syncState;
+    public final MutableState cacheSizeState;
+    public final MutableState storageState;
+    public final MutableState downloadState;
+    public final MutableState wifiState;
+    public final MutableState mobileState;
+    public final MutableState dataState;
+    public final MutableState syncState;
     /**
      * Used only by the connection content drawn at the end of the data section, so it is never
      * read when another single category is chosen.
@@ -83,7 +84,7 @@ public final class SettingsScreen implements Function3 {
      * Stores each argument in the field at the same position; the parameter names do not match the
      * fields, so map by order, not by name, when adding or reordering arguments.
      */
-    public SettingsScreen(StringResources sheetState, List coroutineScope, long cardBg, MutableState2 strokeColor, Function0 viewModel, Function0 logoutAttempted, Function0 resendState, MutableState2 selectedKids, MutableState2 kidnamebyage, ChannelSource2 context, MutableState2 onBrushPicked, MutableState2 icon, MutableState2 color, MutableState2 onColorPicked, MutableState2 cacheUri, MutableState2 onWriteFile, MutableState2 codesState, MutableState2 showCodeInput, MutableState2 onDone, Function0 state, Function0 sharedPreferencesState, StateFlowHolder filePermissionState, StateFlowHolder fileManager, MutableState2 cacheExpiresAt, MutableState2 network, MutableState2 details, MutableState2 hasAccount, MutableState2 onAccountCreated, AppState showPicker) {
+    public SettingsScreen(StringResources sheetState, List coroutineScope, long cardBg, MutableState strokeColor, Function0 viewModel, Function0 logoutAttempted, Function0 resendState, MutableState selectedKids, MutableState kidnamebyage, ChannelSource2 context, MutableState onBrushPicked, MutableState icon, MutableState color, MutableState onColorPicked, MutableState cacheUri, MutableState onWriteFile, MutableState codesState, MutableState showCodeInput, MutableState onDone, Function0 state, Function0 sharedPreferencesState, MutableState filePermissionState, MutableState fileManager, MutableState cacheExpiresAt, MutableState network, MutableState details, MutableState hasAccount, MutableState onAccountCreated, AppState showPicker) {
         this.resources = sheetState;
         this.sections = coroutineScope;
         this.timeoutMs = cardBg;
@@ -128,13 +129,13 @@ public final class SettingsScreen implements Function3 {
         // The bits under mask 6 are only filled in when the caller left them clear: for l = 0 the
         // result is 4 if f(arg0) returns true and 2 otherwise.
         if ((l & 6) == 0) {
-            i = l | ((((Composer) arg1)).f(arg0) ? 4 : 2);
+            i = l | ((((Composer) arg1)).changed(arg0) ? 4 : 2);
         } else {
             i = l;
         }
         // V receives bit 0 of the flags and whether bits 0, 1 and 4 differ from the pattern 18;
         // for i = 18 the second argument is false, while i = 4 gives true.
-        if (((Composer) arg1).V(i & 1, (i & 19) != 18)) {
+        if (((Composer) arg1).shouldExecute((i & 19) != 18, i & 1)) {
 
             // The outer modifier starts from SizeModifierFactory.c tied to the LayoutScope, goes
             // through ModifierHelpers.S with a value from ModifierHelpers.R and true, and is
@@ -146,20 +147,20 @@ public final class SettingsScreen implements Function3 {
             MeasurePolicy columnPolicy = RememberedState.a(Arrangements.c, Theme.F, (Composer) arg1, 0);
             // Long.hashCode folds the composer's 64-bit T into an int, which is later compared
             // with Q() before being written.
-            int hash = Long.hashCode(((Composer) arg1).T);
-            ComposeNode node = ((Composer) arg1).l();
+            int hash = Long.hashCode(((Composer) arg1).getCompositeKeyHashCode());
+            ComposeNode node = ((Composer) arg1).getCurrentCompositionLocalMap();
 
             Modifier contentModifier = ModifierHelpers.I((Composer) arg1, modifier);
             UiNode.d.getClass();
             NodeFactory factory = ComposeNodeKeys.b;
 
-            ((Composer) arg1).i0();
+            ((Composer) arg1).startReusableNode();
             // The S flag picks between k(factory) and r0(); the same factory is reused for the
             // inner container, and both branches come right after i0().
-            if (((Composer) arg1).S) {
-                ((Composer) arg1).k(factory);
+            if (((Composer) arg1).getInserting()) {
+                ((Composer) arg1).createNode(factory);
             } else {
-                ((Composer) arg1).r0();
+                ((Composer) arg1).useNode();
             }
 
             // The four property writes follow a fixed order: policy, the node from l(), the hash,
@@ -173,7 +174,7 @@ public final class SettingsScreen implements Function3 {
             NodeProperty setHash = ComposeNodeKeys.g;
             // The hash is written only when S is set or Q() returns something other than the
             // current hash, so an unchanged hash skips ErrorFactory.t.
-            if (((Composer) arg1).S || !Intrinsics.g(((Composer) arg1).Q(), (Object) hash)) {
+            if (((Composer) arg1).getInserting() || !Intrinsics.g(((Composer) arg1).rememberedValue(), (Object) hash)) {
                 ErrorFactory.t(hash, (Composer) arg1, hash, setHash);
             }
 
@@ -187,28 +188,28 @@ public final class SettingsScreen implements Function3 {
             // Its layout comes from an 8.0f TextConfig and Theme.C, with flag 6 passed to
             // BoxFactory.a.
             BoxSpec boxSpec2 = BoxFactory.a(new TextConfig(8.0f, true, new TextStyleHolder((byte) 0)), Theme.C, (Composer) arg1, 6);
-            int hash2 = Long.hashCode(((Composer) arg1).T);
-            ComposeNode node2 = ((Composer) arg1).l();
+            int hash2 = Long.hashCode(((Composer) arg1).getCompositeKeyHashCode());
+            ComposeNode node2 = ((Composer) arg1).getCurrentCompositionLocalMap();
 
             Modifier boxModifier2 = ModifierHelpers.I((Composer) arg1, weightedModifier2);
-            ((Composer) arg1).i0();
-            if (((Composer) arg1).S) {
-                ((Composer) arg1).k(factory);
+            ((Composer) arg1).startReusableNode();
+            if (((Composer) arg1).getInserting()) {
+                ((Composer) arg1).createNode(factory);
             } else {
-                ((Composer) arg1).r0();
+                ((Composer) arg1).useNode();
             }
 
             NodeUpdater.M(setPolicy, (Composer) arg1, boxSpec2);
 
             NodeUpdater.M(setLocals, (Composer) arg1, node2);
 
-            if (((Composer) arg1).S || !Intrinsics.g(((Composer) arg1).Q(), (Object) hash2)) {
+            if (((Composer) arg1).getInserting() || !Intrinsics.g(((Composer) arg1).rememberedValue(), (Object) hash2)) {
                 ErrorFactory.t(hash2, (Composer) arg1, hash2, setHash);
             }
 
             NodeUpdater.M(setModifier, (Composer) arg1, boxModifier2);
 
-            ((Composer) arg1).e0(-1092168958);
+            ((Composer) arg1).startReplaceGroup(-1092168958);
 
             // One radio option per sections entry, in list order; an empty list leaves the option
             // row empty, but the sections below still render.
@@ -219,25 +220,25 @@ public final class SettingsScreen implements Function3 {
                 // An option is selected when the state's string equals its id; with the value
                 // "all", none match unless an entry's id is itself "all".
                 boolean selected = Intrinsics.g((String) this.selectedCategory.getValue(), (Object) id);
-                boolean changed = ((Composer) arg1).f(id);
+                boolean changed = ((Composer) arg1).changed(id);
 
                 // The click handler is cached in the composer. Q() returns the stored object, and
                 // a new SelectCategory over this id and the shared selectedCategory is built and
                 // stored with o0 when f(id) reports a change or when Q() returns
                 // ComposerCompanion.a.
-                Object rememberedHandler = ((Composer) arg1).Q();
-                if (changed || rememberedHandler == ComposerCompanion.a) {
+                Object rememberedHandler = ((Composer) arg1).rememberedValue();
+                if (changed || rememberedHandler == Composer.Companion.getEmpty()) {
                     rememberedHandler = new SelectCategory(id, this.selectedCategory, (byte) 19);
-                    ((Composer) arg1).o0(rememberedHandler);
+                    ((Composer) arg1).updateRememberedValue(rememberedHandler);
                 }
                 // The label is a StyledTextLambda over the title, keyed by a fixed int, and the
                 // colour argument comes from timeoutMs and Color2.f; the trailing 384 is passed
                 // unchanged.
                 RadioOption.b(selected, (Function0) rememberedHandler, ComposeUtils.R(-1072200549, new StyledTextLambda(title, (byte) 14), (Composer) arg1), null, false, null, CreationExtrasHelper.t(this.timeoutMs, Color2.f, (Composer) arg1), null, null, (Composer) arg1, 384);
             }
-            ((Composer) arg1).q(false);
+            ((Composer) arg1).endReplaceGroup();
 
-            ((Composer) arg1).q(true);
+            ((Composer) arg1).endNode();
 
             // A 14.0f gap separates the option row from the first section.
             Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 14.0f));
@@ -246,7 +247,7 @@ public final class SettingsScreen implements Function3 {
             // fourth section passes, and each other one takes its else branch, which passes the
             // same fixed key -670434915 to e0.
             if (Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "all") || Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "account")) {
-                ((Composer) arg1).e0(-659858397);
+                ((Composer) arg1).startReplaceGroup(-659858397);
                 // Titles get a fixed number prefix by position, so "1. " stays on account even
                 // when it is the only section shown.
                 MediaUiHelpers.InfoRow("1. ".concat(this.resources.accountTitle), ColorHolder.q(), (Composer) arg1, 0);
@@ -256,7 +257,7 @@ public final class SettingsScreen implements Function3 {
                 Modifier weightedModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
                 // The card brush is built from the r field of the LocalColor value read from the
                 // composer, and it is read again for each section.
-                BrushValue brushValue = BrushFactory.M(((ColorValue2) ((Composer) arg1).j(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue brushValue = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
                 StringResources stringResources = this.resources;
                 Function0 function0 = this.onAccountAction;
                 Function0 function02 = this.onAccountEdit;
@@ -269,156 +270,156 @@ public final class SettingsScreen implements Function3 {
                 // A 20.0f gap follows each card except in the data section, which ends with its
                 // connection card instead.
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 20.0f));
-                ((Composer) arg1).q(false);
+                ((Composer) arg1).endReplaceGroup();
             } else {
-                ((Composer) arg1).e0(-670434915);
-                ((Composer) arg1).q(false);
+                ((Composer) arg1).startReplaceGroup(-670434915);
+                ((Composer) arg1).endReplaceGroup();
             }
 
             // Language section: receives the resources plus the languageState and languageOptions
             // states.
             if (Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "all") || Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "language")) {
-                ((Composer) arg1).e0(-658267756);
+                ((Composer) arg1).startReplaceGroup(-658267756);
                 MediaUiHelpers.InfoRow("2. ".concat(this.resources.languageTitle), CursorUtil.j(), (Composer) arg1, 0);
 
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 8.0f));
 
                 Modifier languageModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
-                BrushValue languageBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).j(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue languageBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
                 StringResources resources = this.resources;
-                MutableState2 languageState = this.languageState;
-                MutableState2 languageOptions = this.languageOptions;
+                MutableState languageState = this.languageState;
+                MutableState languageOptions = this.languageOptions;
 
                 AppHelpers.SectionHeader(languageModifier, null, languageBrush, null, null, ComposeUtils.R(1820948417, new LanguageSettingsContent(resources, languageState, languageOptions, (byte) 3), (Composer) arg1), (Composer) arg1, 196614, 26);
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 20.0f));
 
-                ((Composer) arg1).q(false);
+                ((Composer) arg1).endReplaceGroup();
             } else {
-                ((Composer) arg1).e0(-670434915);
-                ((Composer) arg1).q(false);
+                ((Composer) arg1).startReplaceGroup(-670434915);
+                ((Composer) arg1).endReplaceGroup();
             }
 
             // Appearance section: besides appearanceSettings, it also gets languageState, then the
             // theme, accent and density states.
             if (Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "all") || Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "appearance")) {
-                ((Composer) arg1).e0(-657144223);
+                ((Composer) arg1).startReplaceGroup(-657144223);
 
                 MediaUiHelpers.InfoRow("3. ".concat(this.resources.appearanceTitle), AppearanceIcons.l(), (Composer) arg1, 0);
 
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 8.0f));
 
                 Modifier appearanceModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
-                BrushValue appearanceBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).j(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue appearanceBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
                 StringResources resources = this.resources;
                 ChannelSource2 appearanceSettings = this.appearanceSettings;
-                MutableState2 languageState = this.languageState;
-                MutableState2 themeState = this.themeState;
-                MutableState2 accentState = this.accentState;
-                MutableState2 densityState = this.densityState;
+                MutableState languageState = this.languageState;
+                MutableState themeState = this.themeState;
+                MutableState accentState = this.accentState;
+                MutableState densityState = this.densityState;
 
                 AppHelpers.SectionHeader(appearanceModifier, null, appearanceBrush, null, null, ComposeUtils.R(488149216, new AppearanceSettingsContent(resources, appearanceSettings, languageState, themeState, accentState, densityState), (Composer) arg1), (Composer) arg1, 196614, 26);
 
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 20.0f));
 
-                ((Composer) arg1).q(false);
+                ((Composer) arg1).endReplaceGroup();
             } else {
-                ((Composer) arg1).e0(-670434915);
-                ((Composer) arg1).q(false);
+                ((Composer) arg1).startReplaceGroup(-670434915);
+                ((Composer) arg1).endReplaceGroup();
             }
             // Playback section: gets the shared resources, appearanceSettings and languageState
             // together with the volume, quality, speed and autoplay states.
             if (Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "all") || Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "playback")) {
-                ((Composer) arg1).e0(-653815412);
+                ((Composer) arg1).startReplaceGroup(-653815412);
 
                 MediaUiHelpers.InfoRow("4. ".concat(this.resources.playbackTitle), MediaUiHelpers2.getPlayCircleIcon(), (Composer) arg1, 0);
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 8.0f));
 
                 Modifier playbackModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
-                BrushValue playbackBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).j(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue playbackBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
                 StringResources resources = this.resources;
                 ChannelSource2 appearanceSettings = this.appearanceSettings;
-                MutableState2 languageState = this.languageState;
-                MutableState2 volumeState = this.volumeState;
-                MutableState2 qualityState = this.qualityState;
-                MutableState2 speedState = this.speedState;
-                MutableState2 autoplayState = this.autoplayState;
+                MutableState languageState = this.languageState;
+                MutableState volumeState = this.volumeState;
+                MutableState qualityState = this.qualityState;
+                MutableState speedState = this.speedState;
+                MutableState autoplayState = this.autoplayState;
                 AppHelpers.SectionHeader(playbackModifier, null, playbackBrush, null, null, ComposeUtils.R(-844649985, new StreamInfoRenderer(resources, appearanceSettings, languageState, volumeState, qualityState, speedState, autoplayState), (Composer) arg1), (Composer) arg1, 196614, 26);
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 20.0f));
 
-                ((Composer) arg1).q(false);
+                ((Composer) arg1).endReplaceGroup();
             } else {
-                ((Composer) arg1).e0(-670434915);
+                ((Composer) arg1).startReplaceGroup(-670434915);
 
-                ((Composer) arg1).q(false);
+                ((Composer) arg1).endReplaceGroup();
             }
 
             // Subtitles section: its content gets no state of its own, only the shared objects and
             // the timeoutMs value.
             if (Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "all") || Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "subtitles")) {
 
-                ((Composer) arg1).e0(-646327145);
+                ((Composer) arg1).startReplaceGroup(-646327145);
 
                 MediaUiHelpers.InfoRow("5. ".concat(this.resources.subtitlesTitle), SubtitleIcons.w(), (Composer) arg1, 0);
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 8.0f));
                 Modifier subtitlesModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
-                BrushValue subtitlesBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).j(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue subtitlesBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
                 long timeoutMs = this.timeoutMs;
-                MutableState2 languageState = this.languageState;
+                MutableState languageState = this.languageState;
                 ChannelSource2 appearanceSettings = this.appearanceSettings;
                 StringResources resources = this.resources;
                 AppHelpers.SectionHeader(subtitlesModifier, null, subtitlesBrush, null, null, ComposeUtils.R(2117518110, new ThemeSettingsScreen(resources, appearanceSettings, languageState, timeoutMs, (byte) 0), (Composer) arg1), (Composer) arg1, 196614, 26);
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 20.0f));
 
-                ((Composer) arg1).q(false);
+                ((Composer) arg1).endReplaceGroup();
             } else {
-                ((Composer) arg1).e0(-670434915);
-                ((Composer) arg1).q(false);
+                ((Composer) arg1).startReplaceGroup(-670434915);
+                ((Composer) arg1).endReplaceGroup();
             }
 
             // Parental section: adds the pin and restriction states to the shared objects; unlike
             // the other sections, the q(false) after this if/else is shared by both branches
             // rather than repeated inside each.
             if (Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "all") || Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "parental")) {
-                ((Composer) arg1).e0(-636643210);
+                ((Composer) arg1).startReplaceGroup(-636643210);
 
                 MediaUiHelpers.InfoRow("6. ".concat(this.resources.parentalTitle), MediaUiHelpers2.getLockIcon(), (Composer) arg1, 0);
 
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 8.0f));
                 Modifier parentalModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
-                BrushValue parentalBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).j(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue parentalBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
                 StringResources resources = this.resources;
-                MutableState2 languageState = this.languageState;
+                MutableState languageState = this.languageState;
                 ChannelSource2 appearanceSettings = this.appearanceSettings;
-                MutableState2 pinState = this.pinState;
-                MutableState2 restrictionState = this.restrictionState;
+                MutableState pinState = this.pinState;
+                MutableState restrictionState = this.restrictionState;
                 AppHelpers.SectionHeader(parentalModifier, null, parentalBrush, null, null, ComposeUtils.R(784718909, new SelectionSection(resources, languageState, appearanceSettings, pinState, restrictionState), (Composer) arg1), (Composer) arg1, 196614, 26);
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 20.0f));
             } else {
-                ((Composer) arg1).e0(-670434915);
+                ((Composer) arg1).startReplaceGroup(-670434915);
             }
-            ((Composer) arg1).q(false);
+            ((Composer) arg1).endReplaceGroup();
 
             // Data section: the only one with two cards, separated by a divider call.
             if (Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "all") || Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "data")) {
-                ((Composer) arg1).e0(-634578300);
+                ((Composer) arg1).startReplaceGroup(-634578300);
                 MediaUiHelpers.InfoRow("7. ".concat(this.resources.dataTitle), FlowUtils.r(), (Composer) arg1, 0);
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 8.0f));
 
                 Modifier dataModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
-                BrushValue dataBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).j(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue dataBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
                 StringResources resources = this.resources;
                 Function0 clearCache = this.onClearCache;
                 Function0 exportData = this.onExportData;
                 ChannelSource2 appearanceSettings = this.appearanceSettings;
-                StateFlowHolder cacheSizeState = this.cacheSizeState;
-                MutableState2 languageState = this.languageState;
-                StateFlowHolder storageState = this.storageState;
+                MutableState cacheSizeState = this.cacheSizeState;
+                MutableState languageState = this.languageState;
+                MutableState storageState = this.storageState;
                 long timeoutMs = this.timeoutMs;
-                MutableState2 downloadState = this.downloadState;
-                MutableState2 wifiState = this.wifiState;
-                MutableState2 mobileState = this.mobileState;
-                MutableState2 dataState = this.dataState;
-                MutableState2 syncState = this.syncState;
+                MutableState downloadState = this.downloadState;
+                MutableState wifiState = this.wifiState;
+                MutableState mobileState = this.mobileState;
+                MutableState dataState = this.dataState;
+                MutableState syncState = this.syncState;
 
                 // DataSettingsContent receives the clear-cache and export callbacks and the
                 // cache-size and storage holders, alongside the download, wifi, mobile, data and
@@ -434,16 +435,16 @@ public final class SettingsScreen implements Function3 {
                 // Second data card: the connection content, built inline from the resources,
                 // timeoutMs and analytics fields, using the same brush and modifier recipe as the
                 // other cards.
-                AppHelpers.SectionHeader(SizeModifierFactory.e(ModifierCompanion.r, 1.0f), null, BrushFactory.M(((ColorValue2) ((Composer) arg1).j(LocalColor.a)).r, (Composer) arg1, 0), null, null, ComposeUtils.R(-248819003, new ConnectionSettingsContent(this.resources, this.timeoutMs, this.analytics), (Composer) arg1), (Composer) arg1, 196614, 26);
+                AppHelpers.SectionHeader(SizeModifierFactory.e(ModifierCompanion.r, 1.0f), null, BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0), null, null, ComposeUtils.R(-248819003, new ConnectionSettingsContent(this.resources, this.timeoutMs, this.analytics), (Composer) arg1), (Composer) arg1, 196614, 26);
 
-                ((Composer) arg1).q(false);
+                ((Composer) arg1).endReplaceGroup();
             } else {
-                ((Composer) arg1).e0(-670434915);
-                ((Composer) arg1).q(false);
+                ((Composer) arg1).startReplaceGroup(-670434915);
+                ((Composer) arg1).endReplaceGroup();
             }
-            ((Composer) arg1).q(true);
+            ((Composer) arg1).endNode();
         } else {
-            ((Composer) arg1).Y();
+            ((Composer) arg1).skipToGroupEnd();
         }
         // Unit.a is returned on both the emitted path and the skipped path.
         return Unit.a;

@@ -19,6 +19,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Implementing s02 means callers pass exactly two Objects; invoke casts the first to a22 and the
@@ -41,7 +43,7 @@ public final class SettingsScreen2 implements s02 {
      * actionBarSetting from it on each pass, so those dialog inputs follow the value current at
      * that moment.
      */
-    public final MutableState2 settingsState;
+    public final MutableState settingsState;
     /**
      * Only wrapped in a TextBinding for the Screen call; it is never called directly here.
      */
@@ -57,45 +59,45 @@ public final class SettingsScreen2 implements s02 {
      * state object is also captured by that dialog's cached close binding and by most of its
      * content bindings.
      */
-    public final MutableState2 showDataState;
-    public final MutableState2 showParentalState;
-    public final MutableState2 showSubtitlesState;
-    public final MutableState2 showLocaleState;
+    public final MutableState showDataState;
+    public final MutableState showParentalState;
+    public final MutableState showSubtitlesState;
+    public final MutableState showLocaleState;
     /**
      * Gates the dialog that lists the minute options 30, 45, 60, 90 and 120 through
      * DurationBinding.
      */
-    public final MutableState2 showDeviceLanguageState;
-    public final MutableState2 showHelpState;
-    public final MutableState2 showAboutState;
-    public final MutableState2 showTitleState;
+    public final MutableState showDeviceLanguageState;
+    public final MutableState showHelpState;
+    public final MutableState showAboutState;
+    public final MutableState showTitleState;
     /**
      * Gates the ValueDialog that shows AppSettings.subtitlePositionPercent.
      */
-    public final MutableState2 showAudioDelayState;
+    public final MutableState showAudioDelayState;
     /**
      * Gates the InputDialog built on summaryText and toggleEnabled.
      */
-    public final MutableState2 showDefaultLanguageState;
+    public final MutableState showDefaultLanguageState;
     /**
      * onCstvAction, onManageLocations and the two StateFlowHolder fields are only forwarded to the
      * SettingsScreen lambda; invoke never reads them.
      */
     public final c02 onCstvAction;
     public final c02 onManageLocations;
-    public final StateFlowHolder cstvSettingsState;
-    public final StateFlowHolder showTvSelector;
-    public final MutableState2 showSubtitleSizeState;
+    public final MutableState cstvSettingsState;
+    public final MutableState showTvSelector;
+    public final MutableState showSubtitleSizeState;
     /**
      * Gates the dialog that lists the files returned by MediaUiHelpers.findVideoFiles.
      */
-    public final MutableState2 showDurationsState;
+    public final MutableState showDurationsState;
     /**
      * Gates MediaUiHelpers.ActionBar rather than a DialogLayouts.Dialog.
      */
-    public final MutableState2 showToggleState;
-    public final MutableState2 settingsItemState;
-    public final MutableState2 showExtraState;
+    public final MutableState showToggleState;
+    public final MutableState settingsItemState;
+    public final MutableState showExtraState;
     /**
      * Holds the appState constructor argument, which is only forwarded to SettingsScreen.
      */
@@ -105,8 +107,8 @@ public final class SettingsScreen2 implements s02 {
      * SearchStateUpdater, SwitchBinding and ClickBinding all capture them, so reads and writes go
      * through the same two objects.
      */
-    public final MutableState2 summaryText;
-    public final MutableState2 toggleEnabled;
+    public final MutableState summaryText;
+    public final MutableState toggleEnabled;
 
     /**
      * Stores every argument unchanged, with no null checks. Many neighbouring parameters share the
@@ -114,19 +116,19 @@ public final class SettingsScreen2 implements s02 {
      * ties a flag or callback to the wrong dialog.
      */
     public SettingsScreen2(StringResources strings, ChannelSource2 scope,
-                             MutableState2 settingsState, s16 onReset,
+                             MutableState settingsState, s16 onReset,
                              c02 onBack, c02 onSave, c02 onAction,
-                             MutableState2 showDataState, MutableState2 showParentalState,
-                             MutableState2 showSubtitlesState, MutableState2 showLocaleState,
-                             MutableState2 showDeviceLanguageState, MutableState2 showHelpState,
-                             MutableState2 showAboutState, MutableState2 showTitleState,
-                             MutableState2 showAudioDelayState, MutableState2 showDefaultLanguageState,
+                             MutableState showDataState, MutableState showParentalState,
+                             MutableState showSubtitlesState, MutableState showLocaleState,
+                             MutableState showDeviceLanguageState, MutableState showHelpState,
+                             MutableState showAboutState, MutableState showTitleState,
+                             MutableState showAudioDelayState, MutableState showDefaultLanguageState,
                              c02 onCstvAction, c02 onManageLocations,
-                             StateFlowHolder cstvSettingsState, StateFlowHolder showTvSelector,
-                             MutableState2 showSubtitleSizeState, MutableState2 showDurationsState,
-                             MutableState2 showToggleState, MutableState2 settingsItemState,
-                             MutableState2 showExtraState, AppState appState,
-                             MutableState2 summaryText, MutableState2 toggleEnabled) {
+                             MutableState cstvSettingsState, MutableState showTvSelector,
+                             MutableState showSubtitleSizeState, MutableState showDurationsState,
+                             MutableState showToggleState, MutableState settingsItemState,
+                             MutableState showExtraState, AppState appState,
+                             MutableState summaryText, MutableState toggleEnabled) {
         this.strings = strings;
         this.scope = scope;
         this.settingsState = settingsState;
@@ -166,38 +168,38 @@ public final class SettingsScreen2 implements s02 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // A null or non-Integer changed argument throws here. Only its two lowest bits are
         // inspected afterwards.
-        a22 composer = (a22) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Read once per pass and threaded into the content and most dialog bindings, so a
             // different ColorValue2 shows up only on a later pass.
-            long themeColor = ((ColorValue2) composer.j(LocalColor.local)).value;
+            long themeColor = ((ColorValue2) composer.consume(LocalColor.local)).value;
 
             // This pattern repeats throughout: composer.Q() yields the stored slot, and only when
             // that equals ComposerCompanion.empty is a new object built and stored with o0. Later
             // passes therefore get the same MutableState2 back, and a section chosen earlier is
             // not reset.
-            Object selectedSectionObj = composer.Q();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object selectedSectionObj = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (selectedSectionObj == emptyMarker) {
                 // Starts on the key "all", which matches the first entry of the section list
                 // below.
                 selectedSectionObj = i43.D("all");
-                composer.o0(selectedSectionObj);
+                composer.updateRememberedValue(selectedSectionObj);
             }
-            MutableState2 selectedSectionState = (MutableState2) selectedSectionObj;
+            MutableState selectedSectionState = (MutableState) selectedSectionObj;
 
             StringResources strings = this.strings;
             // The list is rebuilt when composer.f(strings) returns true as well as when the slot
             // is empty, so a different string table produces fresh titles.
-            boolean shouldCreateSections = composer.f(strings);
-            Object sectionsObj = composer.Q();
+            boolean shouldCreateSections = composer.changed(strings);
+            Object sectionsObj = composer.rememberedValue();
             if (shouldCreateSections || sectionsObj == emptyMarker) {
                 // Keys stay fixed while titles come from strings. Every section except "all" gets
                 // a numeric prefix: for example, account becomes ("account", "1. " +
                 // sectionAccount), and data ends the list with "7. ".
                 sectionsObj = ListFactory.listOf(new Pair3[]{new Pair3("all", strings.sectionAll), new Pair3("account", "1. ".concat(strings.sectionAccount)), new Pair3("language", "2. ".concat(strings.sectionLanguage)), new Pair3("appearance", "3. ".concat(strings.sectionAppearance)), new Pair3("playback", "4. ".concat(strings.sectionPlayback)), new Pair3("subtitles", "5. ".concat(strings.sectionSubtitles)), new Pair3("parental", "6. ".concat(strings.sectionParental)), new Pair3("data", "7. ".concat(strings.sectionData))});
-                composer.o0(sectionsObj);
+                composer.updateRememberedValue(sectionsObj);
             }
             List sections = (List) sectionsObj;
 
@@ -212,72 +214,72 @@ public final class SettingsScreen2 implements s02 {
                 // Each branch opens composer.e0 with its own key when its flag is true, or with
                 // the shared key 1869538230 when it is false. Every path then reaches exactly one
                 // composer.q(false), and any added dialog has to keep that pairing.
-                composer.e0(-769542136);
+                composer.startReplaceGroup(-769542136);
                 // The shown value is AppSettings.subtitlePositionPercent, read fresh on every pass
                 // while the dialog is open.
                 String subtitleFont = ((AppSettings) this.settingsState.getValue()).subtitlePositionPercent;
-                Object onDismissObj = composer.Q();
+                Object onDismissObj = composer.rememberedValue();
                 if (onDismissObj == emptyMarker) {
                     // Built only on an empty slot, so it keeps referring to the state object
                     // captured when it was first created.
                     onDismissObj = new ActionBinding(this.showAudioDelayState, (byte) 29);
-                    composer.o0(onDismissObj);
+                    composer.updateRememberedValue(onDismissObj);
                 }
                 c02 onDismiss = (c02) onDismissObj;
                 // Unlike the close binding, this updater is rebuilt whenever composer.h(scope)
                 // returns true, so it follows a replaced scope.
-                boolean shouldCreateUpdater = composer.h(this.scope);
-                Object maxAttemptsUpdaterObj = composer.Q();
+                boolean shouldCreateUpdater = composer.changedInstance(this.scope);
+                Object maxAttemptsUpdaterObj = composer.rememberedValue();
                 if (shouldCreateUpdater || maxAttemptsUpdaterObj == emptyMarker) {
                     maxAttemptsUpdaterObj = new LanguageBinding(this.scope, this.showAudioDelayState, (byte) 1);
-                    composer.o0(maxAttemptsUpdaterObj);
+                    composer.updateRememberedValue(maxAttemptsUpdaterObj);
                 }
                 // ValueDialog takes the percent string, the cached close callback and the updater
                 // cast to e02.
                 SettingsLayouts.ValueDialog(subtitleFont, onDismiss, (e02) maxAttemptsUpdaterObj, composer, 48);
             } else {
-                composer.e0(1869538230);
+                composer.startReplaceGroup(1869538230);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             if (((Boolean) this.showDefaultLanguageState.getValue()).booleanValue()) {
-                composer.e0(-769532642);
+                composer.startReplaceGroup(-769532642);
                 // Text and enabled flag are read here on every pass, while the cached callbacks
                 // read and write the same two states.
                 String str = (String) this.summaryText.getValue();
                 boolean booleanValue = ((Boolean) this.toggleEnabled.getValue()).booleanValue();
-                Object onDismissObj2 = composer.Q();
+                Object onDismissObj2 = composer.rememberedValue();
                 if (onDismissObj2 == emptyMarker) {
                     onDismissObj2 = new SearchStateUpdater(this.summaryText, this.toggleEnabled, (byte) 9);
-                    composer.o0(onDismissObj2);
+                    composer.updateRememberedValue(onDismissObj2);
                 }
                 e02 suspendFunction1 = (e02) onDismissObj2;
                 // The single | evaluates both checks on every pass. Because the updater also
                 // captures settingsState, a change reported for either one forces a rebuild.
-                boolean shouldCreateUpdater2 = composer.f(this.settingsState) | composer.h(this.scope);
-                Object maxAttemptsUpdaterObj2 = composer.Q();
+                boolean shouldCreateUpdater2 = composer.changed(this.settingsState) | composer.changedInstance(this.scope);
+                Object maxAttemptsUpdaterObj2 = composer.rememberedValue();
                 if (shouldCreateUpdater2 || maxAttemptsUpdaterObj2 == emptyMarker) {
                     maxAttemptsUpdaterObj2 = new SwitchBinding(this.scope, this.summaryText, this.settingsState, this.showDefaultLanguageState, this.toggleEnabled, (byte) 0);
-                    composer.o0(maxAttemptsUpdaterObj2);
+                    composer.updateRememberedValue(maxAttemptsUpdaterObj2);
                 }
                 c02 function0 = (c02) maxAttemptsUpdaterObj2;
-                Object onCancelObj = composer.Q();
+                Object onCancelObj = composer.rememberedValue();
                 if (onCancelObj == emptyMarker) {
                     // Captures only the flag and summaryText, and is built once.
                     onCancelObj = new ClickBinding(this.showDefaultLanguageState, this.summaryText, (byte) 9);
-                    composer.o0(onCancelObj);
+                    composer.updateRememberedValue(onCancelObj);
                 }
                 // InputDialog takes the text, the enabled flag and the e02 updater, then the
                 // SwitchBinding callback and the ClickBinding callback. Both of those are c02, so
                 // swapping them compiles but changes which one each dialog action runs.
                 LauncherPublisher.InputDialog(str, booleanValue, suspendFunction1, function0, (c02) onCancelObj, composer, 24960);
             } else {
-                composer.e0(1869538230);
+                composer.startReplaceGroup(1869538230);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             if (((Boolean) this.showDeviceLanguageState.getValue()).booleanValue()) {
-                composer.e0(1915008999);
+                composer.startReplaceGroup(1915008999);
                 // Minute values paired with optional labels; 45 has a null label and so gets no
                 // suffix.
                 Iterable durationOptions = ListFactory.listOf(new Pair3[]{new Pair3(30, strings.duration30Label), new Pair3(45, null), new Pair3(60, strings.duration60Label), new Pair3(90, strings.duration90Label), new Pair3(120, strings.duration120Label)});
@@ -295,10 +297,10 @@ public final class SettingsScreen2 implements s02 {
                     arrayList.add(new Pair3(Integer.valueOf(intValue), String.format(strings.durationFormat, Arrays.copyOf(new Object[]{Integer.valueOf(intValue)}, 1)).concat(str2 != null ? " ".concat(str2) : "")));
                 }
 
-                Object onCancelObj2 = composer.Q();
+                Object onCancelObj2 = composer.rememberedValue();
                 if (onCancelObj2 == emptyMarker) {
                     onCancelObj2 = new DismissBinding(this.showDeviceLanguageState, (byte) 6);
-                    composer.o0(onCancelObj2);
+                    composer.updateRememberedValue(onCancelObj2);
                 }
 
                 // DurationBinding receives the built pairs, scope, themeColor, settingsState and
@@ -306,253 +308,253 @@ public final class SettingsScreen2 implements s02 {
                 // TitleBinding and a ComposeContentFunction with themeColor fill the other two
                 // slots.
                 DialogLayouts.Dialog((c02) onCancelObj2, ComposeUtils.rememberLambda(1819300471, new TitleBinding(this.showDeviceLanguageState, strings, (byte) 18), composer), null, null, ComposeUtils.rememberLambda(1275191283, new ComposeContentFunction((byte) 2, themeColor, strings), composer), ComposeUtils.rememberLambda(1139163986, new DurationBinding(arrayList, this.scope, themeColor, this.settingsState, this.showDeviceLanguageState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1869538230);
-                composer.q(false);
+                composer.startReplaceGroup(1869538230);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) this.showSubtitleSizeState.getValue()).booleanValue()) {
-                composer.e0(1918398105);
+                composer.startReplaceGroup(1918398105);
 
-                Object onCancelObj3 = composer.Q();
+                Object onCancelObj3 = composer.rememberedValue();
                 if (onCancelObj3 == emptyMarker) {
                     onCancelObj3 = new DismissBinding(this.showSubtitleSizeState, (byte) 5);
-                    composer.o0(onCancelObj3);
+                    composer.updateRememberedValue(onCancelObj3);
                 }
 
                 // All three lambdas of this dialog depend only on the flag and strings; nothing
                 // here reads settingsState or scope.
                 DialogLayouts.Dialog((c02) onCancelObj3, ComposeUtils.rememberLambda(-1003388232, new TitleBinding(this.showSubtitleSizeState, strings, (byte) 19), composer), null, null, ComposeUtils.rememberLambda(-1547497420, new IconBinding(strings, (byte) 21), composer), ComposeUtils.rememberLambda(-1683524717, new IconBinding(strings, (byte) 23), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1869538230);
-                composer.q(false);
+                composer.startReplaceGroup(1869538230);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) this.showDataState.getValue()).booleanValue()) {
-                composer.e0(1919015687);
+                composer.startReplaceGroup(1919015687);
 
-                Object onCancelObj4 = composer.Q();
+                Object onCancelObj4 = composer.rememberedValue();
                 if (onCancelObj4 == emptyMarker) {
                     onCancelObj4 = new DismissBinding(this.showDataState, (byte) 16);
-                    composer.o0(onCancelObj4);
+                    composer.updateRememberedValue(onCancelObj4);
                 }
 
                 // The content ExtraBinding captures scope, themeColor, settingsState and the flag,
                 // so it can both write settings and close its own dialog. The title ColorBinding
                 // gets themeColor too.
                 DialogLayouts.Dialog((c02) onCancelObj4, ComposeUtils.rememberLambda(468890361, new ColorBinding(this.showDataState, strings, themeColor, (byte) 0), composer), null, null, ComposeUtils.rememberLambda(-75218827, new ComposeContentFunction((byte) 1, themeColor, strings), composer), ComposeUtils.rememberLambda(-211246124, new ExtraBinding(this.scope, themeColor, this.settingsState, this.showDataState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1869538230);
-                composer.q(false);
+                composer.startReplaceGroup(1869538230);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) this.showParentalState.getValue()).booleanValue()) {
-                composer.e0(1922989577);
+                composer.startReplaceGroup(1922989577);
 
-                Object onCancelObj5 = composer.Q();
+                Object onCancelObj5 = composer.rememberedValue();
                 if (onCancelObj5 == emptyMarker) {
                     onCancelObj5 = new ActionBinding(this.showParentalState, (byte) 18);
-                    composer.o0(onCancelObj5);
+                    composer.updateRememberedValue(onCancelObj5);
                 }
 
                 // This uses the five-argument SettingsPageContent. The locale, title, help and
                 // about dialogs below use six-argument constructors with a trailing byte, and
                 // their argument order differs, so check each call's order when editing.
                 DialogLayouts.Dialog((c02) onCancelObj5, ComposeUtils.rememberLambda(1941168954, new ColorBinding(this.showParentalState, strings, themeColor, (byte) 1), composer), null, null, ComposeUtils.rememberLambda(1397059766, new IconBinding(strings, (byte) 10), composer), ComposeUtils.rememberLambda(1261032469, new SettingsPageContent(strings, this.scope, themeColor, this.settingsState, this.showParentalState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1869538230);
-                composer.q(false);
+                composer.startReplaceGroup(1869538230);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) this.showSubtitlesState.getValue()).booleanValue()) {
-                composer.e0(1934774909);
+                composer.startReplaceGroup(1934774909);
                 // Converts the theme named by AppSettings.themePrimary, through
                 // ThemeCatalog.fromName and ColorUtils.toColor, into a long colour.
                 // FontColorBinding receives it next to themeColor, and it is recomputed on every
                 // pass while this dialog is open.
                 long v = ColorUtils.toColor(ThemeCatalog.fromName(((AppSettings) this.settingsState.getValue()).themePrimary).color);
 
-                Object onCancelObj6 = composer.Q();
+                Object onCancelObj6 = composer.rememberedValue();
                 if (onCancelObj6 == emptyMarker) {
                     onCancelObj6 = new ActionBinding(this.showSubtitlesState, (byte) 25);
-                    composer.o0(onCancelObj6);
+                    composer.updateRememberedValue(onCancelObj6);
                 }
 
                 DialogLayouts.Dialog((c02) onCancelObj6, ComposeUtils.rememberLambda(-881519749, new ColorBinding(this.showSubtitlesState, strings, themeColor, (byte) 2), composer), null, null, ComposeUtils.rememberLambda(-1425628937, new IconBinding(strings, (byte) 11), composer), ComposeUtils.rememberLambda(-1561656234, new FontColorBinding(strings, themeColor, v, this.scope, this.settingsState, this.showSubtitlesState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1869538230);
-                composer.q(false);
+                composer.startReplaceGroup(1869538230);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) this.showLocaleState.getValue()).booleanValue()) {
-                composer.e0(1937211385);
+                composer.startReplaceGroup(1937211385);
 
-                Object onCancelObj7 = composer.Q();
+                Object onCancelObj7 = composer.rememberedValue();
                 if (onCancelObj7 == emptyMarker) {
                     onCancelObj7 = new ActionBinding(this.showLocaleState, (byte) 26);
-                    composer.o0(onCancelObj7);
+                    composer.updateRememberedValue(onCancelObj7);
                 }
 
                 // Here strings and scope lead, followed by the flag, themeColor and settingsState,
                 // with byte 1; the title and help calls below keep this order with bytes 2 and 3.
                 DialogLayouts.Dialog((c02) onCancelObj7, ComposeUtils.rememberLambda(590758844, new ColorBinding(this.showLocaleState, strings, themeColor, (byte) 3), composer), null, null, ComposeUtils.rememberLambda(46649656, new IconBinding(strings, (byte) 12), composer), ComposeUtils.rememberLambda(-89377641, new SettingsPageContent(strings, this.scope, this.showLocaleState, themeColor, this.settingsState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1869538230);
-                composer.q(false);
+                composer.startReplaceGroup(1869538230);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) this.showTitleState.getValue()).booleanValue()) {
-                composer.e0(1939244148);
+                composer.startReplaceGroup(1939244148);
 
-                Object onCancelObj8 = composer.Q();
+                Object onCancelObj8 = composer.rememberedValue();
                 if (onCancelObj8 == emptyMarker) {
                     onCancelObj8 = new ActionBinding(this.showTitleState, (byte) 27);
-                    composer.o0(onCancelObj8);
+                    composer.updateRememberedValue(onCancelObj8);
                 }
 
                 DialogLayouts.Dialog((c02) onCancelObj8, ComposeUtils.rememberLambda(2063037437, new ColorBinding(this.showTitleState, strings, themeColor, (byte) 4), composer), null, null, ComposeUtils.rememberLambda(1518928249, new IconBinding(strings, (byte) 13), composer), ComposeUtils.rememberLambda(1382900952, new SettingsPageContent(strings, this.scope, this.showTitleState, themeColor, this.settingsState, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1869538230);
-                composer.q(false);
+                composer.startReplaceGroup(1869538230);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) this.showHelpState.getValue()).booleanValue()) {
-                composer.e0(1941162955);
+                composer.startReplaceGroup(1941162955);
 
-                Object onCancelObj9 = composer.Q();
+                Object onCancelObj9 = composer.rememberedValue();
                 if (onCancelObj9 == emptyMarker) {
                     onCancelObj9 = new ActionBinding(this.showHelpState, (byte) 28);
-                    composer.o0(onCancelObj9);
+                    composer.updateRememberedValue(onCancelObj9);
                 }
 
                 DialogLayouts.Dialog((c02) onCancelObj9, ComposeUtils.rememberLambda(-759651266, new ColorBinding(this.showHelpState, strings, themeColor, (byte) 5), composer), null, null, ComposeUtils.rememberLambda(-1303760454, new IconBinding(strings, (byte) 15), composer), ComposeUtils.rememberLambda(-1439787751, new SettingsPageContent(strings, this.scope, this.showHelpState, themeColor, this.settingsState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1869538230);
-                composer.q(false);
+                composer.startReplaceGroup(1869538230);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) this.showAboutState.getValue()).booleanValue()) {
-                composer.e0(1943214256);
+                composer.startReplaceGroup(1943214256);
 
-                Object onCancelObj10 = composer.Q();
+                Object onCancelObj10 = composer.rememberedValue();
                 if (onCancelObj10 == emptyMarker) {
                     onCancelObj10 = new DismissBinding(this.showAboutState, (byte) 0);
-                    composer.o0(onCancelObj10);
+                    composer.updateRememberedValue(onCancelObj10);
                 }
 
                 // In this SettingsPageContent call scope comes first and strings fourth, unlike
                 // the three calls above.
                 DialogLayouts.Dialog((c02) onCancelObj10, ComposeUtils.rememberLambda(-682517292, new ColorBinding(this.showAboutState, strings, themeColor, (byte) 6), composer), null, null, ComposeUtils.rememberLambda(-370032936, new IconBinding(strings, (byte) 16), composer), ComposeUtils.rememberLambda(-291911847, new SettingsPageContent(this.scope, this.showAboutState, themeColor, strings, this.settingsState, (byte) 4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1869538230);
-                composer.q(false);
+                composer.startReplaceGroup(1869538230);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) this.showToggleState.getValue()).booleanValue()) {
-                composer.e0(1944934198);
+                composer.startReplaceGroup(1944934198);
                 // The title comes from strings, and the current value comes from
                 // AppSettings.actionBarSetting on every pass.
                 String str3 = strings.actionBarTitle;
                 String str4 = ((AppSettings) this.settingsState.getValue()).actionBarSetting;
-                Object onCancelObj11 = composer.Q();
+                Object onCancelObj11 = composer.rememberedValue();
                 if (onCancelObj11 == emptyMarker) {
                     onCancelObj11 = new DismissBinding(this.showToggleState, (byte) 1);
-                    composer.o0(onCancelObj11);
+                    composer.updateRememberedValue(onCancelObj11);
                 }
                 c02 function02 = (c02) onCancelObj11;
                 // Rebuilt when composer.h(scope) is true. LanguageBinding uses byte 0 here and
                 // byte 1 in the value dialog above, with the same two captured arguments.
-                boolean shouldCreateUpdater3 = composer.h(this.scope);
-                Object maxAttemptsUpdaterObj3 = composer.Q();
+                boolean shouldCreateUpdater3 = composer.changedInstance(this.scope);
+                Object maxAttemptsUpdaterObj3 = composer.rememberedValue();
                 if (shouldCreateUpdater3 || maxAttemptsUpdaterObj3 == emptyMarker) {
                     maxAttemptsUpdaterObj3 = new LanguageBinding(this.scope, this.showToggleState, (byte) 0);
-                    composer.o0(maxAttemptsUpdaterObj3);
+                    composer.updateRememberedValue(maxAttemptsUpdaterObj3);
                 }
                 // ActionBar also receives the whole strings table as its first argument.
                 MediaUiHelpers.ActionBar(strings, str3, str4, function02, (e02) maxAttemptsUpdaterObj3, composer, 3072);
             } else {
-                composer.e0(1869538230);
+                composer.startReplaceGroup(1869538230);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             if (((Boolean) this.settingsItemState.getValue()).booleanValue()) {
-                composer.e0(1945336268);
+                composer.startReplaceGroup(1945336268);
 
-                Object onCancelObj12 = composer.Q();
+                Object onCancelObj12 = composer.rememberedValue();
                 if (onCancelObj12 == emptyMarker) {
                     onCancelObj12 = new DismissBinding(this.settingsItemState, (byte) 2);
-                    composer.o0(onCancelObj12);
+                    composer.updateRememberedValue(onCancelObj12);
                 }
 
                 // This dialog and the next fill the fourth lambda slot with a TitleBinding and put
                 // a scope-capturing binding in the second slot. They pass 1772598 and 16276 as the
                 // trailing constants instead of the 1769526 and 16284 used by the other dialogs.
                 DialogLayouts.Dialog((c02) onCancelObj12, ComposeUtils.rememberLambda(-2032927402, new HelpBinding(this.scope, this.settingsItemState, strings, (byte) 0), composer), null, ComposeUtils.rememberLambda(-1876685224, new TitleBinding(this.settingsItemState, strings, (byte) 15), composer), ComposeUtils.rememberLambda(-1720443046, new IconBinding(strings, (byte) 17), composer), ComposeUtils.rememberLambda(-1642321957, new IconBinding(strings, (byte) 18), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1869538230);
-                composer.q(false);
+                composer.startReplaceGroup(1869538230);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) this.showExtraState.getValue()).booleanValue()) {
-                composer.e0(1946204051);
+                composer.startReplaceGroup(1946204051);
 
-                Object onCancelObj13 = composer.Q();
+                Object onCancelObj13 = composer.rememberedValue();
                 if (onCancelObj13 == emptyMarker) {
                     onCancelObj13 = new DismissBinding(this.showExtraState, (byte) 3);
-                    composer.o0(onCancelObj13);
+                    composer.updateRememberedValue(onCancelObj13);
                 }
 
                 // The AudioBinding in the second slot captures scope, the flag, strings and
                 // themeColor.
                 DialogLayouts.Dialog((c02) onCancelObj13, ComposeUtils.rememberLambda(-560648809, new AudioBinding(this.scope, this.showExtraState, strings, themeColor, (byte) 0), composer), null, ComposeUtils.rememberLambda(-404406631, new TitleBinding(this.showExtraState, strings, (byte) 16), composer), ComposeUtils.rememberLambda(-248164453, new IconBinding(strings, (byte) 19), composer), ComposeUtils.rememberLambda(-170043364, new IconBinding(strings, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1869538230);
-                composer.q(false);
+                composer.startReplaceGroup(1869538230);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) this.showDurationsState.getValue()).booleanValue()) {
-                composer.e0(1947149520);
+                composer.startReplaceGroup(1947149520);
                 // The Context is taken from the composer through ContextKey.localContext. It is
                 // used both for the file scan and by LocaleBinding.
-                Context context = (Context) composer.j(ContextKey.localContext);
+                Context context = (Context) composer.consume(ContextKey.localContext);
 
-                Object videoFilesObj = composer.Q();
+                Object videoFilesObj = composer.rememberedValue();
                 if (videoFilesObj == emptyMarker) {
                     // The scan runs only when the slot is empty, so later passes reuse the stored
                     // MutableState2 instead of scanning again. ColorBinding and LocaleBinding
                     // share this same state.
                     videoFilesObj = i43.D(MediaUiHelpers.findVideoFiles(context));
-                    composer.o0(videoFilesObj);
+                    composer.updateRememberedValue(videoFilesObj);
                 }
-                MutableState2 videoFilesState = (MutableState2) videoFilesObj;
+                MutableState videoFilesState = (MutableState) videoFilesObj;
 
-                Object onCancelObj14 = composer.Q();
+                Object onCancelObj14 = composer.rememberedValue();
                 if (onCancelObj14 == emptyMarker) {
                     onCancelObj14 = new DismissBinding(this.showDurationsState, (byte) 4);
-                    composer.o0(onCancelObj14);
+                    composer.updateRememberedValue(onCancelObj14);
                 }
 
                 DialogLayouts.Dialog((c02) onCancelObj14, ComposeUtils.rememberLambda(911629784, new TitleBinding(this.showDurationsState, strings, (byte) 17), composer), null, null, ComposeUtils.rememberLambda(1224114140, new ColorBinding(themeColor, strings, videoFilesState, (byte) 7), composer), ComposeUtils.rememberLambda(1302235229, new LocaleBinding(context, strings, videoFilesState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
-                composer.e0(1869538230);
+                composer.startReplaceGroup(1869538230);
             }
             // Closes the durations group on both arms, matching the e0 opened in either branch.
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             // Taken when composer.V returns false: no state is read, no section list is built and
             // no dialog flag is checked.
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -24,6 +24,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Immutable holder of everything the screen reads; all fields are set once in the constructor and
@@ -40,7 +42,7 @@ public final class SettingsScreenContent implements Function2 {
      * Holds an AppSettings value; themeMode, parentalPin, tmdbApiKey and omdbApiKey are read
      * straight from it when the matching dialog is composed.
      */
-    public final MutableState2 themeState;
+    public final MutableState themeState;
     /**
      * Source of the title text and captured by nearly every content and dialog builder; an
      * identity change rebuilds the menu and page builders.
@@ -49,50 +51,50 @@ public final class SettingsScreenContent implements Function2 {
     public final Function0 onBack;
     public final Function0 onAbout;
     public final Function0 onLicense;
-    public final StateFlowHolder colorScheme;
+    public final MutableState colorScheme;
     public final Function0 onThemeChange;
     public final Function0 onFontChange;
-    public final StateFlowHolder typography;
+    public final MutableState typography;
     public final ActionCallback layoutConfig;
     /**
      * Shared by both the menu builder and the page builder, so the two lists work on the same
      * state object.
      */
-    public final MutableState2 canvasState;
+    public final MutableState canvasState;
     /**
      * section1 to section16 each hold a Boolean: while one is true its dialog is composed, and its
      * remembered dismiss callback is built around the same state object.
      */
-    public final MutableState2 section1;
-    public final MutableState2 section2;
-    public final MutableState2 section3;
-    public final MutableState2 section4;
-    public final MutableState2 section5;
-    public final MutableState2 section6;
-    public final MutableState2 section7;
-    public final MutableState2 section8;
-    public final MutableState2 section9;
-    public final MutableState2 section10;
+    public final MutableState section1;
+    public final MutableState section2;
+    public final MutableState section3;
+    public final MutableState section4;
+    public final MutableState section5;
+    public final MutableState section6;
+    public final MutableState section7;
+    public final MutableState section8;
+    public final MutableState section9;
+    public final MutableState section10;
     /**
      * Only forwarded to the page builder; nothing else in invoke reads it.
      */
     public final boolean isCompact;
-    public final MutableState2 section11;
-    public final MutableState2 section12;
-    public final MutableState2 section13;
-    public final MutableState2 section14;
-    public final MutableState2 section15;
-    public final MutableState2 section16;
+    public final MutableState section11;
+    public final MutableState section12;
+    public final MutableState section13;
+    public final MutableState section14;
+    public final MutableState section15;
+    public final MutableState section16;
     /**
      * Current text of the section10 input dialog; it is read on each pass and updated through the
      * remembered value-change callback.
      */
-    public final MutableState2 inputState;
+    public final MutableState inputState;
     /**
      * Boolean passed as the second argument of the section10 input dialog, changed together with
      * inputState by the same callback.
      */
-    public final MutableState2 inputEnabled;
+    public final MutableState inputEnabled;
     /**
      * Used only to load the first value of the section12 picker state.
      */
@@ -102,7 +104,7 @@ public final class SettingsScreenContent implements Function2 {
      * colorScheme and typography arrive as MutableState2 and are stored in StateFlowHolder-typed
      * fields; the rest are kept as given.
      */
-    public SettingsScreenContent(ChannelSource2 navigator, MutableState2 themeState, StringResources settings, Function0 onBack, Function0 onAbout, Function0 onLicense, MutableState2 colorScheme, Function0 onThemeChange, Function0 onFontChange, MutableState2 typography, ActionCallback layoutConfig, MutableState2 canvasState, MutableState2 section1, MutableState2 section2, MutableState2 section3, MutableState2 section4, MutableState2 section5, MutableState2 section6, MutableState2 section7, MutableState2 section8, MutableState2 section9, MutableState2 section10, boolean isCompact, MutableState2 section11, MutableState2 section12, MutableState2 section13, MutableState2 section14, MutableState2 section15, MutableState2 section16, MutableState2 inputState, MutableState2 inputEnabled, Context context) {
+    public SettingsScreenContent(ChannelSource2 navigator, MutableState themeState, StringResources settings, Function0 onBack, Function0 onAbout, Function0 onLicense, MutableState colorScheme, Function0 onThemeChange, Function0 onFontChange, MutableState typography, ActionCallback layoutConfig, MutableState canvasState, MutableState section1, MutableState section2, MutableState section3, MutableState section4, MutableState section5, MutableState section6, MutableState section7, MutableState section8, MutableState section9, MutableState section10, boolean isCompact, MutableState section11, MutableState section12, MutableState section13, MutableState section14, MutableState section15, MutableState section16, MutableState inputState, MutableState inputEnabled, Context context) {
         this.navigator = navigator;
         this.themeState = themeState;
         this.settings = settings;
@@ -145,27 +147,27 @@ public final class SettingsScreenContent implements Function2 {
         // bits are exactly 2. For example, flags 2 give (0, false) and flags 3 give (1, true).
         // When shouldRender returns false, the else branch calls skipRemaining and nothing is
         // emitted.
-        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CompositionLocal colorLocal = LocalColor.local;
             // The accent is read once here and captured by the menu, the page and most dialogs, so
             // all of them use the value from this pass.
-            long accent = ((ColorValue2) composer.readLocal(colorLocal)).accent;
+            long accent = ((ColorValue2) composer.consume(colorLocal)).accent;
             // Full size, filled with the colour local's background in the default shape, then
             // padded by 40 and 20.
-            ScreenModifier rootModifier = PaddingModifiers.padding(ColorModifier.background(SizeModifierFactory.fillMaxSize, ((ColorValue2) composer.readLocal(colorLocal)).background, ShapeValues.defaultShape), 40.0f, 20.0f);
+            ScreenModifier rootModifier = PaddingModifiers.padding(ColorModifier.background(SizeModifierFactory.fillMaxSize, ((ColorValue2) composer.consume(colorLocal)).background, ShapeValues.defaultShape), 40.0f, 20.0f);
             MeasurePolicy columnPolicy = RememberedState.measurePolicy(MaterialTheme.topArrangement, Theme.startHorizontal, composer, 0);
             // Long.hashCode folds the two halves of the compound key with XOR. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3. The result is compared with the remembered value
             // below.
-            int columnKeyHash = Long.hashCode(composer.compoundKey);
-            MemoizationPolicy columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            MemoizationPolicy columnLocals = composer.getCurrentCompositionLocalMap();
             ScreenModifier columnModifier = FlowAwaiter.materialize(composer, rootModifier);
             // Node emission pattern, repeated for the header and the body rows. Start the node,
             // then create it on first insertion or reuse the existing one. Next apply the measure
             // policy, the locals, the key hash and, last, the modifier. The endGroup(true) that
             // matches this startNode comes after both child rows.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeKeys.factory);
             } else {
                 composer.useNode();
@@ -174,29 +176,29 @@ public final class SettingsScreenContent implements Function2 {
             MathUtil.applyUpdate(ComposeNodeKeys.setLocals, composer, columnLocals);
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged key costs no update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ErrorFactory.updateKeyHash(columnKeyHash, composer, columnKeyHash, ComposeNodeKeys.setKeyHash);
             }
             MathUtil.applyUpdate(ComposeNodeKeys.setModifier, composer, columnModifier);
             // Header row: icon, spacing and the screen title
-            ModifierFactory base = ModifierFactory.base;
+            Modifier base = ModifierFactory.base;
             // The header's own padding, materialized below with the composer before it is applied
             // to the row node.
             ScreenModifier headerPadding = PaddingModifiers.paddingSides(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             // Horizontal row, children aligned to the vertical centre.
             BoxBuilder0 headerPolicy = BoxFactory.rowPolicy(MaterialTheme.startArrangement, Theme.centerVertical, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKey);
-            MemoizationPolicy headerLocals = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            MemoizationPolicy headerLocals = composer.getCurrentCompositionLocalMap();
             ScreenModifier headerModifier = FlowAwaiter.materialize(composer, headerPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeKeys.factory);
             } else {
                 composer.useNode();
             }
             MathUtil.applyUpdate(ComposeNodeKeys.setMeasurePolicy, composer, headerPolicy);
             MathUtil.applyUpdate(ComposeNodeKeys.setLocals, composer, headerLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ErrorFactory.updateKeyHash(headerKeyHash, composer, headerKeyHash, ComposeNodeKeys.setKeyHash);
             }
             MathUtil.applyUpdate(ComposeNodeKeys.setModifier, composer, headerModifier);
@@ -207,26 +209,26 @@ public final class SettingsScreenContent implements Function2 {
             StringResources settings = this.settings;
             // The title text comes from settings.settingsTitle, in the title weight and in the
             // titleStyle read from the typography local.
-            BasicText.text(settings.settingsTitle, null, Color2.textColor, 0L, null, FontWeightValue.titleWeight, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.readLocal(LocalTypography.local)).titleStyle, composer, 196992, 0, 65498);
+            BasicText.text(settings.settingsTitle, null, Color2.textColor, 0L, null, FontWeightValue.titleWeight, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.local)).titleStyle, composer, 196992, 0, 65498);
             // Closes the header row node, so the body row that follows becomes its sibling inside
             // the column rather than its child.
-            composer.endGroup(true);
+            composer.endNode();
             // Body row: side menu list and the page list
             ScreenModifier bodyFill = SizeModifierFactory.fillMaxWidth(base, 1.0f).then(new LayoutWeight(1.0f, true));
             // Top-aligned row with 28 of spacing between the menu and the page lists.
             BoxBuilder0 bodyPolicy = BoxFactory.rowPolicy(new TextConfig(28.0f, true, new TextStyleHolder((byte) 0)), Theme.topVertical, composer, 6);
-            int bodyKeyHash = Long.hashCode(composer.compoundKey);
-            MemoizationPolicy bodyLocals = composer.currentLocalMap();
+            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            MemoizationPolicy bodyLocals = composer.getCurrentCompositionLocalMap();
             ScreenModifier bodyModifier = FlowAwaiter.materialize(composer, bodyFill);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeKeys.factory);
             } else {
                 composer.useNode();
             }
             MathUtil.applyUpdate(ComposeNodeKeys.setMeasurePolicy, composer, bodyPolicy);
             MathUtil.applyUpdate(ComposeNodeKeys.setLocals, composer, bodyLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
                 ErrorFactory.updateKeyHash(bodyKeyHash, composer, bodyKeyHash, ComposeNodeKeys.setKeyHash);
             }
             MathUtil.applyUpdate(ComposeNodeKeys.setModifier, composer, bodyModifier);
@@ -237,10 +239,10 @@ public final class SettingsScreenContent implements Function2 {
             // The bitwise | makes both checks run on every pass, so the composer always sees the
             // same sequence of change checks. If either the accent or the settings identity
             // changed, the menu builder is rebuilt.
-            boolean menuChanged = composer.changedLong(accent) | composer.changedInstance(settings);
+            boolean menuChanged = composer.changed(accent) | composer.changedInstance(settings);
             Object menuContent = composer.rememberedValue();
-            MutableState2 canvasState = this.canvasState;
-            EmptyMarker empty = ComposerCompanion.empty;
+            MutableState canvasState = this.canvasState;
+            Object empty = Composer.Companion.getEmpty();
             // A rebuild happens on the first composition, where the slot still holds the empty
             // marker, or when a key changed; otherwise the remembered CanvasPainter is reused
             // unchanged.
@@ -258,44 +260,44 @@ public final class SettingsScreenContent implements Function2 {
             // check therefore runs in the same order on every pass, and any single change
             // (settings, accent, the three callbacks, themeState, navigator, colorScheme, the two
             // change callbacks, typography, layoutConfig) forces a new ContentBuilder.
-            boolean settingsChanged = composer.changedInstance(settings) | composer.changedLong(accent);
+            boolean settingsChanged = composer.changedInstance(settings) | composer.changed(accent);
             Function0 onBack = this.onBack;
             boolean onBackChanged = settingsChanged | composer.changed(onBack);
             Function0 onAbout = this.onAbout;
             boolean onAboutChanged = onBackChanged | composer.changed(onAbout);
             Function0 onLicense = this.onLicense;
             boolean onLicenseChanged = onAboutChanged | composer.changed(onLicense);
-            MutableState2 themeState = this.themeState;
+            MutableState themeState = this.themeState;
             boolean themeStateChanged = onLicenseChanged | composer.changed(themeState);
             ChannelSource2 navigator = this.navigator;
             boolean navigatorChanged = themeStateChanged | composer.changedInstance(navigator);
-            StateFlowHolder colorScheme = this.colorScheme;
+            MutableState colorScheme = this.colorScheme;
             boolean colorSchemeChanged = navigatorChanged | composer.changed(colorScheme);
             Function0 onThemeChange = this.onThemeChange;
             boolean onThemeChangeChanged = colorSchemeChanged | composer.changed(onThemeChange);
             Function0 onFontChange = this.onFontChange;
             boolean onFontChangeChanged = onThemeChangeChanged | composer.changed(onFontChange);
-            StateFlowHolder typography = this.typography;
+            MutableState typography = this.typography;
             boolean typographyChanged = onFontChangeChanged | composer.changed(typography);
             ActionCallback layoutConfig = this.layoutConfig;
             boolean pageChanged = typographyChanged | composer.changedInstance(layoutConfig);
             Object pageContent = composer.rememberedValue();
-            MutableState2 section1 = this.section1;
-            MutableState2 section2 = this.section2;
-            MutableState2 section3 = this.section3;
-            MutableState2 section4 = this.section4;
-            MutableState2 section5 = this.section5;
-            MutableState2 section6 = this.section6;
-            MutableState2 section7 = this.section7;
-            MutableState2 section8 = this.section8;
-            MutableState2 section9 = this.section9;
-            MutableState2 section10 = this.section10;
-            MutableState2 section11 = this.section11;
-            MutableState2 section12 = this.section12;
-            MutableState2 section13 = this.section13;
-            MutableState2 section14 = this.section14;
-            MutableState2 section15 = this.section15;
-            MutableState2 section16 = this.section16;
+            MutableState section1 = this.section1;
+            MutableState section2 = this.section2;
+            MutableState section3 = this.section3;
+            MutableState section4 = this.section4;
+            MutableState section5 = this.section5;
+            MutableState section6 = this.section6;
+            MutableState section7 = this.section7;
+            MutableState section8 = this.section8;
+            MutableState section9 = this.section9;
+            MutableState section10 = this.section10;
+            MutableState section11 = this.section11;
+            MutableState section12 = this.section12;
+            MutableState section13 = this.section13;
+            MutableState section14 = this.section14;
+            MutableState section15 = this.section15;
+            MutableState section16 = this.section16;
             // Only the values checked above decide a rebuild. The sixteen section states and
             // isCompact are captured when the builder is created and are not compared here.
             if (pageChanged || pageContent == empty) {
@@ -306,11 +308,11 @@ public final class SettingsScreenContent implements Function2 {
             FlowExtKt.list(pageModifier, null, null, pageSpacing, null, null, false, null, (Function1) pageContent, composer, 24576, 494);
             // The first endGroup(true) closes the body row and the second closes the root column.
             // The dialogs below are therefore emitted after the column, not inside it.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Dialogs shown over the layout while their state is set
             if (((Boolean) section1.getValue()).booleanValue()) {
-                composer.startGroup(233915596);
+                composer.startReplaceGroup(233915596);
                 Object dismiss = composer.rememberedValue();
                 // The dismiss callback has no keys: it is built only when the slot holds the empty
                 // marker and is reused afterwards. It only captures the section state object,
@@ -328,11 +330,11 @@ public final class SettingsScreenContent implements Function2 {
             } else {
                 // Placeholder group for the hidden case, opened so the endGroup below always has a
                 // group to close.
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) section2.getValue()).booleanValue()) {
-                composer.startGroup(235733622);
+                composer.startReplaceGroup(235733622);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DialogDismiss(section2, (byte) 0);
@@ -345,11 +347,11 @@ public final class SettingsScreenContent implements Function2 {
                         ComposeUtils.lambda(2084791771, new SettingsPageContent(settings, themeState, navigator, accent, section2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526,
                         16284);
             } else {
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) section3.getValue()).booleanValue()) {
-                composer.startGroup(246354160);
+                composer.startReplaceGroup(246354160);
                 // themeMode is read twice from the same state: once here to look up the preview
                 // colour by name, and once below to decide light or dark.
                 String themeMode = ((AppSettings) themeState.getValue()).themeMode;
@@ -360,20 +362,20 @@ public final class SettingsScreenContent implements Function2 {
                 // which branch ran. For example, "dark" becomes "DARK" and sets darkMode to true,
                 // and any other mode falls through to the system setting.
                 if (upperCase.equals("LIGHT")) {
-                    composer.startGroup(246268688);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(246268688);
+                    composer.endReplaceGroup();
                     darkMode = false;
                 } else if (upperCase.equals("DARK")) {
-                    composer.startGroup(246300395);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(246300395);
+                    composer.endReplaceGroup();
                     darkMode = true;
                 } else {
                     // Follow the system night mode
-                    composer.startGroup(1809061397);
+                    composer.startReplaceGroup(1809061397);
                     // Masks the night bits of the Android configuration's uiMode with 0x30. A
                     // value of 32 (0x20) means night mode is on, anything else means light.
-                    darkMode = (((Configuration) composer.readLocal(ContextKey.configuration)).uiMode & 0x30) == 32;
-                    composer.endGroup(false);
+                    darkMode = (((Configuration) composer.consume(ContextKey.configuration)).uiMode & 0x30) == 32;
+                    composer.endReplaceGroup();
                 }
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
@@ -388,11 +390,11 @@ public final class SettingsScreenContent implements Function2 {
                 ThemeDialogContent themeContent = new ThemeDialogContent(accent, themeColor, settings, themeState, section3, navigator, darkMode);
                 IntegerFactory.dialog(onDismiss, header, null, null, confirm, ComposeUtils.lambda(-1309107590, themeContent, composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) section4.getValue()).booleanValue()) {
-                composer.startGroup(255026937);
+                composer.startReplaceGroup(255026937);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DialogDismiss(section4, (byte) 8);
@@ -403,13 +405,13 @@ public final class SettingsScreenContent implements Function2 {
                         ComposeUtils.lambda(-408039655, new AudioBinding(settings, navigator, section4, accent, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 16284);
             } else {
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The dialogs are composed in the order section8, section6, section7, section5, not by
             // section number. Moving a block changes the emission order of these groups.
             if (((Boolean) section8.getValue()).booleanValue()) {
-                composer.startGroup(256390658);
+                composer.startReplaceGroup(256390658);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new SectionDismiss(section8, (byte) 28);
@@ -420,11 +422,11 @@ public final class SettingsScreenContent implements Function2 {
                         ComposeUtils.lambda(493028280, new AudioBinding(settings, navigator, section8, accent, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 16284);
             } else {
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) section6.getValue()).booleanValue()) {
-                composer.startGroup(257683823);
+                composer.startReplaceGroup(257683823);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new FlagSetter(section6, (byte) 14);
@@ -437,11 +439,11 @@ public final class SettingsScreenContent implements Function2 {
                         ComposeUtils.lambda(1394096215, new SettingsPageContent(settings, navigator, section6, accent, themeState, (byte) 5), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 16284);
             } else {
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) section7.getValue()).booleanValue()) {
-                composer.startGroup(259766310);
+                composer.startReplaceGroup(259766310);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new FlagSetter(section7, (byte) 19);
@@ -452,11 +454,11 @@ public final class SettingsScreenContent implements Function2 {
                         ComposeUtils.lambda(-1999803146, new SettingsPageContent(navigator, section7, accent, settings, themeState, (byte) 6), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1769526, 16284);
             } else {
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) section5.getValue()).booleanValue()) {
-                composer.startGroup(261616080);
+                composer.startReplaceGroup(261616080);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new FlagSetter(section5, (byte) 21);
@@ -467,11 +469,11 @@ public final class SettingsScreenContent implements Function2 {
                         ComposeUtils.lambda(-1098735211, new SettingsPageContent(settings, navigator, section5, accent, themeState, (byte) 7), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 16284);
             } else {
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) section9.getValue()).booleanValue()) {
-                composer.startGroup(1809624476);
+                composer.startReplaceGroup(1809624476);
                 // The stored parental PIN is read on each pass and handed to the input dialog as
                 // its current value.
                 String parentalPin = ((AppSettings) themeState.getValue()).parentalPin;
@@ -491,16 +493,16 @@ public final class SettingsScreenContent implements Function2 {
                 }
                 SettingsSection.inputDialog(parentalPin, onDismiss, (Function1) onConfirm, composer, 48);
             } else {
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) section10.getValue()).booleanValue()) {
-                composer.startGroup(1809633970);
+                composer.startReplaceGroup(1809633970);
                 // Text and enabled values are read on each pass, so the dialog always shows the
                 // latest state, while the callbacks below hold the state objects themselves.
-                MutableState2 inputState = this.inputState;
+                MutableState inputState = this.inputState;
                 String value = (String) inputState.getValue();
-                MutableState2 inputEnabled = this.inputEnabled;
+                MutableState inputEnabled = this.inputEnabled;
                 boolean enabled = ((Boolean) inputEnabled.getValue()).booleanValue();
                 Object valueChange = composer.rememberedValue();
                 if (valueChange == empty) {
@@ -527,11 +529,11 @@ public final class SettingsScreenContent implements Function2 {
                 }
                 LauncherPublisher.show(value, enabled, onValueChange, onSave, (Function0) dismiss, composer, 24960);
             } else {
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) section13.getValue()).booleanValue()) {
-                composer.startGroup(264686382);
+                composer.startReplaceGroup(264686382);
                 // The stored TMDB key is passed as the dialog's current value; the confirm
                 // callback below is keyed on navigator in the same way as the PIN dialog.
                 String tmdbApiKey = ((AppSettings) themeState.getValue()).tmdbApiKey;
@@ -549,11 +551,11 @@ public final class SettingsScreenContent implements Function2 {
                 }
                 ScreenComponents.keyDialog(settings, tmdbApiKey, onDismiss, (Function1) onConfirm, composer, 384);
             } else {
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) section14.getValue()).booleanValue()) {
-                composer.startGroup(264991918);
+                composer.startReplaceGroup(264991918);
                 // Same shape as the TMDB dialog but reads omdbApiKey and uses section14 with its
                 // own kind byte, so each key goes to its own confirm callback.
                 String omdbApiKey = ((AppSettings) themeState.getValue()).omdbApiKey;
@@ -571,11 +573,11 @@ public final class SettingsScreenContent implements Function2 {
                 }
                 ScreenComponents.keyDialog(settings, omdbApiKey, onDismiss, (Function1) onConfirm, composer, 384);
             } else {
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) section12.getValue()).booleanValue()) {
-                composer.startGroup(265426197);
+                composer.startReplaceGroup(265426197);
                 Object picker = composer.rememberedValue();
                 Context context = this.context;
                 if (picker == empty) {
@@ -585,7 +587,7 @@ public final class SettingsScreenContent implements Function2 {
                     picker = SnapshotStateKt.mutableStateOf(ScreenComponents.loadValue(context));
                     composer.updateRememberedValue(picker);
                 }
-                MutableState2 pickerState = (MutableState2) picker;
+                MutableState pickerState = (MutableState) picker;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new FlagSetter(section12, (byte) 25);
@@ -599,13 +601,13 @@ public final class SettingsScreenContent implements Function2 {
                         16284);
                 // Here each branch closes its own group instead of sharing one endGroup after the
                 // if, which gives the same open/close balance.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(178207170);
-                composer.endGroup(false);
+                composer.startReplaceGroup(178207170);
+                composer.endReplaceGroup();
             }
             if (((Boolean) section11.getValue()).booleanValue()) {
-                composer.startGroup(268651375);
+                composer.startReplaceGroup(268651375);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new FlagSetter(section11, (byte) 26);
@@ -614,13 +616,13 @@ public final class SettingsScreenContent implements Function2 {
                 IntegerFactory.dialog((Function0) dismiss, ComposeUtils.lambda(708806805, new TitleBinding(section11, settings, (byte) 29), composer), null, null,
                         ComposeUtils.lambda(1796856337, new ContentLambda4(settings, (byte) 5), composer), ComposeUtils.lambda(-1152356752, new ContentLambda4(settings, (byte) 7), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(178207170);
-                composer.endGroup(false);
+                composer.startReplaceGroup(178207170);
+                composer.endReplaceGroup();
             }
             if (((Boolean) section15.getValue()).booleanValue()) {
-                composer.startGroup(269128620);
+                composer.startReplaceGroup(269128620);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new FlagSetter(section15, (byte) 27);
@@ -631,13 +633,13 @@ public final class SettingsScreenContent implements Function2 {
                 IntegerFactory.dialog((Function0) dismiss, ComposeUtils.lambda(1609874740, new HelpBinding(navigator, section15, settings, (byte) 1), composer), null,
                         ComposeUtils.lambda(6415858, new DialogHeader(section15, settings, (byte) 0), composer), ComposeUtils.lambda(-1597043024, new ContentLambda4(settings, (byte) 8), composer),
                         ComposeUtils.lambda(-251288817, new ContentLambda4(settings, (byte) 9), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(178207170);
-                composer.endGroup(false);
+                composer.startReplaceGroup(178207170);
+                composer.endReplaceGroup();
             }
             if (((Boolean) section16.getValue()).booleanValue()) {
-                composer.startGroup(269850331);
+                composer.startReplaceGroup(269850331);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new FlagSetter(section16, (byte) 29);
@@ -650,12 +652,12 @@ public final class SettingsScreenContent implements Function2 {
                         ComposeUtils.lambda(-695975089, new ContentLambda4(settings, (byte) 10), composer), ComposeUtils.lambda(649779118, new ContentLambda4(settings, (byte) 11), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
-                composer.startGroup(178207170);
+                composer.startReplaceGroup(178207170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // Skipped pass: no nodes or groups are emitted and the previous output stays as it is.
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }

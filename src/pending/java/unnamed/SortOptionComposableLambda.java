@@ -7,9 +7,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SortOptionComposableLambda extends AbstractLambda implements BinaryFunction {
-  public final UiModifier composer;
+  public final Modifier composer;
   public final PlayerContext provider;
   public final boolean isEnabled;
   public final SuspendingProcessor sizeSpec;
@@ -17,7 +19,7 @@ public final class SortOptionComposableLambda extends AbstractLambda implements 
   public final ComposableBlock footer;
   public final int flags;
 
-  public SortOptionComposableLambda(UiModifier modifier, PlayerContext provider, boolean isEnabled, SuspendingProcessor measureSize, ComposableBlock composableLambda, ComposableBlock composableLambda2, int flags) {
+  public SortOptionComposableLambda(Modifier modifier, PlayerContext provider, boolean isEnabled, SuspendingProcessor measureSize, ComposableBlock composableLambda, ComposableBlock composableLambda2, int flags) {
     super(2);
     this.composer = modifier;
     this.provider = provider;
@@ -30,7 +32,7 @@ public final class SortOptionComposableLambda extends AbstractLambda implements 
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    UiComposer composer = (UiComposer) obj;
+    Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     PanelComposables.panel(this.composer, this.provider, this.isEnabled, this.sizeSpec, this.content, this.footer, composer, ResourceKeys.updateChangedFlags(flags | 1));
     return Unit.INSTANCE;

@@ -14,6 +14,9 @@ import kotlin.Unit;
 import androidx.room.util.CursorUtil;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class SourceSettingsContent implements ComposableFunction3 {
 
@@ -46,31 +49,31 @@ public final class SourceSettingsContent implements ComposableFunction3 {
      * Read as a Number on every body pass; 0, 1, 2 and 3 pick a form, and any other value renders
      * an empty group.
      */
-    public final MutableState2 selectedTab;
-    public final StateFlowHolder m3uNameState;
+    public final MutableState selectedTab;
+    public final MutableState m3uNameState;
     /**
      * Its text is handed to every field, and the same holder is captured by the StateInputLambda
      * callback each field receives.
      */
-    public final MutableState2 providerNameState;
-    public final StateFlowHolder m3uUrlState;
+    public final MutableState providerNameState;
+    public final MutableState m3uUrlState;
 
     /**
      * Read as a LoadStatus rather than text; while it holds a LoadingStatus every action button in
      * the M3U, Xtream and EPG forms is disabled.
      */
-    public final MutableState2 xtreamNameState;
-    public final StateFlowHolder xtreamServerState;
-    public final StateFlowHolder xtreamUsernameState;
-    public final StateFlowHolder xtreamPasswordState;
-    public final StateFlowHolder epgUrlState;
-    public final StateFlowHolder epgUrlValueState;
+    public final MutableState xtreamNameState;
+    public final MutableState xtreamServerState;
+    public final MutableState xtreamUsernameState;
+    public final MutableState xtreamPasswordState;
+    public final MutableState epgUrlState;
+    public final MutableState epgUrlValueState;
 
     /**
      * Only stores references; all work happens in invoke, which may build a second instance from
      * these same values with a different screenId.
      */
-    public SourceSettingsContent(StringResources playlistSettings, MainViewModel actions, boolean isEditing, ColorScheme2 m3uCallback, ActionCallback listState, ColorScheme2 xtreamCallback, ColorScheme2 epgCallback, UnaryCallback actionLauncher, MutableState2 selectedTab, StateFlowHolder m3uNameState, MutableState2 providerNameState, StateFlowHolder m3uUrlState, MutableState2 xtreamNameState, StateFlowHolder xtreamServerState, StateFlowHolder xtreamUsernameState, StateFlowHolder xtreamPasswordState, StateFlowHolder epgUrlState, StateFlowHolder epgUrlValueState, byte screenId) {
+    public SourceSettingsContent(StringResources playlistSettings, MainViewModel actions, boolean isEditing, ColorScheme2 m3uCallback, ActionCallback listState, ColorScheme2 xtreamCallback, ColorScheme2 epgCallback, UnaryCallback actionLauncher, MutableState selectedTab, MutableState m3uNameState, MutableState providerNameState, MutableState m3uUrlState, MutableState xtreamNameState, MutableState xtreamServerState, MutableState xtreamUsernameState, MutableState xtreamPasswordState, MutableState epgUrlState, MutableState epgUrlValueState, byte screenId) {
         this.screenId = screenId;
         this.playlistSettings = playlistSettings;
         this.actions = actions;
@@ -98,49 +101,49 @@ public final class SourceSettingsContent implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         // Every modifier chain below starts from this empty factory, so no modifier state carries
         // over between elements.
-        ModifierFactory modifierFactory = ModifierFactory.EMPTY;
+        Modifier modifierFactory = ModifierFactory.EMPTY;
         switch (mode) {
             case 0:
-                final UiComposer composer = (UiComposer) obj2;
+                final Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The composer decides whether to run from bit 0 and whether bits 0 and 4 together
                 // equal 16. For example, flags 16 give 16 & 0x11 == 16, so the second argument is
                 // false, while flags 17 give 17, so it is true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The header's content lambda wraps a fresh SourceSettingsContent with
                     // screenId 1 and the same state, so the header's body re-enters invoke through
                     // the default branch.
-                    ComposeUtils.SectionHeader(SizeModifierFactory.fillWidth(modifierFactory, 1.0f), null, BrushUtils.solidBrush(((Color2Holder) composer.readLocal(LocalColor.CURRENT)).background, composer, 0), null, null, LambdaFactory.composableLambda(-892269596, new SourceSettingsContent(playlistSettings, actions, isEditing, m3uCallback, listState, xtreamCallback, epgCallback, actionLauncher, selectedTab, m3uNameState, providerNameState, m3uUrlState, xtreamNameState, xtreamServerState, xtreamUsernameState, xtreamPasswordState, epgUrlState, epgUrlValueState, (byte) 1), composer), composer, 196614, 26);
+                    ComposeUtils.SectionHeader(SizeModifierFactory.fillWidth(modifierFactory, 1.0f), null, BrushUtils.solidBrush(((Color2Holder) composer.consume(LocalColor.CURRENT)).background, composer, 0), null, null, LambdaFactory.composableLambda(-892269596, new SourceSettingsContent(playlistSettings, actions, isEditing, m3uCallback, listState, xtreamCallback, epgCallback, actionLauncher, selectedTab, m3uNameState, providerNameState, m3uUrlState, xtreamNameState, xtreamServerState, xtreamUsernameState, xtreamPasswordState, epgUrlState, epgUrlValueState, (byte) 1), composer), composer, 196614, 26);
                 } else {
                     // When skipped, the previously composed header stays as it was and no new body
                     // instance is made.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The body node gets 16 units of padding; its measure policy is remembered
                     // from a TextConfig and the default alignment, with the composer passed in for
                     // caching.
-                    UiModifier padded = PaddingModifiers.padding(modifierFactory, 16.0f);
+                    Modifier padded = PaddingModifiers.padding(modifierFactory, 16.0f);
                     TextConfig textConfig = new TextConfig(12.0f, true, new TextStyleHolder((byte) 0));
                     HorizontalAlign alignment = Theme.DEFAULT_ALIGNMENT;
                     LayoutPolicy measurePolicy = RememberedState.remember(textConfig, alignment, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.compoundHash);
-                    LocalValues composeNode = composer2.currentLocals();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValues composeNode = composer2.getCurrentCompositionLocalMap();
                     // The modifier is resolved against the composer before the node starts,
                     // because it is applied through the SET_MODIFIER updater after the node
                     // exists.
-                    UiModifier contentModifier = FlowAwaiter.composed(composer2, padded);
+                    Modifier contentModifier = FlowAwaiter.composed(composer2, padded);
                     ComposeDefaults.COMPANION.getClass();
                     ComposeApplier applier = ComposeNodeKeys.CONSTRUCTOR;
                     // On first insertion a node is created with the applier's constructor; on
                     // later passes the existing node is reused. Policy, locals, hash and modifier
                     // are then set on it, in that order.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(applier);
                     } else {
                         composer2.useNode();
@@ -153,7 +156,7 @@ public final class SourceSettingsContent implements ComposableFunction3 {
                     // The composite hash is written only on insertion or when the stored value
                     // differs from the current compound hash, which avoids a write on every
                     // recomposition.
-                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), hashCode)) {
+                    if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), hashCode)) {
                         ErrorFactory.reset(hashCode, composer2, hashCode, hashUpdater);
                     }
                     ComposeNodeUpdater modifierUpdater = ComposeNodeKeys.SET_MODIFIER;
@@ -166,12 +169,12 @@ public final class SourceSettingsContent implements ComposableFunction3 {
                     final MainViewModel actions = this.actions;
                     final boolean isEditing = this.isEditing;
 
-                    final MutableState2 providerState = providerNameState;
+                    final MutableState providerState = providerNameState;
                     // A slot still holding this marker has never been written; every cached
                     // callback below is created when its slot holds it.
-                    EmptyMarker emptyMarker = RememberDefaults.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (intValue3 == 0) {
-                        composer2.startGroup(1165757775);
+                        composer2.startReplaceGroup(1165757775);
                         String value = (String) m3uNameState.getValue();
                         String m3uName = resources.playlistNameLabel;
                         String m3uHint = resources.playlistNameHint;
@@ -239,7 +242,7 @@ public final class SourceSettingsContent implements ComposableFunction3 {
                         Action m3uButton = (Action) m3uButtonSource;
                         // The submit button gets m3uCallback as semantics first, then full width
                         // and a height of 50.
-                        UiModifier m3uSized = SizeModifierFactory.height(ComposeUtils.withSemantics(SizeModifierFactory.fillWidth(modifierFactory, 1.0f), m3uCb), 50.0f);
+                        Modifier m3uSized = SizeModifierFactory.height(ComposeUtils.withSemantics(SizeModifierFactory.fillWidth(modifierFactory, 1.0f), m3uCb), 50.0f);
                         // Enabled only while xtreamNameState is not a LoadingStatus; the outlined
                         // button below repeats the same check on its own.
                         boolean m3uEnabled = !((LoadStatus) xtreamNameState.getValue() instanceof LoadingStatus);
@@ -257,12 +260,12 @@ public final class SourceSettingsContent implements ComposableFunction3 {
                             composer2.updateRememberedValue(listSource);
                         }
                         ComponentKit.outlinedButton((Action) listSource, SizeModifierFactory.height(SizeModifierFactory.fillWidth(modifierFactory, 1.0f), 50.0f), !((LoadStatus) xtreamNameState.getValue() instanceof LoadingStatus), null, null, null, null, LambdaFactory.composableLambda(1632012164, new ActionContent(playlistSettings, (byte) 24), composer2), composer2, 805306416, 504);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (intValue3 == 1) {
                         // The Xtream form chains four fields by tag (xtream_name, xtream_server,
                         // xtream_username, xtream_password), then the last one ends the chain with
                         // null.
-                        composer2.startGroup(1168831115);
+                        composer2.startReplaceGroup(1168831115);
                         String value2 = (String) xtreamServerState.getValue();
                         String xtreamName = resources.playlistNameLabel;
                         String xtreamHint = resources.playlistNameHint;
@@ -359,21 +362,21 @@ public final class SourceSettingsContent implements ComposableFunction3 {
                         Action xtreamButton = (Action) xtreamButtonSource;
                         // xtreamCallback serves as both the last field's action and the button's
                         // semantics, the same pairing the M3U form uses.
-                        UiModifier xtreamSized = SizeModifierFactory.height(ComposeUtils.withSemantics(SizeModifierFactory.fillWidth(modifierFactory, 1.0f), xtreamCb), 50.0f);
+                        Modifier xtreamSized = SizeModifierFactory.height(ComposeUtils.withSemantics(SizeModifierFactory.fillWidth(modifierFactory, 1.0f), xtreamCb), 50.0f);
                         boolean xtreamEnabled = !((LoadStatus) xtreamNameState.getValue() instanceof LoadingStatus);
                         ColorFactory2Holder colorsHolder2 = Color2Factory.HOLDER;
                         // This submit button uses the secondary palette, while the M3U and EPG
                         // buttons use the primary one.
                         ComponentKit.filledButton(xtreamButton, xtreamSized, xtreamEnabled, null, Color2Factory.buttonColors(Palette.SECONDARY, Color2.CONTENT_SECONDARY, composer2, 12), null, null, null, LambdaFactory.composableLambda(1356438461, new ActionContent(playlistSettings, (byte) 21), composer2), composer2, 805306368, 488);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (intValue3 == 2) {
                         // The EPG form draws a title, a small gap, a nested node of preset
                         // buttons, a larger gap, the URL field and a submit button.
-                        composer2.startGroup(1172492091);
+                        composer2.startReplaceGroup(1172492091);
                         String epgTitle = resources.epgPresetsTitle;
                         // The title style is read from the current type scale, so it follows the
                         // surrounding theme.
-                        TextLook titleStyle = ((TypeScale) composer2.readLocal(LocalTypeScale.CURRENT)).titleStyle;
+                        TextLook titleStyle = ((TypeScale) composer2.consume(LocalTypeScale.CURRENT)).titleStyle;
                         FontThickness titleWeight = FontThickness.EMPHASIZED;
                         TextBlock.render(epgTitle, null, Palette.PRIMARY, 0L, null, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196992, 0, 65498);
                         Gap.place(composer2, SizeModifierFactory.height(modifierFactory, 6.0f));
@@ -381,22 +384,22 @@ public final class SourceSettingsContent implements ComposableFunction3 {
                         // sequence as the body node, with its own remembered policy and its own
                         // hash.
                         LayoutPolicy vectorMeasurePolicy = RememberedState.remember(new TextConfig(6.0f, true, new TextStyleHolder((byte) 0)), alignment, composer2, 6);
-                        int suggestionsHash = Long.hashCode(composer2.compoundHash);
-                        LocalValues composeNode2 = composer2.currentLocals();
-                        UiModifier suggestionsModifier = FlowAwaiter.composed(composer2, modifierFactory);
+                        int suggestionsHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalValues composeNode2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier suggestionsModifier = FlowAwaiter.composed(composer2, modifierFactory);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(applier);
                         } else {
                             composer2.useNode();
                         }
                         ComposeSetter.set(policyUpdater, composer2, vectorMeasurePolicy);
                         ComposeSetter.set(nodeUpdater, composer2, composeNode2);
-                        if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), suggestionsHash)) {
+                        if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), suggestionsHash)) {
                             ErrorFactory.reset(suggestionsHash, composer2, suggestionsHash, hashUpdater);
                         }
                         ComposeSetter.set(modifierUpdater, composer2, suggestionsModifier);
-                        composer2.startGroup(-112759151);
+                        composer2.startReplaceGroup(-112759151);
                         // Three fixed name and URL pairs, rebuilt on each pass; each becomes one
                         // button.
                         List<Pair3> epgSuggestions = (List<Pair3>) ListUtils.listOf(new Pair3[]{new Pair3("Provider One EPG (TR)", "https://streams.provider-one.example/epg/tr.xml"), new Pair3("Provider Two EPG Guide", "https://raw.githubusercontent.com/provider-two/epg/main/bin/guide.xml"), new Pair3("Open-EPG Turkey", "https://www.open-epg.com/files/turkey5.xml.gz")});
@@ -418,8 +421,8 @@ public final class SourceSettingsContent implements ComposableFunction3 {
                         }
                         // The loop group closes first and the preset node second, which is the
                         // reverse of how they were opened.
-                        composer2.endGroup(false);
-                        composer2.endGroup(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                         Gap.place(composer2, SizeModifierFactory.height(modifierFactory, 12.0f));
                         // The EPG URL field reads epgUrlValueState, which is a different holder
                         // from the one shown by the last Xtream field.
@@ -456,28 +459,28 @@ public final class SourceSettingsContent implements ComposableFunction3 {
                             composer2.updateRememberedValue(epgButtonSource);
                         }
                         Action epgButton = (Action) epgButtonSource;
-                        UiModifier epgSized = SizeModifierFactory.height(ComposeUtils.withSemantics(SizeModifierFactory.fillWidth(modifierFactory, 1.0f), epgCb), 50.0f);
+                        Modifier epgSized = SizeModifierFactory.height(ComposeUtils.withSemantics(SizeModifierFactory.fillWidth(modifierFactory, 1.0f), epgCb), 50.0f);
                         // The EPG submit button is gated by the same xtreamNameState loading check
                         // as the buttons in the other forms.
                         boolean epgEnabled = !((LoadStatus) xtreamNameState.getValue() instanceof LoadingStatus);
                         ColorFactory2Holder colorsHolder3 = Color2Factory.HOLDER;
                         ComponentKit.filledButton(epgButton, epgSized, epgEnabled, null, Color2Factory.buttonColors(Palette.PRIMARY, Color2.CONTENT_PRIMARY, composer2, 12), null, null, null, LambdaFactory.composableLambda(1677419262, new ActionContent(playlistSettings, (byte) 22), composer2), composer2, 805306368, 488);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (intValue3 != 3) {
-                        composer2.startGroup(1140713588);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1140713588);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1176028416);
+                        composer2.startReplaceGroup(1176028416);
                         // Tab 3 hands actionLauncher to ExtraSourceSection, which draws everything
                         // in that tab.
                         ExtraSourceSection.render(actionLauncher, null, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the body node opened by startNode; this runs after every tab branch.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     // When skipped, the whole body is left as previously composed.
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -21,6 +21,8 @@ import com.obdadex.iptvstream.domain.model.Series;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Implements the four-argument function type so an instance can be handed over wherever a content
@@ -75,7 +77,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
         // This is the marker that rememberedValue returns when nothing has yet been stored in the
         // current slot. The code compares against it by identity to decide when to build a
         // remembered object for the first time.
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         VerticalArrangement arrangeTop = Arrangements.TOP;
         HorizontalArrangement arrangeStart = Arrangements.START;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -88,18 +90,18 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 String ratingRaw = (String) ratingOrPager;
                 String caption = (String) captionOrPrimaryClick;
                 boolean visible = (Boolean) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = (Integer) obj4;
                 // Bits 0x30 record whether visible changed. When the caller left them unset, the
                 // composer is asked, and either 32 (changed) or 16 (unchanged) is ORed in, so the
                 // test below always has an answer for this argument.
                 if ((changedFlags & 0x30) == 0) {
-                    changedFlags |= composer.changedFlag(visible) ? 32 : 16;
+                    changedFlags |= composer.changed(visible) ? 32 : 16;
                 }
                 // Passes bit 1 and the result of comparing the masked flags with 144 to the
                 // composer. It returns false only when it may reuse the previous output, and in
                 // that case the else branch at the end calls skipToGroupEnd instead of drawing.
-                boolean shouldRender = composer.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144);
+                boolean shouldRender = composer.shouldExecute((changedFlags & 0x91) != 144, changedFlags & 1);
                 Unit unit = Unit.INSTANCE;
                 if (shouldRender) {
                     // Launch the callback effect while the card is visible
@@ -108,7 +110,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                         // when onShown differs from the stored callback. A recomposition with the
                         // same callback therefore passes the same effect instance to
                         // launchedEffect rather than a new one.
-                        composer.startGroup(-799372389);
+                        composer.startReplaceGroup(-799372389);
                         boolean callbackChanged = composer.changed(onShown);
                         Object effect = composer.rememberedValue();
                         if (callbackChanged || effect == empty) {
@@ -120,24 +122,24 @@ public final class StreamDetailContent implements ComposeFunction4 {
                         // Both branches open a group with its own key and share the single
                         // end(false) below. The composer can then tell which branch produced the
                         // stored slots when visibility or the callback flips between compositions.
-                        composer.startGroup(-801464393);
+                        composer.startReplaceGroup(-801464393);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     HorizontalAlignment alignStart = Alignments.START;
                     // The card is a column aligned to the top and start. Each layout node here
                     // follows the same sequence: measure policy, compound key hash, current locals
                     // and materialized modifier are computed first. Then the node is created or
                     // reused, and finally each property is pushed into it.
                     ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
-                    int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap cardLocals = composer.currentLocals();
-                    UiModifier cardModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                    int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cardModifier = ModifierMaterializer.materialize(composer, modifierRoot);
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();
                     // While inserting, a new node is built from the factory. On recomposition the
                     // node already at this slot is reused, so the setters that follow update it in
                     // place instead of replacing it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -150,29 +152,29 @@ public final class StreamDetailContent implements ComposeFunction4 {
                     // The key hash is written only on insertion or when the stored value no longer
                     // matches. This avoids a node update on every recomposition when the hash is
                     // stable.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), cardKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdates.set(setModifier, composer, cardModifier);
                     // Poster with a 2:3 aspect ratio
-                    UiModifier posterModifier = AspectRatio.aspectRatio(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.6666667F);
+                    Modifier posterModifier = AspectRatio.aspectRatio(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.6666667F);
                     // The poster is a box aligned to the top start. Its image fills the whole box,
                     // while the rating badge positions itself in the top-end corner through its
                     // own align modifier.
                     LayoutPolicy posterPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
-                    int posterKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap posterLocals = composer.currentLocals();
-                    UiModifier posterMaterialized = ModifierMaterializer.materialize(composer, posterModifier);
+                    int posterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap posterLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier posterMaterialized = ModifierMaterializer.materialize(composer, posterModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdates.set(setPolicy, composer, posterPolicy);
                     NodeUpdates.set(setLocals, composer, posterLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), posterKeyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), posterKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(posterKeyHash, composer, posterKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(setModifier, composer, posterMaterialized);
@@ -186,28 +188,28 @@ public final class StreamDetailContent implements ComposeFunction4 {
                     // star and no text over the poster.
                     String rating = RatingKt.formatRating(ratingRaw);
                     if (rating != null && !TextUtil.isBlank(rating) && !rating.equals("-")) {
-                        composer.startGroup(218982729);
+                        composer.startReplaceGroup(218982729);
                         // Read from the inside out, the modifiers align the badge to the top-end
                         // corner and keep it 6 away from the edges. They then paint an 85 percent
                         // black rounded background and add 6 horizontal by 2 vertical padding
                         // around the star and the text.
-                        UiModifier badgeModifier = LayoutModifiers.paddingHV(Backgrounds.background(
+                        Modifier badgeModifier = LayoutModifiers.paddingHV(Backgrounds.background(
                                 LayoutModifiers.padding(boxScope.align(modifierRoot, Alignments.TOP_END), 6.0F),
                                 ColorValue.withAlpha(0.85F, ColorValue.BLACK), CornerShapes.rounded(4.0F)), 6.0F, 2.0F);
                         RowPolicy badgePolicy = RowPolicies.rowMeasurePolicy(arrangeStart, Alignments.CENTER_VERTICALLY,
                                 composer, 48);
-                        int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap badgeLocals = composer.currentLocals();
-                        UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                        int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdates.set(setPolicy, composer, badgePolicy);
                         NodeUpdates.set(setLocals, composer, badgeLocals);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                             ComposeHelpers.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(setModifier, composer, badgeMaterialized);
@@ -220,31 +222,31 @@ public final class StreamDetailContent implements ComposeFunction4 {
                         TextStyleSpec badgeStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
                         TextBlock.text(rating, null, ColorValue.WHITE, 0L, null, Weights.BOLD, 0L, null, 0L, 0, false, 0, 0,
                                 badgeStyle, composer, 196992, 0, 65498);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
-                        composer.startGroup(216249459);
+                        composer.startReplaceGroup(216249459);
                     }
                     // Closes whichever badge group was opened. The following end(true) then closes
                     // the poster box, so the text column becomes the next child of the card
                     // column.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The text area under the poster has 10 padding on all sides and passes 62 to
                     // heightIn.
-                    UiModifier textColumnModifier = Sizes.heightIn(LayoutModifiers.padding(modifierRoot, 10.0F), 62.0F, 0.0F, 2);
+                    Modifier textColumnModifier = Sizes.heightIn(LayoutModifiers.padding(modifierRoot, 10.0F), 62.0F, 0.0F, 2);
                     ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
-                    int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap textLocals = composer.currentLocals();
-                    UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdates.set(setPolicy, composer, textPolicy);
                     NodeUpdates.set(setLocals, composer, textLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), textKeyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), textKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(setModifier, composer, textMaterialized);
@@ -261,18 +263,18 @@ public final class StreamDetailContent implements ComposeFunction4 {
                     // the title in the column. An empty group is still opened so the slot
                     // structure stays consistent.
                     if (caption != null && !TextUtil.isBlank(caption)) {
-                        composer.startGroup(879654767);
+                        composer.startReplaceGroup(879654767);
                         TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).labelSmall;
                         TextBlock.text(caption, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null,
                                 null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
                     } else {
-                        composer.startGroup(875356803);
+                        composer.startReplaceGroup(875356803);
                     }
                     // Closes, in order, the caption group, the text column node and the outer card
                     // column.
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // Nothing relevant changed, so the composer keeps the content from the
                     // previous pass for this group without running the body.
@@ -294,7 +296,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // obj2 is the page index. items.get throws if the index lies outside the list, so
                 // the caller may only pass indexes of pages that exist.
                 int index = (Integer) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 BoxAlignment bottomEnd = Alignments.BOTTOM_END;
                 VerticalAlignment alignTop = Alignments.TOP;
@@ -375,12 +377,12 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // gradients cover it, and the dots, buttons, info row and corner logo are drawn on
                 // top.
                 LayoutPolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rootLocals = composer.currentLocals();
-                UiModifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                 NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -390,7 +392,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 NodeUpdater setLocals = UiNodeOps.SET_LOCALS;
                 NodeUpdates.set(setLocals, composer, rootLocals);
                 NodeUpdater setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rootKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
                 }
                 NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
@@ -401,27 +403,27 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // anchored to the center-end edge and cropped. The start side is left for the
                 // gradient and the text.
                 if (backdropUrl != null) {
-                    composer.startGroup(354533725);
+                    composer.startReplaceGroup(354533725);
                     UiHelpers.asyncImage(backdropUrl, name, Sizes.fillMaxWidth(Sizes.fillMaxHeight(
                             boxScope.align(modifierRoot, Alignments.CENTER_END), 1.0F), 0.7F), crop, null, 0.0F, composer,
                             3072, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // No backdrop: show faded rows of posters, five per row
-                    composer.startGroup(354893790);
+                    composer.startReplaceGroup(354893790);
                     ColumnPolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
-                    int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap gridLocals = composer.currentLocals();
-                    UiModifier gridModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                    int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap gridLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier gridModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdates.set(setPolicy, composer, gridPolicy);
                     NodeUpdates.set(setLocals, composer, gridLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), gridKeyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), gridKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(gridKeyHash, composer, gridKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(setModifier, composer, gridModifier);
@@ -430,31 +432,31 @@ public final class StreamDetailContent implements ComposeFunction4 {
                     // posters 10 and 11 are never shown. An empty list gives one row of five
                     // placeholder boxes.
                     int rowCount = posterUrls.size() > 5 ? 2 : 1;
-                    composer.startGroup(976970656);
+                    composer.startReplaceGroup(976970656);
                     for (int row = 0; row < rowCount; row++) {
                         // Each row gets weight 1 in the column, so a single row fills the full
                         // height and two rows split it in half.
                         WeightModifier rowWeight = new WeightModifier(1.0F, true);
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, alignTop, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowWeight);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWeight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdates.set(setPolicy, composer, rowPolicy);
                         NodeUpdates.set(setLocals, composer, rowLocals);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(setModifier, composer, rowModifier);
                         // The slice for this row covers indexes 0 to 4 for row 0 and 5 to 9 for
                         // row 1. It may hold fewer than five entries when the list runs out.
                         List rowPosters = CollectionUtils.take(CollectionUtils.drop(posterUrls, row * 5), 5);
-                        composer.startGroup(-1057159429);
+                        composer.startReplaceGroup(-1057159429);
                         Iterator posterIterator = rowPosters.iterator();
                         while (posterIterator.hasNext()) {
                             String posterUrl = (String) posterIterator.next();
@@ -467,8 +469,8 @@ public final class StreamDetailContent implements ComposeFunction4 {
                                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), 0.3F), crop, null, 0.0F,
                                     composer, 3120, 48);
                         }
-                        composer.end(false);
-                        composer.startGroup(-1057141406);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1057141406);
                         // Pads the row to five cells with surfaceVariant rectangles of the same
                         // weight, so every poster keeps one fifth of the width. For example, a row
                         // with 2 posters gets 3 filler boxes.
@@ -482,14 +484,14 @@ public final class StreamDetailContent implements ComposeFunction4 {
                                     ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).surfaceVariant, rectangle),
                                     composer, 0);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     // Closes the rows group, then the grid column node, then the no-backdrop group
                     // opened at the start of the branch.
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Two full-size gradient boxes follow. The vertical one runs from solid background
                 // through 97 and 35 percent to transparent. The horizontal one runs from
@@ -519,7 +521,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 boolean logoInCorner = backdropUrl == null && logo != null && !TextUtil.isBlank(logo);
                 boolean logoInline = backdropUrl != null && logo != null && !TextUtil.isBlank(logo);
                 // Page indicator dots and counter
-                UiModifier indicatorModifier = LayoutModifiers.paddingEach(boxScope.align(modifierRoot, bottomEnd), 0.0F,
+                Modifier indicatorModifier = LayoutModifiers.paddingEach(boxScope.align(modifierRoot, bottomEnd), 0.0F,
                         0.0F, logoInCorner ? 268.0F : 28.0F, 22.0F, 3);
                 // The indicator row sits at the bottom end with 22 bottom padding, and its end
                 // padding is 268 when the corner logo is shown and 28 otherwise. The corner logo
@@ -527,22 +529,22 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // it. The dots are spaced 5 apart and centered vertically.
                 RowPolicy indicatorPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(5.0F, true, new AlignmentRule((byte) 0)), centerVertically, composer, 54);
-                int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap indicatorLocals = composer.currentLocals();
-                UiModifier indicatorMaterialized = ModifierMaterializer.materialize(composer, indicatorModifier);
+                int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier indicatorMaterialized = ModifierMaterializer.materialize(composer, indicatorModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdates.set(setPolicy, composer, indicatorPolicy);
                 NodeUpdates.set(setLocals, composer, indicatorLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
                 }
                 NodeUpdates.set(setModifier, composer, indicatorMaterialized);
-                composer.startGroup(-1144276452);
+                composer.startReplaceGroup(-1144276452);
                 // Draws one dot per item, and position counts the items seen so far. The guard
                 // stops iteration if that count would have wrapped past Integer.MAX_VALUE into a
                 // negative number.
@@ -565,7 +567,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                             ColorValue.WHITE), rectangle), composer, 0);
                     position = nextPosition;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Spacers.spacer(composer, Sizes.width(modifierRoot, 8.0F));
                 // Integer addition runs before string concatenation. Page 0 of a 4-item list
                 // therefore reads "1 / 4" and never "01 / 4".
@@ -576,25 +578,25 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 Weights bold = Weights.BOLD;
                 TextBlock.text(pageLabel, null, pageLabelColor, pageLabelSize, null, bold, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 200064, 0, 131026);
-                composer.end(true);
+                composer.endNode();
                 // The buttons row sits at the top start with 32 start and 20 top padding, and its
                 // buttons are 16 apart.
-                UiModifier buttonsModifier = LayoutModifiers.paddingEach(boxScope.align(modifierRoot, topStart), 32.0F,
+                Modifier buttonsModifier = LayoutModifiers.paddingEach(boxScope.align(modifierRoot, topStart), 32.0F,
                         20.0F, 0.0F, 0.0F, 12);
                 RowPolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(16.0F, true, new AlignmentRule((byte) 0)), alignTop, composer, 6);
-                int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap buttonsLocals = composer.currentLocals();
-                UiModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+                int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdates.set(setPolicy, composer, buttonsPolicy);
                 NodeUpdates.set(setLocals, composer, buttonsLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                 }
                 NodeUpdates.set(setModifier, composer, buttonsMaterialized);
@@ -622,93 +624,93 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 }
                 HeroButtons.button((Callback) secondaryClick, strings.secondaryActionLabel, null, ColorValue.TRANSPARENT,
                         white, composer, 27648, 4);
-                composer.end(true);
+                composer.endNode();
                 // The info row spans the full width at the bottom start with 32 start and bottom
                 // padding. Its end padding is 260 when the corner logo occupies that side and 32
                 // otherwise. Children are 20 apart and aligned to the bottom.
-                UiModifier infoModifier = LayoutModifiers.paddingEach(Sizes.fillMaxWidth(boxScope.align(modifierRoot,
+                Modifier infoModifier = LayoutModifiers.paddingEach(Sizes.fillMaxWidth(boxScope.align(modifierRoot,
                         Alignments.BOTTOM_START), 1.0F), 32.0F, 0.0F, logoInCorner ? 260.0F : 32.0F, 32.0F, 2);
                 VerticalAlignment alignBottom = Alignments.BOTTOM;
                 RowPolicy infoPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(20.0F, true, new AlignmentRule((byte) 0)), alignBottom, composer, 54);
-                int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap infoLocals = composer.currentLocals();
-                UiModifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
+                int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdates.set(setPolicy, composer, infoPolicy);
                 NodeUpdates.set(setLocals, composer, infoLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), infoKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), infoKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
                 }
                 NodeUpdates.set(setModifier, composer, infoMaterialized);
                 // The inline logo is a 150-wide 2:3 image with 12 rounded corners, cropped, and
                 // placed before the text column.
                 if (logoInline) {
-                    composer.startGroup(-79376587);
+                    composer.startReplaceGroup(-79376587);
                     UiHelpers.asyncImage(logo, null, Clips.clip(AspectRatio.aspectRatio(Sizes.width(modifierRoot, 150.0F),
                             0.6666667F), CornerShapes.rounded(12.0F)), crop, null, 0.0F, composer, 3120, 48);
                 } else {
-                    composer.startGroup(-129196904);
+                    composer.startReplaceGroup(-129196904);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // With weight 1 the text column takes all row width left after the optional inline
                 // logo, so long names wrap instead of pushing the logo out.
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
-                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap textLocals = composer.currentLocals();
-                UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                Modifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdates.set(setPolicy, composer, textPolicy);
                 NodeUpdates.set(setLocals, composer, textLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), textKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), textKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                 }
                 NodeUpdates.set(setModifier, composer, textMaterialized);
                 // The meta line holds the type badge followed by the year and rating chips when
                 // present, all centered vertically in one row.
                 RowPolicy metaPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
-                int metaKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap metaLocals = composer.currentLocals();
-                UiModifier metaMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                int metaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap metaLocals = composer.getCurrentCompositionLocalMap();
+                Modifier metaMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdates.set(setPolicy, composer, metaPolicy);
                 NodeUpdates.set(setLocals, composer, metaLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), metaKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), metaKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(metaKeyHash, composer, metaKeyHash, setKeyHash);
                 }
                 NodeUpdates.set(setModifier, composer, metaMaterialized);
                 // Movie or series type badge
-                UiModifier typeBadgeModifier = LayoutModifiers.paddingHV(Backgrounds.background(modifierRoot,
+                Modifier typeBadgeModifier = LayoutModifiers.paddingHV(Backgrounds.background(modifierRoot,
                         AppColors.ACCENT, CornerShapes.rounded(4.0F)), 8.0F, 4.0F);
                 LayoutPolicy typeBadgePolicy = Boxes.boxMeasurePolicy(topStart, false);
-                int typeBadgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap typeBadgeLocals = composer.currentLocals();
-                UiModifier typeBadgeMaterialized = ModifierMaterializer.materialize(composer, typeBadgeModifier);
+                int typeBadgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap typeBadgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier typeBadgeMaterialized = ModifierMaterializer.materialize(composer, typeBadgeModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdates.set(setPolicy, composer, typeBadgePolicy);
                 NodeUpdates.set(setLocals, composer, typeBadgeLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), typeBadgeKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), typeBadgeKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(typeBadgeKeyHash, composer, typeBadgeKeyHash, setKeyHash);
                 }
                 NodeUpdates.set(setModifier, composer, typeBadgeMaterialized);
@@ -720,59 +722,59 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 TextStyleSpec typeStyle = ((TypographySet) composer.consume(typographyKey)).labelSmall;
                 TextBlock.text(typeLabel, null, white, 0L, null, Weights.EXTRA_BOLD, ComposeUtil.sp(1), null, 0L, 0, false,
                         0, 0, typeStyle, composer, 12779904, 0, 65370);
-                composer.end(true);
+                composer.endNode();
                 // The year appears only when it is non-null and non-blank, preceded by a 12-wide
                 // spacer, and is drawn in 90 percent white labelLarge.
                 if (year != null && !TextUtil.isBlank(year)) {
-                    composer.startGroup(1520012947);
+                    composer.startReplaceGroup(1520012947);
                     Spacers.spacer(composer, Sizes.width(modifierRoot, 12.0F));
                     TextStyleSpec yearStyle = ((TypographySet) composer.consume(typographyKey)).labelLarge;
                     TextBlock.text(year, null, ColorValue.withAlpha(0.9F, white), 0L, null, bold, 0L, null, 0L, 0, false, 0,
                             0, yearStyle, composer, 196992, 0, 65498);
                 } else {
-                    composer.startGroup(1468800978);
+                    composer.startReplaceGroup(1468800978);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Only a null formatted rating hides this chip. When shown, it is a 70 percent
                 // black box with a 1-wide yellow border and 4 rounded corners, holding a yellow
                 // star, a 4-wide gap and the text.
                 if (ratingText != null) {
-                    composer.startGroup(1520491587);
+                    composer.startReplaceGroup(1520491587);
                     Spacers.spacer(composer, Sizes.width(modifierRoot, 12.0F));
-                    UiModifier ratingBackground = Backgrounds.background(modifierRoot, ColorValue.withAlpha(0.7F, black),
+                    Modifier ratingBackground = Backgrounds.background(modifierRoot, ColorValue.withAlpha(0.7F, black),
                             CornerShapes.rounded(4.0F));
                     long yellow = ColorValue.YELLOW;
-                    UiModifier ratingModifier = LayoutModifiers.paddingHV(LayoutModifiers.border(ratingBackground, 1.0F,
+                    Modifier ratingModifier = LayoutModifiers.paddingHV(LayoutModifiers.border(ratingBackground, 1.0F,
                             yellow, CornerShapes.rounded(4.0F)), 6.0F, 2.0F);
                     LayoutPolicy ratingPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                    int ratingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap ratingLocals = composer.currentLocals();
-                    UiModifier ratingMaterialized = ModifierMaterializer.materialize(composer, ratingModifier);
+                    int ratingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap ratingLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier ratingMaterialized = ModifierMaterializer.materialize(composer, ratingModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdates.set(setPolicy, composer, ratingPolicy);
                     NodeUpdates.set(setLocals, composer, ratingLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), ratingKeyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), ratingKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(ratingKeyHash, composer, ratingKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(setModifier, composer, ratingMaterialized);
                     RowPolicy ratingRowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
-                    int ratingRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap ratingRowLocals = composer.currentLocals();
-                    UiModifier ratingRowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                    int ratingRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap ratingRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier ratingRowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdates.set(setPolicy, composer, ratingRowPolicy);
                     NodeUpdates.set(setLocals, composer, ratingRowLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), ratingRowKeyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), ratingRowKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(ratingRowKeyHash, composer, ratingRowKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(setModifier, composer, ratingRowMaterialized);
@@ -782,15 +784,15 @@ public final class StreamDetailContent implements ComposeFunction4 {
                             ((TypographySet) composer.consume(typographyKey)).labelSmall, composer, 196992, 0, 65498);
                     // Closes the inner rating row and then the bordered box node, before the group
                     // end that follows.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.startGroup(1468800978);
+                    composer.startReplaceGroup(1468800978);
                 }
                 // Closes the rating group and then the meta row node. The name and description are
                 // added to the text column after this.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // The name follows 8 below the meta row, drawn as a bold white headlineMedium.
                 Spacers.spacer(composer, Sizes.height(modifierRoot, 8.0F));
                 TextBlock.text(name, null, white, 0L, null, bold, 0L, null, 0L, 2, false, 2, 0,
@@ -803,27 +805,27 @@ public final class StreamDetailContent implements ComposeFunction4 {
                     TextBlock.text(description, null, ColorValue.withAlpha(0.85F, white), 0L, null, null, 0L, null, 0L, 2,
                             false, 3, 0, descriptionStyle, composer, 384, 3120, 55290);
                 } else {
-                    composer.startGroup(650039086);
+                    composer.startReplaceGroup(650039086);
                 }
                 // Closes the description group, then the text column node, then the info row node.
-                composer.end(false);
-                composer.end(true);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
                 // The corner logo is a 170 by 250 image fitted rather than cropped, at the bottom
                 // end with 48 end and 32 bottom padding. The paddings of the indicator and the
                 // info row computed above leave room for it.
                 if (logoInCorner) {
-                    composer.startGroup(364595581);
+                    composer.startReplaceGroup(364595581);
                     UiHelpers.asyncImage(logo, null, Sizes.height(Sizes.width(LayoutModifiers.paddingEach(
                             boxScope.align(modifierRoot, bottomEnd), 0.0F, 0.0F, 48.0F, 32.0F, 3), 170.0F), 250.0F),
                             ScaleModes.FIT, null, 0.0F, composer, 3120, 48);
                 } else {
-                    composer.startGroup(310782588);
+                    composer.startReplaceGroup(310782588);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the root box opened before the backdrop branch, which balances the first
                 // startNode of this variant.
-                composer.end(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
         }

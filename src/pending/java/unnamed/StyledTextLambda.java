@@ -9,6 +9,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that shows {@link #text}; {@link #variant} picks the layout and style.
@@ -40,13 +42,13 @@ public final class StyledTextLambda implements TwoArgFunction {
         // time invoke runs.
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // Passes the low bit of changed and whether its two low bits differ from 2. For
                 // example, changed 2 gives false as the second argument, while 0, 1 or 3 give
                 // true. A false result from shouldUpdate leads to skipToGroupEnd instead of
                 // emitting text.
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Plain text with every optional argument at zero or null. The identical call,
                     // with the same trailing integers, appears in variants 1, 11, 15 to 18 and 20,
                     // so those variants render the same way.
@@ -59,9 +61,9 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextUi.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -69,7 +71,7 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // p2 is never read here, so there is no shouldUpdate check at this level. The top
                 // bar receives the text, true, and the value from ChangedFlags.update(1) as its
                 // flags.
@@ -77,9 +79,9 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = this.text;
                     // Style and colour are read through composer.consume each time this branch
                     // runs, not stored in the instance.
@@ -95,9 +97,9 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The text is not drawn as visible text here. It is the second argument to
                     // icon, next to the close icon.
                     IconViews.icon(ComposeUtils.getCloseIcon(), this.text, null, 0L, composer, 0, 12);
@@ -107,25 +109,25 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The row's measure policy, padding and current local map are gathered before
                     // startBlock, because the setters after it write them into the node.
                     RowAlignment alignment = Theme.center;
-                    UiModifier contentPadding = PaddingModifiers.symmetric(EmptyModifier.INSTANCE, 8.0f, 4.0f);
+                    Modifier contentPadding = PaddingModifiers.symmetric(EmptyModifier.INSTANCE, 8.0f, 4.0f);
                     RowPolicy measurePolicy = RowLayouts.measurePolicy(RowArrangements.start, alignment, composer, 48);
                     // Hash of the composer's compound key. It is compared with the remembered
                     // value below, so applyCompoundKey runs only on insertion or when the stored
                     // value differs.
-                    int compoundKeyHash = Long.hashCode(composer.compoundKey);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier = ModifierMaterializer.materialize(composer, contentPadding);
+                    Modifier materializeModifier = ModifierMaterializer.materialize(composer, contentPadding);
                     ComposeApplier composeApplier = ComposeNodeKeys.applierKey;
                     // Opens the node block. createNode runs while inserting and useNode otherwise,
                     // and the setters that follow rely on one of the two having run.
-                    composer.startBlock();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(composeApplier);
                     } else {
                         composer.useNode();
@@ -135,7 +137,7 @@ public final class StyledTextLambda implements TwoArgFunction {
                     NodeUpdater updateKey = ComposeNodeKeys.updateKey;
                     // When the node is reused and the remembered value already matches
                     // compoundKeyHash, the key is not applied again.
-                    if (composer.inserting || !ValueChecks.matches(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !ValueChecks.matches(composer.rememberedValue(), compoundKeyHash)) {
                         CommonCalls.applyCompoundKey(compoundKeyHash, composer, compoundKeyHash, updateKey);
                     }
                     ComposeSetter.set(ComposeNodeKeys.setModifierValue, composer, materializeModifier);
@@ -151,16 +153,16 @@ public final class StyledTextLambda implements TwoArgFunction {
                     TextUi.text(this.text, null, value2, 0L, null, fontWeightValue, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196992, 0, 65498);
                     // Pairs with startBlock above and closes the row node. Every path through this
                     // branch reaches it.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).titleStyle;
                     long value = ((ColorValue) composer.consume(LocalColor.localColor)).primary;
                     // Title style with the consumed primary colour and normal weight, passing 2
@@ -172,15 +174,15 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Caption text padded 16 by 8 in the muted colour. Variant 8 is identical
                     // except that it uses the accent colour.
                     long j = Palette.muted;
                     TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).captionStyle;
                     FontWeightValue fontWeightValue = FontWeightValue.normal;
-                    UiModifier padding = PaddingModifiers.symmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f);
+                    Modifier padding = PaddingModifiers.symmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f);
                     TextUi.text(this.text, padding, j, 0L, null, fontWeightValue, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 197040, 0, 65496);
                 } else {
                     composer.skipToGroupEnd();
@@ -188,14 +190,14 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same as variant 7 except for the accent colour.
                     long j = Palette.accent;
                     TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).captionStyle;
                     FontWeightValue fontWeightValue = FontWeightValue.normal;
-                    UiModifier padding = PaddingModifiers.symmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f);
+                    Modifier padding = PaddingModifiers.symmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f);
                     TextUi.text(this.text, padding, j, 0L, null, fontWeightValue, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 197040, 0, 65496);
                 } else {
                     composer.skipToGroupEnd();
@@ -203,25 +205,25 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // Like variant 2, this ignores p2 and hands its own flags from
                 // ChangedFlags.update(1) to the header.
                 HeaderTexts.header(this.text, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Builds a box with start alignment, using the same node protocol as variant 5
                     // but no padding. Its only child is body-style text in the accent colour.
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Theme.start, false);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKey);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier materializeModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                     ComposeApplier composeApplier = ComposeNodeKeys.applierKey;
-                    composer.startBlock();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(composeApplier);
                     } else {
                         composer.useNode();
@@ -229,7 +231,7 @@ public final class StyledTextLambda implements TwoArgFunction {
                     ComposeSetter.set(ComposeNodeKeys.setSpec, composer, measurePolicy);
                     ComposeSetter.set(ComposeNodeKeys.setNodeKey, composer, currentCompositionLocalMap);
                     NodeUpdater updateKey = ComposeNodeKeys.updateKey;
-                    if (composer.inserting || !ValueChecks.matches(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !ValueChecks.matches(composer.rememberedValue(), compoundKeyHash)) {
                         CommonCalls.applyCompoundKey(compoundKeyHash, composer, compoundKeyHash, updateKey);
                     }
                     ComposeSetter.set(ComposeNodeKeys.setModifierValue, composer, materializeModifier);
@@ -237,16 +239,16 @@ public final class StyledTextLambda implements TwoArgFunction {
                     TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).bodyStyle;
                     FontWeightValue fontWeightValue = FontWeightValue.normal;
                     TextUi.text(this.text, null, j, 0L, null, fontWeightValue, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextUi.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -254,9 +256,9 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).bodyStyle;
                     // Body style with normal weight and no colour override. The default case uses
                     // this same call with bold weight.
@@ -267,9 +269,9 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Normal weight with no style. It differs from variant 0 only in the weight
                     // and the trailing integers.
                     TextUi.text(this.text, null, 0L, 0L, null, FontWeightValue.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
@@ -279,9 +281,9 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // No style or colour, but passes 2 and 1 in the same slots as variant 3.
                     TextUi.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
                 } else {
@@ -290,9 +292,9 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextUi.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -300,9 +302,9 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextUi.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,9 +312,9 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextUi.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -320,9 +322,9 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextUi.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -330,9 +332,9 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String str = this.text;
                     // An empty string emits no text but still opens a replaceable group, under a
                     // different key. Both branches are therefore closed by the single end(false)
@@ -345,16 +347,16 @@ public final class StyledTextLambda implements TwoArgFunction {
                         composer.startReplaceableGroup(-141817900);
                     }
                     // Closes whichever of the two groups was opened above.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextUi.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -362,9 +364,9 @@ public final class StyledTextLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).bodyStyle;
                     // Same as variant 12 but in bold, and reached by any variant value outside 0
                     // to 20.

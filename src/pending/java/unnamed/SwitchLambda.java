@@ -21,6 +21,9 @@ import com.obdadex.iptvstream.domain.model.Series;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 // Several lambda bodies merged into one class; caseIndex selects the body that invoke runs.
 public final class SwitchLambda implements s02 {
@@ -93,8 +96,8 @@ public final class SwitchLambda implements s02 {
         Object value1;
         // Loaded once before the switch because modifier, the empty marker and unit are each
         // shared by several cases.
-        zw3 modifier = zw3.r;
-        my5 empty = xm0.a;
+        Modifier modifier = zw3.r;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // value0 always mirrors arg0 and value1 mirrors arg1, whichever constructor filled them.
         value0 = arg0;
@@ -104,13 +107,13 @@ public final class SwitchLambda implements s02 {
             case 0 -> {
                 StringResources strings = (StringResources) value1;
                 Playlist playlist = (Playlist) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
                 // When V returns false, only Y runs and nothing is drawn. V gets the low bit of
                 // $changed and whether its two low bits differ from 2; for example, $changed of 2
                 // gives V(0, false).
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // The one-element array becomes the varargs for playlistNameFormat, so a
                     // format string with a second specifier would throw
@@ -127,21 +130,21 @@ public final class SwitchLambda implements s02 {
             case 1 -> {
                 HandlerOwner provider = (HandlerOwner) value1;
                 ScopeKey key = (ScopeKey) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // The non-short-circuit | makes both f and h run on every pass, even when the
                     // first already reports a change.
-                    boolean changed = $composer.f(provider) | $composer.h(key);
-                    Object cb = $composer.Q();
+                    boolean changed = $composer.changed(provider) | $composer.changedInstance(key);
+                    Object cb = $composer.rememberedValue();
                     // The callback is reused unless a capture changed or Q yields the xm0.a
                     // marker. A newly built SwitchCallback is handed to o0, so a later pass can
                     // get it back from Q.
                     if (changed || cb == empty) {
                         cb = new SwitchCallback(provider, key, (byte) 3);
-                        $composer.o0(cb);
+                        $composer.updateRememberedValue(cb);
                     }
                     // The reused or new callback goes in the last object slot, cast to e02; every
                     // other optional slot is null or false.
@@ -154,7 +157,7 @@ public final class SwitchLambda implements s02 {
             case 2 -> {
                 AddonStream stream = (AddonStream) value1;
                 c02 callback = (c02) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 // The incoming flag word is unboxed and discarded. addonStreamRow receives
                 // b63.M(1) instead, and no V check is made in this case.
@@ -165,7 +168,7 @@ public final class SwitchLambda implements s02 {
             case 3 -> {
                 AddonMetaItem meta = (AddonMetaItem) value1;
                 c02 callback = (c02) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 // As in case 2, the incoming flags are dropped and the row function gets b63.M(1).
                 changed.intValue();
@@ -175,11 +178,11 @@ public final class SwitchLambda implements s02 {
             case 4 -> {
                 StreamsData historyEntry = (StreamsData) value0;
                 StringResources strings = (StringResources) value1;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
                 // Same V guard as case 0.
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // The title joins the entry's metaName and the streams label with a spaced em
                     // dash between them.
@@ -193,7 +196,7 @@ public final class SwitchLambda implements s02 {
             case 5 -> {
                 e02 navigateBack = (e02) value1;
                 AddonsViewModel viewModel = (AddonsViewModel) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 changed.intValue();
                 // Passes the captured back action and view model straight through, with no V check
@@ -204,7 +207,7 @@ public final class SwitchLambda implements s02 {
             case 6 -> {
                 UserMessage message = (UserMessage) value1;
                 e02 onDismiss = (e02) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 changed.intValue();
                 // Same pass-through shape as case 5, with the message and dismiss action.
@@ -214,7 +217,7 @@ public final class SwitchLambda implements s02 {
             case 7 -> {
                 ListItem item = (ListItem) value1;
                 c02 onClick = (c02) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 changed.intValue();
                 // Same pass-through shape, with the list item and click callback.
@@ -224,18 +227,18 @@ public final class SwitchLambda implements s02 {
             case 8 -> {
                 AccountViewModel accountViewModel = (AccountViewModel) value0;
                 StringResources strings = (StringResources) value1;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Only the view model is checked. strings needs no check because a new
                     // StringLambda is built from it on every pass.
-                    boolean changed = $composer.h(accountViewModel);
-                    Object cb = $composer.Q();
+                    boolean changed = $composer.changedInstance(accountViewModel);
+                    Object cb = $composer.rememberedValue();
                     if (changed || cb == empty) {
                         cb = new AccountLambda(accountViewModel, (byte) 1);
-                        $composer.o0(cb);
+                        $composer.updateRememberedValue(cb);
                     }
                     // The remembered callback is the first argument, and the StringLambda wrapped
                     // by bu6.R under a fixed key fills the content slot.
@@ -251,10 +254,10 @@ public final class SwitchLambda implements s02 {
             case 9 -> {
                 StringResources strings = (StringResources) value1;
                 ItemHolder holder = (ItemHolder) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Same single-argument formatting as case 0, with holder.label substituted
                     // into itemLabelFormat.
@@ -268,7 +271,7 @@ public final class SwitchLambda implements s02 {
             case 10 -> {
                 String version = (String) value0;
                 StringResources strings = (StringResources) value1;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 changed.intValue();
                 // Reached through the first constructor, which always sets index 10.
@@ -301,10 +304,10 @@ public final class SwitchLambda implements s02 {
             case 12 -> {
                 nl0 content = (nl0) value1;
                 n40 boxScope = (n40) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Runs the captured content with the box scope as its first argument only when
                     // V allows; otherwise Y runs instead.
@@ -315,7 +318,7 @@ public final class SwitchLambda implements s02 {
             case 13 -> {
                 kr0 labelProvider = (kr0) value1;
                 jr0 colors = (jr0) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 changed.intValue();
                 // The label provider is called directly with the captured colors and b63.M(1).
@@ -325,14 +328,14 @@ public final class SwitchLambda implements s02 {
             case 14 -> {
                 mf6 providerObj = (mf6) value1;
                 yf6 state = (yf6) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Only providerObj is checked; state is passed on unchanged each time.
-                    boolean changed = $composer.f(providerObj);
-                    Object contextMenuData = $composer.Q();
+                    boolean changed = $composer.changed(providerObj);
+                    Object contextMenuData = $composer.rememberedValue();
                     if (changed || contextMenuData == empty) {
                         // The stored object is what w26.b returns for an hh built around the data
                         // member of mf6. It is cast to i76 and read through getValue on every
@@ -343,7 +346,7 @@ public final class SwitchLambda implements s02 {
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;",
                                 0, (byte) 1
                             ));
-                        $composer.o0(contextMenuData);
+                        $composer.updateRememberedValue(contextMenuData);
                     }
                     u31.a(state, (lf6) ((i76) contextMenuData).getValue(), $composer, 0);
                 }
@@ -352,7 +355,7 @@ public final class SwitchLambda implements s02 {
             case 15 -> {
                 yf6 state = (yf6) value1;
                 lf6 contextMenuData = (lf6) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 changed.intValue();
                 // Same u31.a call as the inner step of case 14, but the data is supplied directly
@@ -363,18 +366,18 @@ public final class SwitchLambda implements s02 {
             case 16 -> {
                 PlaylistStore sessions = (PlaylistStore) value0;
                 StringResources strings = (StringResources) value1;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // The StoreLambda is rebuilt only when h reports that sessions changed or Q
                     // yields the marker.
-                    boolean changed = $composer.h(sessions);
-                    Object cb = $composer.Q();
+                    boolean changed = $composer.changedInstance(sessions);
+                    Object cb = $composer.rememberedValue();
                     if (changed || cb == empty) {
                         cb = new StoreLambda(sessions, (byte) 3);
-                        $composer.o0(cb);
+                        $composer.updateRememberedValue(cb);
                     }
                     // Unlike case 8, a modifier built by i43.L from the shared modifier fills the
                     // second slot. The content key and StringLambda index also differ.
@@ -414,7 +417,7 @@ public final class SwitchLambda implements s02 {
             case 18 -> {
                 Movie movie = (Movie) value1;
                 c02 callback = (c02) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 changed.intValue();
                 // Pass-through movie row with b63.M(1); the incoming flags are discarded.
@@ -424,7 +427,7 @@ public final class SwitchLambda implements s02 {
             case 19 -> {
                 Series series = (Series) value1;
                 c02 callback = (c02) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 changed.intValue();
                 // Same shape as case 18, for a series.
@@ -433,19 +436,19 @@ public final class SwitchLambda implements s02 {
             }
             case 20 -> {
                 c02 callback = (c02) value1;
-                t34 state = (t34) value0;
-                a22 $composer = (a22) o1;
+                MutableState state = (MutableState) value0;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Only callback is checked, so the StateCallbackLambda keeps the state it was
                     // built with until callback changes or Q yields the marker.
-                    boolean changed = $composer.f(callback);
-                    Object cb = $composer.Q();
+                    boolean changed = $composer.changed(callback);
+                    Object cb = $composer.rememberedValue();
                     if (changed || cb == empty) {
                         cb = new StateCallbackLambda(callback, state, (byte) 0);
-                        $composer.o0(cb);
+                        $composer.updateRememberedValue(cb);
                     }
                     // The content slot is the shared RoomQueryHelper.content rather than a lambda
                     // built on each pass.
@@ -459,17 +462,17 @@ public final class SwitchLambda implements s02 {
             case 21 -> {
                 gh4 state = (gh4) value1;
                 List list = (List) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // When l() returns an int, the addition runs before concatenation. For
                     // example, l() of 2 with a five-entry list gives "3/5".
                     String s = state.l() + 1 + "/" + list.size();
                     // The style is field o of the gv6 that j returns for hv6.a; oi0.f and nx1.w
                     // fill two further slots.
-                    bj6 style = ((gv6) $composer.j(hv6.a)).o;
+                    bj6 style = ((gv6) $composer.consume(hv6.a)).o;
                     long contentColor = oi0.f;
                     nx1 w = nx1.w;
                     // fv6.P applied to the shared modifier with 8 and 4 supplies the modifier
@@ -508,10 +511,10 @@ public final class SwitchLambda implements s02 {
             case 23 -> {
                 hb3 cache = (hb3) value1;
                 gb3 itemIndex = (gb3) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     Object current = cache.b.a();
                     ib3 pageCache = (ib3) current;
@@ -531,19 +534,19 @@ public final class SwitchLambda implements s02 {
                     if (idx != -1) {
                         // Each branch calls e0 with its own key, and both reach the shared
                         // q(false) below, so the calls stay paired whichever path runs.
-                        $composer.e0(-1664741271);
+                        $composer.startReplaceGroup(-1664741271);
                         jy6.g(pageCache, cache.a, idx, itemIndex.a, $composer, 0);
                     } else {
-                        $composer.e0(-1668376610);
+                        $composer.startReplaceGroup(-1668376610);
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                     // The k0 is rebuilt only when h reports that itemIndex changed. keyedEffect is
                     // keyed by id, which was read before any lookup.
-                    boolean changed = $composer.h(itemIndex);
-                    Object cb = $composer.Q();
+                    boolean changed = $composer.changedInstance(itemIndex);
+                    Object cb = $composer.rememberedValue();
                     if (changed || cb == empty) {
                         cb = new k0(itemIndex, (byte) 19);
-                        $composer.o0(cb);
+                        $composer.updateRememberedValue(cb);
                     }
                     MediaComposables.keyedEffect(id, (e02) cb, $composer);
                 }
@@ -564,10 +567,10 @@ public final class SwitchLambda implements s02 {
             case 25 -> {
                 nl0 content = (nl0) value1;
                 ad3 renderer = (ad3) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Same guarded pattern as case 12, with the ad3 renderer passed as the first
                     // argument.
@@ -578,10 +581,10 @@ public final class SwitchLambda implements s02 {
             case 26 -> {
                 ChannelListEntity channel = (ChannelListEntity) value0;
                 StringResources strings = (StringResources) value1;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
-                if (!$composer.V($changed & 1, (0x3 & $changed) != 2)) {
-                    $composer.Y();
+                if (!$composer.shouldExecute((0x3 & $changed) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // A null channel selects createListTitle, and any non-null channel selects
                     // editListTitle.
@@ -593,7 +596,7 @@ public final class SwitchLambda implements s02 {
             case 27 -> {
                 com.obdadex.iptvstream.ui.navigation.PlaybackNavigator navigator = (com.obdadex.iptvstream.ui.navigation.PlaybackNavigator) value0;
                 String route = (String) value1;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 changed.intValue();
                 // The route is passed before the navigator, the reverse of how they are held in
@@ -604,7 +607,7 @@ public final class SwitchLambda implements s02 {
             case 28 -> {
                 e02 onVerifyConnection = (e02) value1;
                 ConnectionTester connectionVerifier = (ConnectionTester) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 changed.intValue();
                 // Same pass-through shape, but with b63.M(7) as the last argument.
@@ -617,7 +620,7 @@ public final class SwitchLambda implements s02 {
                 // ContentSortOption and a c02.
                 ContentSortOption sortBy = (ContentSortOption) value1;
                 c02 onDismiss = (c02) value0;
-                a22 $composer = (a22) o1;
+                Composer $composer = (Composer) o1;
                 Integer changed = (Integer) o2;
                 changed.intValue();
                 MovieSortComposables.sortOptionRow(sortBy, onDismiss, $composer, b63.M(49));

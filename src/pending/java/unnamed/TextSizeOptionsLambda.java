@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class TextSizeOptionsLambda implements SuspendFunction3 {
     public final byte variant;
@@ -39,25 +40,25 @@ public final class TextSizeOptionsLambda implements SuspendFunction3 {
         switch (variant) {
             case 0: {
                 u93 scope = (u93) o;
-                a22 composer = (a22) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 // Both variants use the same bitmask test: flags 16 masked with 0x11 gives 16 and
                 // only composer.Y() runs, while 0 passes.
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     no3.c(null, new os(6.0F, true, new ks((byte) 0)), new os(6.0F, true, new ks((byte) 0)), null, 0,
                             0, bu6.R(-1338551726, new TextSizeOptionsLambda(strings, currentSize, onSizeSelected, (byte) 1), composer), composer, 1573296);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 xu1 scope = (xu1) o;
-                a22 composer = (a22) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Five fixed sizes in ascending order, 16, 20, 26, 34 and 42, each paired with
                     // its label from strings; the chips are emitted in this order.
                     ph4[] options = new ph4[5];
@@ -75,16 +76,16 @@ public final class TextSizeOptionsLambda implements SuspendFunction3 {
                         // Each chip's click lambda is rebuilt only when the callback or that
                         // chip's size reports a change, or when composer.Q() returns the sentinel
                         // xm0.a.
-                        boolean keysChanged = composer.f(onSizeSelected) | composer.c(size);
-                        Object onClick = composer.Q();
-                        if (keysChanged || onClick == xm0.a) {
+                        boolean keysChanged = composer.changed(onSizeSelected) | composer.changed(size);
+                        Object onClick = composer.rememberedValue();
+                        if (keysChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ComposeFunction0(onSizeSelected, size, (byte) 2);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ConfigHolder.selectableChip(sizeLabel, isSelected, (Function0) onClick, composer, 0);
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import android.graphics.Color;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Implements the three-argument invoke of SuspendFunction3 so that an instance can be handed to
@@ -42,13 +44,13 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
      * Its AppSettings value is fetched with getValue() and cast again at every use, so each read
      * sees the value current at that moment of composition.
      */
-    public final MutableState2 settingsState;
+    public final MutableState settingsState;
 
     /**
      * The parameter order differs from the field order: switchId comes last, and case 10 relies on
      * this order when it creates the nested instance with tag 14.
      */
-    public ThemeSettingsScreen(StringResources info, ChannelSource2 callback, MutableState2 settingsState, long color, byte switchId) {
+    public ThemeSettingsScreen(StringResources info, ChannelSource2 callback, MutableState settingsState, long color, byte switchId) {
         this.switchId = switchId;
         this.info = info;
         this.color = color;
@@ -63,7 +65,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
         // font styles, edge types) and a final action button. A 4-unit spacer separates the rows.
         // Unlike case 0, the rows here do not scroll and every label color comes from a Color2
         // constant. The method always returns Unit.
-        MutableState2 settingsState = this.settingsState;
+        MutableState settingsState = this.settingsState;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ColorScheme rowAlignment = Theme.rowAlignment;
@@ -71,25 +73,25 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
         // 17, the masked value is 17, so it is true. changed & 1 goes in as the first argument.
         // When shouldExecute answers false, the else branch calls skipToGroupEnd and none of the
         // emission below runs.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierFactory base = ModifierFactory.BASE;
-            Modifier2 paddedModifier = PaddingModifiers.padding(base, 16.0F);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier base = ModifierFactory.BASE;
+            Modifier paddedModifier = PaddingModifiers.padding(base, 16.0F);
             // The column and the rows are each built from a TextConfig. Its first value is 12 for
             // the column and 10 for every row in this method, and the rows in case 0 use 10 or 8.
             MeasurePolicy columnPolicy = RememberedState.columnMeasurePolicy(
                     new TextConfig(12.0F, true, new TextStyleHolder((byte) 0)), Theme.columnAlignment, composer, 6);
             // Long.hashCode folds the 64-bit compound key into an int as (int)(x ^ (x >>> 32)).
             // For example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = FlowAwaiter.materializeModifier(composer, paddedModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = FlowAwaiter.materializeModifier(composer, paddedModifier);
             ComposeApplier columnFactory = ComposeNodeKeys.nodeFactory;
             // This node is emitted in a fixed order: start a reusable node, create it on the first
             // insertion or reuse the existing one otherwise, then apply the measure policy, the
             // locals, the key hash and the modifier. The setters act on the node that was just
             // created or reused, so they must follow that choice.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
@@ -99,7 +101,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             ComposeNodeUpdater columnKeyHashSetter = ComposeNodeKeys.keyHashSetter;
             // The key hash is written only when the node is new or the remembered value differs
             // from the current hash. On an unchanged pass this setter is skipped.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ErrorFactory.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter);
             }
             // The modifier is set last, after the policy and locals are in place. It was
@@ -161,7 +163,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             // and a 1-unit border in the accent color at 0.45 alpha. Its content lambda receives
             // every derived style value together with the state, so it renders with the same
             // settings read here.
-            Modifier2 previewModifier = SizeModifierFactory.fillMaxWidth(base, 1.0F);
+            Modifier previewModifier = SizeModifierFactory.fillMaxWidth(base, 1.0F);
             ShapeValue previewShape = ShapeFactory.rounded(12.0F);
             long previewBackground = ColorFactory2.fromArgbLong(4281022024L);
             long color = this.color;
@@ -180,12 +182,12 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             // swatches must fit its width.
             RowMeasurePolicy colorRowPolicy = RowPolicies.rowMeasurePolicy(
                     new TextConfig(10.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
-            int colorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode colorRowLocals = composer.currentLocals();
-            Modifier2 colorRowModifier = FlowAwaiter.materializeModifier(composer, base);
+            int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode colorRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier colorRowModifier = FlowAwaiter.materializeModifier(composer, base);
             ComposeApplier colorRowFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(colorRowFactory);
             } else {
                 composer.useNode();
@@ -193,7 +195,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             MathUtil.set(ComposeNodeKeys.measurePolicySetter, composer, colorRowPolicy);
             MathUtil.set(ComposeNodeKeys.localsSetter, composer, colorRowLocals);
             ComposeNodeUpdater colorRowKeyHashSetter = ComposeNodeKeys.keyHashSetter;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), colorRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), colorRowKeyHash)) {
                 ErrorFactory.applyKeyHash(colorRowKeyHash, composer, colorRowKeyHash, colorRowKeyHashSetter);
             }
             MathUtil.set(ComposeNodeKeys.modifierSetter, composer, colorRowModifier);
@@ -202,7 +204,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             // the two calls paired when adding or removing rows.
             composer.startReplaceGroup(-813836804);
             ChannelSource2 callback = this.callback;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The nine swatch strings are fixed and are visited in list order, so a swatch's
             // position in the row is its position in this list.
             for (String colorHex : (List<String>) UiUtils.listOf(new String[]{"#FFFFFF00", "#FFFFFFFF", "#FF00FFFF",
@@ -215,7 +217,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                 // for the preview.
                 boolean selected = StringChecks.sameText(((AppSettings) settingsState.getValue()).textColor, colorHex);
                 ShapeValue circle = ShapeFactory.CIRCLE;
-                Modifier2 swatchModifier = SizeModifierFactory.size(base, 36.0F);
+                Modifier swatchModifier = SizeModifierFactory.size(base, 36.0F);
                 // The single | evaluates both change checks on every pass, where || would skip
                 // changed(colorHex) whenever the callback had changed.
                 boolean invalid = composer.changedInstance(callback) | composer.changed(colorHex);
@@ -233,8 +235,8 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                         ComposableLambdaFactory.composableLambda(-615340539, new ColorSwatchContent(swatchColor, selected), composer),
                         composer, 24624, 8);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // A 4-unit spacer is placed after each closed row, before the next label.
             Spacers.spacer(composer, SizeModifierFactory.height(base, 4.0F));
             String sizeLabel = info.sizeLabel;
@@ -249,12 +251,12 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     composer, 196992, 0, 65498);
             RowMeasurePolicy sizeRowPolicy = RowPolicies.rowMeasurePolicy(
                     new TextConfig(10.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
-            int sizeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode sizeRowLocals = composer.currentLocals();
-            Modifier2 sizeRowModifier = FlowAwaiter.materializeModifier(composer, base);
+            int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode sizeRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sizeRowModifier = FlowAwaiter.materializeModifier(composer, base);
             ComposeApplier sizeRowFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(sizeRowFactory);
             } else {
                 composer.useNode();
@@ -262,7 +264,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             MathUtil.set(ComposeNodeKeys.measurePolicySetter, composer, sizeRowPolicy);
             MathUtil.set(ComposeNodeKeys.localsSetter, composer, sizeRowLocals);
             ComposeNodeUpdater sizeRowKeyHashSetter = ComposeNodeKeys.keyHashSetter;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sizeRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sizeRowKeyHash)) {
                 ErrorFactory.applyKeyHash(sizeRowKeyHash, composer, sizeRowKeyHash, sizeRowKeyHashSetter);
             }
             MathUtil.set(ComposeNodeKeys.modifierSetter, composer, sizeRowModifier);
@@ -284,7 +286,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                 boolean selected = ((AppSettings) settingsState.getValue()).textSize == size;
                 // changedInt tracks this chip's size, so the cached action is rebuilt only when
                 // the callback or that number changes.
-                boolean invalid = composer.changedInstance(callback) | composer.changedInt(size);
+                boolean invalid = composer.changedInstance(callback) | composer.changed(size);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     // The size value is stored in the action with a byte tag. Each row type in
@@ -299,8 +301,8 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                                 composer),
                         composer, 24576, 10);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, SizeModifierFactory.height(base, 4.0F));
             String fontStyleLabel = info.fontStyleLabel;
             TextStyle fontStyleLabelStyle = ((TypographyHolder) composer.consume(LocalTypography.local)).bodyStyle;
@@ -309,12 +311,12 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     0, fontStyleLabelStyle, composer, 196992, 0, 65498);
             RowMeasurePolicy styleRowPolicy = RowPolicies.rowMeasurePolicy(
                     new TextConfig(10.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
-            int styleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode styleRowLocals = composer.currentLocals();
-            Modifier2 styleRowModifier = FlowAwaiter.materializeModifier(composer, base);
+            int styleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode styleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier styleRowModifier = FlowAwaiter.materializeModifier(composer, base);
             ComposeApplier styleRowFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(styleRowFactory);
             } else {
                 composer.useNode();
@@ -322,7 +324,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             MathUtil.set(ComposeNodeKeys.measurePolicySetter, composer, styleRowPolicy);
             MathUtil.set(ComposeNodeKeys.localsSetter, composer, styleRowLocals);
             ComposeNodeUpdater styleRowKeyHashSetter = ComposeNodeKeys.keyHashSetter;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), styleRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), styleRowKeyHash)) {
                 ErrorFactory.applyKeyHash(styleRowKeyHash, composer, styleRowKeyHash, styleRowKeyHashSetter);
             }
             MathUtil.set(ComposeNodeKeys.modifierSetter, composer, styleRowModifier);
@@ -340,7 +342,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                 // Selection compares the stored fontStyle with this option's value, so an
                 // out-of-range stored value leaves every chip unselected.
                 boolean selected = ((AppSettings) settingsState.getValue()).fontStyle == style;
-                boolean invalid = composer.changedInstance(callback) | composer.changedInt(style);
+                boolean invalid = composer.changedInstance(callback) | composer.changed(style);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new OptionSelectAction(callback, style, (byte) 4);
@@ -351,8 +353,8 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                                 composer),
                         composer, 24576, 10);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, SizeModifierFactory.height(base, 4.0F));
             String edgeLabel = info.edgeLabel;
             TextStyle edgeLabelStyle = ((TypographyHolder) composer.consume(LocalTypography.local)).bodyStyle;
@@ -361,12 +363,12 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     edgeLabelStyle, composer, 196992, 0, 65498);
             RowMeasurePolicy edgeRowPolicy = RowPolicies.rowMeasurePolicy(
                     new TextConfig(10.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
-            int edgeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode edgeRowLocals = composer.currentLocals();
-            Modifier2 edgeRowModifier = FlowAwaiter.materializeModifier(composer, base);
+            int edgeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeNode edgeRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier edgeRowModifier = FlowAwaiter.materializeModifier(composer, base);
             ComposeApplier edgeRowFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(edgeRowFactory);
             } else {
                 composer.useNode();
@@ -374,7 +376,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             MathUtil.set(ComposeNodeKeys.measurePolicySetter, composer, edgeRowPolicy);
             MathUtil.set(ComposeNodeKeys.localsSetter, composer, edgeRowLocals);
             ComposeNodeUpdater edgeRowKeyHashSetter = ComposeNodeKeys.keyHashSetter;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), edgeRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), edgeRowKeyHash)) {
                 ErrorFactory.applyKeyHash(edgeRowKeyHash, composer, edgeRowKeyHash, edgeRowKeyHashSetter);
             }
             MathUtil.set(ComposeNodeKeys.modifierSetter, composer, edgeRowModifier);
@@ -391,7 +393,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                 // A stored edgeType outside 0 to 2 selects no chip, yet the preview still draws
                 // the shadow for it.
                 boolean selected = ((AppSettings) settingsState.getValue()).edgeType == edge;
-                boolean invalid = composer.changedInstance(callback) | composer.changedInt(edge);
+                boolean invalid = composer.changedInstance(callback) | composer.changed(edge);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new OptionSelectAction(callback, edge, (byte) 5);
@@ -402,8 +404,8 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                                 composer),
                         composer, 24576, 10);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, SizeModifierFactory.height(base, 4.0F));
             // This action carries no option value, so only a change of the callback instance
             // rebuilds it.
@@ -420,7 +422,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     24576, 10);
             // Closes the padded column node opened at the start of this method. It must come after
             // every row has been closed.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Reached when shouldExecute answered false. The column and everything inside it keep
             // their previous output.
@@ -439,12 +441,12 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte switchId = this.switchId;
-        ModifierFactory base = ModifierFactory.BASE;
+        Modifier base = ModifierFactory.BASE;
         // state is the same object as settingsState, viewed as ReadableState. The switch-row cases
         // read their flag through it.
         ReadableState state = this.settingsState;
         StringResources info = this.info;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ChannelSource2 callback = this.callback;
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
@@ -452,22 +454,22 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             // renderContent, but the rows scroll horizontally, the options are filter chips and
             // the colors and text styles come from composition locals.
             case 0: {
-                MutableState2 settings = this.settingsState;
+                MutableState settings = this.settingsState;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 ColorScheme rowAlignment = Theme.rowAlignment;
                 // Uses the same skip test as every other branch, based on bit 0 and the 0x11 mask
                 // of changed.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 paddedModifier = PaddingModifiers.padding(base, 16.0F);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier paddedModifier = PaddingModifiers.padding(base, 16.0F);
                     MeasurePolicy columnPolicy = RememberedState.columnMeasurePolicy(
                             new TextConfig(12.0F, true, new TextStyleHolder((byte) 0)), Theme.columnAlignment, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode columnLocals = composer.currentLocals();
-                    Modifier2 columnModifier = FlowAwaiter.materializeModifier(composer, paddedModifier);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = FlowAwaiter.materializeModifier(composer, paddedModifier);
                     ComposeApplier columnFactory = ComposeNodeKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(columnFactory);
                     } else {
                         composer.useNode();
@@ -475,7 +477,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     MathUtil.set(ComposeNodeKeys.measurePolicySetter, composer, columnPolicy);
                     MathUtil.set(ComposeNodeKeys.localsSetter, composer, columnLocals);
                     ComposeNodeUpdater columnKeyHashSetter = ComposeNodeKeys.keyHashSetter;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ErrorFactory.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierSetter, composer, columnModifier);
@@ -521,7 +523,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     FontWeightValue bold = FontWeightValue.BOLD;
                     BasicText.text(styleTitle, null, ((Palette) composer.consume(PaletteLocals.local)).contentColor, 0L, null, bold,
                             0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
-                    Modifier2 previewModifier = SizeModifierFactory.fillMaxWidth(base, 1.0F);
+                    Modifier previewModifier = SizeModifierFactory.fillMaxWidth(base, 1.0F);
                     ShapeValue previewShape = ShapeFactory.rounded(12.0F);
                     long previewBackground = ColorFactory2.fromArgbLong(4281022024L);
                     long color = this.color;
@@ -540,17 +542,17 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                             colorLabelStyle, composer, 196608, 0, 65502);
                     // Each row calls rememberScrollState on its own, so the four rows scroll
                     // independently and keep their positions across passes.
-                    Modifier2 colorRowScroll = FlowAwaiter.horizontalScroll(base, FlowAwaiter.rememberScrollState(composer), false);
+                    Modifier colorRowScroll = FlowAwaiter.horizontalScroll(base, FlowAwaiter.rememberScrollState(composer), false);
                     RowMeasurePolicy colorRowPolicy = RowPolicies.rowMeasurePolicy(
                             new TextConfig(10.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
-                    int colorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode colorRowLocals = composer.currentLocals();
+                    int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode colorRowLocals = composer.getCurrentCompositionLocalMap();
                     // The row modifier is materialized from the scroll modifier, so the scrolling
                     // applies to the row node itself.
-                    Modifier2 colorRowModifier = FlowAwaiter.materializeModifier(composer, colorRowScroll);
+                    Modifier colorRowModifier = FlowAwaiter.materializeModifier(composer, colorRowScroll);
                     ComposeApplier colorRowFactory = ComposeNodeKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(colorRowFactory);
                     } else {
                         composer.useNode();
@@ -558,7 +560,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     MathUtil.set(ComposeNodeKeys.measurePolicySetter, composer, colorRowPolicy);
                     MathUtil.set(ComposeNodeKeys.localsSetter, composer, colorRowLocals);
                     ComposeNodeUpdater colorRowKeyHashSetter = ComposeNodeKeys.keyHashSetter;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), colorRowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), colorRowKeyHash)) {
                         ErrorFactory.applyKeyHash(colorRowKeyHash, composer, colorRowKeyHash, colorRowKeyHashSetter);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierSetter, composer, colorRowModifier);
@@ -571,12 +573,12 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                         long swatchColor = ColorFactory2.fromArgb(Color.parseColor(colorHex));
                         boolean selected = StringChecks.sameText(((AppSettings) settings.getValue()).textColor, colorHex);
                         // Swatches are 34 units here, against 36 in renderContent.
-                        Modifier2 swatchSize = SizeModifierFactory.size(base, 34.0F);
+                        Modifier swatchSize = SizeModifierFactory.size(base, 34.0F);
                         ShapeValue circle = ShapeFactory.CIRCLE;
                         // The circle clip comes before the background, so a plain rectangle
                         // background is enough to fill the circle. The border is 3 units in
                         // FOREGROUND when selected and 1 unit in OUTLINE otherwise.
-                        Modifier2 swatchModifier = PaddingModifiers.border(
+                        Modifier swatchModifier = PaddingModifiers.border(
                                 BackgroundModifiers.background(ModifierExtensions.clip(swatchSize, circle), swatchColor,
                                         BasicShapes.RECTANGLE),
                                 selected ? 3.0F : 1.0F, selected ? Color2.FOREGROUND : Color2.OUTLINE, circle);
@@ -592,8 +594,8 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                         // renderContent, it uses no surface button.
                         Boxes.box(UiUtils.clickable(swatchModifier, false, null, (ClickHandler) onClick, 15), composer, 0);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     String sizeLabel = strings.sizeLabel;
                     int textSize = ((AppSettings) settings.getValue()).textSize;
                     // Builds the same "label: size sp" text as renderContent, for example "L: 26
@@ -603,15 +605,15 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     BasicText.text(sizeText, null, 0L, 0L, null, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, sizeStyle,
                             composer, 196608, 0, 65502);
                     // The size row's scroll state is independent of the color row's.
-                    Modifier2 sizeRowScroll = FlowAwaiter.horizontalScroll(base, FlowAwaiter.rememberScrollState(composer), false);
+                    Modifier sizeRowScroll = FlowAwaiter.horizontalScroll(base, FlowAwaiter.rememberScrollState(composer), false);
                     RowMeasurePolicy sizeRowPolicy = RowPolicies.rowMeasurePolicy(
                             new TextConfig(8.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
-                    int sizeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode sizeRowLocals = composer.currentLocals();
-                    Modifier2 sizeRowModifier = FlowAwaiter.materializeModifier(composer, sizeRowScroll);
+                    int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode sizeRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier sizeRowModifier = FlowAwaiter.materializeModifier(composer, sizeRowScroll);
                     ComposeApplier sizeRowFactory = ComposeNodeKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(sizeRowFactory);
                     } else {
                         composer.useNode();
@@ -619,7 +621,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     MathUtil.set(ComposeNodeKeys.measurePolicySetter, composer, sizeRowPolicy);
                     MathUtil.set(ComposeNodeKeys.localsSetter, composer, sizeRowLocals);
                     ComposeNodeUpdater sizeRowKeyHashSetter = ComposeNodeKeys.keyHashSetter;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sizeRowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sizeRowKeyHash)) {
                         ErrorFactory.applyKeyHash(sizeRowKeyHash, composer, sizeRowKeyHash, sizeRowKeyHashSetter);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierSetter, composer, sizeRowModifier);
@@ -638,7 +640,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                         boolean selected = ((AppSettings) settings.getValue()).textSize == size;
                         // The action is rebuilt only when the callback instance or this chip's
                         // size changes.
-                        boolean invalid = composer.changedInstance(callback) | composer.changedInt(size);
+                        boolean invalid = composer.changedInstance(callback) | composer.changed(size);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new OptionSelectAction(callback, size, (byte) 0);
@@ -652,21 +654,21 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                                 false, null, ModifierExtensions.chipColors(color, Color2.FOREGROUND, composer), null, null, composer,
                                 384);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     String fontStyleLabel = strings.fontStyleLabel;
                     TextStyle fontStyleLabelStyle = ((TypographyHolder) composer.consume(LocalTypography.local)).labelStyle;
                     BasicText.text(fontStyleLabel, null, 0L, 0L, null, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
                             fontStyleLabelStyle, composer, 196608, 0, 65502);
-                    Modifier2 styleRowScroll = FlowAwaiter.horizontalScroll(base, FlowAwaiter.rememberScrollState(composer), false);
+                    Modifier styleRowScroll = FlowAwaiter.horizontalScroll(base, FlowAwaiter.rememberScrollState(composer), false);
                     RowMeasurePolicy styleRowPolicy = RowPolicies.rowMeasurePolicy(
                             new TextConfig(8.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
-                    int styleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode styleRowLocals = composer.currentLocals();
-                    Modifier2 styleRowModifier = FlowAwaiter.materializeModifier(composer, styleRowScroll);
+                    int styleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode styleRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier styleRowModifier = FlowAwaiter.materializeModifier(composer, styleRowScroll);
                     ComposeApplier styleRowFactory = ComposeNodeKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(styleRowFactory);
                     } else {
                         composer.useNode();
@@ -674,7 +676,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     MathUtil.set(ComposeNodeKeys.measurePolicySetter, composer, styleRowPolicy);
                     MathUtil.set(ComposeNodeKeys.localsSetter, composer, styleRowLocals);
                     ComposeNodeUpdater styleRowKeyHashSetter = ComposeNodeKeys.keyHashSetter;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), styleRowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), styleRowKeyHash)) {
                         ErrorFactory.applyKeyHash(styleRowKeyHash, composer, styleRowKeyHash, styleRowKeyHashSetter);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierSetter, composer, styleRowModifier);
@@ -691,7 +693,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                         String label = (String) option.second;
                         boolean selected = ((AppSettings) settings.getValue()).fontStyle == style;
                         // The action is rebuilt only when the callback or the style value changes.
-                        boolean invalid = composer.changedInstance(callback) | composer.changedInt(style);
+                        boolean invalid = composer.changedInstance(callback) | composer.changed(style);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new OptionSelectAction(callback, style, (byte) 1);
@@ -702,21 +704,21 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                                 false, null, ModifierExtensions.chipColors(color, Color2.FOREGROUND, composer), null, null, composer,
                                 384);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     String edgeLabel = strings.edgeLabel;
                     TextStyle edgeLabelStyle = ((TypographyHolder) composer.consume(LocalTypography.local)).labelStyle;
                     BasicText.text(edgeLabel, null, 0L, 0L, null, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
                             edgeLabelStyle, composer, 196608, 0, 65502);
-                    Modifier2 edgeRowScroll = FlowAwaiter.horizontalScroll(base, FlowAwaiter.rememberScrollState(composer), false);
+                    Modifier edgeRowScroll = FlowAwaiter.horizontalScroll(base, FlowAwaiter.rememberScrollState(composer), false);
                     RowMeasurePolicy edgeRowPolicy = RowPolicies.rowMeasurePolicy(
                             new TextConfig(8.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
-                    int edgeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode edgeRowLocals = composer.currentLocals();
-                    Modifier2 edgeRowModifier = FlowAwaiter.materializeModifier(composer, edgeRowScroll);
+                    int edgeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeNode edgeRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier edgeRowModifier = FlowAwaiter.materializeModifier(composer, edgeRowScroll);
                     ComposeApplier edgeRowFactory = ComposeNodeKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(edgeRowFactory);
                     } else {
                         composer.useNode();
@@ -724,7 +726,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     MathUtil.set(ComposeNodeKeys.measurePolicySetter, composer, edgeRowPolicy);
                     MathUtil.set(ComposeNodeKeys.localsSetter, composer, edgeRowLocals);
                     ComposeNodeUpdater edgeRowKeyHashSetter = ComposeNodeKeys.keyHashSetter;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), edgeRowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), edgeRowKeyHash)) {
                         ErrorFactory.applyKeyHash(edgeRowKeyHash, composer, edgeRowKeyHash, edgeRowKeyHashSetter);
                     }
                     MathUtil.set(ComposeNodeKeys.modifierSetter, composer, edgeRowModifier);
@@ -739,7 +741,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                         String label = (String) option.second;
                         boolean selected = ((AppSettings) settings.getValue()).edgeType == edge;
                         // The action is rebuilt only when the callback or the edge value changes.
-                        boolean invalid = composer.changedInstance(callback) | composer.changedInt(edge);
+                        boolean invalid = composer.changedInstance(callback) | composer.changed(edge);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new OptionSelectAction(callback, edge, (byte) 2);
@@ -750,8 +752,8 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                                 false, null, ModifierExtensions.chipColors(color, Color2.FOREGROUND, composer), null, null, composer,
                                 384);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The final action depends only on the callback, so it is reused until a
                     // different callback instance arrives.
                     boolean invalid = composer.changedInstance(callback);
@@ -767,7 +769,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                             composer, 805306368, 502);
                     // Closes the padded column node. Every row's replace group and node were
                     // already closed before this.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // Skipping keeps the whole editor from the previous pass.
                     composer.skipToGroupEnd();
@@ -780,7 +782,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option1Title;
                     String summary = info.option1Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option1Enabled;
@@ -805,7 +807,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option2Title;
                     String summary = info.option2Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option2Enabled;
@@ -826,7 +828,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option3Title;
                     String summary = info.option3Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option3Enabled;
@@ -847,7 +849,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option4Title;
                     String summary = info.option4Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option4Enabled;
@@ -868,7 +870,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option5Title;
                     String summary = info.option5Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option5Enabled;
@@ -889,7 +891,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option6Title;
                     String summary = info.option6Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option6Enabled;
@@ -910,7 +912,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option7Title;
                     String summary = info.option7Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option7Enabled;
@@ -931,7 +933,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option8Title;
                     String summary = info.option8Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option8Enabled;
@@ -952,7 +954,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option9Title;
                     String summary = info.option9Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option9Enabled;
@@ -975,8 +977,8 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 cardModifier = SizeModifierFactory.fillMaxWidth(base, 1.0F);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier cardModifier = SizeModifierFactory.fillMaxWidth(base, 1.0F);
                     CardPalette cardColors = CardColorFactory.cardColors(
                             ((Palette) composer.consume(PaletteLocals.local)).containerColor, composer, 0);
                     // The nested instance is created on every pass that executes. composableLambda
@@ -995,7 +997,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option11Title;
                     String summary = info.option11Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option11Enabled;
@@ -1016,7 +1018,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option12Title;
                     String summary = info.option12Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option12Enabled;
@@ -1036,7 +1038,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option6Title;
                     String summary = info.option6Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option6Enabled;
@@ -1061,7 +1063,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option15Title;
                     String summary = info.option15Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option15Enabled;
@@ -1083,7 +1085,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = info.option16Title;
                     String summary = info.option16Summary;
                     boolean enabled = ((AppSettings) state.getValue()).option16Enabled;

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TintedSubtitleItem implements u02 {
     /**
@@ -44,32 +46,32 @@ public final class TintedSubtitleItem implements u02 {
         // Shared by several branches: the vertical arrangement for columns, the base modifier, and
         // the empty-slot marker that is compared against composer.Q().
         ms verticalArrangement = qs.c;
-        zw3 modifier = zw3.r;
-        my5 empty = xm0.a;
+        Modifier modifier = zw3.r;
+        Object empty = Composer.Companion.getEmpty();
         switch (classId) {
             case 0:
                 {
-                    a22 composer = (a22) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     // When V returns false, the whole card is skipped through composer.Y() and
                     // nothing is read from history or strings.
-                    if (composer.V(changed & 1, (changed & 0x81) != 128)) {
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         kr1 fillMaxSize = rz5.c;
                         WatchHistory history = (WatchHistory) $entry;
                         StringResources strings = (StringResources) $onClick;
                         wo3 boxPolicy = e40.c(n60.t, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        nk4 localMap = composer.l();
-                        cx3 boxModifier = fi.I(composer, fillMaxSize);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = fi.I(composer, fillMaxSize);
                         un0 nodeFactory = qm0.b;
                         // Node setup runs in a fixed order. First the node begins. It is created
                         // with nodeFactory when composer.S is set and reused otherwise. Then the
                         // measure policy, local map, key hash and modifier are applied.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         r setMeasurePolicy = qm0.f;
                         MathUtil.set(setMeasurePolicy, composer, boxPolicy);
@@ -78,7 +80,7 @@ public final class TintedSubtitleItem implements u02 {
                         r setKeyHash = qm0.g;
                         // The key hash is written only on creation or when the stored value
                         // differs, which avoids a redundant write on every pass.
-                        if (composer.S || !rl2.g(composer.Q(), keyHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), keyHash)) {
                             ErrorFactory.restore(keyHash, composer, keyHash, setKeyHash);
                         }
                         r setModifier = qm0.d;
@@ -99,26 +101,26 @@ public final class TintedSubtitleItem implements u02 {
                         e40.a(n97.d(fillMaxSize, hy5.w(a60.N(colors), 0.0F, 0.0F, 14), null, 6), composer, 6);
                         // The text column spans the full width with 12 padding and is placed
                         // inside the box through boxScope.b, above the image and gradient.
-                        cx3 contentModifier = fv6.O(rz5.e(boxScope.b(modifier, n60.z), 1.0F), 12.0F);
+                        Modifier contentModifier = fv6.O(rz5.e(boxScope.b(modifier, n60.z), 1.0F), 12.0F);
                         hj0 columnPolicy = fj0.a(verticalArrangement, n60.F, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        nk4 columnLocalMap = composer.l();
-                        cx3 columnModifier = fi.I(composer, contentModifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = fi.I(composer, contentModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         MathUtil.set(setMeasurePolicy, composer, columnPolicy);
                         MathUtil.set(setLocalMap, composer, columnLocalMap);
-                        if (composer.S || !rl2.g(composer.Q(), columnKeyHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), columnKeyHash)) {
                             ErrorFactory.restore(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         MathUtil.set(setModifier, composer, columnModifier);
                         String title = history.getTitle();
                         ie1 typographyLocal = hv6.a;
-                        bj6 titleStyle = ((gv6) composer.j(typographyLocal)).k;
+                        bj6 titleStyle = ((gv6) composer.consume(typographyLocal)).k;
                         nx1 fontWeight = nx1.w;
                         long white = oi0.f;
                         gi6.b(title, null, white, 0L, null, fontWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196992, 3120, 55258);
@@ -127,15 +129,15 @@ public final class TintedSubtitleItem implements u02 {
                         // the card stay distinct.
                         if (history.getDurationMs() > 0L) {
                             ErrorFactory.box(composer, 1240867091, modifier, 6.0F, composer);
-                            boolean historyChanged = composer.f(history);
-                            Object progress = composer.Q();
+                            boolean historyChanged = composer.changed(history);
+                            Object progress = composer.rememberedValue();
                             // The progress lambda is cached in the composer slot. It is rebuilt
                             // only when history changed or the slot is still empty.
                             if (historyChanged || progress == empty) {
                                 progress = new HistoryClickLambda(history, (byte) 4);
-                                composer.o0(progress);
+                                composer.updateRememberedValue(progress);
                             }
-                            h05.b((c02) progress, rc4.n(rz5.g(rz5.e(modifier, 1.0F), 4.0F), ph5.a(2.0F)), ((xi0) composer.j(yi0.a)).a,
+                            h05.b((c02) progress, rc4.n(rz5.g(rz5.e(modifier, 1.0F), 4.0F), ph5.a(2.0F)), ((xi0) composer.consume(yi0.a)).a,
                                     oi0.c, 0, 0.0F, null, composer, 3072, 112);
                             x43.e(composer, rz5.g(modifier, 4.0F));
                             // Remaining minutes use integer division: a duration of 5400000 and a
@@ -148,20 +150,20 @@ public final class TintedSubtitleItem implements u02 {
                             // default locale, so that template must not expect more than one
                             // argument.
                             String remainingText = String.format(strings.minutesRemaining, Arrays.copyOf(new Object[]{Long.valueOf(shownMinutes)}, 1));
-                            bj6 captionStyle = ((gv6) composer.j(typographyLocal)).o;
+                            bj6 captionStyle = ((gv6) composer.consume(typographyLocal)).o;
                             gi6.b(remainingText, null, oi0.c(0.75F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384,
                                     0, 65530);
                         } else {
-                            composer.e0(1219219605);
+                            composer.startReplaceGroup(1219219605);
                         }
                         // These closes must stay balanced with the openings above. q(false) ends
                         // the conditional group begun on either branch, then the two q(true) calls
                         // close the column node and then the box node.
-                        composer.q(false);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -169,7 +171,7 @@ public final class TintedSubtitleItem implements u02 {
                 {
                     w83 itemScope = (w83) o;
                     int index = ((Number) o1).intValue();
-                    a22 composer = (a22) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     ClickHandler handler = (ClickHandler) $onClick;
                     int dirty;
@@ -177,30 +179,30 @@ public final class TintedSubtitleItem implements u02 {
                     // bits 6 clear: 4 if f reports a change, 2 otherwise. The index gets 32 or 16
                     // the same way through d.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // index must lie within the list, because an out-of-range index throws
                         // from get.
                         AddonMetaItem item = (AddonMetaItem) ((List) $entry).get(index);
-                        composer.e0(502400014);
+                        composer.startReplaceGroup(502400014);
                         // The click handler is rebuilt when the handler instance or the item
                         // changes, or when the slot is empty. Otherwise it is reused.
-                        boolean invalid = composer.h(handler) | composer.f(item);
-                        Object onItemClick = composer.Q();
+                        boolean invalid = composer.changedInstance(handler) | composer.changed(item);
+                        Object onItemClick = composer.rememberedValue();
                         if (invalid || onItemClick == empty) {
                             onItemClick = new DispatchTask((byte) 3, handler, item, false);
-                            composer.o0(onItemClick);
+                            composer.updateRememberedValue(onItemClick);
                         }
                         AppHelpers.MetaItemDetails(item, (c02) onItemClick, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -208,66 +210,66 @@ public final class TintedSubtitleItem implements u02 {
                 {
                     w83 itemScope = (w83) o;
                     int index = ((Number) o1).intValue();
-                    a22 composer = (a22) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     e02 callback = (e02) $onClick;
                     int dirty;
                     // Same dirty-bit computation as variant 1, applied to the subtitle list.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // $entry must be an ArrayList for this variant, not just any List, because
                         // the cast is to ArrayList.
                         SubtitleEntry subtitle = (SubtitleEntry) ((ArrayList) $entry).get(index);
-                        composer.e0(662260649);
+                        composer.startReplaceGroup(662260649);
                         String title = subtitle.title;
                         String language = subtitle.language;
                         String badge = subtitle.badge;
                         String extra = subtitle.extra;
                         // The select handler wraps callback and subtitle and is rebuilt whenever
                         // either one changes.
-                        boolean invalid = composer.f(callback) | composer.f(subtitle);
-                        Object onSelect = composer.Q();
+                        boolean invalid = composer.changed(callback) | composer.changed(subtitle);
+                        Object onSelect = composer.rememberedValue();
                         if (invalid || onSelect == empty) {
                             onSelect = new DispatchTask((byte) 10, callback, subtitle, false);
-                            composer.o0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         SubtitleRowKt.SubtitleRow(title, language, badge, extra, (c02) onSelect, null, subtitle.flag, null, composer, 0, 160);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    a22 composer = (a22) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
-                    if (composer.V(changed & 1, (changed & 0x81) != 128)) {
-                        cx3 paddedModifier = fv6.O(rz5.e(modifier, 1.0F), 10.0F);
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                        Modifier paddedModifier = fv6.O(rz5.e(modifier, 1.0F), 10.0F);
                         OnlineSub sub = (OnlineSub) $entry;
                         StringResources strings = (StringResources) $onClick;
                         hj0 columnPolicy = fj0.a(verticalArrangement, n60.F, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        nk4 localMap = composer.l();
-                        cx3 columnModifier = fi.I(composer, paddedModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nk4 localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = fi.I(composer, paddedModifier);
                         un0 nodeFactory = qm0.b;
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         MathUtil.set(qm0.f, composer, columnPolicy);
                         MathUtil.set(qm0.e, composer, localMap);
                         r setKeyHash = qm0.g;
-                        if (composer.S || !rl2.g(composer.Q(), keyHash)) {
+                        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), keyHash)) {
                             ErrorFactory.restore(keyHash, composer, keyHash, setKeyHash);
                         }
                         MathUtil.set(qm0.d, composer, columnModifier);
@@ -282,24 +284,24 @@ public final class TintedSubtitleItem implements u02 {
                                 sub.getTrusted() ? " \u2605" : "");
                         long white = oi0.f;
                         ie1 typographyLocal = hv6.a;
-                        gi6.b(header, null, white, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((gv6) composer.j(typographyLocal)).k, composer, 384,
+                        gi6.b(header, null, white, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((gv6) composer.consume(typographyLocal)).k, composer, 384,
                                 3120, 55290);
                         // Downloads appear only for a positive count, formatted into
                         // strings.downloads. Otherwise e0 opens a group with another key, and the
                         // q(false) below closes whichever group was opened.
                         if (sub.getDownloads() > 0L) {
-                            composer.e0(6890795);
+                            composer.startReplaceGroup(6890795);
                             gi6.b(String.format(strings.downloads,
                                     Arrays.copyOf(new Object[]{Long.valueOf(sub.getDownloads())}, 1)), null, oi0.d, 0L,
-                                    null, null, 0L, null, 0L, 0, false, 0, 0, ((gv6) composer.j(typographyLocal)).l, composer, 384, 0, 65530);
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, ((gv6) composer.consume(typographyLocal)).l, composer, 384, 0, 65530);
                         } else {
-                            composer.e0(-196879893);
+                            composer.startReplaceGroup(-196879893);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Closes the column node opened above.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -309,33 +311,33 @@ public final class TintedSubtitleItem implements u02 {
                     // tags from an ArrayList.
                     u93 itemScope = (u93) o;
                     int index = ((Number) o1).intValue();
-                    a22 composer = (a22) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     ContentDetailViewModel viewModel = (ContentDetailViewModel) $onClick;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         String text = (String) ((ArrayList) $entry).get(index);
-                        composer.e0(-2075272568);
+                        composer.startReplaceGroup(-2075272568);
                         // h checks the view model and f checks the text. The chip click lambda is
                         // rebuilt when either reports a change or the slot is empty.
-                        boolean invalid = composer.h(viewModel) | composer.f(text);
-                        Object onChipClick = composer.Q();
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changed(text);
+                        Object onChipClick = composer.rememberedValue();
                         if (invalid || onChipClick == empty) {
                             onChipClick = new TitleClickLambda(viewModel, text);
-                            composer.o0(onChipClick);
+                            composer.updateRememberedValue(onChipClick);
                         }
                         TagChipKt.chip(0, 12, (c02) onChipClick, composer, null, text, false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ToolbarContent implements Action2 {
     public final int maxLines;
@@ -65,8 +66,8 @@ public final class ToolbarContent implements Action2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         int iValue = ((Integer) o2).intValue();
-        if (composer.shouldExecute(iValue & 1, (iValue & 3) != 2)) {
-            Modifier2 androidModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
+        if (composer.shouldExecute((iValue & 3) != 2, iValue & 1)) {
+            Modifier androidModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
             float roundShape = 14f;
             // Items in the column are spaced 14 apart.
             SpacedArrangement OverlayToolbar = new SpacedArrangement(roundShape, true, new ArrangementAnchor((byte) 0));
@@ -87,7 +88,7 @@ public final class ToolbarContent implements Action2 {
             // The remembered lambda is reused only when nothing changed and the slot is filled. On
             // first composition the slot holds the empty sentinel, so a new lambda is built and
             // stored.
-            if (!homeScreen && delegate != RememberSlots.empty) {
+            if (!homeScreen && delegate != Composer.Companion.getEmpty()) {
                 dropdownBox = (Action1) delegate;
             } else {
                 Object created = new ToolbarItemsContent(spacing, minWidth, maxLines, durationMs, strings, leadingIcon,

@@ -20,6 +20,7 @@ import android.webkit.ValueCallback;
 
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 public final class TurkishKeyboardContent implements ComposableFunction3 {
     /**
@@ -37,12 +38,12 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
      * Outer state handed to every action object. It is separate from the shift flag that compose
      * remembers itself, and only that remembered flag decides the case of the key labels.
      */
-    public final MutableState2 shifted;
+    public final MutableState shifted;
 
     /**
      * Takes the layout index explicitly, so any of the three branches of compose can be selected.
      */
-    public TurkishKeyboardContent(boolean enabled, OnKeyCallback onKeyCallback, MutableState2 mutableState, byte index) {
+    public TurkishKeyboardContent(boolean enabled, OnKeyCallback onKeyCallback, MutableState mutableState, byte index) {
         this.index = index;
         this.enabled = enabled;
         this.onKey = onKeyCallback;
@@ -52,7 +53,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
     /**
      * Builds the keyboard variant: index is fixed at 0, so compose always takes the first branch.
      */
-    public TurkishKeyboardContent(OnKeyCallback onKeyCallback, MutableState2 mutableState, boolean enabled) {
+    public TurkishKeyboardContent(OnKeyCallback onKeyCallback, MutableState mutableState, boolean enabled) {
         this.index = 0;
         this.onKey = onKeyCallback;
         this.enabled = enabled;
@@ -62,11 +63,11 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
     @Override
     public final Object compose(Object obj, Object obj2, Object obj3) {
         byte index = this.index;
-        MutableState2 shifted = this.shifted;
+        MutableState shifted = this.shifted;
         OnKeyCallback onKey = this.onKey;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerValues.EMPTY;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier companion = ModifierCompanion.INSTANCE;
         // Each branch casts the three arguments itself, so a caller must pass them in this order
         // and with these types for any index.
         switch (index) {
@@ -81,7 +82,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                 // Worked check: changed 16 gives (16 & 0x11) == 16, so the second argument is
                 // false; changed 17 gives 17, so it is true. When shouldExecute returns false, the
                 // branch jumps to skipToGroupEnd and emits nothing.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The outer column is padded by 10 and measured with TextConfig value 4 and
                     // start alignment. Each row below uses TextConfig value 3 and vertical
                     // centering instead.
@@ -91,15 +92,15 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     // Long.hashCode folds the long key into an int by XOR of its two halves. The
                     // result is written to the node only while inserting, or when it differs from
                     // the remembered value.
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals columnLocals = composer.getCurrentLocals();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeApplier constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // Opens the column node. createNode runs when the composer is inserting, and
                     // useNode reuses the existing node otherwise. The four setters run right
                     // after, before any child is emitted.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -107,7 +108,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     ComposeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
                     ComposeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, columnLocals);
                     ComposeNodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         CompositeKeyHelper.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, columnMaterialized);
@@ -119,7 +120,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                         remembered = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(remembered);
                     }
-                    MutableState2 shiftState = (MutableState2) remembered;
+                    MutableState shiftState = (MutableState) remembered;
                     // Rows of 10, 12, 12 and 10 characters. Each Unicode escape counts as one
                     // character and becomes one key.
                     Iterable rows = CollectionHelpers.listOf(new String[]{"1234567890", "qwertyu\u0131op\u011f\u00fc",
@@ -136,12 +137,12 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                         Modifier rowModifier = SizeModifierFactory.fillMaxWidth(companion, 1.0F);
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                                 new TextConfig(3.0F, true, new TextStyleHolder((byte) 0)), centerVertically, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals rowLocals = composer.getCurrentLocals();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         ComposeApplier rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
@@ -149,7 +150,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                         ComposeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
                         ComposeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, rowLocals);
                         ComposeNodeUpdater rowSetKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                        if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositeKeyHelper.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         ComposeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, rowMaterialized);
@@ -196,21 +197,21 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                                     ComposeUtils.composableLambda(1501914267, new KeyLabel(label, (byte) 2), composer),
                                     composer, 817889280, 368);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     // Closes the replace group around the rows. The bottom row that follows still
                     // sits inside the outer column.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier bottomRowModifier = SizeModifierFactory.fillMaxWidth(companion, 1.0F);
                     RowMeasurePolicy bottomRowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                             new TextConfig(3.0F, true, new TextStyleHolder((byte) 0)), centerVertically, composer, 6);
-                    int bottomRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals bottomRowLocals = composer.getCurrentLocals();
+                    int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocals bottomRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier bottomRowMaterialized = ModifierMaterializer.materialize(composer, bottomRowModifier);
                     ComposeApplier bottomRowConstructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(bottomRowConstructor);
                     } else {
                         composer.useNode();
@@ -218,7 +219,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     ComposeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, bottomRowPolicy);
                     ComposeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, bottomRowLocals);
                     ComposeNodeUpdater bottomRowSetKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), bottomRowKeyHash)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), bottomRowKeyHash)) {
                         CompositeKeyHelper.updateKeyHash(bottomRowKeyHash, composer, bottomRowKeyHash, bottomRowSetKeyHash);
                     }
                     ComposeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, bottomRowMaterialized);
@@ -281,8 +282,8 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                             enterPadding, IntegerFactory.enterKeyContent, composer, 817889280, 368);
                     // The first end(true) closes the bottom row and the second closes the outer
                     // column opened before the rows.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     return unit;
                 }
                 // Skipped pass: the existing group is kept as it was and no nodes are emitted.
@@ -295,7 +296,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 // Uses the same skip check on changed as the keyboard branch.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The outer column fills the width with symmetric padding values 0 and 18,
                     // centers its children horizontally and uses TextConfig value 14.
                     Modifier outerModifier = PaddingModifiers.paddingSymmetric(
@@ -303,12 +304,12 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     HorizontalAlignment centerHorizontally = Theme.HORIZONTAL_CENTER;
                     ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                             new TextConfig(14.0F, true, new TextStyleHolder((byte) 0)), centerHorizontally, composer, 54);
-                    int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals outerLocals = composer.getCurrentLocals();
+                    int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocals outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
                     ComposeApplier constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -320,7 +321,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     ComposeNodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
                     ComposeSetter.set(setLocals, composer, outerLocals);
                     ComposeNodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), outerKeyHash)) {
                         CompositeKeyHelper.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -329,18 +330,18 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     // companion modifier.
                     ColumnMeasurePolicy innerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                             Arrangements.TOP, centerHorizontally, composer, 48);
-                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals innerLocals = composer.getCurrentLocals();
+                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocals innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ModifierMaterializer.materialize(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeSetter.set(setMeasurePolicy, composer, innerPolicy);
                     ComposeSetter.set(setLocals, composer, innerLocals);
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), innerKeyHash)) {
                         CompositeKeyHelper.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     ComposeSetter.set(setModifier, composer, innerMaterialized);
@@ -360,18 +361,18 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     // The row holds toggle 1, a spacer of width 10, the fully rounded button with
                     // tag 2, another spacer and toggle 3.
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, top, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals rowLocals = composer.getCurrentLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
                     ComposeSetter.set(setLocals, composer, rowLocals);
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         CompositeKeyHelper.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeSetter.set(setModifier, composer, rowMaterialized);
@@ -405,7 +406,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     ComposeUtils.toggleRow(enabled, (ClickAction) thirdAction, null, IntegerFactory.trailingToggleLabel,
                             composer, 3072, 4);
                     // Closes the row. Toggle 4 then follows directly in the inner column.
-                    composer.end(true);
+                    composer.endNode();
                     boolean fourthChanged = composer.changedInstance(onKey);
                     Object fourthAction = composer.rememberedValue();
                     if (fourthChanged || fourthAction == empty) {
@@ -416,7 +417,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                             composer, 3072, 4);
                     // Closes the inner column, so the option row below is emitted straight into
                     // the outer column.
-                    composer.end(true);
+                    composer.endNode();
                     boolean optionChanged = composer.changedInstance(onKey);
                     Object optionAction = composer.rememberedValue();
                     if (optionChanged || optionAction == empty) {
@@ -427,7 +428,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     }
                     ComposeUtils.optionRow(enabled, (ValueCallback) optionAction, composer, 0);
                     // Closes the outer column.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -438,7 +439,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same outer column as index 1 but with padding 14 instead of 18, and it holds
                     // only the option row.
                     Modifier outerModifier = PaddingModifiers.paddingSymmetric(
@@ -446,12 +447,12 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     HorizontalAlignment centerHorizontally = Theme.HORIZONTAL_CENTER;
                     ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                             new TextConfig(14.0F, true, new TextStyleHolder((byte) 0)), centerHorizontally, composer, 54);
-                    int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals outerLocals = composer.getCurrentLocals();
+                    int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocals outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
                     ComposeApplier constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -459,7 +460,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     ComposeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, outerPolicy);
                     ComposeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, outerLocals);
                     ComposeNodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), outerKeyHash)) {
                         CompositeKeyHelper.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     ComposeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, outerMaterialized);
@@ -471,7 +472,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     }
                     ValueCallback selection = (ValueCallback) remembered;
                     ComposeUtils.optionRow(this.enabled, selection, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

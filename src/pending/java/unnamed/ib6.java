@@ -8,9 +8,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ib6 extends i63 implements s02 {
-    public final cx3 s;
+    public final Modifier s;
     public final yw5 t;
     public final long u;
     public final float v;
@@ -18,7 +20,7 @@ public final class ib6 extends i63 implements s02 {
     public final float x;
     public final nl0 y;
 
-    public ib6(cx3 modifier, yw5 shape, long color, float tonalElevation, p30 border, float shadowElevation, nl0 content) {
+    public ib6(Modifier modifier, yw5 shape, long color, float tonalElevation, p30 border, float shadowElevation, nl0 content) {
         super(2);
         s = modifier;
         t = shape;
@@ -31,40 +33,40 @@ public final class ib6 extends i63 implements s02 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a22 composer = (a22) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         // Only the low two bits of the second argument matter; when they equal 2 and composer.F()
         // is true, composer.Y() runs and nothing is emitted.
-        if (changed == 2 && composer.F()) {
-            composer.Y();
+        if (changed == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return unit;
         }
         long surfaceColor = lb6.d(u, v, composer);
-        Object density = composer.j(wn0.h);
+        Object density = composer.consume(wn0.h);
         float x = this.x;
         float elevationPx = ((n51) density).e0(x);
-        cx3 surfaceModifier = jq5.a(lb6.c(s, t, surfaceColor, w, elevationPx), false, vf4.W);
+        Modifier surfaceModifier = jq5.a(lb6.c(s, t, surfaceColor, w, elevationPx), false, vf4.W);
         ul block = new ul(2, null, (byte) 3);
         yt4 pointerKey = vb6.a;
-        cx3 inputModifier = surfaceModifier.d(new tb6(unit, null, new ub6(block), 6));
+        Modifier inputModifier = surfaceModifier.then(new tb6(unit, null, new ub6(block), 6));
         wo3 measurePolicy = e40.c(n60.t, true);
         int hash = fv6.B(composer);
-        nk4 locals = composer.l();
-        cx3 materialized = fi.I(composer, inputModifier);
+        nk4 locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = fi.I(composer, inputModifier);
         rm0.d.getClass();
         un0 factory = qm0.b;
-        composer.i0();
-        if (composer.S) {
-            composer.k(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.r0();
+            composer.useNode();
         }
         j53.M(qm0.f, composer, measurePolicy);
         j53.M(qm0.e, composer, locals);
         r setHash = qm0.g;
         // The hash setter runs only while inserting or when the stored hash differs from hash.
-        if (composer.S || !rl2.g(composer.Q(), hash)) {
+        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), hash)) {
             de4.t(hash, composer, hash, setHash);
         }
         j53.M(qm0.d, composer, materialized);
@@ -72,7 +74,7 @@ public final class ib6 extends i63 implements s02 {
         // content is invoked with 0 as its second argument, after every node property is set and
         // before composer.q(true).
         y.invoke(composer, zero);
-        composer.q(true);
+        composer.endNode();
         return unit;
     }
 }

@@ -7,9 +7,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class jb6 extends i63 implements s02 {
-    public final cx3 s;
+    public final Modifier s;
     public final yw5 t;
     public final long u;
     public final float v;
@@ -20,7 +22,7 @@ public final class jb6 extends i63 implements s02 {
     public final float A;
     public final nl0 B;
 
-    public jb6(cx3 modifier, yw5 colors, long durationMillis, float strokeWidth, p30 shape, u24 tickSpec, boolean enabled, c02 onChange, float density, nl0 content) {
+    public jb6(Modifier modifier, yw5 colors, long durationMillis, float strokeWidth, p30 shape, u24 tickSpec, boolean enabled, c02 onChange, float density, nl0 content) {
         super(2);
         this.s = modifier;
         this.t = colors;
@@ -36,40 +38,40 @@ public final class jb6 extends i63 implements s02 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a22 composer = (a22) obj;
+        Composer composer = (Composer) obj;
         // Skipping needs bits 0 and 1 equal to 2 and composer.F() returning true; changed values 3
         // or 0 always compose.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-            composer.Y();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ie1 local = tk2.a;
-            cx3 sized = this.s.d(mw3.r);
+            Modifier sized = this.s.then(mw3.r);
             long color = lb6.d(this.u, this.v, composer);
-            Object densityValue = composer.j(wn0.h);
+            Object densityValue = composer.consume(wn0.h);
             float floatValue = ((n51) densityValue).e0(this.A);
-            cx3 surface = lb6.c(sized, this.t, color, this.w, floatValue);
+            Modifier surface = lb6.c(sized, this.t, color, this.w, floatValue);
             boolean enabled = this.y;
             eh2 indication = og5.a(false, 0.0f, 0L, composer, 0, 7);
-            cx3 clickable = a60.n(surface, this.x, indication, enabled, null, this.z, 24);
+            Modifier clickable = a60.n(surface, this.x, indication, enabled, null, this.z, 24);
             wo3 policy = e40.c(n60.t, true);
             int i = fv6.B(composer);
-            nk4 locals = composer.l();
-            cx3 materialized = fi.I(composer, clickable);
+            nk4 locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = fi.I(composer, clickable);
             un0 factory = qm0.b;
             rm0.d.getClass();
             r setHash = qm0.g;
-            composer.i0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             // Node setup: the policy from e40.c(n60.t, true), the captured locals and the
             // clickable modifier, with the hash rewritten only for a new node or a differing
             // value.
             j53.M(qm0.f, composer, policy);
             j53.M(qm0.e, composer, locals);
-            if (composer.S || !rl2.g(composer.Q(), i)) {
+            if (composer.getInserting() || !rl2.g(composer.rememberedValue(), i)) {
                 de4.t(i, composer, i, setHash);
             }
             j53.M(qm0.d, composer, materialized);
@@ -77,7 +79,7 @@ public final class jb6 extends i63 implements s02 {
             // Content runs inside the node with zero changed flags, and q(true) then closes the
             // node.
             this.B.invoke(composer, valueOf);
-            composer.q(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import android.media.AudioManager;
 
 import java.util.List;
 
-import unnamed.a22;
+import androidx.compose.runtime.Composer;
 import unnamed.BackStack;
 import unnamed.Pair2;
 import unnamed.ListFactory;
@@ -38,7 +38,8 @@ import unnamed.jt;
 import unnamed.DefaultSpecs;
 import unnamed.DetailScreenContent;
 import unnamed.mj3;
-import unnamed.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import unnamed.ng1;
 import unnamed.o77;
 import unnamed.ot0;
@@ -49,7 +50,7 @@ import unnamed.r60;
 import unnamed.CreationExtrasHelper;
 import unnamed.rl2;
 import unnamed.s02;
-import unnamed.MutableState2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.BooleanHolder;
 import unnamed.t63;
 import unnamed.ViewModelCreationExtras;
@@ -57,8 +58,6 @@ import unnamed.StringResources;
 import unnamed.Locals;
 import unnamed.ResourceResolver;
 import unnamed.ColorValue2;
-import unnamed.ComposerCompanion;
-import unnamed.ScopeUpdateRecord;
 import unnamed.LocalColor;
 import unnamed.NavigationSetupLambda;
 import unnamed.BaseViewModel;
@@ -67,24 +66,24 @@ import unnamed.MultiFunction;
 
 public abstract class NavigationKt {
 
-    public static final void AppNavHost(final String languageTag, PlaybackNavigator navigatorParam, a22 composer, final int changed) {
-        composer.g0(-802405818);
-        int dirty = changed | (composer.f(languageTag) ? 4 : 2) | 0x10;
+    public static final void AppNavHost(final String languageTag, PlaybackNavigator navigatorParam, Composer composer, final int changed) {
+        composer.startRestartGroup(-802405818);
+        int dirty = changed | (composer.changed(languageTag) ? 4 : 2) | 0x10;
         PlaybackNavigator boundNavigator;
         // When composer.V returns false, the whole body is skipped. The else branch then keeps the
         // navigator that was passed in, for the restart lambda.
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.a0();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
             int dirty2;
             PlaybackNavigator navigator;
             // With bit 1 of changed set and composer.C() false, the caller's navigator is reused.
             // Otherwise the view model is resolved from the ViewModelStoreOwner below.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Y();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty2 = dirty & ~0x70;
                 navigator = navigatorParam;
             } else {
-                composer.f0(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 h27 storeOwner = mj3.a(composer);
                 // Without a store owner, the error is reported and the function returns before any
                 // remembered slot is read.
@@ -93,70 +92,70 @@ public abstract class NavigationKt {
                     return;
                 }
                 ViewModelCreationExtras viewModelExtras = CreationExtrasHelper.q(storeOwner, composer);
-                composer.f0(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // Owners that implement d72 supply their own creation extras, and all others fall
                 // back to ot0.b.
                 pt0 extras = storeOwner instanceof d72 ? ((d72) storeOwner).e() : ot0.b;
                 BaseViewModel viewModel = MathUtil.U(PlaybackNavigator.class, storeOwner, viewModelExtras, extras, composer);
                 // These two q(false) calls close the groups opened by f0 at 74 and 81, innermost
                 // first.
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 navigator = (PlaybackNavigator) viewModel;
                 dirty2 = dirty & ~0x70;
             }
-            composer.r();
+            composer.endDefaults();
 
             // Remembered slots: each is created once and stored in the composition
-            Object rememberedScope = composer.Q();
+            Object rememberedScope = composer.rememberedValue();
             // Each slot below is read with Q and compared against this marker, and only an empty
             // slot is filled through o0. Reordering the Q/o0 pairs, or skipping one on some
             // passes, would hand every later slot the wrong stored object.
-            EmptyMarker empty = ComposerCompanion.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = o77.D(composer);
-                composer.o0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             ConfigProvider scope = (ConfigProvider) rememberedScope;
-            Object rememberedBackStack = composer.Q();
+            Object rememberedBackStack = composer.rememberedValue();
             if (rememberedBackStack == empty) {
                 // Seeding the stack with Splash alone means the first composition shows the splash
                 // screen.
                 Screen[] screenArr = {Screen.Splash.INSTANCE};
                 BackStack newBackStack = new BackStack();
                 newBackStack.addAll(jt.U0(screenArr));
-                composer.o0(newBackStack);
+                composer.updateRememberedValue(newBackStack);
                 rememberedBackStack = newBackStack;
             }
             BackStack backStack = (BackStack) rememberedBackStack;
-            Object rememberedTitle = composer.Q();
+            Object rememberedTitle = composer.rememberedValue();
             if (rememberedTitle == empty) {
                 rememberedTitle = i43.D(null);
-                composer.o0(rememberedTitle);
+                composer.updateRememberedValue(rememberedTitle);
             }
-            MutableState2 currentScreenTitle = (MutableState2) rememberedTitle;
-            Object rememberedLoading = composer.Q();
+            MutableState currentScreenTitle = (MutableState) rememberedTitle;
+            Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 // This state starts as an empty string and holds a String, not a Boolean.
                 rememberedLoading = i43.D("");
-                composer.o0(rememberedLoading);
+                composer.updateRememberedValue(rememberedLoading);
             }
-            MutableState2 isLoading = (MutableState2) rememberedLoading;
-            Object rememberedBottomNav = composer.Q();
+            MutableState isLoading = (MutableState) rememberedLoading;
+            Object rememberedBottomNav = composer.rememberedValue();
             if (rememberedBottomNav == empty) {
                 rememberedBottomNav = i43.D(Boolean.FALSE);
-                composer.o0(rememberedBottomNav);
+                composer.updateRememberedValue(rememberedBottomNav);
             }
-            MutableState2 bottomNavVisible = (MutableState2) rememberedBottomNav;
-            Object rememberedSystemUi = composer.Q();
+            MutableState bottomNavVisible = (MutableState) rememberedBottomNav;
+            Object rememberedSystemUi = composer.rememberedValue();
             if (rememberedSystemUi == empty) {
                 rememberedSystemUi = i43.D(Boolean.FALSE);
-                composer.o0(rememberedSystemUi);
+                composer.updateRememberedValue(rememberedSystemUi);
             }
-            MutableState2 systemUiVisible = (MutableState2) rememberedSystemUi;
+            MutableState systemUiVisible = (MutableState) rememberedSystemUi;
             // A context that is not an Activity leaves activity null, which later also leaves the
             // audio manager null.
-            Object context = composer.j(ContextKey.b);
+            Object context = composer.consume(ContextKey.b);
             Activity activity;
             if (context instanceof Activity) {
                 activity = (Activity) context;
@@ -167,15 +166,15 @@ public abstract class NavigationKt {
             if (currentScreen == null) {
                 currentScreen = Screen.Splash.INSTANCE;
             }
-            boolean isFullscreen = ((PipCallbacks) composer.j(DefaultSpecs.a)).a;
-            long backgroundColor = ((ColorValue2) composer.j(LocalColor.a)).a;
+            boolean isFullscreen = ((PipCallbacks) composer.consume(DefaultSpecs.a)).a;
+            long backgroundColor = ((ColorValue2) composer.consume(LocalColor.a)).a;
             // A new languageTag rebuilds the resources even though the slot is already filled. An
             // unchanged tag reuses the stored resources.
             boolean languageChanged = (dirty2 & 0xe) == 4;
-            Object rememberedResources = composer.Q();
+            Object rememberedResources = composer.rememberedValue();
             if (languageChanged || rememberedResources == empty) {
                 rememberedResources = ResourceResolver.a(languageTag);
-                composer.o0(rememberedResources);
+                composer.updateRememberedValue(rememberedResources);
             }
             StringResources resources = (StringResources) rememberedResources;
             // The same seven-screen list appears in navigateTo, so both lists must be kept in
@@ -187,19 +186,19 @@ public abstract class NavigationKt {
 
             // The non-short-circuit | makes every comparison run on each pass, so each compared
             // value stays matched with its stored copy.
-            boolean visibilityChanged = composer.g(isTopLevel) | composer.h(currentScreen);
-            Object rememberedVisibility = composer.Q();
+            boolean visibilityChanged = composer.changed(isTopLevel) | composer.changedInstance(currentScreen);
+            Object rememberedVisibility = composer.rememberedValue();
             if (visibilityChanged || rememberedVisibility == empty) {
                 rememberedVisibility = new ScreenVisibilityLambda(backStack, isTopLevel, currentScreen, systemUiVisible, (byte) 0);
-                composer.o0(rememberedVisibility);
+                composer.updateRememberedValue(rememberedVisibility);
             }
             r60.c(false, (c02) rememberedVisibility, composer, 0, 1);
 
-            boolean setupChanged = composer.h(scope) | composer.h(navigator) | composer.h(currentScreen);
-            Object rememberedSetup = composer.Q();
+            boolean setupChanged = composer.changedInstance(scope) | composer.changedInstance(navigator) | composer.changedInstance(currentScreen);
+            Object rememberedSetup = composer.rememberedValue();
             if (setupChanged || rememberedSetup == empty) {
                 rememberedSetup = new NavigationSetupLambda(scope, navigator, currentScreenTitle, isLoading, bottomNavVisible, currentScreen, backStack, null, (byte) 0);
-                composer.o0(rememberedSetup);
+                composer.updateRememberedValue(rememberedSetup);
             }
             s02 setupEffect = (s02) rememberedSetup;
             Unit unit = Unit.INSTANCE;
@@ -207,7 +206,7 @@ public abstract class NavigationKt {
             // change in scope, navigator or screen, gives it new inputs.
             o77.i(setupEffect, composer, unit);
 
-            Object rememberedAudio = composer.Q();
+            Object rememberedAudio = composer.rememberedValue();
             if (rememberedAudio == empty) {
                 Object systemService;
                 // The lookup runs only while the slot is empty. A stored null is not the empty
@@ -223,54 +222,54 @@ public abstract class NavigationKt {
                 } else {
                     rememberedAudio = null;
                 }
-                composer.o0(rememberedAudio);
+                composer.updateRememberedValue(rememberedAudio);
             }
             AudioManager audioManager = (AudioManager) rememberedAudio;
-            KeyEventSink keyEventSink = (KeyEventSink) composer.j(Locals.i);
+            KeyEventSink keyEventSink = (KeyEventSink) composer.consume(Locals.i);
             // The action lambda is rebuilt whenever any of these seven inputs changes, so it
             // always holds the current screen and top-level flag.
-            boolean actionChanged = composer.h(navigator) | composer.h(activity) | composer.h(keyEventSink) | composer.h(audioManager) | composer.g(isTopLevel) | composer.h(currentScreen) | composer.h(scope);
-            Object rememberedAction = composer.Q();
+            boolean actionChanged = composer.changedInstance(navigator) | composer.changedInstance(activity) | composer.changedInstance(keyEventSink) | composer.changedInstance(audioManager) | composer.changed(isTopLevel) | composer.changedInstance(currentScreen) | composer.changedInstance(scope);
+            Object rememberedAction = composer.rememberedValue();
             if (actionChanged || rememberedAction == empty) {
                 rememberedAction = new NavigateToScreenAction(navigator, backStack, audioManager, scope, activity, isTopLevel, currentScreen, systemUiVisible, keyEventSink, currentScreenTitle, isLoading, bottomNavVisible, null, (byte) 0);
-                composer.o0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             o77.i((s02) rememberedAction, composer, unit);
 
-            MutableState2 sessionState = h43.j(navigator.i, composer);
+            State sessionState = h43.j(navigator.i, composer);
             // The Boolean read from the session holder is the key at 206, so the splash redirect
             // runs again each time that value changes.
             Boolean sessionValid = ((BooleanHolder) sessionState.getValue()).b;
-            boolean sessionChanged = composer.f(sessionState);
-            Object rememberedSplash = composer.Q();
+            boolean sessionChanged = composer.changed(sessionState);
+            Object rememberedSplash = composer.rememberedValue();
             if (sessionChanged || rememberedSplash == empty) {
                 rememberedSplash = new SplashRedirect(null, sessionState, backStack);
-                composer.o0(rememberedSplash);
+                composer.updateRememberedValue(rememberedSplash);
             }
             o77.i((s02) rememberedSplash, composer, sessionValid);
 
             // Before the navigator's flows emit, the profiles list starts as ng1.r and the loaded
             // flag starts as TRUE.
-            MutableState2 sourceProfiles = h43.i(navigator.k, ng1.r, composer, 48, 2);
-            MutableState2 sourceProfilesLoaded = h43.i(navigator.m, Boolean.TRUE, composer, 48, 2);
-            Object rememberedSyncDone = composer.Q();
+            State sourceProfiles = h43.i(navigator.k, ng1.r, composer, 48, 2);
+            State sourceProfilesLoaded = h43.i(navigator.m, Boolean.TRUE, composer, 48, 2);
+            Object rememberedSyncDone = composer.rememberedValue();
             if (rememberedSyncDone == empty) {
                 rememberedSyncDone = i43.D(Boolean.FALSE);
-                composer.o0(rememberedSyncDone);
+                composer.updateRememberedValue(rememberedSyncDone);
             }
             // This flag lives in the composition and is passed to ProfilesRedirect, so it survives
             // recompositions for as long as this host stays composed.
-            MutableState2 startupProfileSyncDone = (MutableState2) rememberedSyncDone;
+            MutableState startupProfileSyncDone = (MutableState) rememberedSyncDone;
             Integer profileCount = ((List) sourceProfiles.getValue()).size();
             Boolean profilesLoaded = (Boolean) sourceProfilesLoaded.getValue();
             // Calling getClass throws a NullPointerException if the loaded flag is null.
             profilesLoaded.getClass();
             Boolean sessionKey = ((BooleanHolder) sessionState.getValue()).b;
-            boolean profilesChanged = composer.f(sessionState) | composer.f(sourceProfiles) | composer.f(sourceProfilesLoaded);
-            Object rememberedProfiles = composer.Q();
+            boolean profilesChanged = composer.changed(sessionState) | composer.changed(sourceProfiles) | composer.changed(sourceProfilesLoaded);
+            Object rememberedProfiles = composer.rememberedValue();
             if (profilesChanged || rememberedProfiles == empty) {
                 rememberedProfiles = new ProfilesRedirect(backStack, sessionState, sourceProfiles, sourceProfilesLoaded, startupProfileSyncDone, null);
-                composer.o0(rememberedProfiles);
+                composer.updateRememberedValue(rememberedProfiles);
             }
             // The profiles redirect is keyed on the profile count, the loaded flag and the session
             // value, so any of them changing relaunches it.
@@ -282,23 +281,23 @@ public abstract class NavigationKt {
             ListFactory.b(new Pair2[]{ResourceResolver.g.a(resources), Locals.n.a(LocaleUtils.S(true, languageTag, "ar") ? t63.Rtl : t63.Ltr)},
                     ComposeUtils.R(2011518342, new DetailScreenContent(scope, boundNavigator, sessionState, isTopLevel, isFullscreen, backgroundColor, currentScreen, languageTag, currentScreenTitle, isLoading, bottomNavVisible, backStack, showBottomBar, systemUiVisible, activity, resources), composer), composer, 56);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             boundNavigator = navigatorParam;
         }
         // The restart lambda calls the host again with the same changed flags, language tag and
         // bound navigator.
-        ScopeUpdateRecord updateScope = composer.u();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new SwitchLambda((byte) 27, changed, languageTag, boundNavigator);
+            updateScope.updateScope(new SwitchLambda((byte) 27, changed, languageTag, boundNavigator));
         }
     }
 
     public static final void launchNavigationEffect(
             ConfigProvider coroutineScope,
             PlaybackNavigator playbackNavigator,
-            MutableState2 currentScreenTitle,
-            MutableState2 isLoading,
-            MutableState2 bottomNavVisible,
+            MutableState currentScreenTitle,
+            MutableState isLoading,
+            MutableState bottomNavVisible,
             Screen previousScreen,
             BackStack backStack,
             Screen targetScreen) {
@@ -351,7 +350,7 @@ public abstract class NavigationKt {
         backStack.add(screen);
     }
 
-    public static final void navigateBack(BackStack backStack, boolean isFullscreen, Screen currentScreen, MutableState2 exitRequested) {
+    public static final void navigateBack(BackStack backStack, boolean isFullscreen, Screen currentScreen, MutableState exitRequested) {
         // With more than one entry, back only pops the top screen.
         if (backStack.size() > 1) {
             backStack.remove(backStack.size() - 1);

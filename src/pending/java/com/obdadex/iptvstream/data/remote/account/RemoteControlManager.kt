@@ -23,9 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import unnamed.AccountSettingsStore
 import unnamed.CloudAccountManager
-import unnamed.CommandBatch
-import unnamed.NeedsRegistration
-import unnamed.RetryLater
+import unnamed.RemotePollResult
 
 class RemoteControlManager(
     private val account: CloudAccountManager,
@@ -166,7 +164,7 @@ class RemoteControlManager(
             var pollIntervalMs = 1_200L
             while (isActive && !(account.uiState.value.ready && account.accessToken == null)) {
                 when (val r = account.pollRemoteCommands(deviceId)) {
-                    is CommandBatch -> {
+                    is RemotePollResult.Commands -> {
                         // A non-empty batch polls again at once with no delay.
                         if (r.commands.isNotEmpty()) {
                             for (cmd in r.commands) {
@@ -196,14 +194,14 @@ class RemoteControlManager(
                     }
                     // If registration returns null, the old deviceId is kept and the next poll
                     // uses it after 5s.
-                    NeedsRegistration -> {
+                    RemotePollResult.DeviceGone -> {
                         id = account.registerDevice()
                         if (id != null) deviceId = id
                         delay(5_000)
                     }
                     // Successive failures wait 2s, 4s, 8s, 16s, then 30s, since 32s is capped; any
                     // batch, empty or not, resets this to 2s.
-                    RetryLater -> { delay(backoffMs); backoffMs = minOf(backoffMs * 2, 30_000L) }
+                    RemotePollResult.Failed -> { delay(backoffMs); backoffMs = minOf(backoffMs * 2, 30_000L) }
                 }
             }
         }

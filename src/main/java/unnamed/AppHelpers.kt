@@ -1,0 +1,92 @@
+/*
+ * Written from its callers: the app's static grab-bag AppHelpers. This part holds the keys of the
+ * settings DataStore (Context.dataStore) that AccountSettingsStore, TransformingCollector,
+ * SuspendTask, WatchNextSyncJob and the settings screens read and write. Other members of the
+ * grab-bag (composables, entity mappers) belong here too and are added by their owners.
+ */
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+object AppHelpers {
+    // Appearance
+    @JvmField val themeModeKey: Preferences.Key<String> = stringPreferencesKey("themeMode")
+    @JvmField val backgroundStyleKey: Preferences.Key<String> = stringPreferencesKey("backgroundStyle")
+    @JvmField val bladeStyleKey: Preferences.Key<String> = stringPreferencesKey("bladeStyle")
+    /** The same key as bladeStyleKey: AppSettings.bladeStyle is read through this name in TransformingCollector. */
+    @JvmField val accentStyleKey: Preferences.Key<String> = bladeStyleKey
+    @JvmField val showIntroAnimationKey: Preferences.Key<Boolean> = booleanPreferencesKey("showIntroAnimation")
+    @JvmField val languageKey: Preferences.Key<String> = stringPreferencesKey("language")
+
+    // Playback
+    @JvmField val autoPlayKey: Preferences.Key<Boolean> = booleanPreferencesKey("autoPlay")
+    @JvmField val autoPlayNextEpisodeKey: Preferences.Key<Boolean> = booleanPreferencesKey("autoPlayNextEpisode")
+    @JvmField val defaultQualityKey: Preferences.Key<String> = stringPreferencesKey("defaultQuality")
+    @JvmField val bufferSizeMsKey: Preferences.Key<Int> = intPreferencesKey("bufferSizeMs")
+    @JvmField val autoRetryKey: Preferences.Key<Boolean> = booleanPreferencesKey("autoRetry")
+    @JvmField val hwAccelerationKey: Preferences.Key<Boolean> = booleanPreferencesKey("hardwareAcceleration")
+    @JvmField val forceMaxQualityKey: Preferences.Key<Boolean> = booleanPreferencesKey("forceMaxQuality")
+    @JvmField val videoEnhancerEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("videoEnhancerEnabled")
+    @JvmField val preferredAspectRatioKey: Preferences.Key<String> = stringPreferencesKey("preferredAspectRatio")
+    @JvmField val playerTypeKey: Preferences.Key<String> = stringPreferencesKey("playerType")
+    @JvmField val timeshiftEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("timeshiftEnabled")
+    @JvmField val autoSkipIntroKey: Preferences.Key<Boolean> = booleanPreferencesKey("autoSkipIntro")
+    @JvmField val introSkipDurationSecsKey: Preferences.Key<Int> = intPreferencesKey("introSkipDurationSecs")
+    @JvmField val showPlayerEndTimeKey: Preferences.Key<Boolean> = booleanPreferencesKey("showPlayerEndTime")
+    @JvmField val subtitleColorHexKey: Preferences.Key<String> = stringPreferencesKey("subtitleColorHex")
+    @JvmField val subtitleSizeSpKey: Preferences.Key<Int> = intPreferencesKey("subtitleSizeSp")
+    @JvmField val subtitleStyleKey: Preferences.Key<Int> = intPreferencesKey("subtitleStyle")
+    @JvmField val subtitleEdgeKey: Preferences.Key<Int> = intPreferencesKey("subtitleEdge")
+
+    // Startup and device
+    @JvmField val autoRefreshOnLaunchKey: Preferences.Key<Boolean> = booleanPreferencesKey("autoRefreshOnLaunch")
+    @JvmField val launchOnTvBootKey: Preferences.Key<Boolean> = booleanPreferencesKey("launchOnTvBoot")
+    @JvmField val autoResumeLastChannelKey: Preferences.Key<Boolean> = booleanPreferencesKey("autoResumeLastChannel")
+    @JvmField val deviceModeKey: Preferences.Key<String> = stringPreferencesKey("deviceMode")
+    @JvmField val activePlaylistIdKey: Preferences.Key<String> = stringPreferencesKey("activePlaylistId")
+    @JvmField val lastSelectedTabKey: Preferences.Key<String> = stringPreferencesKey("lastSelectedTab")
+    @JvmField val lowPowerModeKey: Preferences.Key<Boolean> = booleanPreferencesKey("lowPowerMode")
+    @JvmField val lowPowerPromptShownKey: Preferences.Key<Boolean> = booleanPreferencesKey("lowPowerPromptShown")
+    @JvmField val showNowWatchingKey: Preferences.Key<Boolean> = booleanPreferencesKey("showNowWatching")
+
+    // Parental control, storage, metadata keys
+    @JvmField val parentalControlEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("parentalControlEnabled")
+    @JvmField val parentalPinKey: Preferences.Key<String> = stringPreferencesKey("parentalPin")
+    @JvmField val downloadLocationKey: Preferences.Key<String> = stringPreferencesKey("downloadLocation")
+    @JvmField val tmdbApiKeyKey: Preferences.Key<String> = stringPreferencesKey("tmdbApiKey")
+    @JvmField val omdbApiKeyKey: Preferences.Key<String> = stringPreferencesKey("omdbApiKey")
+
+    // Channel list, EPG and favourites views
+    @JvmField val gridColumnsKey: Preferences.Key<Int> = intPreferencesKey("gridColumns")
+    @JvmField val defaultListModeKey: Preferences.Key<String> = stringPreferencesKey("defaultListMode")
+    @JvmField val epgEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("epgEnabled")
+    @JvmField val epgRefreshHoursKey: Preferences.Key<Int> = intPreferencesKey("epgRefreshHours")
+    @JvmField val defaultSortKey: Preferences.Key<String> = stringPreferencesKey("defaultSort")
+    @JvmField val showLiveNowKey: Preferences.Key<Boolean> = booleanPreferencesKey("showLiveNow")
+    @JvmField val favoritesOnlyKey: Preferences.Key<Boolean> = booleanPreferencesKey("favoritesOnly")
+    @JvmField val hiddenGroupsKey: Preferences.Key<String> = stringPreferencesKey("hiddenGroups")
+    @JvmField val manualGroupOrderKey: Preferences.Key<String> = stringPreferencesKey("manualGroupOrder")
+    @JvmField val epgRemindersKey: Preferences.Key<String> = stringPreferencesKey("epgReminders")
+
+    // History and progress kept as joined strings
+    @JvmField val watchProgressKey: Preferences.Key<String> = stringPreferencesKey("watchProgress")
+    @JvmField val recentWatchingKey: Preferences.Key<String> = stringPreferencesKey("recentWatching")
+    @JvmField val continueWatchingKey: Preferences.Key<String> = stringPreferencesKey("continueWatching")
+    @JvmField val cwProgressCacheKey: Preferences.Key<String> = stringPreferencesKey("cwProgressCache")
+    @JvmField val searchHistoryKey: Preferences.Key<String> = stringPreferencesKey("searchHistory")
+    @JvmField val watchHistoryKey: Preferences.Key<String> = stringPreferencesKey("watchHistory")
+    @JvmField val historyTombstonesKey: Preferences.Key<String> = stringPreferencesKey("historyTombstones")
+
+    // Cloud account and sync
+    @JvmField val accountTokenKey: Preferences.Key<String> = stringPreferencesKey("accountToken")
+    @JvmField val accountUserJsonKey: Preferences.Key<String> = stringPreferencesKey("accountUserJson")
+    @JvmField val accountDeviceIdKey: Preferences.Key<String> = stringPreferencesKey("accountDeviceId")
+    @JvmField val accountOwnerIdKey: Preferences.Key<String> = stringPreferencesKey("accountOwnerId")
+    @JvmField val activeProfileIdKey: Preferences.Key<String> = stringPreferencesKey("activeProfileId")
+    @JvmField val mergedPlaylistIdsKey: Preferences.Key<String> = stringPreferencesKey("mergedPlaylistIds")
+    @JvmField val cloudSourceMapKey: Preferences.Key<String> = stringPreferencesKey("cloudSourceMap")
+    @JvmField val deletedSourcesKey: Preferences.Key<String> = stringPreferencesKey("deletedSources")
+}

@@ -1,0 +1,41 @@
+/*
+ * Written from its callers: part of the R8 grab-bag ColorHolder. j is the rectangle shape the
+ * callers pass to background (RectangleShapeKt.getRectangleShape()); DEFAULT_DENSITY is the density
+ * a fresh draw scope starts with (1, font scale 1, as in CanvasDrawScope); aspectRatioIcon caches the
+ * aspect-ratio vector that SettingsItemContent builds once; isTvDevice tells a TV (television or
+ * leanback feature, or TV UI mode, the same test ObdadexIptvApplication makes). The grab-bag's
+ * composables (b / emptyState / render, show, showSeriesGrid, aiAssistantScreen, userMessageRow,
+ * listItemRow, content, dismissContent) and icons (q, catchUpIcon) are not written here.
+ */
+package unnamed;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+
+public final class ColorHolder {
+    public static final Shape j = RectangleShapeKt.getRectangleShape();
+
+    public static final Density DEFAULT_DENSITY = DensityKt.Density(1.0f, 1.0f);
+
+    /** Built on first use by SettingsItemContent, then reused. */
+    public static ImageVector aspectRatioIcon;
+
+    private ColorHolder() {
+    }
+
+    public static boolean isTvDevice(Context context) {
+        PackageManager pm = context.getPackageManager();
+        if (pm.hasSystemFeature(PackageManager.FEATURE_TELEVISION) || pm.hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
+            return true;
+        }
+        UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+        return uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+}

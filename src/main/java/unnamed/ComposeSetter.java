@@ -1,0 +1,51 @@
+/*
+ * Thin holder under the obfuscated name ComposeSetter: the body of the inline Updater.set-impl(composer, value, block) that the
+ * Layout/ReusableComposeNode updaters run (the callers pass (block, composer, value)); kotlin.ranges
+ * coerceIn; and the viewModel(...) call of the inlined hiltViewModel (ViewModelKt.viewModel).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+public final class ComposeSetter {
+    private ComposeSetter() {
+    }
+
+    /** Updater.set(value, block), argument order (block, composer, value). */
+    public static void M(Function2 block, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Updater.set(value, block), argument order (block, composer, value). */
+    public static void set(Function2 block, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** coerceIn(value, minimumValue, maximumValue). */
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /**
+     * The inlined viewModel(modelClass, owner, key, factory, extras) of hiltViewModel: R8 dropped the
+     * constant null key and $changed.
+     */
+    public static ViewModel viewModel(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+}

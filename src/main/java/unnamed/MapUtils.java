@@ -1,0 +1,19 @@
+/*
+ * Thin holder under the obfuscated name MapUtils: hands on to kotlin.collections.MapsKt. Other
+ * members are added by their users.
+ */
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** A map of (key, value) pairs; a later pair wins for a repeated key. */
+    public static <K, V> Map<K, V> toMap(Iterable<? extends kotlin.Pair<? extends K, ? extends V>> pairs) {
+        return MapsKt.toMap(pairs);
+    }
+}

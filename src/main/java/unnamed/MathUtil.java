@@ -1,0 +1,121 @@
+/*
+ * Thin holder under the obfuscated name MathUtil: the body of the inline Updater.set-impl(composer, value, block) that the
+ * Layout/ReusableComposeNode updaters run (the callers pass (block, composer, value)); kotlin.ranges
+ * coerceIn; and the viewModel(...) call of the inlined hiltViewModel (ViewModelKt.viewModel).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    /** Updater.set(value, block), argument order (block, composer, value). */
+    public static void M(Function2 block, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Updater.set(value, block), argument order (block, composer, value). */
+    public static void set(Function2 block, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Updater.set(value, block), argument order (block, composer, value). */
+    public static void update(Function2 block, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Updater.set(value, block), argument order (block, composer, value). */
+    public static void setNodeValue(Function2 block, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Updater.set(value, block), argument order (block, composer, value). */
+    public static void applyUpdate(Function2 block, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Updater.set(compositeKeyHash, block) for an int value, argument order (composer, value, block). */
+    public static void updateHash(Composer composer, int value, Function2 block) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** coerceIn(value, minimumValue, maximumValue). */
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceIn(value, minimumValue, maximumValue). */
+    public static float coerceIn(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceIn(value, minimumValue, maximumValue). */
+    public static int clamp(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceIn(value, minimumValue, maximumValue). */
+    public static float clamp(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceIn(value, minimumValue, maximumValue). */
+    public static float k(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /**
+     * The inlined viewModel(modelClass, owner, key, factory, extras) of hiltViewModel: R8 dropped the
+     * constant null key and $changed.
+     */
+    public static ViewModel U(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /**
+     * The inlined viewModel(modelClass, owner, key, factory, extras) of hiltViewModel: R8 dropped the
+     * constant null key and $changed.
+     */
+    public static ViewModel obtainViewModel(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /**
+     * The inlined viewModel(modelClass, owner, key, factory, extras) of hiltViewModel: R8 dropped the
+     * constant null key and $changed.
+     */
+    public static ViewModel viewModel(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+}

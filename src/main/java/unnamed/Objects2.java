@@ -1,0 +1,15 @@
+/*
+ * Thin holder under the obfuscated name Objects2: R8 outlines of data-class hashCode steps,
+ * written from their callers (AppSettings, WebTier). Other members are added by their users.
+ */
+package unnamed;
+
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    /** One step of a data-class hashCode for an int field: (hash + value) * multiplier. */
+    public static int e(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Thin holder under the obfuscated name ResourceKeys: hands on to RecomposeScopeImplKt.updateChangedFlags, which a restart lambda applies to
+ * its saved $changed (with bit 0 forced on) before recomposing the composable again.
+ */
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ResourceKeys {
+    private ResourceKeys() {
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags(flags). */
+    public static int M(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags(flags). */
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags(flags). */
+    public static int updateChanged(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags(flags). */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+    /** Room 2.7's SQLiteConnectionUtil.getTotalChangedRows: rows changed by the last write. */
+    public static int getChanges(androidx.sqlite.SQLiteConnection connection) {
+        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Thin holder under the name the decompiled DAO code uses: f hands on to Room 2.7's
+ * SQLiteStatementUtil.getColumnIndexOrThrow (the statement is the real SQLiteStatement or its
+ * SqlStatement view).
+ */
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+public final class k63 {
+    private k63() {
+    }
+
+    public static int f(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Thin holder under the obfuscated name o77: the effect calls its callers make, handed on to
+ * androidx.compose.runtime.EffectsKt. The callers pass the effect block before the composer and the keys
+ * (i: block, composer, key); R8 dropped the constant $changed where the callers do not pass it (0, as
+ * effects never skip).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class o77 {
+    private o77() {
+    }
+
+    /**
+     * The scope that the inlined rememberCoroutineScope() remembers:
+     * createCompositionCoroutineScope(EmptyCoroutineContext, composer). The caller remembers it.
+     */
+    public static CoroutineScope D(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** LaunchedEffect(key1, block). */
+    public static void i(Function2 block, Composer composer, Object key1) {
+        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void j(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void k(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block) with the caller's $changed. */
+    public static void n(Object key1, Object key2, Object key3, Function2 block, Composer composer, int changed) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, changed);
+    }
+
+    /** DisposableEffect(vararg keys, effect): the effect is a Function1 of the DisposableEffectScope. */
+    public static void g(Object[] keys, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(keys, effect, composer, 0);
+    }
+}
