@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.Flow
 object RoomQueryHelper {
     @JvmStatic
     fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<*, *>): Flow<R> =
-        createFlow(db, inTransaction, tableNames, SqlDatabase.adapt<R>(block))
+        androidx.room.coroutines.createFlow(db, inTransaction, tableNames, SqlDatabase.adapt<R>(block))
 }

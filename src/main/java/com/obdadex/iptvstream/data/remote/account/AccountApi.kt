@@ -286,4 +286,109 @@ interface AccountApi {
         @Header("Authorization") bearer: String,
         @Body body: PlayVerifyRequest,
     ): HttpResult<OkResponse>
+
+    // --- Single edits (CloudAccountManager's per-item calls) ---
+    // Each call is declared once with its request body; a default member of the same name takes
+    // the caller's separate values and hands on to it (Retrofit runs default members as written).
+
+    @POST("/api/favorites/remove")
+    suspend fun favoritesRemove(
+        @Header("Authorization") bearer: String,
+        @Body body: FavoritesRemoveRequest,
+    ): HttpResult<OkResponse>
+
+    suspend fun favoritesRemove(bearer: String, profile: String, keys: List<String>): HttpResult<OkResponse> =
+        favoritesRemove(bearer, FavoritesRemoveRequest(profile, keys))
+
+    @POST("/api/watched/sync")
+    suspend fun watchedSync(
+        @Header("Authorization") bearer: String,
+        @Body body: WatchedSyncRequest,
+    ): HttpResult<OkResponse>
+
+    suspend fun watchedSync(bearer: String, watched: List<String>, removed: List<String>): HttpResult<OkResponse> =
+        watchedSync(bearer, WatchedSyncRequest(watched, removed))
+
+    @POST("/api/watched/mark")
+    suspend fun watchedMark(
+        @Header("Authorization") bearer: String,
+        @Body body: ProfileRefRequest,
+    ): HttpResult<OkResponse>
+
+    suspend fun watchedMark(bearer: String, profile: String): HttpResult<OkResponse> =
+        watchedMark(bearer, ProfileRefRequest(profile))
+
+    @POST("/api/history/add")
+    suspend fun historyAdd(
+        @Header("Authorization") bearer: String,
+        @Body body: HistoryEntryRequest,
+    ): HttpResult<OkResponse>
+
+    suspend fun historyAdd(
+        bearer: String, contentId: String, type: String, title: String, subtitle: String, thumb: String, profile: String,
+    ): HttpResult<OkResponse> = historyAdd(bearer, HistoryEntryRequest(contentId, type, title, subtitle, thumb, profile))
+
+    @POST("/api/history/update")
+    suspend fun historyUpdate(
+        @Header("Authorization") bearer: String,
+        @Body body: HistoryEntryRequest,
+    ): HttpResult<OkResponse>
+
+    suspend fun historyUpdate(
+        bearer: String, contentId: String, type: String, title: String, subtitle: String, thumb: String, profile: String,
+    ): HttpResult<OkResponse> = historyUpdate(bearer, HistoryEntryRequest(contentId, type, title, subtitle, thumb, profile))
+
+    @POST("/api/profiles/pin")
+    suspend fun pin(
+        @Header("Authorization") bearer: String,
+        @Body body: ProfilePinRequest,
+    ): HttpResult<OkResponse>
+
+    suspend fun pin(bearer: String, profile: String, pin: String): HttpResult<OkResponse> =
+        pin(bearer, ProfilePinRequest(profile, pin))
+
+    @POST("/api/profiles/rename")
+    suspend fun renameProfile(
+        @Header("Authorization") bearer: String,
+        @Body body: ProfileRenameRequest,
+    ): HttpResult<OkResponse>
+
+    suspend fun renameProfile(bearer: String, profile: String, name: String): HttpResult<OkResponse> =
+        renameProfile(bearer, ProfileRenameRequest(profile, name))
+
+    @POST("/api/profiles/lock")
+    suspend fun profileLock(
+        @Header("Authorization") bearer: String,
+        @Body body: ProfileLockRequest,
+    ): HttpResult<OkResponse>
+
+    suspend fun profileLock(bearer: String, profile: String, color: String): HttpResult<OkResponse> =
+        profileLock(bearer, ProfileLockRequest(profile, color))
+
+    @POST("/api/me/seen")
+    suspend fun lastSeen(
+        @Header("Authorization") bearer: String,
+        @Body body: LastSeenRequest,
+    ): HttpResult<OkResponse>
+
+    suspend fun lastSeen(bearer: String, at: Long): HttpResult<OkResponse> = lastSeen(bearer, LastSeenRequest(at))
+
+    @POST("/api/devices/rename")
+    suspend fun renameDevice(
+        @Header("Authorization") bearer: String,
+        @Body body: DeviceRenameRequest,
+    ): HttpResult<OkResponse>
+
+    suspend fun renameDevice(bearer: String, id: String, name: String): HttpResult<OkResponse> =
+        renameDevice(bearer, DeviceRenameRequest(id, name))
+
+    /** Unpairs a bridged device: the device is dropped from the account with its queued commands. */
+    @POST("/api/bridge/unpair")
+    suspend fun bridgeUnpair(
+        @Header("Authorization") bearer: String,
+        @Body body: DeviceRemoveRequest,
+    ): HttpResult<OkResponse>
+
+    suspend fun bridgeUnpair(bearer: String, deviceId: String): HttpResult<OkResponse> =
+        bridgeUnpair(bearer, DeviceRemoveRequest(deviceId))
 }

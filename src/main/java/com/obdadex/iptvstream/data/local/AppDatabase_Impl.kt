@@ -7,6 +7,8 @@
 package com.obdadex.iptvstream.data.local
 
 import kotlin.reflect.KClass
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import unnamed.AppDatabaseOpenDelegate
 import unnamed.ChannelDao
 import unnamed.ChannelDao_Impl
@@ -71,7 +73,7 @@ class AppDatabase_Impl : AppDatabase() {
   /**
    * Returns an empty list whatever specs are passed in, so no migration is applied automatically.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<Any?, Any?>): List<Any?> = ArrayList<Any?>()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList<Migration>()
 
   public override fun createInvalidationTracker(): InvalidationTracker {
     // Both maps stay empty, so no shadow-table or view names are registered with the tracker.
@@ -106,9 +108,9 @@ class AppDatabase_Impl : AppDatabase() {
     return _openCallback
   }
 
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     // Always empty: no auto-migration spec classes are required.
-    val _result: MutableSet<KClass<*>> = LinkedHashSet<KClass<*>>()
+    val _result: MutableSet<KClass<out AutoMigrationSpec>> = LinkedHashSet<KClass<out AutoMigrationSpec>>()
     return _result
   }
 
@@ -130,6 +132,14 @@ class AppDatabase_Impl : AppDatabase() {
     _result.put(ChannelListDao::class, emptyList())
     _result.put(ChannelListItemDao::class, emptyList())
     return _result
+  }
+
+  public override fun clearAllTables() {
+    // Deletes every row of the tracked tables; the foreign keys (series, watch_history ->
+    // playlists) are honoured.
+    super.performClear(true, "playlists", "channels", "movies", "series", "episodes", "favorites",
+        "watch_history", "epg_programs", "content_metadata", "stremio_addons", "profiles",
+        "channel_lists", "channel_list_items", "watched_marks")
   }
 
   /**

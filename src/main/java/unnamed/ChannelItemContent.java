@@ -11,6 +11,15 @@ import kotlin.Unit;
 import com.obdadex.iptvstream.domain.model.Channel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ChannelItemContent implements u02 {
     public final Channel $channel;
@@ -41,12 +50,12 @@ public final class ChannelItemContent implements u02 {
         // composer.Y() runs instead.
         if (composer.shouldExecute((intValue & 145) != 144, intValue & 1)) {
             // Outer column holding the logo box and the channel name
-            kr1 companion = rz5.c;
-            hj0 columnPolicy = fj0.a(qs.c, n60.F, composer, 0);
+            Modifier companion = rz5.c;
+            MeasurePolicy columnPolicy = fj0.a(qs.c, n60.F, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            nk4 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = fi.I(composer, companion);
-            un0 constructor = qm0.b;
+            Function0 constructor = qm0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -55,21 +64,21 @@ public final class ChannelItemContent implements u02 {
             }
             // The setters run in the order measure policy, local map, hash, modifier, and the box
             // repeats that order with the same qm0 values.
-            r setMeasurePolicy = qm0.f;
+            Function2 setMeasurePolicy = qm0.f;
             j53.M(setMeasurePolicy, composer, columnPolicy);
-            r setLocalMap = qm0.e;
+            Function2 setLocalMap = qm0.e;
             j53.M(setLocalMap, composer, localMap);
-            r setHash = qm0.g;
+            Function2 setHash = qm0.g;
             if (composer.getInserting() || !rl2.g(composer.rememberedValue(), hashCode)) {
                 de4.t(hashCode, composer, hashCode, setHash);
             }
-            r setModifier = qm0.d;
+            Function2 setModifier = qm0.d;
             j53.M(setModifier, composer, columnModifier);
             // Weighted box with the logo and the favorite marker
-            f83 weight = new f83(1.0F, true);
-            wo3 boxPolicy = e40.c(n60.t, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy boxPolicy = e40.c(n60.t, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            nk4 localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = fi.I(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -88,7 +97,7 @@ public final class ChannelItemContent implements u02 {
             String logo = channel.getLogo();
             String name = channel.getName();
             Modifier logoModifier = n97.e(companion, p97.f(4279506461L), mi4.j);
-            wf2 fallbackIcon = mc7.s();
+            ImageVector fallbackIcon = mc7.s();
             ItemCardKt.logoImage(logo, name, logoModifier, ar0.b, fallbackIcon, 0.0F, composer, 3456, 32);
             boolean favorite = channel.isFavorite();
             Modifier modifierCompanion = zw3.r;
@@ -96,7 +105,7 @@ public final class ChannelItemContent implements u02 {
                 // Each branch calls composer.e0 with its own key, and the shared composer.q(false)
                 // below follows both.
                 composer.startReplaceGroup(1701250371);
-                wf2 starIcon = pj2.P();
+                ImageVector starIcon = pj2.P();
                 String favoriteLabel = this.$state.favoriteLabel;
                 long favoriteColor = TextStyleDefaults.favoriteColor;
                 we2.a(starIcon, favoriteLabel, rz5.l(fv6.O(boxScope.b(modifierCompanion, n60.v), 3.0F), 14.0F), favoriteColor,
@@ -107,11 +116,11 @@ public final class ChannelItemContent implements u02 {
             composer.endReplaceGroup();
             composer.endNode();
             String channelName = channel.getName();
-            bj6 textStyle = ((gv6) composer.consume(hv6.a)).n;
+            TextStyle textStyle = gv6.n((Typography) composer.consume(hv6.a));
             boolean selected = this.$selected;
             // A tile that is selected or focused gets nx1.w. Only a tile that is neither gets
             // nx1.t, so a focused but unselected tile is still drawn with nx1.w.
-            nx1 fontWeight = !selected && !focused ? nx1.t : nx1.w;
+            FontWeight fontWeight = !selected && !focused ? nx1.t : nx1.w;
             // Color depends on selection alone, so focus never changes it.
             long textColor = selected ? TextStyleDefaults.selectedColor : oi0.f;
             gi6.b(channelName, fv6.P(rz5.i(rz5.e(modifierCompanion, 1.0F), 34.0F, 0.0F, 2), 6.0F, 4.0F), textColor, 0L, null,

@@ -61,7 +61,7 @@ class RemoteControlManager(
     private var presenceJob: Job? = null
 
     /** Envia um comando para um device. */
-    suspend fun send(deviceId: String, command: String, payload: String? = null): String =
+    suspend fun send(deviceId: String, command: String, payload: String? = null): String? =
         account.sendRemoteCommand(deviceId, command, payload)
 
     /**
@@ -91,7 +91,7 @@ class RemoteControlManager(
             while (isActive && !(account.uiState.value.ready && account.accessToken == null)) {
                 // Both the stored setting and the user's premium flag must hold; reading the
                 // setting each pass means a change takes effect within one 45s cycle.
-                val premium = dataStore.historyFlow.first().showNowWatching && account.state.value.user?.premium == true
+                val premium = dataStore.settingsFlow.first().showNowWatching && account.uiState.value.user?.premium == true
                 if (premium) {
                     cleared = false
                     val title = titleProvider()

@@ -12,8 +12,10 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import com.google.gson.Gson
 import com.obdadex.iptvstream.data.remote.account.AccountApi
+import com.obdadex.iptvstream.data.remote.account.AccountSettingsPushRequest
 import com.obdadex.iptvstream.data.remote.account.AccountUser
 import com.obdadex.iptvstream.data.remote.account.AuthResponse
 import com.obdadex.iptvstream.data.remote.account.CloudFavoriteEntry
@@ -22,12 +24,19 @@ import com.obdadex.iptvstream.data.remote.account.CloudList
 import com.obdadex.iptvstream.data.remote.account.CloudProfile
 import com.obdadex.iptvstream.data.remote.account.CloudWatched
 import com.obdadex.iptvstream.data.remote.account.DeviceInfo
+import com.obdadex.iptvstream.data.remote.account.DeviceRegisterRequest
+import com.obdadex.iptvstream.data.remote.account.DeviceRemoveRequest
+import com.obdadex.iptvstream.data.remote.account.FavoritesPushRequest
 import com.obdadex.iptvstream.data.remote.account.GoogleAuthRequest
+import com.obdadex.iptvstream.data.remote.account.ListsPushRequest
 import com.obdadex.iptvstream.data.remote.account.LoginRequest
 import com.obdadex.iptvstream.data.remote.account.OkResponse
 import com.obdadex.iptvstream.data.remote.account.PairClaimRequest
+import com.obdadex.iptvstream.data.remote.account.ProfilesPushRequest
 import com.obdadex.iptvstream.data.remote.account.PromosResponse
+import com.obdadex.iptvstream.data.remote.account.RemoteAckRequest
 import com.obdadex.iptvstream.data.remote.account.RemoteSendRequest
+import com.obdadex.iptvstream.data.remote.account.WatchedPushRequest
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.delay
@@ -45,11 +54,11 @@ import retrofit2.Response
 @Singleton
 class CloudAccountManager @Inject constructor(
     private val context: Context,
-    private val accountApi: AccountApi,
+    val accountApi: AccountApi,
     private val accountStore: PreferenceStore,
     private val profileDao: ProfileDao,
     private val syncDao: PlaylistRemote,
-    private val historyDao: MovieDao,
+    private val historyDao: DispatcherHolder,
     private val favoritesDao: EpisodeDao2,
     private val jsonParser: Gson
 ) {
@@ -239,7 +248,7 @@ class CloudAccountManager @Inject constructor(
      * skipped. Nothing changes when the fetch fails.
      */
     suspend fun syncAccountSettings() {
-        val accountSettings = callAuthenticated { accountApi.settings(it) }
+        val accountSettings = callAuthenticated { accountApi.accountSettings(it) }
             ?.settings
             ?: return
         // One snapshot taken before any write. Every comparison below uses it, not values just
@@ -253,7 +262,7 @@ class CloudAccountManager @Inject constructor(
         if (showIntroAnimation != null && showIntroAnimation != current.showIntroAnimation) {
             accountStore.setShowIntroAnimation(showIntroAnimation)
         }
-        applyTheme(accountSettings, current.theme)
+        applyTheme(accountSettings, current.themeMode)
         applyBackgroundStyle(accountSettings, current.backgroundStyle)
         applySettings(accountSettings, current)
         // " EN " becomes "en" and is stored only if the local language differs, ignoring case.
@@ -315,7 +324,7 @@ class CloudAccountManager @Inject constructor(
      * True when the request succeeded and had a body. The server's ok flag is not inspected here.
      */
     suspend fun pushSettings(map: Map<String, Any?>): Boolean {
-        return callAuthenticated { accountApi.updateSettings(it, map) } != null
+        return callAuthenticated { accountApi.pushAccountSettings(it, AccountSettingsPushRequest(map)) } != null
     }
 
     /**
@@ -366,11 +375,11 @@ class CloudAccountManager @Inject constructor(
         }
     }
 
-    suspend fun addFavorites(typed: List<String>, profileId: String): Boolean {
+    suspend fun addFavorites(typed: List<CloudFavoriteEntry>, profileId: String): Boolean {
         // An empty list returns false without contacting the server. removeFavorites and
         // removeWatched do the same.
         if (typed.isEmpty()) return false
-        return isOkResponse(callAuthenticated { accountApi.favoritesAdd(it, profileId, typed) })
+        return isOkResponse(callAuthenticated { accountApi.pushFavorites(it, FavoritesPushRequest(typed, profile = profileId)) })
     }
 
     suspend fun removeFavorites(typed: List<String>, profileId: String): Boolean {
@@ -378,8 +387,8 @@ class CloudAccountManager @Inject constructor(
         return isOkResponse(callAuthenticated { accountApi.favoritesRemove(it, profileId, typed) })
     }
 
-    suspend fun syncEntries(profileId: String, favorites: List<String>, watched: List<String>): Boolean {
-        return callAuthenticated { accountApi.sync(it, profileId, favorites, watched) }
+    suspend fun syncEntries(profileId: String, favorites: List<CloudList>, watched: List<String>): Boolean {
+        return callAuthenticated { accountApi.pushLists(it, ListsPushRequest(favorites, watched, profile = profileId)) }
             ?.ok == true
     }
 
@@ -417,9 +426,9 @@ class CloudAccountManager @Inject constructor(
         )
     }
 
-    suspend fun removeWatched(typed: List<String>, profileId: String): Boolean {
+    suspend fun removeWatched(typed: List<CloudWatched>, profileId: String): Boolean {
         if (typed.isEmpty()) return false
-        return isOkResponse(callAuthenticated { accountApi.watchedRemove(it, profileId, typed) })
+        return isOkResponse(callAuthenticated { accountApi.pushWatched(it, WatchedPushRequest(typed, profile = profileId)) })
     }
 
     /**
@@ -483,7 +492,7 @@ class CloudAccountManager @Inject constructor(
         } else {
             "phone"
         }
-        val deviceId = callAuthenticated { accountApi.deviceRegister(it, mode, currentDeviceId) }
+        val deviceId = callAuthenticated { accountApi.registerDevice(it, DeviceRegisterRequest(Build.MODEL, mode, currentDeviceId)) }
             ?.deviceId
             ?: return null
         accountStore.setDeviceId(deviceId)
@@ -512,9 +521,9 @@ class CloudAccountManager @Inject constructor(
         }
     }
 
-    suspend fun updateProfile(id: String, aptPro: Boolean, age: String, avatarUrl: String, childMode: String): Boolean {
+    suspend fun updateProfile(deviceId: String, isPremium: Boolean, watchingTitle: String, watchingKind: String, watchingArtwork: String): Boolean {
         return isOkResponse(
-            callAuthenticated { accountApi.profileUpdate(it, id, aptPro, age, avatarUrl, childMode) }
+            callAuthenticated { PresenceUpdateJob(this, deviceId, isPremium, watchingTitle, watchingKind, watchingArtwork).send(it) }
         )
     }
 
@@ -523,7 +532,7 @@ class CloudAccountManager @Inject constructor(
      * "network", then the body's error or "rejected" on 2xx. Otherwise it is the parsed error
      * body's error, or "http_<code>" such as "http_503".
      */
-    suspend fun sendRemoteCommand(targetDeviceId: String, type: String, data: String): String? {
+    suspend fun sendRemoteCommand(targetDeviceId: String, type: String, data: String?): String? {
         val header = authHeader() ?: return "unauthorized"
         val response = runCatching {
             accountApi.remoteSend(header, RemoteSendRequest(targetDeviceId, type, data))
@@ -540,6 +549,11 @@ class CloudAccountManager @Inject constructor(
             jsonParser.fromJson(response.errorBody()?.string(), OkResponse::class.java)?.error
         }.getOrNull()
         return error ?: "http_${response.code()}"
+    }
+
+    // Marks polled commands as handled on the server (/api/remote/ack); the outcome is not used.
+    suspend fun ackRemoteCommands(ids: List<String>) {
+        callAuthenticated { accountApi.remoteAck(it, RemoteAckRequest(ids)) }
     }
 
     suspend fun unpairBridgeDevice(targetDeviceId: String): Boolean {
@@ -664,6 +678,11 @@ class CloudAccountManager @Inject constructor(
             ?: emptyList()
     }
 
+    // Uploads changed profiles and the ids of removed ones (/api/profiles); ProfileRepository's sync.
+    suspend fun pushProfiles(profiles: List<CloudProfile>, removedIds: List<String>): Boolean {
+        return isOkResponse(callAuthenticated { accountApi.pushProfiles(it, ProfilesPushRequest(profiles, removedIds)) })
+    }
+
     /**
      * Unlike the other fetches, failure gives null rather than an empty list.
      */
@@ -718,7 +737,7 @@ class CloudAccountManager @Inject constructor(
     }
 
     suspend fun removeDevice(str: String): Boolean {
-        return callAuthenticated { accountApi.removeDevice(it, str) }
+        return callAuthenticated { accountApi.removeDevice(it, DeviceRemoveRequest(str)) }
             ?.ok == true
     }
 

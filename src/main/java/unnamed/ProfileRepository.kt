@@ -24,8 +24,8 @@ import kotlinx.coroutines.sync.withLock
 class ProfileRepository(
     val profileDao: ProfileDao,
     val remoteSource: WatchHistoryDao,
-    val pinStore: DispatcherHolder,
-    val updateQueue: ProfileUpdateQueue,
+    val pinStore: FavoriteDao,
+    val updateQueue: WatchedMarkDao,
     val profileRefresher: ProfileRefresher,
     val profileCleaner: ProfileCleaner,
     val trashManager: EpisodeDao2,
@@ -166,7 +166,7 @@ class ProfileRepository(
     }
 
     suspend fun pushProfile(profile: ProfileEntity) {
-        if (!syncManager.auth.state.value.signedIn) return
+        if (!syncManager.uiState.value.loggedIn) return
         runCatching { syncManager.pushProfiles(listOf(profile.toCloudProfile()), emptyList()) }
     }
 
@@ -251,9 +251,9 @@ class ProfileRepository(
     }
 
     suspend fun pullProfiles() {
-        if (!syncManager.auth.state.value.signedIn) return
+        if (!syncManager.uiState.value.loggedIn) return
         runCatching {
-            val remoteList = syncManager.fetchProfilesRemote()
+            val remoteList = syncManager.fetchProfiles()
             val localById = profileDao.getAll().associateBy { it.id }
             for (remoteEntry in remoteList) {
                 val local = localById[remoteEntry.id]

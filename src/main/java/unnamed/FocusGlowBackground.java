@@ -8,6 +8,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.Shape;
 
 public final class FocusGlowBackground implements u02 {
     public final long $amount;
@@ -20,7 +22,7 @@ public final class FocusGlowBackground implements u02 {
 
     @Override
     public final Object g(Object o, Object o1, Object o2, Object o3) {
-        ij0 scope = (ij0) o;
+        ColumnScope scope = (ColumnScope) o;
         ((Boolean) o1).getClass();
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;
@@ -28,11 +30,11 @@ public final class FocusGlowBackground implements u02 {
         // The second argument is false only when bit 7 of changed is set and bit 0 is clear, for
         // example 128; then composer.Y runs and nothing is drawn.
         if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
-            kr1 fillModifier = rz5.c;
-            oh5 shape = ph5.a;
+            Modifier fillModifier = rz5.c;
+            Shape shape = ph5.a;
             // Clipping to the same shape the border uses keeps the fill and the outline aligned.
             Modifier clipped = rc4.n(fillModifier, shape);
-            xb2 backgroundShape = mi4.j;
+            Shape backgroundShape = mi4.j;
             Modifier background = n97.e(clipped, $amount, backgroundShape);
             boolean focused = this.$focused;
             // Focused items get a thicker border in a different color.

@@ -38,4 +38,19 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getProfileDao(): ProfileDao
     abstract fun getChannelListDao(): ChannelListDao
     abstract fun getChannelListItemDao(): ChannelListItemDao
+
+    // The callers' Room-style names for the same accessors.
+    fun playlistDao(): PlaylistDao = getPlaylistDao()
+    fun channelDao(): ChannelDao = getChannelDao()
+    fun movieDao(): MovieDao = getMovieDao()
+    fun seriesDao(): SeriesDao = getSeriesDao()
+    fun episodeDao(): EpisodeDao = getEpisodeDao()
+    fun favoriteDao(): FavoriteDao = getFavoriteDao()
+    fun watchHistoryDao(): WatchHistoryDao = getWatchHistoryDao()
+    fun epgDao(): EpgDao = getEpgDao()
+    fun metadataDao(): MetadataDao = getMetadataDao()
+    fun watchedMarkDao(): WatchedMarkDao = getWatchedMarkDao()
+    fun profileDao(): ProfileDao = getProfileDao()
+    fun channelListDao(): ChannelListDao = getChannelListDao()
+    fun channelListItemDao(): ChannelListItemDao = getChannelListItemDao()
 }

@@ -1,0 +1,325 @@
+/*
+ * Written from AppDatabase_Impl's lazies and the DAO callers: the *_Impl classes of AppDaos.kt.
+ * Each query runs one of the first commit's generated query blocks (ContentDatabaseQuery,
+ * QueryBlock, IdWriteBlock, LocalDatabaseQuery, EntityQuery) through Room 2.7's performSuspending
+ * or createFlow (DatabaseCalls / RoomFlows, the block seeing the connection as SqlDatabase). SQL
+ * that the first commit holds only in files still pending is used here as it stands there; the
+ * inserts, the favourite flags and the profile settings update, which no file holds, are new SQL
+ * with parameters.
+ */
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import com.obdadex.iptvstream.data.local.entity.ChannelEntity
+import com.obdadex.iptvstream.data.local.entity.ChannelListEntity
+import com.obdadex.iptvstream.data.local.entity.ChannelListItemEntity
+import com.obdadex.iptvstream.data.local.entity.ContentMetadataEntity
+import com.obdadex.iptvstream.data.local.entity.EpgProgramEntity
+import com.obdadex.iptvstream.data.local.entity.EpisodeEntity
+import com.obdadex.iptvstream.data.local.entity.FavoriteEntity
+import com.obdadex.iptvstream.data.local.entity.MovieEntity
+import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
+import com.obdadex.iptvstream.data.local.entity.ProfileEntity
+import com.obdadex.iptvstream.data.local.entity.SeriesEntity
+import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity
+import com.obdadex.iptvstream.data.local.entity.WatchedMarkEntity
+import kotlinx.coroutines.flow.Flow
+
+// ---- running blocks -------------------------------------------------------------------------
+
+private suspend fun <R> RoomDatabase.read(block: Function1<*, *>): R = DatabaseCalls.perform(this, true, false, block)
+
+private suspend fun RoomDatabase.write(block: Function1<*, *>) {
+    DatabaseCalls.perform<Any?>(this, false, true, block)
+}
+
+private fun <R> RoomDatabase.watch(table: String, block: Function1<*, *>): Flow<R> =
+    RoomFlows.createFlow(this, false, arrayOf(table), block)
+
+private fun bindAll(statement: SQLiteStatement, args: Array<out Any?>) {
+    args.forEachIndexed { i, value ->
+        val index = i + 1
+        when (value) {
+            null -> statement.bindNull(index)
+            is String -> statement.bindText(index, value)
+            is Boolean -> statement.bindLong(index, if (value) 1L else 0L)
+            is Float -> statement.bindDouble(index, value.toDouble())
+            is Double -> statement.bindDouble(index, value)
+            is Number -> statement.bindLong(index, value.toLong())
+            else -> statement.bindText(index, value.toString())
+        }
+    }
+}
+
+private fun exec(sql: String, vararg args: Any?): (SQLiteConnection) -> Unit = { connection ->
+    connection.prepare(sql).use { bindAll(it, args); it.step() }
+}
+
+private fun <T> rows(sql: String, vararg args: Any?, map: (SQLiteStatement) -> T): (SQLiteConnection) -> List<T> = { connection ->
+    connection.prepare(sql).use { statement ->
+        bindAll(statement, args)
+        val result = ArrayList<T>()
+        while (statement.step()) result.add(map(statement))
+        result
+    }
+}
+
+private fun count(sql: String, vararg args: Any?): (SQLiteConnection) -> Int = { connection ->
+    connection.prepare(sql).use { bindAll(it, args); if (it.step()) it.getLong(0).toInt() else 0 }
+}
+
+private fun <T> insertAll(sql: String, items: Iterable<T>, values: (T) -> Array<Any?>): (SQLiteConnection) -> Unit = { connection ->
+    connection.prepare(sql).use { statement ->
+        for (item in items) {
+            bindAll(statement, values(item))
+            statement.step()
+            statement.reset()
+            statement.clearBindings()
+        }
+    }
+}
+
+private fun SQLiteStatement.text(name: String): String = getText(getColumnIndexOrThrow(this, name))
+private fun SQLiteStatement.textOrNull(name: String): String? = getColumnIndexOrThrow(this, name).let { if (isNull(it)) null else getText(it) }
+private fun SQLiteStatement.long(name: String): Long = getLong(getColumnIndexOrThrow(this, name))
+
+private fun playlistRow(s: SQLiteStatement) = PlaylistEntity(
+    s.text("id"), s.text("name"), s.text("type"), s.textOrNull("url"), s.textOrNull("username"),
+    s.textOrNull("password"), s.textOrNull("epgUrl"), s.long("createdAt"), s.long("updatedAt"), s.long("isActive") != 0L,
+)
+
+private fun profileRow(s: SQLiteStatement) = ProfileEntity(
+    s.text("id"), s.text("name"), s.text("avatar"), s.long("isKids") != 0L, s.textOrNull("settingsJson"),
+    s.long("updatedAt"), s.long("removed") != 0L,
+)
+
+private fun favoriteRow(s: SQLiteStatement) = FavoriteEntity(
+    s.text("id"), s.text("profileId"), s.text("playlistId"), s.text("streamId"), s.text("type"), s.long("addedAt"),
+)
+
+private fun <T> List<T>.firstOrNullRow(): T? = firstOrNull()
+
+// ---- DAOs -----------------------------------------------------------------------------------
+
+class PlaylistDao_Impl(override val database: RoomDatabase) : PlaylistDao {
+    override fun observeAll(): Flow<List<PlaylistEntity>> =
+        database.watch("playlists", rows("SELECT * FROM playlists ORDER BY createdAt DESC", map = ::playlistRow))
+
+    override suspend fun getActive(): PlaylistEntity? =
+        database.read<List<PlaylistEntity>>(rows("SELECT * FROM playlists WHERE isActive = 1 LIMIT 1", map = ::playlistRow)).firstOrNullRow()
+
+    override suspend fun getById(id: String): PlaylistEntity? = database.read(IdWriteBlock(id, 6))
+
+    /** Inserts or replaces the row and returns its row id, as Room's generated upsert does. */
+    override suspend fun upsert(playlist: PlaylistEntity): Long = DatabaseCalls.perform(database, false, true) { connection: SQLiteConnection ->
+        insertAll("INSERT OR REPLACE INTO `playlists` (`id`,`name`,`type`,`url`,`username`,`password`,`epgUrl`,`createdAt`,`updatedAt`,`isActive`) VALUES (?,?,?,?,?,?,?,?,?,?)", listOf(playlist), ::playlistValues)(connection)
+        connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+    }
+
+    override suspend fun update(playlist: PlaylistEntity) = database.write(
+        exec("UPDATE OR ABORT `playlists` SET `id` = ?,`name` = ?,`type` = ?,`url` = ?,`username` = ?,`password` = ?,`epgUrl` = ?,`createdAt` = ?,`updatedAt` = ?,`isActive` = ? WHERE `id` = ?", *playlistValues(playlist), playlist.id),
+    )
+
+    override suspend fun deleteById(id: String) = database.write(IdWriteBlock(id, 5))
+    override suspend fun setActive(id: String) = database.write(IdWriteBlock(id, 4))
+    override suspend fun deactivateAll() = database.write(exec("UPDATE playlists SET isActive = 0"))
+
+    private fun playlistValues(p: PlaylistEntity): Array<Any?> =
+        arrayOf(p.id, p.name, p.type, p.url, p.username, p.password, p.epgUrl, p.createdAt, p.updatedAt, p.isActive)
+}
+
+class ChannelDao_Impl(override val database: RoomDatabase) : ChannelDao {
+    override suspend fun insertAll(channels: List<ChannelEntity>) = database.write(
+        insertAll("INSERT OR REPLACE INTO `channels` (`id`,`playlistId`,`name`,`logo`,`groupTitle`,`streamUrl`,`tvgId`,`tvgName`,`channelNumber`,`customOrder`,`isFavorite`,`lastWatchedAt`,`groupTitles`,`catchupType`,`archiveDays`,`archiveHours`,`catchupFromMs`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", channels) { c ->
+            arrayOf(c.id, c.playlistId, c.name, c.logo, c.groupTitle, c.streamUrl, c.tvgId, c.tvgName, c.channelNumber, c.customOrder, c.isFavorite, c.lastWatchedAt, c.groupTitles, c.catchupType, c.archiveDays, c.archiveHours, c.catchupFromMs)
+        },
+    )
+
+    override suspend fun getByPlaylist(playlistId: String): List<ChannelEntity> = database.read(ContentDatabaseQuery(playlistId, 1))
+    override fun observeByPlaylist(playlistId: String): Flow<List<ChannelEntity>> = database.watch("channels", ContentDatabaseQuery(playlistId, 3))
+    override suspend fun getByGroup(playlistId: String, group: String): List<ChannelEntity> = database.read(QueryBlock(playlistId, group, 0))
+    override suspend fun getById(id: String): ChannelEntity? = database.read(ContentDatabaseQuery(id, 9))
+    override suspend fun findChannelByUrl(url: String): ChannelEntity? = database.read(ContentDatabaseQuery(url, 10))
+    override suspend fun getLastWatched(playlistId: String): ChannelEntity? = database.read(ContentDatabaseQuery(playlistId, 2))
+    override suspend fun getGroupTitles(playlistId: String): List<String> = database.read(ContentDatabaseQuery(playlistId, 5))
+    override suspend fun countByPlaylist(playlistId: String): Int = database.read(ContentDatabaseQuery(playlistId, 8))
+    override suspend fun setFavorite(id: String, favorite: Boolean) = database.write(exec("UPDATE channels SET isFavorite = ? WHERE id = ?", favorite, id))
+    override suspend fun syncFavorites(profileId: String) = database.write(ContentDatabaseQuery(profileId, 7))
+    override suspend fun updateLastWatched(id: String, at: Long) = database.write(exec("UPDATE channels SET lastWatchedAt = ? WHERE id = ?", at, id))
+    override suspend fun deleteByPlaylist(playlistId: String) = database.write(ContentDatabaseQuery(playlistId, 6))
+}
+
+class MovieDao_Impl(override val database: RoomDatabase) : MovieDao {
+    override suspend fun insertAll(movies: List<MovieEntity>) = database.write(
+        insertAll("INSERT OR REPLACE INTO `movies` (`id`,`playlistId`,`name`,`logo`,`groupTitle`,`streamUrl`,`containerExtension`,`rating`,`year`,`description`,`isFavorite`,`lastWatchedAt`,`runtime`,`imdbId`,`backdropUrl`,`originalTitle`,`titleKey`,`groupTitles`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", movies) { m ->
+            arrayOf(m.id, m.playlistId, m.name, m.logo, m.groupTitle, m.streamUrl, m.containerExtension, m.rating, m.year, m.description, m.isFavorite, m.lastWatchedAt, m.runtime, m.imdbId, m.backdropUrl, m.originalTitle, m.titleKey, m.groupTitles)
+        },
+    )
+
+    override suspend fun getById(id: String): MovieEntity? =
+        database.read<List<MovieEntity>>(EntityQuery("SELECT * FROM movies WHERE id = ? LIMIT 1", listOf(id), 4)).firstOrNullRow()
+
+    override suspend fun getByStreamUrl(url: String): MovieEntity? =
+        database.read<List<MovieEntity>>(EntityQuery("SELECT * FROM movies WHERE streamUrl = ? LIMIT 1", listOf(url), 4)).firstOrNullRow()
+
+    override suspend fun getMoviesByCategory(playlistId: String, category: String): List<MovieEntity> = database.read(QueryBlock(playlistId, category, 9))
+    override suspend fun searchMovies(playlistId: String, query: String): List<MovieEntity> = database.read(QueryBlock(playlistId, query, 6))
+    override suspend fun queryByTitleKey(playlistId: String, titleKey: String): List<MovieEntity> = database.read(QueryBlock(playlistId, titleKey, 7))
+    override suspend fun getGroupTitles(playlistId: String): List<String> =
+        database.read(rows("SELECT DISTINCT groupTitle FROM movies WHERE playlistId = ? ORDER BY groupTitle ASC", playlistId) { it.getText(0) })
+    override suspend fun countByPlaylist(playlistId: String): Int = database.read(count("SELECT COUNT(*) FROM movies WHERE playlistId = ?", playlistId))
+    override suspend fun setFavorite(id: String, favorite: Boolean) = database.write(exec("UPDATE movies SET isFavorite = ? WHERE id = ?", favorite, id))
+    override suspend fun syncFavorites(profileId: String) = database.write(IdWriteBlock(profileId, 3))
+    override suspend fun deleteAll(playlistId: String) = database.write(IdWriteBlock(playlistId, 2))
+    override suspend fun deleteByGroup(playlistId: String, group: String) = database.write(QueryBlock(playlistId, group, 8))
+}
+
+class SeriesDao_Impl(override val database: RoomDatabase) : SeriesDao {
+    override suspend fun insertAll(series: List<SeriesEntity>) = database.write(
+        insertAll("INSERT OR REPLACE INTO `series` (`id`,`playlistId`,`name`,`logo`,`groupTitle`,`seriesId`,`rating`,`year`,`overview`,`isFavorite`,`lastWatchedAt`,`backdropUrl`,`titleKey`,`groupTitles`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)", series) { s ->
+            arrayOf(s.id, s.playlistId, s.name, s.logo, s.groupTitle, s.seriesId, s.rating, s.year, s.overview, s.isFavorite, s.lastWatchedAt, s.backdropUrl, s.titleKey, s.groupTitles)
+        },
+    )
+
+    override suspend fun getById(id: String): SeriesEntity? = database.read(IdWriteBlock(id, 13))
+    override suspend fun getSeriesForPlaylist(playlistId: String): List<SeriesEntity> = database.read(IdWriteBlock(playlistId, 14))
+    override suspend fun getSeriesByCategory(playlistId: String, category: String): List<SeriesEntity> = database.read(QueryBlock(playlistId, category, 14))
+    override suspend fun searchSeries(playlistId: String, query: String): List<SeriesEntity> = database.read(QueryBlock(playlistId, query, 13))
+    override suspend fun queryByTitleKey(playlistId: String, titleKey: String): List<SeriesEntity> = database.read(QueryBlock(playlistId, titleKey, 12))
+    override suspend fun countByPlaylist(playlistId: String): Int = database.read(count("SELECT COUNT(*) FROM series WHERE playlistId = ?", playlistId))
+    override suspend fun setFavorite(id: String, favorite: Boolean) = database.write(exec("UPDATE series SET isFavorite = ? WHERE id = ?", favorite, id))
+    override suspend fun syncFavorites(profileId: String) = database.write(IdWriteBlock(profileId, 12))
+    override suspend fun deleteAll(playlistId: String) = database.write(IdWriteBlock(playlistId, 11))
+    override suspend fun deleteByGroup(playlistId: String, group: String) = database.write(QueryBlock(playlistId, group, 16))
+}
+
+class EpisodeDao_Impl(override val database: RoomDatabase) : EpisodeDao {
+    override suspend fun upsertEpisodes(episodes: List<EpisodeEntity>) = database.write(
+        insertAll("INSERT OR REPLACE INTO `episodes` (`id`,`playlistId`,`seriesId`,`seasonNumber`,`episodeNumber`,`title`,`containerExtension`,`streamUrl`,`duration`,`plot`,`imageUrl`,`titleLang`,`plotLang`,`rating`,`playbackPosition`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", episodes) { e ->
+            arrayOf(e.id, e.playlistId, e.seriesId, e.seasonNumber, e.episodeNumber, e.title, e.containerExtension, e.streamUrl, e.duration, e.plot, e.imageUrl, e.titleLang, e.plotLang, e.rating, e.playbackPosition)
+        },
+    )
+
+    override suspend fun getById(id: String): EpisodeEntity? = database.read(ContentDatabaseQuery(id, 28))
+    override suspend fun getByStreamUrl(url: String): EpisodeEntity? = database.read(ContentDatabaseQuery(url, 27))
+    override suspend fun getEpisodesForSeries(playlistId: String, seriesId: String): List<EpisodeEntity> = database.read(QueryBlock(playlistId, seriesId, 3))
+    override suspend fun countEpisodesNeedingLocalization(playlistId: String, seriesId: String, language: String): Int =
+        database.read(LocalDatabaseQuery(playlistId, seriesId, language, 1))
+    override suspend fun updatePosition(id: String, position: Long) = database.write(exec("UPDATE episodes SET playbackPosition = ? WHERE id = ?", position, id))
+    override suspend fun deleteForPlaylist(playlistId: String) = database.write(ContentDatabaseQuery(playlistId, 26))
+}
+
+class FavoriteDao_Impl(override val database: RoomDatabase) : FavoriteDao {
+    override suspend fun insert(favorite: FavoriteEntity) = database.write(
+        insertAll("INSERT OR REPLACE INTO `favorites` (`id`,`profileId`,`playlistId`,`streamId`,`type`,`addedAt`) VALUES (?,?,?,?,?,?)", listOf(favorite)) { f ->
+            arrayOf(f.id, f.profileId, f.playlistId, f.streamId, f.type, f.addedAt)
+        },
+    )
+
+    override suspend fun isFavorite(streamId: String, type: String, profileId: String): Boolean = database.read(LocalDatabaseQuery(streamId, type, profileId, 2))
+    override suspend fun delete(streamId: String, type: String, profileId: String) = database.write(LocalDatabaseQuery(streamId, type, profileId, 3))
+    override suspend fun getAll(profileId: String): List<FavoriteEntity> = database.read(rows("SELECT * FROM favorites WHERE profileId = ?", profileId, map = ::favoriteRow))
+    override suspend fun deleteForProfile(profileId: String) = database.write(ContentDatabaseQuery(profileId, -1))
+    override suspend fun deleteForPlaylist(playlistId: String) = database.write(exec("DELETE FROM favorites WHERE playlistId = ?", playlistId))
+}
+
+class WatchHistoryDao_Impl(override val database: RoomDatabase) : WatchHistoryDao {
+    override suspend fun upsert(entry: WatchHistoryEntity) = database.write(
+        insertAll("INSERT OR REPLACE INTO `watch_history` (`id`,`profileId`,`playlistId`,`contentId`,`contentType`,`title`,`logo`,`streamUrl`,`timestamp`,`positionMs`,`durationMs`,`audioTrackKey`,`subtitleTrackKey`,`titleKey`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)", listOf(entry)) { w ->
+            arrayOf(w.id, w.profileId, w.playlistId, w.contentId, w.contentType, w.title, w.logo, w.streamUrl, w.timestamp, w.positionMs, w.durationMs, w.audioTrackKey, w.subtitleTrackKey, w.titleKey)
+        },
+    )
+
+    override suspend fun getHistory(playlistId: String, profileId: String): List<WatchHistoryEntity> = database.read(QueryBlock(playlistId, profileId, 19))
+    override fun observeHistory(playlistId: String, profileId: String): Flow<List<WatchHistoryEntity>> = database.watch("watch_history", QueryBlock(playlistId, profileId, 20))
+    override suspend fun findByContent(playlistId: String, contentId: String, profileId: String): WatchHistoryEntity? =
+        database.read(LocalDatabaseQuery(playlistId, profileId, contentId, -1))
+    override suspend fun getForSeries(playlistId: String, profileId: String, seriesId: String): List<WatchHistoryEntity> =
+        database.read(LocalDatabaseQuery(playlistId, profileId, seriesId, 5))
+    override suspend fun deleteById(id: String) = database.write(exec("DELETE FROM watch_history WHERE id = ?", id))
+    override suspend fun deleteForPlaylist(playlistId: String) = database.write(exec("DELETE FROM watch_history WHERE playlistId = ?", playlistId))
+    override suspend fun clear(playlistId: String, profileId: String) = database.write(QueryBlock(playlistId, profileId, 18))
+}
+
+class EpgDao_Impl(override val database: RoomDatabase) : EpgDao {
+    override suspend fun insertAll(programs: List<EpgProgramEntity>) = database.write(
+        insertAll("INSERT OR REPLACE INTO `epg_programs` (`id`,`playlistId`,`channelId`,`tvgId`,`title`,`desc`,`startTime`,`stopTime`,`category`) VALUES (?,?,?,?,?,?,?,?,?)", programs) { p ->
+            arrayOf(p.id, p.playlistId, p.channelId, p.tvgId, p.title, p.desc, p.startTime, p.stopTime, p.category)
+        },
+    )
+
+    override suspend fun deleteForPlaylist(playlistId: String) = database.write(ContentDatabaseQuery(playlistId, 25))
+}
+
+class MetadataDao_Impl(override val database: RoomDatabase) : MetadataDao {
+    override suspend fun upsert(metadata: ContentMetadataEntity) = database.write(
+        insertAll("INSERT OR REPLACE INTO `content_metadata` (`contentId`,`mediaType`,`title`,`normalizedTitle`,`originalTitle`,`releaseYear`,`releaseDate`,`overview`,`genres`,`runtime`,`tmdbId`,`imdbId`,`tmdbRating`,`tmdbVoteCount`,`imdbRating`,`imdbVoteCount`,`posterPath`,`backdropPath`,`cast`,`castJson`,`director`,`directorPhoto`,`writers`,`tagline`,`originalLanguage`,`popularity`,`keywords`,`budget`,`revenue`,`certification`,`cachedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", listOf(metadata)) { m ->
+            arrayOf(m.contentId, m.mediaType, m.title, m.normalizedTitle, m.originalTitle, m.releaseYear, m.releaseDate, m.overview, m.genres, m.runtime, m.tmdbId, m.imdbId, m.tmdbRating, m.tmdbVoteCount, m.imdbRating, m.imdbVoteCount, m.posterPath, m.backdropPath, m.cast, m.castJson, m.director, m.directorPhoto, m.writers, m.tagline, m.originalLanguage, m.popularity, m.keywords, m.budget, m.revenue, m.certification, m.cachedAt)
+        },
+    )
+
+    override suspend fun getByContentId(contentId: String): ContentMetadataEntity? = database.read(ContentDatabaseQuery(contentId, 20))
+    override suspend fun searchByPerson(name: String): List<ContentMetadataEntity> = database.read(ContentDatabaseQuery(name, 21))
+    override suspend fun searchContentIds(mediaType: String, title: String, normalizedTitle: String): List<String> =
+        database.read(LocalDatabaseQuery(mediaType, title, normalizedTitle, 0))
+    override suspend fun updateGenres(contentId: String, genres: String) = database.write(QueryBlock(genres, contentId, 1))
+    override suspend fun deleteForPlaylist(playlistId: String) = database.write(ContentDatabaseQuery(playlistId, 19))
+}
+
+class WatchedMarkDao_Impl(override val database: RoomDatabase) : WatchedMarkDao {
+    override suspend fun upsert(mark: WatchedMarkEntity) = database.write(
+        insertAll("INSERT OR REPLACE INTO `watched_marks` (`key`,`profileId`,`title`,`seriesId`,`epId`,`at`,`removed`,`playlistId`) VALUES (?,?,?,?,?,?,?,?)", listOf(mark)) { w ->
+            arrayOf(w.key, w.profileId, w.title, w.seriesId, w.epId, w.at, w.removed, w.playlistId)
+        },
+    )
+
+    override suspend fun get(profileId: String, key: String): WatchedMarkEntity? = database.read(QueryBlock(profileId, key, 21))
+}
+
+class ProfileDao_Impl(override val database: RoomDatabase) : ProfileDao {
+    override fun observeAll(): Flow<List<ProfileEntity>> =
+        database.watch("profiles", rows("SELECT * FROM profiles WHERE removed = 0 ORDER BY updatedAt", map = ::profileRow))
+    override suspend fun getAll(): List<ProfileEntity> = database.read(rows("SELECT * FROM profiles", map = ::profileRow))
+    override suspend fun getVisible(): List<ProfileEntity> = database.read(rows("SELECT * FROM profiles WHERE removed = 0 ORDER BY updatedAt", map = ::profileRow))
+    override suspend fun getById(id: String): ProfileEntity? = database.read(IdWriteBlock(id, 9))
+
+    override suspend fun upsert(profile: ProfileEntity) = database.write(
+        insertAll("INSERT OR REPLACE INTO `profiles` (`id`,`name`,`avatar`,`isKids`,`settingsJson`,`updatedAt`,`removed`) VALUES (?,?,?,?,?,?,?)", listOf(profile)) { p ->
+            arrayOf(p.id, p.name, p.avatar, p.isKids, p.settingsJson, p.updatedAt, p.removed)
+        },
+    )
+
+    override suspend fun updateSettings(id: String, settingsJson: String, updatedAt: Long) =
+        database.write(exec("UPDATE profiles SET settingsJson = ?, updatedAt = ? WHERE id = ?", settingsJson, updatedAt, id))
+    override suspend fun markRemoved(id: String, updatedAt: Long) = database.write(exec("UPDATE profiles SET removed = 1, updatedAt = ? WHERE id = ?", updatedAt, id))
+    override suspend fun deleteById(id: String) = database.write(IdWriteBlock(id, 8))
+}
+
+class ChannelListDao_Impl(override val database: RoomDatabase) : ChannelListDao {
+    override suspend fun insert(list: ChannelListEntity) = database.write(
+        insertAll("INSERT OR REPLACE INTO `channel_lists` (`id`,`name`,`position`,`profileId`,`at`) VALUES (?,?,?,?,?)", listOf(list)) { l ->
+            arrayOf(l.id, l.name, l.position, l.profileId, l.at)
+        },
+    )
+
+    override suspend fun getForProfile(profileId: String): List<ChannelListEntity> = database.read(ContentDatabaseQuery(profileId, 16))
+    override fun observeForProfile(profileId: String): Flow<List<ChannelListEntity>> = database.watch("channel_lists", ContentDatabaseQuery(profileId, 18))
+    override suspend fun deleteById(id: String) = database.write(ContentDatabaseQuery(id, 11))
+    override suspend fun adoptUnowned(profileId: String) = database.write(ContentDatabaseQuery(profileId, 15))
+}
+
+class ChannelListItemDao_Impl(override val database: RoomDatabase) : ChannelListItemDao {
+    override suspend fun insertAll(items: List<ChannelListItemEntity>) = database.write(
+        insertAll("INSERT OR REPLACE INTO `channel_list_items` (`listId`,`url`,`name`,`logo`,`epgId`,`position`) VALUES (?,?,?,?,?,?)", items) { i ->
+            arrayOf(i.listId, i.url, i.name, i.logo, i.epgId, i.position)
+        },
+    )
+
+    override suspend fun getItems(listId: String): List<ChannelListItemEntity> = database.read(ContentDatabaseQuery(listId, 13))
+    override fun observeItems(listId: String): Flow<List<ChannelListItemEntity>> = database.watch("channel_list_items", ContentDatabaseQuery(listId, 17))
+    override suspend fun clearItems(listId: String) = database.write(ContentDatabaseQuery(listId, 12))
+    override suspend fun deleteForPlaylist(playlistId: String) = database.write(ContentDatabaseQuery(playlistId, 14))
+}

@@ -1,0 +1,19 @@
+/*
+ * Thin holder under the obfuscated name fi: I is the modifier materialisation of the inlined Layout
+ * bodies, handed on to ComposedModifierKt.materializeModifier(composer, modifier).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class fi {
+    private fi() {
+    }
+
+    /** materializeModifier(composer, modifier). */
+    public static Modifier I(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}
