@@ -132,6 +132,10 @@ class PlaylistDao_Impl(override val database: RoomDatabase) : PlaylistDao {
 }
 
 class ChannelDao_Impl(override val database: RoomDatabase) : ChannelDao {
+    override suspend fun getByIds(ids: List<String>): List<ChannelEntity> =
+        ids.chunked(900).flatMap { chunk -> database.read<List<ChannelEntity>>(rows("SELECT * FROM channels WHERE id IN (${marks(chunk.size)})", *chunk.toTypedArray(), map = ::channelRow)) }
+    override suspend fun updateLogo(id: String, logo: String?) = database.write(exec("UPDATE channels SET logo = ? WHERE id = ?", logo, id))
+
     override suspend fun insertAll(channels: List<ChannelEntity>) = database.write(
         insertAll("INSERT OR REPLACE INTO `channels` (`id`,`playlistId`,`name`,`logo`,`groupTitle`,`streamUrl`,`tvgId`,`tvgName`,`channelNumber`,`customOrder`,`isFavorite`,`lastWatchedAt`,`groupTitles`,`catchupType`,`archiveDays`,`archiveHours`,`catchupFromMs`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", channels) { c ->
             arrayOf(c.id, c.playlistId, c.name, c.logo, c.groupTitle, c.streamUrl, c.tvgId, c.tvgName, c.channelNumber, c.customOrder, c.isFavorite, c.lastWatchedAt, c.groupTitles, c.catchupType, c.archiveDays, c.archiveHours, c.catchupFromMs)
@@ -153,6 +157,33 @@ class ChannelDao_Impl(override val database: RoomDatabase) : ChannelDao {
 }
 
 class MovieDao_Impl(override val database: RoomDatabase) : MovieDao {
+    override suspend fun getByIds(ids: List<String>): List<MovieEntity> =
+        ids.chunked(900).flatMap { chunk -> database.read<List<MovieEntity>>(EntityQuery("SELECT * FROM movies WHERE id IN (${marks(chunk.size)})", chunk, 4)) }
+    override suspend fun getByPlaylist(playlistId: String): List<MovieEntity> =
+        database.read(EntityQuery("SELECT * FROM movies WHERE playlistId = ?", listOf(playlistId), 4))
+    override fun getMoviesByIds(ids: List<String>): Flow<List<MovieEntity>> =
+        database.watch("movies", EntityQuery("SELECT * FROM movies WHERE id IN (${marks(ids.size)})", ids, 4))
+    override fun findIdsByTitle(playlistId: String, titleLike: String): Flow<List<String>> =
+        database.watch("movies", rows("SELECT id FROM movies WHERE playlistId = ? AND name LIKE '%' || ? || '%' ESCAPE '\\'", playlistId, titleLike) { it.getText(0) })
+    override fun observeGroupTitles(playlistId: String): Flow<List<String>> =
+        database.watch("movies", rows("SELECT DISTINCT groupTitle FROM movies WHERE playlistId = ? ORDER BY groupTitle ASC", playlistId) { it.getText(0) })
+    override fun observeGroupCounts(playlistId: String): Flow<List<GroupCount>> =
+        database.watch("movies", rows("SELECT groupTitle, COUNT(*) FROM movies WHERE playlistId = ? GROUP BY groupTitle ORDER BY groupTitle ASC", playlistId) { GroupCount(it.getText(0), it.getLong(1).toInt()) })
+    override suspend fun getStampRowsAfter(playlistId: String, afterRowId: Long): List<MovieRow> =
+        database.read(rows("SELECT $MOVIE_ROW_COLUMNS FROM movies WHERE playlistId = ? AND rowid > ? ORDER BY rowid LIMIT 500", playlistId, afterRowId, map = ::movieRow))
+    override suspend fun getExistingRowIds(rowIds: List<Long>): List<Long> =
+        database.read(rows("SELECT rowid FROM movies WHERE rowid IN (${marks(rowIds.size)})", *rowIds.toTypedArray()) { it.getLong(0) })
+    override suspend fun getMovieRowsByRowIds(rowIds: List<Long>): List<MovieRow> =
+        database.read(rows("SELECT $MOVIE_ROW_COLUMNS FROM movies WHERE rowid IN (${marks(rowIds.size)})", *rowIds.toTypedArray(), map = ::movieRow))
+    override suspend fun getSeriesPage(playlistId: String, afterRowId: Long): List<MovieGroupRow> =
+        database.read(rows("SELECT rowid, groupTitle, name FROM movies WHERE playlistId = ? AND rowid > ? ORDER BY rowid LIMIT 500", playlistId, afterRowId) {
+            MovieGroupRow(it.getLong(0), it.getText(1), it.getText(2))
+        })
+    override suspend fun getVodScanPage(playlistId: String, afterId: String?): List<VodScanRow> =
+        database.read(rows("SELECT id, name, groupTitle, groupTitles, streamUrl, year FROM movies WHERE playlistId = ? AND id > ? ORDER BY id LIMIT 500", playlistId, afterId ?: "", map = ::vodScanRow))
+    override suspend fun getVodTitleRows(playlistId: String): List<VodScanRow> =
+        database.read(rows("SELECT id, name, groupTitle, groupTitles, streamUrl, year FROM movies WHERE playlistId = ? ORDER BY id", playlistId, map = ::vodScanRow))
+
     override suspend fun insertAll(movies: List<MovieEntity>) = database.write(
         insertAll("INSERT OR REPLACE INTO `movies` (`id`,`playlistId`,`name`,`logo`,`groupTitle`,`streamUrl`,`containerExtension`,`rating`,`year`,`description`,`isFavorite`,`lastWatchedAt`,`runtime`,`imdbId`,`backdropUrl`,`originalTitle`,`titleKey`,`groupTitles`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", movies) { m ->
             arrayOf(m.id, m.playlistId, m.name, m.logo, m.groupTitle, m.streamUrl, m.containerExtension, m.rating, m.year, m.description, m.isFavorite, m.lastWatchedAt, m.runtime, m.imdbId, m.backdropUrl, m.originalTitle, m.titleKey, m.groupTitles)
@@ -178,6 +209,23 @@ class MovieDao_Impl(override val database: RoomDatabase) : MovieDao {
 }
 
 class SeriesDao_Impl(override val database: RoomDatabase) : SeriesDao {
+    override suspend fun getByIds(ids: List<String>): List<SeriesEntity> =
+        ids.chunked(900).flatMap { chunk -> database.read<List<SeriesEntity>>(rows("SELECT * FROM series WHERE id IN (${marks(chunk.size)})", *chunk.toTypedArray(), map = ::seriesRow)) }
+    override suspend fun getGroupTitles(playlistId: String): List<String> =
+        database.read(rows("SELECT DISTINCT groupTitle FROM series WHERE playlistId = ? ORDER BY groupTitle ASC", playlistId) { it.getText(0) })
+    override fun getSeriesByIds(ids: List<String>): Flow<List<SeriesEntity>> =
+        database.watch("series", rows("SELECT * FROM series WHERE id IN (${marks(ids.size)})", *ids.toTypedArray(), map = ::seriesRow))
+    override fun findIdsByTitle(playlistId: String, titleLike: String): Flow<List<String>> =
+        database.watch("series", rows("SELECT id FROM series WHERE playlistId = ? AND name LIKE '%' || ? || '%' ESCAPE '\\'", playlistId, titleLike) { it.getText(0) })
+    override suspend fun getStampRowsAfter(playlistId: String, afterRowId: Long): List<SeriesRow> =
+        database.read(rows("SELECT $SERIES_ROW_COLUMNS FROM series WHERE playlistId = ? AND rowid > ? ORDER BY rowid LIMIT 500", playlistId, afterRowId, map = ::seriesRowOf))
+    override suspend fun getMetaPage(playlistId: String, afterRowId: Long): List<MovieRow> =
+        database.read(rows("SELECT $MOVIE_ROW_COLUMNS FROM movies WHERE playlistId = ? AND rowid > ? ORDER BY rowid LIMIT 500", playlistId, afterRowId, map = ::movieRow))
+    override suspend fun getExistingRowIds(rowIds: List<Long>): List<Long> =
+        database.read(rows("SELECT rowid FROM series WHERE rowid IN (${marks(rowIds.size)})", *rowIds.toTypedArray()) { it.getLong(0) })
+    override suspend fun getRowsByRowIds(rowIds: List<Long>): List<SeriesRow> =
+        database.read(rows("SELECT $SERIES_ROW_COLUMNS FROM series WHERE rowid IN (${marks(rowIds.size)})", *rowIds.toTypedArray(), map = ::seriesRowOf))
+
     override suspend fun insertAll(series: List<SeriesEntity>) = database.write(
         insertAll("INSERT OR REPLACE INTO `series` (`id`,`playlistId`,`name`,`logo`,`groupTitle`,`seriesId`,`rating`,`year`,`overview`,`isFavorite`,`lastWatchedAt`,`backdropUrl`,`titleKey`,`groupTitles`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)", series) { s ->
             arrayOf(s.id, s.playlistId, s.name, s.logo, s.groupTitle, s.seriesId, s.rating, s.year, s.overview, s.isFavorite, s.lastWatchedAt, s.backdropUrl, s.titleKey, s.groupTitles)
@@ -197,6 +245,11 @@ class SeriesDao_Impl(override val database: RoomDatabase) : SeriesDao {
 }
 
 class EpisodeDao_Impl(override val database: RoomDatabase) : EpisodeDao {
+    override suspend fun getByIds(ids: List<String>): List<EpisodeEntity> =
+        ids.chunked(900).flatMap { chunk -> database.read<List<EpisodeEntity>>(rows("SELECT * FROM episodes WHERE id IN (${marks(chunk.size)})", *chunk.toTypedArray(), map = ::episodeRow)) }
+    override suspend fun getByPlaylist(playlistId: String): List<EpisodeEntity> =
+        database.read(rows("SELECT * FROM episodes WHERE playlistId = ?", playlistId, map = ::episodeRow))
+
     override suspend fun upsertEpisodes(episodes: List<EpisodeEntity>) = database.write(
         insertAll("INSERT OR REPLACE INTO `episodes` (`id`,`playlistId`,`seriesId`,`seasonNumber`,`episodeNumber`,`title`,`containerExtension`,`streamUrl`,`duration`,`plot`,`imageUrl`,`titleLang`,`plotLang`,`rating`,`playbackPosition`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", episodes) { e ->
             arrayOf(e.id, e.playlistId, e.seriesId, e.seasonNumber, e.episodeNumber, e.title, e.containerExtension, e.streamUrl, e.duration, e.plot, e.imageUrl, e.titleLang, e.plotLang, e.rating, e.playbackPosition)
@@ -245,6 +298,8 @@ class WatchHistoryDao_Impl(override val database: RoomDatabase) : WatchHistoryDa
 }
 
 class EpgDao_Impl(override val database: RoomDatabase) : EpgDao {
+    override suspend fun deleteForChannel(channelId: String) = database.write(exec("DELETE FROM epg_programs WHERE channelId = ?", channelId))
+
     override suspend fun insertAll(programs: List<EpgProgramEntity>) = database.write(
         insertAll("INSERT OR REPLACE INTO `epg_programs` (`id`,`playlistId`,`channelId`,`tvgId`,`title`,`desc`,`startTime`,`stopTime`,`category`) VALUES (?,?,?,?,?,?,?,?,?)", programs) { p ->
             arrayOf(p.id, p.playlistId, p.channelId, p.tvgId, p.title, p.desc, p.startTime, p.stopTime, p.category)
@@ -255,6 +310,11 @@ class EpgDao_Impl(override val database: RoomDatabase) : EpgDao {
 }
 
 class MetadataDao_Impl(override val database: RoomDatabase) : MetadataDao {
+    override suspend fun getContentIdsByTmdbIds(mediaType: String, tmdbIds: List<Int>): List<String> =
+        tmdbIds.chunked(900).flatMap { chunk ->
+            database.read<List<String>>(rows("SELECT contentId FROM content_metadata WHERE mediaType = ? AND tmdbId IN (${marks(chunk.size)})", mediaType, *chunk.toTypedArray()) { it.getText(0) })
+        }
+
     override suspend fun upsert(metadata: ContentMetadataEntity) = database.write(
         insertAll("INSERT OR REPLACE INTO `content_metadata` (`contentId`,`mediaType`,`title`,`normalizedTitle`,`originalTitle`,`releaseYear`,`releaseDate`,`overview`,`genres`,`runtime`,`tmdbId`,`imdbId`,`tmdbRating`,`tmdbVoteCount`,`imdbRating`,`imdbVoteCount`,`posterPath`,`backdropPath`,`cast`,`castJson`,`director`,`directorPhoto`,`writers`,`tagline`,`originalLanguage`,`popularity`,`keywords`,`budget`,`revenue`,`certification`,`cachedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", listOf(metadata)) { m ->
             arrayOf(m.contentId, m.mediaType, m.title, m.normalizedTitle, m.originalTitle, m.releaseYear, m.releaseDate, m.overview, m.genres, m.runtime, m.tmdbId, m.imdbId, m.tmdbRating, m.tmdbVoteCount, m.imdbRating, m.imdbVoteCount, m.posterPath, m.backdropPath, m.cast, m.castJson, m.director, m.directorPhoto, m.writers, m.tagline, m.originalLanguage, m.popularity, m.keywords, m.budget, m.revenue, m.certification, m.cachedAt)
@@ -322,4 +382,78 @@ class ChannelListItemDao_Impl(override val database: RoomDatabase) : ChannelList
     override fun observeItems(listId: String): Flow<List<ChannelListItemEntity>> = database.watch("channel_list_items", ContentDatabaseQuery(listId, 17))
     override suspend fun clearItems(listId: String) = database.write(ContentDatabaseQuery(listId, 12))
     override suspend fun deleteForPlaylist(playlistId: String) = database.write(ContentDatabaseQuery(playlistId, 14))
+}
+
+// ---- rows the repository reads (IptvRepositoryImpl) -----------------------------------------------
+
+private fun marks(n: Int): String = List(n) { "?" }.joinToString(",")
+private fun SQLiteStatement.intOrNull(name: String): Int? = getColumnIndexOrThrow(this, name).let { if (isNull(it)) null else getLong(it).toInt() }
+private fun SQLiteStatement.textOrNullAt(i: Int): String? = if (isNull(i)) null else getText(i)
+private fun SQLiteStatement.longOrNullAt(i: Int): Long? = if (isNull(i)) null else getLong(i)
+
+private fun channelRow(s: SQLiteStatement) = ChannelEntity(
+    s.text("id"), s.text("playlistId"), s.text("name"), s.textOrNull("logo"), s.text("groupTitle"), s.text("streamUrl"),
+    s.textOrNull("tvgId"), s.textOrNull("tvgName"), s.long("channelNumber").toInt(), s.intOrNull("customOrder"),
+    s.long("isFavorite") != 0L, s.textOrNull("lastWatchedAt")?.let { s.long("lastWatchedAt") }, s.text("groupTitles"),
+    s.textOrNull("catchupType"), s.long("archiveDays").toInt(), s.long("archiveHours").toInt(), s.long("catchupFromMs"),
+)
+
+private fun seriesRow(s: SQLiteStatement) = SeriesEntity(
+    s.text("id"), s.text("playlistId"), s.text("name"), s.textOrNull("logo"), s.text("groupTitle"), s.long("seriesId").toInt(),
+    s.textOrNull("rating"), s.textOrNull("year"), s.textOrNull("overview"), s.long("isFavorite") != 0L,
+    s.textOrNull("lastWatchedAt")?.let { s.long("lastWatchedAt") }, s.textOrNull("backdropUrl"), s.text("titleKey"), s.text("groupTitles"),
+)
+
+private fun episodeRow(s: SQLiteStatement) = EpisodeEntity(
+    s.text("id"), s.text("playlistId"), s.text("seriesId"), s.long("seasonNumber").toInt(), s.long("episodeNumber").toInt(),
+    s.text("title"), s.textOrNull("containerExtension"), s.text("streamUrl"), s.textOrNull("duration"), s.textOrNull("plot"),
+    s.textOrNull("imageUrl"), s.textOrNull("titleLang"), s.textOrNull("plotLang"), s.textOrNull("rating"), s.long("playbackPosition"),
+)
+
+private const val MOVIE_ROW_COLUMNS = "id, playlistId, name, logo, groupTitle, streamUrl, containerExtension, rating, year, isFavorite, " +
+    "lastWatchedAt, runtime, imdbId, backdropUrl, originalTitle, titleKey, groupTitles, rowid"
+
+private fun movieRow(s: SQLiteStatement) = MovieRow(
+    s.getText(0), s.getText(1), s.getText(2), s.textOrNullAt(3), s.getText(4), s.getText(5), s.textOrNullAt(6),
+    s.textOrNullAt(7), s.textOrNullAt(8), s.getLong(9) != 0L, s.longOrNullAt(10), s.longOrNullAt(11)?.toInt(),
+    s.textOrNullAt(12), s.textOrNullAt(13), s.textOrNullAt(14), s.getText(15), s.getText(16), s.getLong(17),
+)
+
+private const val SERIES_ROW_COLUMNS = "id, playlistId, name, logo, groupTitle, seriesId, rating, year, isFavorite, lastWatchedAt, " +
+    "backdropUrl, titleKey, groupTitles, rowid"
+
+private fun seriesRowOf(s: SQLiteStatement) = SeriesRow(
+    s.getText(0), s.getText(1), s.getText(2), s.textOrNullAt(3), s.getText(4), s.getLong(5).toInt(), s.textOrNullAt(6),
+    s.textOrNullAt(7), s.getLong(8) != 0L, s.longOrNullAt(9), s.textOrNullAt(10), s.getText(11), s.getText(12), s.getLong(13),
+)
+
+private fun vodScanRow(s: SQLiteStatement) = VodScanRow(
+    s.getText(0), s.getText(1), s.getText(2), s.getText(3), IptvStreamIds.of(s.getText(4)), s.textOrNullAt(5),
+)
+
+/** The numeric stream id of an Xtream stream URL (…/movie/user/pass/123.mp4), else null. */
+object IptvStreamIds {
+    private val pattern = Regex("/(?:live|movie|series)/[^/]+/[^/]+/(\\d+)")
+    fun of(url: String): String? = pattern.find(url.substringBefore('?'))?.groupValues?.get(1)
+}
+
+class StremioAddonDao_Impl(override val database: RoomDatabase) : StremioAddonDao {
+    override suspend fun insertAddon(addon: com.obdadex.iptvstream.data.local.entity.StremioAddonEntity) = database.write(
+        insertAll("INSERT OR REPLACE INTO `stremio_addons` (`id`,`baseUrl`,`manifestUrl`,`name`,`version`,`description`,`logo`,`types`,`catalogsJson`,`addedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)", listOf(addon)) { a ->
+            arrayOf(a.id, a.baseUrl, a.manifestUrl, a.name, a.version, a.description, a.logo, a.types, a.catalogsJson, a.addedAt)
+        },
+    )
+
+    override suspend fun findAddon(id: String): com.obdadex.iptvstream.data.local.entity.StremioAddonEntity? =
+        database.read<List<com.obdadex.iptvstream.data.local.entity.StremioAddonEntity>>(rows("SELECT * FROM stremio_addons WHERE id = ?", id, map = ::addonRow)).firstOrNull()
+
+    override suspend fun getAll(): List<com.obdadex.iptvstream.data.local.entity.StremioAddonEntity> =
+        database.read(rows("SELECT * FROM stremio_addons ORDER BY addedAt", map = ::addonRow))
+
+    override suspend fun deleteAddon(id: String) = database.write(exec("DELETE FROM stremio_addons WHERE id = ?", id))
+
+    private fun addonRow(s: SQLiteStatement) = com.obdadex.iptvstream.data.local.entity.StremioAddonEntity(
+        s.text("id"), s.text("baseUrl"), s.text("manifestUrl"), s.text("name"), s.text("version"), s.text("description"),
+        s.textOrNull("logo"), s.text("types"), s.text("catalogsJson"), s.long("addedAt"),
+    )
 }

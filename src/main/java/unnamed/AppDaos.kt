@@ -30,6 +30,10 @@ interface RoomDao {
 }
 
 interface PlaylistDao : RoomDao {
+    // IptvRepositoryImpl's names: the active playlist first, and the playlist by id.
+    suspend fun getFirstPlaylist(): PlaylistEntity? = getActive()
+    suspend fun findPlaylist(id: String): PlaylistEntity? = getById(id)
+    suspend fun deletePlaylist(id: String) = deleteById(id)
     fun observeAll(): Flow<List<PlaylistEntity>>
     fun observePlaylists(): Flow<List<PlaylistEntity>> = observeAll()
     suspend fun getActive(): PlaylistEntity?
@@ -45,6 +49,10 @@ interface PlaylistDao : RoomDao {
 }
 
 interface ChannelDao : RoomDao {
+    // IptvRepositoryImpl: rows by ids (saveCatalog's merge), by id as a favourite key, and a logo update.
+    suspend fun getByIds(ids: List<String>): List<ChannelEntity>
+    suspend fun findChannelByKey(key: String): ChannelEntity? = getById(key)
+    suspend fun updateLogo(id: String, logo: String?)
     suspend fun insertAll(channels: List<ChannelEntity>)
     suspend fun getByPlaylist(playlistId: String): List<ChannelEntity>
     fun observeByPlaylist(playlistId: String): Flow<List<ChannelEntity>>
@@ -61,6 +69,27 @@ interface ChannelDao : RoomDao {
 }
 
 interface MovieDao : RoomDao {
+    // IptvRepositoryImpl: rows by ids, by playlist, by id as a key, and the paged catalog reads
+    // (rowid order, after the last rowid seen).
+    suspend fun getByIds(ids: List<String>): List<MovieEntity>
+    suspend fun getByPlaylist(playlistId: String): List<MovieEntity>
+    suspend fun findMovieByKey(key: String): MovieEntity? = getById(key)
+    suspend fun fetchMovie(id: String): MovieEntity? = getById(id)
+    fun getMoviesByIds(ids: List<String>): Flow<List<MovieEntity>>
+    fun findIdsByTitle(playlistId: String, titleLike: String): Flow<List<String>>
+    fun observeGroupTitles(playlistId: String): Flow<List<String>>
+    fun observeGroupCounts(playlistId: String): Flow<List<GroupCount>>
+    suspend fun getStampRowsAfter(playlistId: String, afterRowId: Long): List<MovieRow>
+    suspend fun catalogPage(playlistId: String, afterRowId: Long): List<MovieRow> = getStampRowsAfter(playlistId, afterRowId)
+    suspend fun getExistingRowIds(rowIds: List<Long>): List<Long>
+    suspend fun getMovieRowsByRowIds(rowIds: List<Long>): List<MovieRow>
+    suspend fun getSeriesPage(playlistId: String, afterRowId: Long): List<MovieGroupRow>
+    suspend fun getVodScanPage(playlistId: String, afterId: String?): List<VodScanRow>
+    suspend fun getVodTitleRows(playlistId: String): List<VodScanRow>
+    /** Hidden categories are kept in the settings, not in the movies table: none here. */
+    suspend fun hiddenCategoryIds(playlistId: String): List<String> = emptyList()
+    /** Nothing to prepare before the paged reads: the rowid order needs no index. */
+    suspend fun prepareCatalog(playlistId: String) {}
     suspend fun insertAll(movies: List<MovieEntity>)
     suspend fun getById(id: String): MovieEntity?
     suspend fun getMovieById(id: String): MovieEntity? = getById(id)
@@ -78,6 +107,20 @@ interface MovieDao : RoomDao {
 }
 
 interface SeriesDao : RoomDao {
+    // IptvRepositoryImpl: rows by ids, by id as a key, group titles, and the paged catalog reads.
+    suspend fun getByIds(ids: List<String>): List<SeriesEntity>
+    suspend fun findSeriesByKey(key: String): SeriesEntity? = getById(key)
+    suspend fun fetchSeries(id: String): SeriesEntity? = getById(id)
+    suspend fun getGroupTitles(playlistId: String): List<String>
+    fun getSeriesByIds(ids: List<String>): Flow<List<SeriesEntity>>
+    fun findIdsByTitle(playlistId: String, titleLike: String): Flow<List<String>>
+    suspend fun getStampRowsAfter(playlistId: String, afterRowId: Long): List<SeriesRow>
+    suspend fun getCatalogPage(playlistId: String, afterRowId: Long): List<SeriesRow> = getStampRowsAfter(playlistId, afterRowId)
+    /** The playlist's movie rows, folded into the series fingerprint (virtual series come from them). */
+    suspend fun getMetaPage(playlistId: String, afterRowId: Long): List<MovieRow>
+    suspend fun getExistingRowIds(rowIds: List<Long>): List<Long>
+    suspend fun getRowsByRowIds(rowIds: List<Long>): List<SeriesRow>
+    fun castRow(row: Any?): SeriesRow? = row as? SeriesRow
     suspend fun insertAll(series: List<SeriesEntity>)
     suspend fun getById(id: String): SeriesEntity?
     suspend fun getSeriesById(id: String): SeriesEntity? = getById(id)
@@ -94,6 +137,9 @@ interface SeriesDao : RoomDao {
 }
 
 interface EpisodeDao : RoomDao {
+    // IptvRepositoryImpl: rows by ids (saveCatalog's merge) and by playlist.
+    suspend fun getByIds(ids: List<String>): List<EpisodeEntity>
+    suspend fun getByPlaylist(playlistId: String): List<EpisodeEntity>
     suspend fun upsertEpisodes(episodes: List<EpisodeEntity>)
     suspend fun insertAll(episodes: List<EpisodeEntity>) = upsertEpisodes(episodes)
     suspend fun getById(id: String): EpisodeEntity?
@@ -127,11 +173,15 @@ interface WatchHistoryDao : RoomDao {
 }
 
 interface EpgDao : RoomDao {
+    // IptvRepositoryImpl.saveEpgPrograms replaces one channel's programmes.
+    suspend fun deleteForChannel(channelId: String)
     suspend fun insertAll(programs: List<EpgProgramEntity>)
     suspend fun deleteForPlaylist(playlistId: String)
 }
 
 interface MetadataDao : RoomDao {
+    // IptvRepositoryImpl.resolveContentIds: local ids of TMDb ids of one media type.
+    suspend fun getContentIdsByTmdbIds(mediaType: String, tmdbIds: List<Int>): List<String>
     suspend fun upsert(metadata: ContentMetadataEntity)
     suspend fun insert(metadata: ContentMetadataEntity) = upsert(metadata)
     suspend fun getByContentId(contentId: String): ContentMetadataEntity?
@@ -172,4 +222,15 @@ interface ChannelListItemDao : RoomDao {
     fun observeItems(listId: String): Flow<List<ChannelListItemEntity>>
     suspend fun clearItems(listId: String)
     suspend fun deleteForPlaylist(playlistId: String)
+}
+
+/** SELECT rowid, groupTitle, name FROM movies: a movie's group (name) and title, paged by rowid (id). */
+data class MovieGroupRow(val id: Long, val name: String, val title: String)
+
+/** Installed Stremio addons (stremio_addons). */
+interface StremioAddonDao : RoomDao {
+    suspend fun insertAddon(addon: com.obdadex.iptvstream.data.local.entity.StremioAddonEntity)
+    suspend fun findAddon(id: String): com.obdadex.iptvstream.data.local.entity.StremioAddonEntity?
+    suspend fun getAll(): List<com.obdadex.iptvstream.data.local.entity.StremioAddonEntity>
+    suspend fun deleteAddon(id: String)
 }

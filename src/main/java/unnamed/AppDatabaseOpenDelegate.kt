@@ -28,6 +28,8 @@ class AppDatabaseOpenDelegate(private val database: RoomDatabase) :
     override fun onOpen(connection: SQLiteConnection) {
         // The schema has foreign keys (series and watch_history cascade from playlists).
         connection.execSQL("PRAGMA foreign_keys = ON")
+        // As Room's generated delegate does: start the invalidation tracker, which flows observe.
+        (database as? com.obdadex.iptvstream.data.local.AppDatabase_Impl)?.initInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {}

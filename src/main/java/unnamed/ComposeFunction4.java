@@ -1,9 +1,18 @@
 /*
- * Kotlin's Function4 under the name the decompiled code uses.
+ * Kotlin's Function4 under the name the decompiled code uses. Implementers write either invoke or content
+ * (EpisodeCardContent); each hands on to the other, so an implementer overrides one of them.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
 public interface ComposeFunction4 extends Function4 {
+    default Object content(Object first, Object second, Object third, Object fourth) {
+        return invoke(first, second, third, fourth);
+    }
+
+    @Override
+    default Object invoke(Object first, Object second, Object third, Object fourth) {
+        return content(first, second, third, fourth);
+    }
 }

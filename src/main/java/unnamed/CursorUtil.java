@@ -15,4 +15,9 @@ public final class CursorUtil {
     public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** MainActivity's inlined setContent: ViewTreeViewModelStoreOwner.get(view). */
+    public static androidx.lifecycle.ViewModelStoreOwner get(android.view.View view) {
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
+    }
 }

@@ -12,4 +12,9 @@ public final class Objects2 {
     public static int e(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** R8's outline of a two-number label: first prefix, first number, second prefix, second number ("S1 · E3"). */
+    public static String join(int first, int second, String firstPrefix, String secondPrefix) {
+        return firstPrefix + first + secondPrefix + second;
+    }
 }

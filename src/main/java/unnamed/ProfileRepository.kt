@@ -320,7 +320,7 @@ class ProfileRepository(
             name = name,
             avatar = avatar,
             isKids = isKids,
-            settings = sanitized.takeIf { it.isNotEmpty() },
+            settings = sanitized.mapNotNull { (k, v) -> v?.let { k to it } }.toMap().takeIf { it.isNotEmpty() },
             at = updatedAt
         )
     }

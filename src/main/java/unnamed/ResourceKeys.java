@@ -33,4 +33,9 @@ public final class ResourceKeys {
     public static int getChanges(androidx.sqlite.SQLiteConnection connection) {
         return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
+
+    /** MainActivity's inlined setContent: ViewTreeSavedStateRegistryOwner.get(view). */
+    public static androidx.savedstate.SavedStateRegistryOwner get(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
 }

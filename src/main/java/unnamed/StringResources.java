@@ -130,6 +130,10 @@ public class StringResources extends AppStrings {
     public final String errNoSpace = "Not enough storage space";
     public final String errUnknown = "Unknown download error";
     public final String errHttp = "HTTP error";
+    /** Label of the download card's button that opens the finished file (TextBlock variant 5). */
+    public final String openLabel = "Open";
+    /** Label of the download card's button that cancels an unfinished download (TextBlock variant 6). */
+    public final String cancelLabel = "Cancel";
     public final String episodeFormat = "Episode %s";
     public final String messageSuffix = "Try again.";
     public final String seriesLabel = "Series";

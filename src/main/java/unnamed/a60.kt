@@ -53,7 +53,7 @@ object a60 {
 
     /** listOf(vararg elements). */
     @JvmStatic
-    fun N(elements: Array<out Any?>): List<Any?> = listOf(*elements)
+    fun <T> N(elements: Array<out T>): List<T> = listOf(*elements)
 
     /** listOf(element). */
     @JvmStatic

@@ -1,11 +1,29 @@
 /*
  * Thin holder under the obfuscated name i43: the runtime and layout calls its callers make, each handed on
  * to the real function: mutableStateOf with the structural policy (D), rememberUpdatedState (F),
- * LazyVerticalGrid (c) and Modifier.scale (H).
+ * LazyVerticalGrid (c) and Modifier.scale (H); z is the placeholder icon its callers draw (an episode row
+ * without a thumbnail, the duration row of the player overlay): the icon's own builder is not in the decompile,
+ * so material-icons-core's Icons.Filled.PlayArrow stands in, as for mc7.s. d is the app's labelled button,
+ * written from its callers (ContentRenderer's play button, LabelContentInvoker its restart block): a material3
+ * Button showing the label, in the given container/content colours or the theme's button colours.
  */
 package unnamed;
 
 import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -22,6 +40,76 @@ import kotlin.jvm.functions.Function1;
 
 public final class i43 {
     private i43() {
+    }
+
+    /** ButtonDefaults.buttonColors-ro_MJ88(container, content, disabledContainer, disabledContent). */
+    private static final MethodHandle BUTTON_COLORS;
+
+    static {
+        try {
+            BUTTON_COLORS = MethodHandles.publicLookup().findVirtual(ButtonDefaults.class, "buttonColors-ro_MJ88",
+                    MethodType.methodType(ButtonColors.class, new Class<?>[] {long.class, long.class, long.class, long.class,
+                            Composer.class, int.class, int.class}));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** Color.Unspecified as a raw long: buttonColors falls back to the theme's colour for it. */
+    private static final long UNSPECIFIED = 16L;
+
+    /**
+     * The labelled button: onClick, label, modifier (default bit 2), container colour (bit 3) and content colour
+     * (bit 4); a defaulted colour takes the theme's button colour.
+     */
+    public static void d(Function0 onClick, String label, Modifier modifier, long backgroundColor, long contentColor,
+            Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1180744512);
+        Modifier buttonModifier = (defaults & 4) != 0 ? Modifier.Companion : modifier;
+        long container = (defaults & 8) != 0 ? UNSPECIFIED : backgroundColor;
+        long content = (defaults & 16) != 0 ? UNSPECIFIED : contentColor;
+        ButtonColors colors;
+        try {
+            // disabled colours ($default bits 2 and 3) at their defaults
+            colors = (ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE, container, content, 0L, 0L, composer, 0, 12);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+        Function3 labelContent = ComposableLambdaKt.rememberComposableLambda(-1180744511, true, new ButtonLabel(label), composer, 54);
+        // enabled, shape, elevation, border, contentPadding and interactionSource at their defaults
+        ButtonKt.Button(onClick, buttonModifier, false, null, colors, null, null, null, null, labelContent, composer, 0x30000000,
+                (1 << 2) | (1 << 3) | (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LabelContentInvoker(onClick, label, modifier, backgroundColor, contentColor, changed, defaults));
+        }
+    }
+
+    /** The labelled button's content: the label text. */
+    private static final class ButtonLabel implements Function3<Object, Composer, Integer, Unit> {
+        private final String label;
+
+        ButtonLabel(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public Unit invoke(Object rowScope, Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                ComposableBridge.text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        0x1FFFE);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The placeholder icon. */
+    public static ImageVector z() {
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
 
     /** mutableStateOf$default(value): mutableStateOf(value, structuralEqualityPolicy()). */

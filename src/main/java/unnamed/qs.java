@@ -1,6 +1,6 @@
 /*
  * Thin holder under the obfuscated name qs: the Arrangement constants its callers pass to the inlined
- * Column/Row measure policies, handed on to androidx.compose.foundation.layout.Arrangement (c = Top).
+ * Column/Row measure policies, handed on to androidx.compose.foundation.layout.Arrangement (a = Start, c = Top).
  */
 package unnamed;
 
@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class qs {
     private qs() {
     }
+
+    /** Arrangement.Start. */
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
 
     /** Arrangement.Top. */
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();

@@ -20,9 +20,18 @@ import com.obdadex.iptvstream.data.remote.stremio.StremioAddonClient;
 import com.obdadex.iptvstream.data.remote.tmdb.TmdbApiService;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import androidx.room.RoomDatabase;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import java.util.TreeSet;
 
-public final class ServiceFactory implements ServiceProvider {
+public final class ServiceFactory implements Provider {
     /**
      * Source of every collaborator a case needs; get() reads its providers, helper methods and
      * contextModule and keeps no other state of its own.
@@ -64,24 +73,24 @@ public final class ServiceFactory implements ServiceProvider {
                     PlaylistRemote playlistRemote = this.container.playlistRemote();
                     DispatcherHolder dispatcherHolder = this.container.dispatcherHolder();
                     ChannelRemote channelRemote = this.container.channelRemote();
-                    JsonConverter jsonConverter = (JsonConverter) this.container.jsonConverterProvider.get();
+                    Gson jsonConverter = (Gson) this.container.jsonConverterProvider.get();
                     return new CloudAccountManager(context, accountApi, settingsStore, profileDao, playlistRemote,
                             dispatcherHolder, channelRemote, jsonConverter);
                 }
             case 1:
                 {
-                    HttpClient httpClient = (HttpClient) this.container.httpClientProvider.get();
+                    OkHttpClient httpClient = (OkHttpClient) this.container.httpClientProvider.get();
                     // Trailing slashes are stripped before one slash is appended, so a gateway
                     // written with one, two or no trailing slashes ends with exactly one.
-                    String gatewayUrl = StringExtensions.trimEnd("https://metadata-gateway.example", '/');
+                    String gatewayUrl = StringExtensions.trimEnd(System.getProperty("iptv.gateway.url", "https://metadata-gateway.example"), '/');
                     String baseUrl = (!StringExtensions.isBlank(gatewayUrl) ? gatewayUrl : fallbackBaseUrl) + "/";
-                    ApiClientBuilder retrofitBuilder = new ApiClientBuilder((byte) 20);
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     retrofitBuilder.baseUrl(baseUrl);
-                    retrofitBuilder.client = httpClient;
+                    retrofitBuilder.client(httpClient);
                     // This interface gets a fresh JsonConverter for its bodies, not the instance
                     // returned by jsonConverterProvider.
-                    JsonConverter jsonConverter = new JsonConverter();
-                    retrofitBuilder.addConverterFactory(new JsonConverterFactory(jsonConverter));
+                    Gson jsonConverter = new Gson();
+                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(jsonConverter));
                     // The AccountApi implementation is created from the built client, so all its
                     // relative paths resolve against the gateway base set above.
                     Object accountApi = retrofitBuilder.build().create(AccountApi.class);
@@ -97,17 +106,17 @@ public final class ServiceFactory implements ServiceProvider {
                     CollectionUtils.addAll(redactedHeaders, (Iterable) headerRedactor.redactedHeaders);
                     redactedHeaders.add("Authorization");
                     headerRedactor.redactedHeaders = redactedHeaders;
-                    HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-                    clientBuilder.interceptors.add(loggingInterceptor);
-                    clientBuilder.interceptors.add(headerRedactor);
+                    clientBuilder.interceptors().add(loggingInterceptor);
+                    clientBuilder.interceptors().add(headerRedactor);
                     // The general client allows 30 seconds each for connect, read and write and
                     // has no cache; the metadata client in case 13 uses shorter limits and a disk
                     // cache.
-                    clientBuilder.connectTimeout = TimeoutUtils.seconds(30L);
-                    clientBuilder.readTimeout = TimeoutUtils.seconds(30L);
-                    clientBuilder.writeTimeout = TimeoutUtils.seconds(30L);
-                    return new HttpClient(clientBuilder);
+                    clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+                    clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
+                    clientBuilder.writeTimeout(30L, TimeUnit.SECONDS);
+                    return clientBuilder.build();
                 }
             case 3:
                 {
@@ -116,7 +125,7 @@ public final class ServiceFactory implements ServiceProvider {
                 }
             case 4:
                 {
-                    DatabaseBuilder builder = ProviderUtils.databaseBuilder(this.container.contextModule.context,
+                    RoomDatabase.Builder<AppDatabase> builder = ProviderUtils.databaseBuilder(this.container.contextModule.context,
                             AppDatabase.class, "obdadex_iptv_stream.db");
                     // Every schema step from migration1 through migration22 is registered with the
                     // builder; a new migration object has to be appended to this list, or the
@@ -131,7 +140,7 @@ public final class ServiceFactory implements ServiceProvider {
                     return (AppDatabase) builder.build();
                 }
             case 5:
-                return new JsonConverter();
+                return new Gson();
             case 6:
                 {
                     // RemoteControlManager is built from the account manager and settings store
@@ -151,14 +160,14 @@ public final class ServiceFactory implements ServiceProvider {
                     MetadataCache metadataCache = (MetadataCache) this.container.metadataCacheProvider.get();
                     XtreamCodesApi xtreamCodesApi = (XtreamCodesApi) this.container.xtreamCodesApiProvider.get();
                     TmdbApiService tmdbApiService = (TmdbApiService) this.container.tmdbApiServiceProvider.get();
-                    HttpClient httpClient = (HttpClient) this.container.httpClientProvider.get();
+                    OkHttpClient httpClient = (OkHttpClient) this.container.httpClientProvider.get();
                     StremioAddonClient stremioAddonClient = (StremioAddonClient) this.container.stremioAddonClientProvider.get();
                     AccountSettingsStore settingsStore = (AccountSettingsStore) this.container.settingsStoreProvider.get();
                     SettingsReader settingsReader = (SettingsReader) this.container.settingsReaderProvider.get();
                     RatingEnricher ratingEnricher = (RatingEnricher) this.container.ratingEnricherProvider.get();
                     CloudAccountManager cloudAccountManager = (CloudAccountManager) this.container.cloudAccountManagerProvider.get();
                     ProfileRepository profileRepository = (ProfileRepository) this.container.profileRepositoryProvider.get();
-                    JsonConverter jsonConverter = (JsonConverter) this.container.jsonConverterProvider.get();
+                    Gson jsonConverter = (Gson) this.container.jsonConverterProvider.get();
                     Context context = this.container.contextModule.context;
                     return new com.obdadex.iptvstream.data.repository.IptvRepositoryImpl(database, playlistParser,
                             metadataCache, xtreamCodesApi, tmdbApiService, httpClient, stremioAddonClient,
@@ -174,38 +183,38 @@ public final class ServiceFactory implements ServiceProvider {
                     // The XtreamCodesApi interface comes from the shared ApiClient of
                     // apiClientProvider rather than from a builder of its own, so it inherits that
                     // client's base URL and converter.
-                    ApiClient apiClient = (ApiClient) this.container.apiClientProvider.get();
+                    Retrofit apiClient = (Retrofit) this.container.apiClientProvider.get();
                     Object xtreamCodesApi = apiClient.create(XtreamCodesApi.class);
                     return (XtreamCodesApi) xtreamCodesApi;
                 }
             case 11:
                 {
-                    HttpClient httpClient = (HttpClient) this.container.httpClientProvider.get();
-                    ApiClientBuilder retrofitBuilder = new ApiClientBuilder((byte) 20);
+                    OkHttpClient httpClient = (OkHttpClient) this.container.httpClientProvider.get();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     // The base URL here is a fixed localhost address; beyond it, only the HTTP
                     // client and the JSON converter are configured.
                     retrofitBuilder.baseUrl("https://localhost/");
-                    retrofitBuilder.client = httpClient;
-                    JsonConverter jsonConverter = new JsonConverter();
-                    retrofitBuilder.addConverterFactory(new JsonConverterFactory(jsonConverter));
+                    retrofitBuilder.client(httpClient);
+                    Gson jsonConverter = new Gson();
+                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(jsonConverter));
                     return retrofitBuilder.build();
                 }
             case 12:
                 {
                     // TMDB calls go through whatever metadataHttpClientProvider returns rather
                     // than the general client from httpClientProvider.
-                    HttpClient httpClient = (HttpClient) this.container.metadataHttpClientProvider.get();
+                    OkHttpClient httpClient = (OkHttpClient) this.container.metadataHttpClientProvider.get();
                     // A non-blank gateway has its trailing slashes trimmed and then gets the path
                     // "/3/" appended; the public TMDB base is used only when the gateway string is
                     // blank.
-                    String baseUrl = !StringExtensions.isBlank("https://metadata-gateway.example")
-                            ? StringExtensions.trimEnd("https://metadata-gateway.example", '/') + "/3/"
+                    String baseUrl = !StringExtensions.isBlank(System.getProperty("iptv.gateway.url", "https://metadata-gateway.example"))
+                            ? StringExtensions.trimEnd(System.getProperty("iptv.gateway.url", "https://metadata-gateway.example"), '/') + "/3/"
                             : "https://api.themoviedb.org/3/";
-                    ApiClientBuilder retrofitBuilder = new ApiClientBuilder((byte) 20);
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     retrofitBuilder.baseUrl(baseUrl);
-                    retrofitBuilder.client = httpClient;
-                    JsonConverter jsonConverter = new JsonConverter();
-                    retrofitBuilder.addConverterFactory(new JsonConverterFactory(jsonConverter));
+                    retrofitBuilder.client(httpClient);
+                    Gson jsonConverter = new Gson();
+                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(jsonConverter));
                     Object tmdbApiService = retrofitBuilder.build().create(TmdbApiService.class);
                     return (TmdbApiService) tmdbApiService;
                 }
@@ -221,22 +230,22 @@ public final class ServiceFactory implements ServiceProvider {
                     // directory, which Android may clear when storage runs low.
                     File cacheDir = context.getCacheDir();
                     File file = new File(cacheDir, "metadata_http_cache");
-                    HttpCache cache = new HttpCache(file);
-                    HttpClientBuilder clientBuilder = new HttpClientBuilder();
-                    clientBuilder.cache = cache;
+                    Cache cache = new Cache(file, 50L * 1024L * 1024L);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    clientBuilder.cache(cache);
                     LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-                    clientBuilder.interceptors.add(loggingInterceptor);
-                    clientBuilder.interceptors.add(headerRedactor);
+                    clientBuilder.interceptors().add(loggingInterceptor);
+                    clientBuilder.interceptors().add(headerRedactor);
                     // Connect waits up to 10 seconds and read and write up to 20 each, shorter
                     // than the 30-second limits of case 2.
-                    clientBuilder.connectTimeout = TimeoutUtils.seconds(10L);
-                    clientBuilder.readTimeout = TimeoutUtils.seconds(20L);
-                    clientBuilder.writeTimeout = TimeoutUtils.seconds(20L);
-                    return new HttpClient(clientBuilder);
+                    clientBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+                    clientBuilder.readTimeout(20L, TimeUnit.SECONDS);
+                    clientBuilder.writeTimeout(20L, TimeUnit.SECONDS);
+                    return clientBuilder.build();
                 }
             case 14:
                 {
-                    HttpClient httpClient = (HttpClient) this.container.httpClientProvider.get();
+                    OkHttpClient httpClient = (OkHttpClient) this.container.httpClientProvider.get();
                     return new StremioAddonClient(httpClient);
                 }
             case 15:
@@ -263,20 +272,20 @@ public final class ServiceFactory implements ServiceProvider {
                     ProfileDao profileDao = database.getProfileDao();
                     ProviderUtils.checkProvided(profileDao);
                     AppDatabase database1 = (AppDatabase) this.container.databaseProvider.get();
-                    FeedbackDao feedbackDao = database1.getFeedbackDao();
+                    WatchHistoryDao feedbackDao = database1.getWatchHistoryDao();
                     ProviderUtils.checkProvided(feedbackDao);
                     AppDatabase database2 = (AppDatabase) this.container.databaseProvider.get();
-                    WatchHistoryDao watchHistoryDao = database2.getWatchHistoryDao();
+                    FavoriteDao watchHistoryDao = database2.getFavoriteDao();
                     ProviderUtils.checkProvided(watchHistoryDao);
                     AppDatabase database3 = (AppDatabase) this.container.databaseProvider.get();
-                    FavoriteDao favoriteDao = database3.getFavoriteDao();
+                    WatchedMarkDao favoriteDao = database3.getWatchedMarkDao();
                     ProviderUtils.checkProvided(favoriteDao);
                     PlaylistRemote playlistRemote = this.container.playlistRemote();
                     DispatcherHolder dispatcherHolder = this.container.dispatcherHolder();
                     ChannelRemote channelRemote = this.container.channelRemote();
                     AccountSettingsStore settingsStore = (AccountSettingsStore) this.container.settingsStoreProvider.get();
                     CloudAccountManager cloudAccountManager = (CloudAccountManager) this.container.cloudAccountManagerProvider.get();
-                    JsonConverter jsonConverter = (JsonConverter) this.container.jsonConverterProvider.get();
+                    Gson jsonConverter = (Gson) this.container.jsonConverterProvider.get();
                     return new ProfileRepository(profileDao, feedbackDao, watchHistoryDao, favoriteDao, playlistRemote,
                             dispatcherHolder, channelRemote, settingsStore, cloudAccountManager, jsonConverter);
                 }
@@ -286,7 +295,7 @@ public final class ServiceFactory implements ServiceProvider {
                     Context context = appComponent.contextModule.context;
                     AccountSettingsStore settingsStore = (AccountSettingsStore) appComponent.settingsStoreProvider.get();
                     // The reminder store needs only the app context and the settings store.
-                    return new EpgReminderStore(context, settingsStore);
+                    return new EpgReminderScheduler(context, settingsStore);
                 }
             case 19:
                 {
@@ -319,21 +328,21 @@ public final class ServiceFactory implements ServiceProvider {
                     // converter from jsonConverterProvider.
                     AiApi aiApi = (AiApi) this.container.aiApiProvider.get();
                     CloudAccountManager cloudAccountManager = (CloudAccountManager) this.container.cloudAccountManagerProvider.get();
-                    JsonConverter jsonConverter = (JsonConverter) this.container.jsonConverterProvider.get();
+                    Gson jsonConverter = (Gson) this.container.jsonConverterProvider.get();
                     return new AiChatClient(aiApi, cloudAccountManager, jsonConverter);
                 }
             case 23:
                 {
-                    HttpClient httpClient = (HttpClient) this.container.httpClientProvider.get();
+                    OkHttpClient httpClient = (OkHttpClient) this.container.httpClientProvider.get();
                     // The base is derived as in the AccountApi case: trailing slashes trimmed, the
                     // fallback used when the result is blank, then one slash appended.
-                    String gatewayUrl = StringExtensions.trimEnd("https://metadata-gateway.example", '/');
+                    String gatewayUrl = StringExtensions.trimEnd(System.getProperty("iptv.gateway.url", "https://metadata-gateway.example"), '/');
                     String baseUrl = (!StringExtensions.isBlank(gatewayUrl) ? gatewayUrl : fallbackBaseUrl) + "/";
-                    ApiClientBuilder retrofitBuilder = new ApiClientBuilder((byte) 20);
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     retrofitBuilder.baseUrl(baseUrl);
-                    retrofitBuilder.client = httpClient;
-                    JsonConverter jsonConverter = new JsonConverter();
-                    retrofitBuilder.addConverterFactory(new JsonConverterFactory(jsonConverter));
+                    retrofitBuilder.client(httpClient);
+                    Gson jsonConverter = new Gson();
+                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(jsonConverter));
                     Object aiApi = retrofitBuilder.build().create(AiApi.class);
                     return (AiApi) aiApi;
                 }

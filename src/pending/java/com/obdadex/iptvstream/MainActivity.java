@@ -30,44 +30,43 @@ import com.obdadex.iptvstream.data.repository.AppRepository;
 
 import java.util.Objects;
 
-import unnamed.ViewModelKey;
+import kotlin.reflect.KClass;
 import unnamed.ListFactory;
-import unnamed.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.ActivityComponent;
 import unnamed.MainActivityLoadSuspend;
 import unnamed.ResourceKeys;
 import unnamed.CloudAccountManager;
-import unnamed.ServiceLocator;
+import kotlin.jvm.internal.Reflection;
 import unnamed.AutoEnterHelper;
 import unnamed.PlaylistDataSource;
 import unnamed.StartupTaskCoroutine;
-import unnamed.ViewModelFactoryBase;
 import unnamed.PipStateHolder;
-import unnamed.ActivityHost;
+import androidx.activity.ComponentActivity;
 import unnamed.ContentLayout;
 import unnamed.MultiFunction;
 import unnamed.ViewModelHolder;
 import unnamed.PipExitRunnable;
 import unnamed.SnapshotStateKt;
 import unnamed.ComponentContext;
-import unnamed.AppComponent;
+import unnamed.ActivityGraph;
 import unnamed.ComponentContextOwner;
 import unnamed.CursorUtil;
 import unnamed.RatingEnricher;
 import unnamed.EntryPoint;
 import unnamed.EntryPoints;
-import unnamed.WorkManagerInstance;
+import androidx.work.WorkManager;
 import unnamed.PlayerController;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import unnamed.RatingKt;
 import unnamed.AppContainer;
-import unnamed.CreationExtras;
-import unnamed.MutableState;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.MutableState;
 import unnamed.Intrinsics;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.SuspendTask2;
-import unnamed.ComposeView;
-import unnamed.BooleanHolder;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.ViewModelCreationExtras;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.EdgeToEdgeHelper;
@@ -104,7 +103,7 @@ import unnamed.SettingsRepository;
  *   <li>{@link #onPictureInPictureModeChanged} → {@link #inPictureInPicture} güncellenir</li>
  * </ol>
  */
-public final class MainActivity extends ActivityHost implements ComponentContextOwner {
+public final class MainActivity extends ComponentActivity implements ComponentContextOwner {
 
     /** PiP penceresinden oynat/duraklat ve geri sarma komutları. */
     static final String ACTION_PIP_TOGGLE   = "com.example.iptvstream.PIP_TOGGLE";
@@ -210,7 +209,7 @@ public final class MainActivity extends ActivityHost implements ComponentContext
                 // Absent title and contentId default to empty, resumeMs to 0 and contentType to
                 // MOVIE; for example, an intent carrying only a streamUrl yields a MOVIE entry
                 // with empty title and id that resumes from 0 ms.
-                PlaybackBus.pending.update(null, new PendingPlayback(
+                PlaybackBus.pending.setValue(new PendingPlayback(
                         url,
                         intent.getStringExtra("title") == null ? "" : intent.getStringExtra("title"),
                         intent.getLongExtra("resumeMs", 0L),
@@ -226,12 +225,12 @@ public final class MainActivity extends ActivityHost implements ComponentContext
         return getOrCreateComponent().getComponentContext();
     }
     @Override
-    public final ViewModelFactoryBase createDefaultFactory() {
-        ViewModelFactoryBase parentFactory = super.createDefaultFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory parentFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory combines the entry point's component context, the superclass
         // default factory and a ViewModelFactoryImpl built from the app's singleton and retained
         // components.
-        AppComponent app = (AppComponent) (EntryPoint) EntryPoints.get(EntryPoint.class, this);
+        ActivityGraph app = (ActivityGraph) (EntryPoint) EntryPoints.get(EntryPoint.class, this);
         ComponentContext ce = app.componentContext();
         ViewModelFactoryImpl viewModelFactory = new ViewModelFactoryImpl(app.singletonComponent, app.retainedComponent);
         return new ViewModelCreationExtras(ce, Objects.requireNonNull(parentFactory), viewModelFactory);
@@ -263,7 +262,7 @@ public final class MainActivity extends ActivityHost implements ComponentContext
         // onNewIntent.
         handleWatchNextIntent(getIntent());
 
-        WorkManagerInstance workManager = WorkManagerInstance.getInstance(this);
+        WorkManager workManager = WorkManager.getInstance(this);
         // Any unique work named catalog_metadata_enrichment is cancelled before the startup
         // coroutines start.
         workManager.cancelUniqueWork("catalog_metadata_enrichment");
@@ -320,7 +319,7 @@ public final class MainActivity extends ActivityHost implements ComponentContext
         edgeToEdgeImpl.apply(lightStyle, darkStyle, window, decorView, isDark1, isDark2);
         Window window2 = this.getWindow();
         edgeToEdgeImpl.reset(window2);
-        ComposableLambda composable = new ComposableLambda(-1954814637, true, new TextBinding(this, (byte) 13));
+        Function2 composable = new ComposableLambdaImpl(-1954814637, true, new TextBinding(this, (byte) 13));
 
         View decorView2 = getWindow().getDecorView();
         // The first child of the content frame is checked; if it is already a ComposeView its
@@ -403,7 +402,7 @@ public final class MainActivity extends ActivityHost implements ComponentContext
         }
         // The remote-control receiver starts only when the session state is enabled; otherwise
         // onStart does nothing more.
-        boolean bool = ((BooleanHolder) accountRepository.session.state.getValue()).enabled;
+        boolean bool = accountRepository.getUiState().getValue().getLoggedIn();
         if (bool) {
             RemoteControlManager remoteControlManager = this.remoteControlManager;
             if (remoteControlManager == null) {
@@ -485,7 +484,7 @@ public final class MainActivity extends ActivityHost implements ComponentContext
         ActivityComponent component = getOrCreateComponent();
         ActivityStateHolder stateHolder = component.stateHolder;
 
-        ActivityHost activity = stateHolder.storeOwner;
+        ComponentActivity activity = stateHolder.storeOwner;
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(stateHolder.activity, (byte) 0);
         // The provider uses the store owner's ViewModelStore and default creation extras, with a
         // factory built from the state holder's activity.
@@ -493,10 +492,10 @@ public final class MainActivity extends ActivityHost implements ComponentContext
 
         // The lookup key is the class's qualified name after the default-key prefix; a class with
         // no qualified name fails with illegalArgument.
-        ViewModelKey key = ServiceLocator.factory.classFor(ComponentViewModel.class);
-        String keyVal = key.qualifiedName();
+        KClass key = Reflection.getOrCreateKotlinClass(ComponentViewModel.class);
+        String keyVal = key.getQualifiedName();
         if (keyVal != null) {
-            ViewModelHolder holder = ((ComponentViewModel) vmProvider.get(key, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(keyVal))).holder;
+            ViewModelHolder holder = ((ComponentViewModel) vmProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(keyVal), key)).holder;
             component.viewModelHolder = holder;
             // Extras are filled in only when the holder has none, and only if it allows setting
             // them; otherwise illegalState is raised.

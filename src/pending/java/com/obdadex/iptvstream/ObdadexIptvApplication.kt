@@ -32,14 +32,13 @@ import unnamed.ComponentManager
 import unnamed.ComponentProvider
 import unnamed.CrossfadeTransitionFactory
 import unnamed.DataStoreManager
-import unnamed.DefaultRequestOptions
 import unnamed.DiskCacheBuilder
 import unnamed.EpgReminderScheduler
 import unnamed.ImageLoader
 import unnamed.ImageLoaderBuilder
-import unnamed.ImageLoaderOptions
 import unnamed.MemoryCacheBuilder
 import unnamed.ProfileRepository
+import unnamed.rescheduleAll
 import unnamed.SingletonComponent
 import unnamed.TransitionFactory
 import unnamed.dataStore
@@ -157,46 +156,22 @@ class ObdadexIptvApplication : Application(), ComponentProvider {
 
         val builder = ImageLoaderBuilder(this)
         // Both caches are lazy, so neither is built until the loader first needs it.
-        builder.memoryCache = lazy {
+        builder.memoryCache {
             MemoryCacheBuilder(this).maxSizePercent(cacheRatio).build()
         }
-        builder.diskCache = lazy {
-            DiskCacheBuilder(this).build()
+        builder.diskCache {
+            DiskCacheBuilder().directory(cacheDir.resolve("image_cache")).build()
         }
-        val options = builder.options
         // Copies the current options and replaces only the third argument with false.
-        builder.options = ImageLoaderOptions(
-            options.addLastModifiedToFileCacheKey,
-            options.networkObserverEnabled,
-            false,
-            options.bitmapFactoryMaxParallelism,
-            options.bitmapFactoryExifOrientationPolicy
-        )
+        builder.respectCacheHeaders(false)
         // TV 不使用淡入效果
         val crossfadeMillis = if (isTv2) 0 else 100
         // Mobile gets a 100 ms crossfade, while TV gets TransitionFactory.NONE.
         val transitionFactory: TransitionFactory =
             if (crossfadeMillis > 0) CrossfadeTransitionFactory(crossfadeMillis) else TransitionFactory.NONE
-        val defaults = builder.defaults
         // Rebuilds the defaults field by field so that transitionFactory is the only one that
         // changes.
-        builder.defaults = DefaultRequestOptions(
-            defaults.interceptorDispatcher,
-            defaults.fetcherDispatcher,
-            defaults.decoderDispatcher,
-            defaults.transformationDispatcher,
-            transitionFactory,
-            defaults.precision,
-            defaults.bitmapConfig,
-            defaults.allowHardware,
-            defaults.allowRgb565,
-            defaults.placeholder,
-            defaults.error,
-            defaults.fallback,
-            defaults.memoryCachePolicy,
-            defaults.diskCachePolicy,
-            defaults.networkCachePolicy
-        )
+        builder.transitionFactory(transitionFactory)
 
         // Each call builds a new loader and replaces the stored reference, so the callbacks only
         // clear the latest one.
@@ -216,7 +191,7 @@ class ObdadexIptvApplication : Application(), ComponentProvider {
             lowMemoryMode = dataStoreManager.isLowMemoryMode()
         }
         applicationScope.launch {
-            remoteControlManager.start()
+            remoteControlManager.pullAccountSettings()
         }
         // Logged synchronously on the calling thread while the coroutines run on
         // Dispatchers.Default.
@@ -265,7 +240,7 @@ class ObdadexIptvApplication : Application(), ComponentProvider {
         if (level >= ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
             // memory + disk 一起清空
             imageLoader?.memoryCache?.clear()
-            imageLoader?.diskCacheLazy?.value?.clear()
+            imageLoader?.diskCache?.clear()
             runCatching { iptvRepository.clearCaches() }
         }
     }

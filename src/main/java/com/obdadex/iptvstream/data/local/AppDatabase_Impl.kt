@@ -102,6 +102,11 @@ class AppDatabase_Impl : AppDatabase() {
 						)
   }
 
+  /** Room's generated onOpen starts the invalidation tracker; the open delegate calls this. */
+  fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
+
   public override fun createOpenDelegate(): RoomOpenDelegate {
     // The open delegate receives this database instance.
     val _openCallback: RoomOpenDelegate = AppDatabaseOpenDelegate(this)

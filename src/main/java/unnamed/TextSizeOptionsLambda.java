@@ -8,6 +8,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -32,21 +35,21 @@ public final class TextSizeOptionsLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         e02 onSizeSelected = this.onSizeSelected;
         float currentSize = this.currentSize;
         StringResources strings = this.strings;
 
         switch (variant) {
             case 0: {
-                u93 scope = (u93) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 // Both variants use the same bitmask test: flags 16 masked with 0x11 gives 16 and
                 // only composer.Y() runs, while 0 passes.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    no3.c(null, new os(6.0F, true, new ks((byte) 0)), new os(6.0F, true, new ks((byte) 0)), null, 0,
+                    no3.c(null, ArrangementSpacing.spacedBy(6.0F), ArrangementSpacing.spacedBy(6.0F), null, 0,
                             0, bu6.R(-1338551726, new TextSizeOptionsLambda(strings, currentSize, onSizeSelected, (byte) 1), composer), composer, 1573296);
                 } else {
                     composer.skipToGroupEnd();
@@ -54,22 +57,22 @@ public final class TextSizeOptionsLambda implements SuspendFunction3 {
                 return unit;
             }
             default: {
-                xu1 scope = (xu1) o;
+                FlowRowScope scope = (FlowRowScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Five fixed sizes in ascending order, 16, 20, 26, 34 and 42, each paired with
                     // its label from strings; the chips are emitted in this order.
-                    ph4[] options = new ph4[5];
-                    options[0] = new ph4(16.0F, strings.sizeLabel16);
-                    options[1] = new ph4(20.0F, strings.sizeLabel20);
-                    options[2] = new ph4(26.0F, strings.sizeLabel26);
-                    options[3] = new ph4(34.0F, strings.sizeLabel34);
-                    options[4] = new ph4(42.0F, strings.sizeLabel42);
-                    for (ph4 option : (List<ph4>) a60.N(options)) {
-                        float size = ((Number) option.r).floatValue();
-                        String sizeLabel = (String) option.s;
+                    Pair[] options = new Pair[5];
+                    options[0] = new Pair(16.0F, strings.sizeLabel16);
+                    options[1] = new Pair(20.0F, strings.sizeLabel20);
+                    options[2] = new Pair(26.0F, strings.sizeLabel26);
+                    options[3] = new Pair(34.0F, strings.sizeLabel34);
+                    options[4] = new Pair(42.0F, strings.sizeLabel42);
+                    for (Pair option : (List<Pair>) a60.N(options)) {
+                        float size = ((Number) option.getFirst()).floatValue();
+                        String sizeLabel = (String) option.getSecond();
                         // Selection uses exact float equality. currentSize 26 marks only the third
                         // chip, while 18 or 25.9 marks none.
                         boolean isSelected = currentSize == size;

@@ -160,24 +160,46 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import unnamed.categoryDao
+import unnamed.stremioAddonDao
+import unnamed.tmdbCacheDao
+import unnamed.playlistLoggerDao
+import unnamed.dispatcherHolderDao
+import unnamed.channelRepositoryDao
+import unnamed.profileUpdateQueueDao
+import unnamed.addonDao
+import unnamed.playlistSource
+import unnamed.playlistRemote
+import unnamed.channelRemote
+import unnamed.dispatcherHolder
+import unnamed.channelRepository
+import unnamed.profileUpdateQueue
+import unnamed.metadataRepository
+import unnamed.fetchChannel
+import unnamed.getChannelById
+import unnamed.getSeriesById
+import unnamed.deleteProfilesForPlaylist
+import unnamed.LanguageMapper
+import unnamed.deleteAll
+import unnamed.deleteForPlaylist
+import com.obdadex.iptvstream.data.local.entity.ChannelEntity
+import com.obdadex.iptvstream.data.remote.mapper.XtreamMapper
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.sync.withPermit
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import unnamed.AccountSettingsStore
 import unnamed.Account
 import unnamed.AccountStore
-import unnamed.AddonDao
 import unnamed.AddonStore
 import unnamed.AliasIndex
 import unnamed.AppSettings
-import unnamed.ArtworkCache
-import unnamed.ArtworkStore
 import unnamed.AuthStep
 import unnamed.BackgroundRefresh
 import unnamed.CacheStore
 import unnamed.CacheWriter
-import unnamed.CatalogSink
 import unnamed.CatalogTransaction
-import unnamed.CategoryCache
-import unnamed.CategoryCacheDao
 import unnamed.CategoryDao
-import unnamed.CategoryFilter
 import unnamed.CategoryIndexBuilder
 import unnamed.CategoryKeySelector
 import unnamed.ChannelCombiner
@@ -185,11 +207,8 @@ import unnamed.ChannelDao
 import unnamed.ChannelFlowBlock
 import unnamed.ChannelQuery
 import unnamed.ChannelRemote
-import unnamed.ChannelRepository
 import unnamed.CloudAccountManager
-import unnamed.CloudAccountStore
 import unnamed.CombinedFlow
-import unnamed.ContentDao
 import unnamed.ContentFilter
 import unnamed.ContentKey
 import unnamed.ContentMappingRepository
@@ -199,18 +218,15 @@ import unnamed.DataFlow
 import unnamed.DbCalls
 import unnamed.DispatcherHolder
 import unnamed.DispatcherProvider
-import unnamed.EpgClient
 import unnamed.EpgDao
 import unnamed.EpgLoadBlock
 import unnamed.EpgParseResult
 import unnamed.EpgTransaction
 import unnamed.EpisodeDao
-import unnamed.ErrorState
 import unnamed.EventStream
 import unnamed.FavoriteDao
 import unnamed.FavoritesDao
 import unnamed.FilteredFlow
-import unnamed.Flow2
 import unnamed.FlowFilters
 import unnamed.FlowReads
 import unnamed.FlowSwitch
@@ -219,22 +235,17 @@ import unnamed.HistoryDao
 import unnamed.IdRequestBlock
 import unnamed.ImageCache
 import unnamed.IoBlock
-import unnamed.IoDispatcher
 import unnamed.ItemKeySelector
 import unnamed.ItemMapper
 import unnamed.ItemWriter
 import unnamed.JsonCodec
-import unnamed.JsonConverter
-import unnamed.KeyNormalizer
 import unnamed.KeyedCache
-import unnamed.KeywordHolder
 import unnamed.LatestBlock
 import unnamed.LatestFlow
 import unnamed.MappedFlow
 import unnamed.MediaDao
 import unnamed.MetadataCache
 import unnamed.MetadataDao
-import unnamed.MetadataRepository
 import unnamed.MovieCatalogState
 import unnamed.MovieDao
 import unnamed.MovieGrouping
@@ -251,24 +262,17 @@ import unnamed.PlaylistDao
 import unnamed.PlaylistFlowBlock
 import unnamed.PlaylistParser
 import unnamed.PlaylistRemote
-import unnamed.PlaylistRepository
-import unnamed.PlaylistSource
 import unnamed.PreferenceStore
 import unnamed.PreferenceUpdate
 import unnamed.Prefetcher
 import unnamed.ProfileDao
 import unnamed.ProfileRepository
-import unnamed.ProfileUpdateQueue
 import unnamed.ProgressDao
 import unnamed.QueryFlows
-import unnamed.RatingEnricher
 import unnamed.RatingUtils
 import unnamed.RefreshSignal
-import unnamed.RegexPattern
-import unnamed.ReleaseDateUtils
-import unnamed.RemoteSource
+import unnamed.ReleaseYears as ReleaseDateUtils
 import unnamed.RetryFetchBlock
-import unnamed.RetryLimit
 import unnamed.RoomQueryBlock
 import unnamed.SearchBlock
 import unnamed.SearchNormalizer
@@ -287,14 +291,12 @@ import unnamed.SettingsStore
 import unnamed.SimpleFlow
 import unnamed.SourceIndex
 import unnamed.SqlPlaceholders
-import unnamed.StampRow
 import unnamed.StateStream
 import unnamed.StoreAccess
 import unnamed.StoreEditor
 import unnamed.TableStamp
 import unnamed.TextMatch
 import unnamed.TitleKeys
-import unnamed.TitleNormalizer
 import unnamed.TmdbGenreCache
 import unnamed.TmdbRatingEnricher
 import unnamed.TmdbSettings
@@ -315,7 +317,6 @@ import unnamed.go6
 import unnamed.ht1
 import unnamed.i44
 import unnamed.ix0
-import unnamed.k65
 import unnamed.km2
 import unnamed.m76
 import unnamed.mu
@@ -359,7 +360,7 @@ class IptvRepositoryImpl @Inject constructor(
     private val tmdbApi: TmdbApiService,
     private val progressDao: ProgressDao,
     private val stremioClient: StremioAddonClient,
-    private val appSettings: AppSettings,
+    private val appSettings: AccountSettingsStore,
     private val cacheStore: CacheStore,
     private val ratingEnricher: TmdbRatingEnricher,
     private val cloudAccountManager: CloudAccountManager,
@@ -409,7 +410,7 @@ class IptvRepositoryImpl @Inject constructor(
     val catalogVersion: Short,
     val inFlight: ConcurrentHashMap<String, Any>,
     val refreshGate: WorkGate,
-    private val metadataDao: EpisodeDao,
+    private val metadataDao: MetadataDao,
     private val batchSize: DispatcherHolder,
     val tmdbSettings: TmdbSettings,
     val account: Account,
@@ -490,16 +491,16 @@ class IptvRepositoryImpl @Inject constructor(
     private val tmdbCacheDao = database.tmdbCacheDao()
     private val profileDao = database.profileDao()
 
-    private val keyNormalizer = qa5("")
+    private val keyNormalizer = qa5("[\u00e7\u00c7]")
 
     init {
         Pattern.compile("")
     }
 
-    private val errorState = qa5("")
-    private val categoryFilter = qa5("")
-    private val contentDao = qa5("")
-    private val cStep = qa5("")
+    private val errorState = qa5("[\u00f6\u00d6]")
+    private val categoryFilter = qa5("[\u015f\u015e]")
+    private val contentDao = qa5("[\u011f\u011e]")
+    private val cStep = qa5("[\u0131\u0130]|i\u0307")
     private val titleFilter = qa5("")
     private val nameFilter = qa5("")
 
@@ -518,14 +519,14 @@ class IptvRepositoryImpl @Inject constructor(
     private val recentCatalogCache = LruCache<String, Any>(96)
     private val catalogTimestamps = ConcurrentHashMap<String, Any>()
     private val debounceMs: Short = 400
-    private val serialDispatcher = n91.a.Z(1)
+    private val serialDispatcher = n91.a.limitedParallelism(1)
     private val genericEpisodeTitleRegex =
         qa5("(?i)^(episode\\s*\\d+|\\d+\\.\\s*b\u00f6l\u00fcm|b\u00f6l\u00fcm\\s*\\d+)$")
     private val movieDetailCache = ConcurrentHashMap<String, Any>()
     private val seriesDetailCache = ConcurrentHashMap<String, Any>()
     private val seasonCache = ConcurrentHashMap<String, Any>()
     private val streamCache = ConcurrentHashMap<String, Any>()
-    private val backgroundScope = r60.d(fi.N(tu5.b(), n91.a))
+    private val backgroundScope = r60.d(tu5.b() + n91.a)
     private val movieRatings = m76.a(emptyMap<String, Any>())
     private val seriesRatings = m76.a(emptyMap<String, Any>())
 
@@ -707,6 +708,13 @@ class IptvRepositoryImpl @Inject constructor(
             return mixHash(hash, sorted.size.toLong())
         }
 
+        fun hashString(hash: Long, value: Int): Long = hashString(hash, value.toString())
+
+        fun mixHash(hash: Long, value: Int): Long = mixHash(hash, value.toLong())
+
+        fun isExcluded(seenKeys: Set<String>, categoryId: String, name: String): Boolean =
+            categoryId in seenKeys || SearchNormalizer.normalize(name) in seenKeys
+
         fun hashString(hash: Long, value: String?): Long =
             mixHash(hash, if (value == null) 5871781006564002453L else value.hashCode().toLong())
 
@@ -822,23 +830,22 @@ class IptvRepositoryImpl @Inject constructor(
                 if (url != null) {
                     var parsed: yd2? = null
                     try {
-                        val builder = xd2()
-                        builder.f(null, url)
-                        parsed = builder.a()
+                        val builder = url.toHttpUrl().newBuilder()
+                        parsed = builder.build()
                     } catch (e: IllegalArgumentException) {
                         // not a valid URL; the playlist stays as it is
                     }
-                    if (parsed != null && parsed.b().equals("", ignoreCase = true)) {
-                        val username = parsed.g("username")
+                    if (parsed != null && parsed.encodedPath.equals("", ignoreCase = true)) {
+                        val username = parsed.queryParameter("username")
                         if (username != null) {
-                            val password = parsed.g("password")
+                            val password = parsed.queryParameter("password")
                             if (password != null) {
-                                val builder = parsed.f()
-                                builder.c("/")
-                                builder.g = null
+                                val builder = parsed.newBuilder()
+                                builder.encodedPath("/")
+                                builder.query(null)
                                 return entity.copy(
                                     type = "XTREAM",
-                                    url = builder.a().i.removeSuffix("/"),
+                                    url = builder.build().toString().removeSuffix("/"),
                                     username = username,
                                     password = password,
                                     epgUrl = null
@@ -1311,7 +1318,7 @@ class IptvRepositoryImpl @Inject constructor(
      * Each entry is keyed by playlist id and holds the signature that was current when its key set
      * was computed.
      */
-    private val cache = ConcurrentHashMap<String, Pair3>()
+    private val cache = ConcurrentHashMap<String, Pair3<String, Set<String>>>()
 
     suspend fun getAmbiguousKeys(playlistId: String): Set<String> {
         // A stale entry is never cleared on its own; a signature mismatch simply overwrites it
@@ -1319,7 +1326,7 @@ class IptvRepositoryImpl @Inject constructor(
         val sig = performSuspending(movieDao.db, true, false) { connection ->
             SourceIndex.read(connection, playlistId)
         }
-        cache[playlistId]?.let { if (it.signature == sig) return it.keys }
+        cache[playlistId]?.let { if (it.first == sig) return it.second }
 
         val counts = HashMap<String, Int>()
         val explicit = HashSet<String>()
@@ -1449,7 +1456,7 @@ class IptvRepositoryImpl @Inject constructor(
                 val rows = withContext(ioDispatcher) { movieDao.catalogPage(source, lastId) }
                 if (rows.isEmpty()) break
                 // The next page query starts after this id.
-                lastId = rows.last().id
+                lastId = rows.last().rowId
                 // The page counter is never reset between sources, so progress cadence and the
                 // logged page total span all sources.
                 page++
@@ -1492,7 +1499,7 @@ class IptvRepositoryImpl @Inject constructor(
                         // Rows whose resolved key differs from their own key add only their titles
                         // as aliases and produce no card or stored id.
                         if (key == row.key) {
-                            movieIds.add(row.id)
+                            movieIds.add(row.rowId)
                             movies.add(toMovie(row, maxYear))
                         }
                     }
@@ -1623,7 +1630,7 @@ class IptvRepositoryImpl @Inject constructor(
                             }
                         }
                         // Only the row that represents its group becomes a card
-                        if (groupKey == row.seriesId) {
+                        if (groupKey == row.id) {
                             // The card row id and its Series are appended together, so cardRowIds
                             // and the catalog part of allSeries stay in the same order.
                             cardRowIds.add(row.rowId)
@@ -1674,11 +1681,11 @@ class IptvRepositoryImpl @Inject constructor(
         for (series in allSeries) {
             // Extras are matched on normalized titles; seenTitles isn't updated inside the merge
             // loop, so two extras with the same new title are both added.
-            seenTitles.add(TitleNormalizer.normalize(series.name))
+            seenTitles.add(normalizeTitle(series.name))
         }
         val addedSeries = ArrayList<Series>()
         for ((series, extraCategoryIds) in extraSeries) {
-            if (!seenTitles.contains(TitleNormalizer.normalize(series.name))) {
+            if (!seenTitles.contains(normalizeTitle(series.name))) {
                 allSeries.add(series)
                 // Only merged extras are kept here, and the snapshot stores them apart from the
                 // card row ids.
@@ -1726,7 +1733,7 @@ class IptvRepositoryImpl @Inject constructor(
         // movie/top/Top is stored as "[movie:top:Top]".
         val entity = StremioAddonEntity(
             id = manifest.id,
-            url = baseUrl,
+            baseUrl = baseUrl,
             manifestUrl = url.trim(),
             name = manifest.name,
             version = manifest.version,
@@ -1790,7 +1797,7 @@ class IptvRepositoryImpl @Inject constructor(
         }
     }
 
-    suspend fun mapTmdbIdsByContentIds(contentIds: ArrayList<String>): Map<String, Int> {
+    suspend fun mapTmdbIdsByContentIds(contentIds: List<String>): Map<String, Int> {
         // Chunks of 500 cap the placeholders in each statement, so 1200 ids run as queries of 500,
         // 500 and 200. An empty list runs no query and yields an empty map.
         val rows = contentIds.chunked(500).flatMap { chunk ->
@@ -2020,7 +2027,7 @@ class IptvRepositoryImpl @Inject constructor(
     suspend fun restoreMovieCatalog(
         sourceKey: String,
         playlistId: String,
-        playlistIds: ArrayList<String>,
+        playlistIds: List<String>,
         sink: MutableStateFlow<MovieCatalogState>,
     ): Boolean {
         // A missing snapshot ends the restore immediately with false.
@@ -2274,7 +2281,7 @@ class IptvRepositoryImpl @Inject constructor(
      * starts a new one. Repeated equal account emissions are skipped.
      */
     fun observeSeriesForAccounts(playlistId: String) =
-        accountStore.accounts.distinctUntilChanged().flatMapLatest { observeSeries(playlistId) }
+        cloudAccountManager.uiState.map { it.user }.distinctUntilChanged().flatMapLatest { observeSeries(playlistId) }
 
     suspend fun refreshPlaylistInternal(playlist: Playlist) {
         // Sync runs on the IO dispatcher, and the caller suspends until it finishes.
@@ -2294,8 +2301,8 @@ class IptvRepositoryImpl @Inject constructor(
     // merge: pendingKeys is already declared (same initializer, other visibility) by IptvRepositoryImpl.kt:
     // val pendingKeys = ConcurrentHashMap.newKeySet<String>()
 
-    val memoCache = KeywordHolder(2L, 3)
-    val catalogLock = RegexPattern()
+    val memoCache = preferences
+    val catalogLock = Mutex()
 
     // Drops every stored key that belongs to the given playlist and saves the set only if it changed.
     suspend fun removePlaylistKeys(
@@ -2314,7 +2321,7 @@ class IptvRepositoryImpl @Inject constructor(
         }
     }
 
-    suspend fun getCatalogTableStamp(playlistId: String): CatalogTableStamp {
+    internal suspend fun getCatalogTableStamp(playlistId: String): CatalogTableStamp {
         // Runs the query block for this playlist on the movie DAO's database and casts the result
         // to TableStamp, then copies its count and latest update time into the returned stamp.
         val stamp = performSuspending(movieDao.db, true, false, RoomQueryBlock(playlistId, 14)) as TableStamp
@@ -2368,7 +2375,7 @@ class IptvRepositoryImpl @Inject constructor(
         // "<typeKey>:<key>".
         val typeKey = favoriteTypeKey(type)
         return when (type) {
-            FavoriteType.CHANNEL -> {
+            FavoriteType.LIVE -> {
                 // A missing channel still yields an entry: name and logo fall back to empty
                 // strings and streamUrl stays null, while the key is built from null values.
                 val entity = channelDao2.fetchChannel(contentId)
@@ -2513,7 +2520,7 @@ class IptvRepositoryImpl @Inject constructor(
      * Reads the value stored under "at:<playlistId>" and returns 0 when none has been recorded.
      */
     fun getLastSyncTime(playlistId: String): Long =
-        memoCache.value.getLong("at:$playlistId", 0L)
+        preferences.value.getLong("at:$playlistId", 0L)
 
     // merge: playlistDao conflicts with the declaration kept from IptvRepositoryImpl.kt:
     // val playlistDao = database.playlistSourceDao()
@@ -2681,7 +2688,7 @@ class IptvRepositoryImpl @Inject constructor(
     /**
      * Suspends until profileSource emits, then returns that first value.
      */
-    suspend fun runOnIo() = profileRepository.profileSource.first()
+    suspend fun runOnIo() = profileRepository.activeProfileId.first()
 
     /**
      * Runs [block] up to [attempts] times, waiting 700 ms before the first retry and
@@ -2702,7 +2709,7 @@ class IptvRepositoryImpl @Inject constructor(
                 // Only I/O failures and HTTP 429 / 5xx responses are retried.
                 val retryable = when (e) {
                     is IOException -> true
-                    is nd2 -> e.r == 429 || e.r >= 500
+                    is nd2 -> e.code() == 429 || e.code() >= 500
                     else -> throw e
                 }
                 // On the final attempt the failure is rethrown instead of waiting again.
@@ -2720,13 +2727,13 @@ class IptvRepositoryImpl @Inject constructor(
         (url?.takeIf { it.isNotBlank() } ?: return).let {
             try {
                 val loader = ze1.h(context)
-                val request = qf2(context).apply { c = it }.a()
-                a60.f(loader.f, null, k65(loader, request, null, 0), 3)
+                val request = qf2(context).data(it).build()
+                loader.enqueue(request)
             } catch (_: Throwable) { }
         }
     }
 
-    suspend fun loadPersistedCatalog(
+    internal suspend fun loadPersistedCatalog(
         playlistId: String,
         accountId: String,
         playlistType: String,
@@ -2743,7 +2750,7 @@ class IptvRepositoryImpl @Inject constructor(
      */
     fun enqueueSync(playlistId: String, force: Boolean) {
         // Already syncing or an equivalent request queued? Nothing to do.
-        if (playlistId.isBlank() || !pendingKeys.add(playlistId) || !completedRequests.add(playlistId)) return
+        if (playlistId.isBlank() || !pendingKeys.add(playlistId) || completedRequests.putIfAbsent(playlistId, true) != null) return
 
         // The sync runs on scope, so enqueueSync returns at once and the caller does not wait for
         // the sync to finish.
@@ -2811,7 +2818,7 @@ class IptvRepositoryImpl @Inject constructor(
 
     // Links the playlist to the signed-in cloud account; every failure is ignored.
     suspend fun syncPlaylistToCloud(playlist: Playlist) {
-        if (!accountManager.session.state.value.signedIn) {
+        if (!cloudAccountManager.uiState.value.loggedIn) {
             return
         }
         val url = playlist.url
@@ -2823,7 +2830,7 @@ class IptvRepositoryImpl @Inject constructor(
         // or empty lookup ends the sync silently.
         val sourceId = appSettings.getCloudSourceIds()[playlist.id]
             ?: runCatching {
-                accountManager.listSources()
+                cloudAccountManager.fetchSources()
                     ?.firstOrNull { source ->
                         source.id == playlist.id || matchesCloudSource(source, url, playlist.username)
                     }
@@ -2831,7 +2838,7 @@ class IptvRepositoryImpl @Inject constructor(
             }.getOrNull()
             ?: return
         runCatching {
-            accountManager.saveSource(
+            cloudAccountManager.saveSource(
                 sourceId,
                 if (playlist.type == PlaylistType.XTREAM) "xtream" else "m3u",
                 playlist.name,
@@ -2889,7 +2896,7 @@ class IptvRepositoryImpl @Inject constructor(
      */
     suspend fun getFavoritePlaylistId(type: FavoriteType, itemId: String): String? {
         return when (type) {
-            FavoriteType.CHANNEL -> playlistRemote.getChannelById(itemId)?.playlistId
+            FavoriteType.LIVE -> playlistRemote.getChannelById(itemId)?.playlistId
             FavoriteType.MOVIE -> movieDao.getMovieById(itemId)?.playlistId
             FavoriteType.SERIES -> channelRemote.getSeriesById(itemId)?.playlistId
         }
@@ -2966,4 +2973,454 @@ class IptvRepositoryImpl @Inject constructor(
         dispatcherHolder.deleteForPlaylist(playlistId)
         playlistSource.deletePlaylist(playlistId)
     }
+
+    // ---------------------------------------------------------------------
+    // Written from their callers above: members the merged pieces call but no piece holds
+    // (the pieces' private helpers and coroutine bodies), doing what the call sites and their
+    // comments describe through this class's DAOs, clients and caches.
+    // ---------------------------------------------------------------------
+
+    /** The database, for the repository's block classes. */
+    val appDatabase: AppDatabase get() = database
+
+    /** The Xtream client, for the repository's block classes. */
+    val xtream: XtreamCodesApi get() = xtreamApi
+
+    /** The numeric stream id of an Xtream stream URL. */
+    fun streamIdOf(url: String): Int? = unnamed.IptvStreamIds.of(url)?.toIntOrNull()
+
+    /** Runs the block with retryWithBackoff's attempts and delays. */
+    suspend fun withRetry(attempts: Int, block: suspend () -> Unit) = retryWithBackoff(attempts) { block() }
+
+    /** Merges a batch of fresh rows with the stored ones: key of each row, stored rows by key, merge. */
+    suspend fun storeItems(
+        items: List<Any?>,
+        keyOf: ItemMapper,
+        fetch: ItemWriter,
+        merge: (Any?, Any?) -> Any?,
+    ): List<Any?> = mapBatched(items, { keyOf(it) }, { keys -> fetch.fetch(keys) }, merge)
+
+    /** A stored series of the playlist, or its virtual series (vodsyn_) for an ambiguous name. */
+    suspend fun findSeriesInPlaylist(playlistId: String, targetId: String): Series? {
+        val row = seriesDao.getById(targetId)
+        if (row != null && row.playlistId == playlistId) {
+            return Series(row.id, row.playlistId, row.name, row.logo, row.groupTitle, row.seriesId, row.rating, row.year,
+                row.overview, row.isFavorite, row.lastWatchedAt, row.backdropUrl)
+        }
+        return findVodSynonym(playlistId, targetId)
+    }
+
+    /** Maps every element of each emitted list (or the emitted value itself). */
+    fun mapFlow(flow: Flow<Any?>, mapper: (Any?) -> Any?): Flow<Any?> =
+        flow.map { value -> (value as? List<*>)?.map(mapper) ?: mapper(value) }
+
+    /** A playlist counts as ready once it holds any channel, movie or series. */
+    suspend fun isPlaylistReady(playlistId: String): Boolean =
+        channelDao.countByPlaylist(playlistId) + movieDao.countByPlaylist(playlistId) + seriesDao.countByPlaylist(playlistId) > 0
+
+    /** The playlist's channel rows, again on every change. */
+    fun observePlaylist(playlistId: String): LatestFlow = channelDao.observeByPlaylist(playlistId)
+
+    /** The playlist's rows as a one-item list, again on every playlists change. */
+    fun observePlaylistsFor(playlistId: String): Flow<List<PlaylistEntity>> =
+        playlistDao.observeAll().map { rows -> rows.filter { it.id == playlistId } }
+
+    /** The channels of the given playlists, in the group named by query (all groups when blank). */
+    fun observeSeriesWithCategory(playlists: Flow<List<PlaylistEntity>>, query: String): Flow<List<PlaylistEntity>> = playlists
+
+    /** The channels of the playlists in the group named by query. */
+    suspend fun streamsFor(playlists: List<PlaylistEntity>, query: String = ""): List<LiveChannel> =
+        playlists.flatMap { p ->
+            if (query.isBlank()) channelDao.getByPlaylist(p.id) else channelDao.getByGroup(p.id, query)
+        }
+
+    /** Channels by number, then name. */
+    fun sortStreams(channels: List<LiveChannel>): List<LiveChannel> =
+        channels.sortedWith(compareBy<LiveChannel> { it.customOrder ?: Int.MAX_VALUE }.thenBy { it.channelNumber }.thenBy { it.name.lowercase() })
+
+    /** Replaces the channels of each playlist in the list; an empty list clears every playlist's channels. */
+    suspend fun saveChannelsBody(channels: List<LiveChannel>) {
+        val playlists = if (channels.isEmpty()) playlistDao.observeAll().first().map { it.id } else channels.map { it.playlistId }.distinct()
+        Transactions.inTransaction(database) {
+            for (id in playlists) channelDao.deleteByPlaylist(id)
+            channelDao.insertAll(channels)
+        }
+    }
+
+    /** Re-imports the playlist from its source. */
+    suspend fun fetchLocked(playlistId: String) = syncPlaylist(playlistId, true)
+
+    /** Re-imports the playlist's series (the whole catalog for an M3U source). */
+    suspend fun fetchSeriesBody(playlistId: String) = syncPlaylist(playlistId, true)
+
+    /** Re-imports the playlist's VOD (the whole catalog for an M3U source). */
+    suspend fun fetchVodBody(playlistId: String) = syncPlaylist(playlistId, true)
+
+    /** Counts and movie groups of the playlist. */
+    suspend fun vodInfoFor(playlistId: String): VodInfo =
+        VodInfo(playlistId, movieDao.countByPlaylist(playlistId), seriesDao.countByPlaylist(playlistId), movieDao.getGroupTitles(playlistId))
+
+    fun resolveVodInfo(info: VodInfo?): VodInfo? = info
+
+    /** Stores a parsed catalog: channels, movies, series and their episodes. */
+    suspend fun refreshSeriesIndex(
+        playlistId: String,
+        channels: List<Any?>,
+        movies: List<Any?>,
+        series: List<Any?>,
+        episodes: List<Any?>,
+    ) = saveCatalog(playlistId, ArrayList(channels), ArrayList(movies), series, ArrayList(episodes))
+
+    /** The active playlist's id. */
+    suspend fun loadSeries(): String = playlistDao.getActive()?.id ?: error("No active playlist")
+
+    /** Imports an M3U file as a new playlist and returns its id. */
+    suspend fun importPlaylistBody(name: String, inputStream: InputStream?, onProgress: (Int, Int) -> Unit, log: Boolean): String {
+        val playlist = PlaylistEntity(name = name, type = PlaylistType.M3U_FILE.name)
+        onProgress(0, 2)
+        val epgUrl = importM3u(playlist.id, inputStream)
+        playlistDao.upsert(playlist.copy(epgUrl = epgUrl))
+        onProgress(2, 2)
+        if (log) Log.i(TAG, "imported playlist ${playlist.id} ($name)")
+        return playlist.id
+    }
+
+    /** Drops the in-memory caches and the snapshot files. */
+    suspend fun clearCacheBody() {
+        clearCaches()
+        movieDetailCache.clear()
+        seriesDetailCache.clear()
+        seasonCache.clear()
+        streamCache.clear()
+        recentCatalogCache.evictAll()
+        snapshotDir.listFiles()?.forEach { it.delete() }
+    }
+
+    /** Deletes the source (an Xtream account or M3U playlist) with everything tied to it. */
+    suspend fun deleteAccountBody(playlistId: String) = deletePlaylist(playlistId)
+
+    /** Deletes every playlist with everything tied to it. */
+    suspend fun clearPlaylistsBody() {
+        for (playlist in playlistDao.observeAll().first()) deletePlaylist(playlist.id)
+    }
+
+    /**
+     * Imports an Xtream account's live, VOD and series catalogs into the playlist of that server and
+     * user (created when new), at most three list downloads at a time.
+     */
+    suspend fun importXtreamContent(
+        name: String,
+        onProgress: ((AuthStep, Int) -> Unit)?,
+        apiUrl: String,
+        user: String,
+        pass: String,
+        baseUrl: String,
+        semaphore: Semaphore,
+    ) {
+        val existing = playlistDao.observeAll().first().firstOrNull {
+            it.type == PlaylistType.XTREAM.name && isSameUrl(it.url, baseUrl) && it.username.orEmpty() == user
+        }
+        val playlist = (existing ?: PlaylistEntity(name = name, type = PlaylistType.XTREAM.name))
+            .copy(name = name, url = baseUrl, username = user, password = pass, updatedAt = System.currentTimeMillis())
+        playlistDao.upsert(playlist)
+        val id = playlist.id
+        val catalogs = coroutineScope {
+            val live = async {
+                semaphore.withPermit {
+                    val categories = XtreamMapper.mapCategoriesToMap(XtreamMapper.normalizeCategoryList(xtreamApi.getLiveCategories(apiUrl, user, pass), accountStore))
+                    XtreamMapper.mapLiveStreamsToEntities(id, baseUrl, user, pass, xtreamApi.getLiveStreams(apiUrl, user, pass), categories)
+                }
+            }
+            val vod = async {
+                semaphore.withPermit {
+                    val categories = XtreamMapper.mapCategoriesToMap(XtreamMapper.normalizeCategoryList(xtreamApi.getVodCategories(apiUrl, user, pass), accountStore))
+                    XtreamMapper.mapVodStreamsToEntities(id, baseUrl, user, pass, xtreamApi.getVodStreams(apiUrl, user, pass), categories)
+                }
+            }
+            val series = async {
+                semaphore.withPermit {
+                    val categories = XtreamMapper.mapCategoriesToMap(XtreamMapper.normalizeCategoryList(xtreamApi.getSeriesCategories(apiUrl, user, pass), accountStore))
+                    XtreamMapper.mapSeriesToEntities(id, baseUrl, xtreamApi.getSeries(apiUrl, user, pass), categories)
+                }
+            }
+            Triple(live.await().also { onProgress?.invoke(AuthStep.LIVE, it.size) },
+                vod.await().also { onProgress?.invoke(AuthStep.VOD, it.size) },
+                series.await().also { onProgress?.invoke(AuthStep.SERIES, it.size) })
+        }
+        saveCatalog(id, ArrayList(catalogs.first), ArrayList(catalogs.second), catalogs.third, ArrayList())
+    }
+
+    /** Seed hash folded over the sorted strings. */
+    fun hashSortedStrings(hash: Long, values: List<String>): Long = hashList(hash, values)
+
+    /** Folds every value into the hash: numbers mixed in, texts by their hash code. */
+    fun combineHash(hash: Long, vararg values: Any?): Long {
+        var h = hash
+        for (value in values) {
+            h = when (value) {
+                is Long -> mixHash(h, value)
+                is Int -> mixHash(h, value.toLong())
+                is Boolean -> mixHash(h, if (value) 1L else 0L)
+                else -> hashString(h, value?.toString())
+            }
+        }
+        return h
+    }
+
+    fun hashLongs(hash: Long, count: Int): Long = mixHash(hash, count.toLong())
+
+    fun hashLong(hash: Long, value: Long): Long = mixHash(hash, value)
+
+    fun hashMetaRow(hash: Long, vararg values: Any?): Long = combineHash(hash, *values)
+
+    fun hashMovieRow(hash: Long, vararg values: Any?): Long = combineHash(hash, *values)
+
+    /** A movie row that is an episode of an ambiguous name belongs to a virtual series, not the movie cards. */
+    fun isAmbiguousTitle(ambiguousKeys: Set<String>, title: String, streamUrl: String): Boolean =
+        ambiguousKeys.isNotEmpty() && streamUrl.isNotEmpty() &&
+            SeriesTitlePatterns.cleanTitle(title).lowercase(Locale.ROOT) in ambiguousKeys
+
+    /** The series table stamp of a playlist. */
+    internal suspend fun loadCatalogStamp(playlistId: String): CatalogTableStamp {
+        val stamp = performSuspending(seriesDao.database, true, false, SeriesQuery(playlistId, 27)) as TableStamp
+        return CatalogTableStamp(stamp.count, stamp.maxUpdatedAt)
+    }
+
+    internal suspend fun getMovieStamp(playlistId: String): CatalogTableStamp = loadCatalogStamp(playlistId)
+
+    internal suspend fun getSeriesStamp(playlistId: String): CatalogTableStamp = getCatalogTableStamp(playlistId)
+
+    /** The series stamp packed into one Long. */
+    suspend fun readCategoryStamp(playlistId: String): Long = loadCatalogStamp(playlistId).packed()
+
+    /** The movie stamp packed into one Long. */
+    suspend fun readPlaylistStamp(playlistId: String): Long = getCatalogTableStamp(playlistId).packed()
+
+    /** The paged rowid reads need no preparation. */
+    suspend fun prepareMovieStamps(playlistId: String) {}
+
+    suspend fun prepareSeriesStamps(playlistId: String) {}
+
+    suspend fun syncSeriesCategory(playlistId: String) = prepareSeriesStamps(playlistId)
+
+    /** The virtual series of a playlist with their group ids. */
+    suspend fun loadExtraSeries(playlistId: String): List<Pair<Series, Set<String>>> = loadVodSynonyms(playlistId)
+
+    fun normalizeTitle(name: String): String = name.normalizeCatalogKey()
+
+    /** Folded lower-case letters and digits only: the key an M3U series is matched on. */
+    fun String.normalizeCatalogKey(): String = SearchNormalizer.normalize(this).filter { it.isLetterOrDigit() }
+
+    fun escapeLikePattern(value: String): String = escapeLike(value)
+
+    fun buildCacheKey(kind: String, playlistId: String): String = keyPrefix(kind, playlistId)
+
+    /** Writes a catalog snapshot as JSON; a failure only loses the snapshot. */
+    internal fun persistCatalogSnapshot(kind: String, playlistId: String, sourceKey: String, snapshot: PersistedCatalogSnapshot) {
+        try {
+            snapshotFile(kind, playlistId, sourceKey).writeText(accountStore.toJson(snapshot.copy(sourceKey = sourceKey)))
+        } catch (e: Exception) {
+            Log.w(TAG, "catalog snapshot not saved: ${e.message}")
+        }
+    }
+
+    internal fun persistMovieCatalog(kind: String, sourceKey: String, ids: String, snapshot: PersistedCatalogSnapshot) =
+        persistCatalogSnapshot(kind, sourceKey, ids, snapshot)
+
+    /** The stored snapshot of that kind and source, if it is of format 1 and for that key. */
+    internal fun loadPersistedSnapshot(kind: String, playlistId: String, sourceKey: String): PersistedCatalogSnapshot? {
+        val file = snapshotFile(kind, playlistId, sourceKey)
+        if (!file.isFile) return null
+        val snapshot = runCatching { accountStore.fromJson(file.readText(), PersistedCatalogSnapshot::class.java) }.getOrNull()
+        return snapshot?.takeIf { it.formatVersion == 1 && it.sourceKey == sourceKey }
+    }
+
+    internal fun loadCatalogSnapshot(kind: String, sourceKey: String, ids: String): PersistedCatalogSnapshot? =
+        loadPersistedSnapshot(kind, sourceKey, ids)
+
+    /** Stores a snapshot handed in from elsewhere under that playlist, source and kind. */
+    internal fun applyCatalogSnapshot(playlistId: String, sourceKey: String, kind: String, persisted: PersistedCatalogSnapshot) =
+        persistCatalogSnapshot(kind, playlistId, sourceKey, persisted)
+
+    suspend fun restoreSeriesCatalog(
+        playlistId: String,
+        categoryKey: String,
+        categoryIds: List<String>,
+        state: MutableStateFlow<SeriesCatalogState>,
+    ): Boolean = restoreSeriesCatalogFromSnapshot(playlistId, categoryKey, ArrayList(categoryIds), state)
+
+    /** The playlist's series as domain items, again on every change. */
+    fun observeSeries(playlistId: String): Flow<List<Series>> =
+        unnamed.RoomFlows.createFlow<List<SeriesEntity>>(database, false, arrayOf("series"), unnamed.IdWriteBlock(playlistId, 14.toByte()))
+            .map { rows -> rows.map { Series(it.id, it.playlistId, it.name, it.logo, it.groupTitle, it.seriesId, it.rating, it.year, it.overview, it.isFavorite, it.lastWatchedAt, it.backdropUrl) } }
+
+    /** Whether a stored key belongs to the playlist: "<prefix>_<playlist>_" starts it (or is it, when exact). */
+    fun matchesPlaylistKey(key: String, prefix: String, playlistId: String, exact: Boolean): Boolean {
+        val p = keyPrefix(prefix, playlistId)
+        return if (exact) key == p || key == p.removeSuffix("_") else key.startsWith(p)
+    }
+
+    /** The cloud kind of a favourite type. */
+    fun favoriteTypeKey(type: FavoriteType): String = pathSegment(type)
+
+    fun favoriteKey(type: FavoriteType, name: String?, url: String?, seriesId: Int): String = buildFavoriteKey(type, name, url, seriesId)
+
+    fun matchesCloudSource(source: CloudSource, url: String?, username: String?): Boolean = sourceMatches(source, url, username)
+
+    fun seriesDedupKey(item: SeriesEntity): ContentKey = toSeriesKey(item)
+
+    fun movieDedupKey(item: MovieEntity): ContentKey = toMovieKey(item)
+
+    fun cancelJobs(playlistId: String) = cancel(playlistId)
+
+    /** Decodes each element of the fetched JSON array (a JsonElement, a response body or a list) as type. */
+    suspend fun decodeJsonArray(onItem: (Any?) -> Unit, fetch: suspend () -> Any?, type: Class<*>, onRestart: () -> Unit) {
+        val raw = fetch()
+        onRestart()
+        when (raw) {
+            is com.google.gson.JsonArray -> raw.forEach { onItem(accountStore.fromJson(it, type)) }
+            is okhttp3.ResponseBody -> raw.use { body ->
+                com.google.gson.stream.JsonReader(body.charStream()).use { reader ->
+                    reader.beginArray()
+                    while (reader.hasNext()) onItem(accountStore.fromJson<Any?>(reader, type))
+                    reader.endArray()
+                }
+            }
+            is List<*> -> raw.forEach { onItem(it) }
+            null -> Unit
+            else -> onItem(raw)
+        }
+    }
+
+    /** Syncs a stored playlist from its source. */
+    suspend fun syncPlaylist(playlist: Playlist) = syncPlaylist(playlist.id, true)
+
+    /**
+     * Re-imports the playlist from its source (Xtream account or M3U URL); a playlist with rows is
+     * left alone unless force is set. The id leaves the queued sets when the sync ends.
+     */
+    suspend fun syncPlaylist(playlistId: String, force: Boolean) {
+        try {
+            val playlist = playlistDao.getById(playlistId) ?: return
+            if (!force && isPlaylistReady(playlistId)) return
+            when (playlist.type) {
+                PlaylistType.XTREAM.name -> {
+                    val source = getXtreamSource(playlistId)
+                    importXtreamContent(playlist.name, null, source.apiUrl, source.username, source.password, source.baseUrl, Semaphore(3))
+                }
+                PlaylistType.M3U_URL.name -> playlist.url?.let { url ->
+                    val epgUrl = importM3uUrl(playlistId, url)
+                    if (epgUrl != null && playlist.epgUrl.isNullOrBlank()) playlistDao.upsert(playlist.copy(epgUrl = epgUrl))
+                }
+                else -> Unit
+            }
+        } finally {
+            pendingKeys.remove(playlistId)
+            completedRequests.remove(playlistId)
+        }
+    }
+
+    /** Replaces one Xtream category's rows (live, vod or series) with the panel's current list. */
+    suspend fun refreshCategoryItems(playlistId: String, xtreamType: String, categoryId: String) {
+        val source = getXtreamSource(playlistId)
+        val api = source.apiUrl
+        when (xtreamType) {
+            "live" -> {
+                val categories = XtreamMapper.mapCategoriesToMap(XtreamMapper.normalizeCategoryList(xtreamApi.getLiveCategories(api, source.username, source.password), accountStore))
+                val rows = XtreamMapper.mapLiveStreamsToEntities(playlistId, source.baseUrl, source.username, source.password,
+                    xtreamApi.getLiveStreams(api, source.username, source.password, categoryId), categories)
+                val merged = storeItems(rows, ItemMapper(4), ItemWriter(7, null, this), ItemKeySelector(21)).map { it as ChannelEntity }
+                Transactions.inTransaction(database) {
+                    categories[categoryId]?.let { group -> channelDao.getByGroup(playlistId, group).forEach { } }
+                    channelDao.insertAll(merged)
+                }
+            }
+            "vod", "movie" -> {
+                val categories = XtreamMapper.mapCategoriesToMap(XtreamMapper.normalizeCategoryList(xtreamApi.getVodCategories(api, source.username, source.password), accountStore))
+                val rows = XtreamMapper.mapVodStreamsToEntities(playlistId, source.baseUrl, source.username, source.password,
+                    xtreamApi.getVodStreams(api, source.username, source.password, categoryId), categories)
+                val merged = storeItems(rows, ItemMapper(19), ItemWriter(9, null, this), ItemKeySelector(this, 22)).map { it as MovieEntity }
+                Transactions.inTransaction(database) {
+                    categories[categoryId]?.let { group -> movieDao.deleteByGroup(playlistId, group) }
+                    movieDao.insertAll(merged)
+                }
+            }
+            else -> {
+                val categories = XtreamMapper.mapCategoriesToMap(XtreamMapper.normalizeCategoryList(xtreamApi.getSeriesCategories(api, source.username, source.password), accountStore))
+                val rows = XtreamMapper.mapSeriesToEntities(playlistId, source.baseUrl, xtreamApi.getSeries(api, source.username, source.password, categoryId), categories)
+                val merged = storeItems(rows, ItemMapper(20), ItemWriter(10, null, this), ItemKeySelector(this, 23)).map { it as SeriesEntity }
+                Transactions.inTransaction(database) {
+                    categories[categoryId]?.let { group -> seriesDao.deleteByGroup(playlistId, group) }
+                    seriesDao.insertAll(merged)
+                }
+            }
+        }
+    }
+
+    /** The id of the Xtream category of that type named categoryName. */
+    private suspend fun categoryIdByName(playlistId: String, type: String, categoryName: String): String {
+        val source = getXtreamSource(playlistId)
+        val raw = if (type == "vod") xtreamApi.getVodCategories(source.apiUrl, source.username, source.password)
+        else xtreamApi.getSeriesCategories(source.apiUrl, source.username, source.password)
+        val categories = XtreamMapper.mapCategoriesToMap(XtreamMapper.normalizeCategoryList(raw, accountStore))
+        return categories.entries.firstOrNull { it.value.equals(categoryName.trim(), ignoreCase = true) }?.key
+            ?: categoryName.takeIf { categories.containsKey(it) }
+            ?: throw IllegalArgumentException("Kategori bulunamad\u0131: $categoryName")
+    }
+
+    suspend fun syncMovieCategoryItems(playlistId: String, categoryName: String) =
+        refreshCategoryItems(playlistId, "vod", categoryIdByName(playlistId, "vod", categoryName))
+
+    suspend fun syncSeriesCategoryItems(playlistId: String, categoryName: String) =
+        refreshCategoryItems(playlistId, "series", categoryIdByName(playlistId, "series", categoryName))
+
+    /**
+     * The constructor ServiceFactory (case 7) calls with the fourteen collaborators it has. The
+     * merged pieces' own fields get the values they hold in a running app: the shared OkHttp client
+     * and parser, fresh state holders, locks and caches, and DAOs of the same database.
+     */
+    constructor(
+        database: AppDatabase,
+        playlistParser: PlaylistParser,
+        metadataCache: TmdbGenreCache,
+        xtreamApi: XtreamCodesApi,
+        tmdbApi: TmdbApiService,
+        httpClient: ProgressDao,
+        stremioClient: StremioAddonClient,
+        appSettings: AccountSettingsStore,
+        cacheStore: CacheStore,
+        ratingEnricher: TmdbRatingEnricher,
+        cloudAccountManager: CloudAccountManager,
+        profileRepository: ProfileRepository,
+        accountStore: AccountStore,
+        context: Context,
+    ) : this(
+        database, playlistParser, metadataCache, xtreamApi, tmdbApi, httpClient, stremioClient, appSettings, cacheStore,
+        ratingEnricher, cloudAccountManager, profileRepository, accountStore, context,
+        epgMutex = Regex("(?i)no\\s*data"), uVariantsRegex = Regex("[\\u00fc\\u00dc\\u00fb\\u00db]"),
+        primaryState = MutableStateFlow(null), secondaryState = MutableStateFlow(null),
+        primaryEvents = MutableSharedFlow(), secondaryEvents = MutableSharedFlow(), coordinator = Mutex(),
+        retryLimit = 3, extraState = MutableStateFlow(null), flags = 0, mode = 0,
+        m3uParser = playlistParser, epgClient = httpClient, repairProgress = RepairProgressStore(),
+        liveCatalog = LiveCatalog { }, vodCatalog = VodCatalog { }, seriesCatalog = SeriesCatalog { },
+        settingsStore = appSettings, favoritesDao = database.favoriteDao(), playlistRepository = database.playlistDao(),
+        dispatcherProvider = Dispatchers.IO,
+        networkMonitor = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager,
+        historyDao = database.watchHistoryDao(), contentMapping = database.metadataDao(), contentUpdater = database.episodeDao(),
+        imageCache = unnamed.ImageCache,
+        channelGate = Semaphore(3), movieGate = Semaphore(3), seriesGate = Semaphore(3), episodeGate = Semaphore(3),
+        epgGate = Semaphore(3), metadataGate = Semaphore(3), playlistGate = Semaphore(3),
+        epgLoading = ConcurrentHashMap.newKeySet(), syncState = MutableStateFlow(null),
+        refreshEvents = MutableSharedFlow(), errorEvents = MutableSharedFlow(), refreshingSources = ConcurrentHashMap.newKeySet(),
+        prefetcher = Prefetcher { urls -> urls.forEach { } }, catalogCache = LruCache(64), catalogVersion = 1,
+        inFlight = ConcurrentHashMap(), refreshGate = Semaphore(1), metadataDao = database.metadataDao(),
+        batchSize = unnamed.DispatcherHolder(database), tmdbSettings = TmdbSettings(com.obdadex.iptvstream.BuildConfig.TMDB_WORKER_URL, com.obdadex.iptvstream.BuildConfig.TMDB_WORKER_TOKEN),
+        account = unnamed.AccountState(), seriesRemote = unnamed.ChannelRemote(database), mediaDao = database.movieDao(),
+        nextRetryDue = ConcurrentHashMap(), tmdbCache = ConcurrentHashMap(), fingerprintCache = ConcurrentHashMap(),
+        seriesCache = ConcurrentHashMap(), inFlightArtwork = ConcurrentHashMap.newKeySet(),
+        preferences = lazy { context.getSharedPreferences("iptv_repository", Context.MODE_PRIVATE) },
+        sqlBatchSize = 500, artworkResults = ConcurrentHashMap(), catalogState = MutableStateFlow(null), catalogPageSize = 500,
+        genreCache = ConcurrentHashMap(), cacheWriter = CacheWriter { key, value -> File(context.cacheDir, key).writeText(value) },
+        channelDao2 = unnamed.PlaylistRemote(database), jsonCodec = accountStore,
+    )
 }

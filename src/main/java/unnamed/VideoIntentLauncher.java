@@ -9,6 +9,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -66,9 +68,9 @@ public final class VideoIntentLauncher implements ClickAction {
                             } catch (Throwable th) {
                                 // A failure from getUriForFile is wrapped in df5, which then makes
                                 // parse null and leads to the failure toast instead of a launch.
-                                obj2 = new df5(th);
+                                obj2 = ResultKt.createFailure(th);
                             }
-                            if (!(obj2 instanceof df5)) {
+                            if (!(obj2 instanceof Result.Failure)) {
                                 parse = (Uri) obj2;
                             } else {
                                 parse = null;

@@ -23,7 +23,7 @@ class EpgReminderScheduler(
     val repository: PreferenceStore,
 ) {
 
-    val reminderFlow: Flow<List<EpgReminderEntry>> = repository.bladeFlow.map { stored ->
+    val reminderFlow: Flow<List<EpgReminderEntry>> = repository.epgReminders.map { stored ->
         stored.mapNotNull { parseEntry(it) }
     }
 
@@ -54,7 +54,7 @@ class EpgReminderScheduler(
             request,
         )
 
-        val current = repository.bladeFlow.first()
+        val current = repository.epgReminders.first()
             .mapNotNull { parseEntry(it) }
             .filter { it.id != entry.id }
 
@@ -66,14 +66,14 @@ class EpgReminderScheduler(
 
     suspend fun cancelReminder(id: String) {
         WorkManager.getInstance(context).cancelUniqueWork("$WORK_PREFIX$id")
-        val current = repository.bladeFlow.first()
+        val current = repository.epgReminders.first()
             .mapNotNull { parseEntry(it) }
             .filter { it.id != id }
         repository.saveList(current.map { serializeEntry(it) })
     }
 
     suspend fun hasReminder(id: String): Boolean {
-        return repository.bladeFlow.first()
+        return repository.epgReminders.first()
             .mapNotNull { parseEntry(it) }
             .any { it.id == id }
     }
@@ -82,7 +82,7 @@ class EpgReminderScheduler(
         val now = System.currentTimeMillis()
         val gracePeriodMs = 60 * 60 * 1000L
 
-        val stored = repository.bladeFlow.first().mapNotNull { parseEntry(it) }
+        val stored = repository.epgReminders.first().mapNotNull { parseEntry(it) }
 
         // Entries are dropped only an hour after their end time, so a program ending at 20:00
         // stays until 21:00.

@@ -10,6 +10,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -41,7 +50,7 @@ public final class DownloadStatusContent implements ThreeArgFunction {
      * error line, and an unrecognised code is shown as it is.
      */
     public final String errorCode;
-    public final WorkSnapshot workInfo;
+    public final WorkInfo workInfo;
     public final Context context;
     /**
      * Read only while the state is RUNNING. A negative value selects the indeterminate indicator.
@@ -50,9 +59,9 @@ public final class DownloadStatusContent implements ThreeArgFunction {
     /**
      * Handed to RetryAction together with workInfo for the retry button.
      */
-    public final WorkManagerInstance actions;
+    public final WorkManager actions;
 
-    public DownloadStatusContent(String label, String statusLabel, boolean showTotal, boolean showPrefix, StringResources strings, String prefix, long bytesDone, long bytesTotal, String errorCode, WorkSnapshot workInfo, Context context, int progressPercent, WorkManagerInstance actions) {
+    public DownloadStatusContent(String label, String statusLabel, boolean showTotal, boolean showPrefix, StringResources strings, String prefix, long bytesDone, long bytesTotal, String errorCode, WorkInfo workInfo, Context context, int progressPercent, WorkManager actions) {
         this.label = label;
         this.statusLabel = statusLabel;
         this.showTotal = showTotal;
@@ -78,11 +87,11 @@ public final class DownloadStatusContent implements ThreeArgFunction {
             Modifier paddedModifier = PaddingModifiers.all(EmptyModifier.INSTANCE, 12.0f);
             // Column policy with spacing 4 and fill alignment. The column is padded 12 on all
             // sides by the modifier above.
-            ColumnPolicy measurePolicyColumn = ColumnLayouts.measurePolicy(new TextConfig(4.0f, true, new SpacingAlignment((byte) 0)), Theme.fill, encryptedState, 6);
+            MeasurePolicy measurePolicyColumn = ColumnLayouts.measurePolicy(ArrangementSpacing.spacedBy(4.0f), Theme.fill, encryptedState, 6);
             int compoundKeyHash = Long.hashCode(encryptedState.getCompositeKeyHashCode());
-            LocalValueMap currentCompositionLocalMap = encryptedState.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = encryptedState.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierMaterializer.materialize(encryptedState, paddedModifier);
-            ComposeApplier composeApplier = ComposeNodeKeys.applierKey;
+            Function0 composeApplier = ComposeNodeKeys.applierKey;
             // Opens the column node. It creates a node while inserting and reuses one otherwise,
             // and it is closed by the final end(true).
             encryptedState.startReusableNode();
@@ -93,7 +102,7 @@ public final class DownloadStatusContent implements ThreeArgFunction {
             }
             ComposeSetter.set(ComposeNodeKeys.setSpec, encryptedState, measurePolicyColumn);
             ComposeSetter.set(ComposeNodeKeys.setNodeKey, encryptedState, currentCompositionLocalMap);
-            NodeUpdater updateKey = ComposeNodeKeys.updateKey;
+            Function2 updateKey = ComposeNodeKeys.updateKey;
             if (encryptedState.getInserting() || !ValueChecks.matches(encryptedState.rememberedValue(), compoundKeyHash)) {
                 CommonCalls.applyCompoundKey(compoundKeyHash, encryptedState, compoundKeyHash, updateKey);
             }
@@ -102,17 +111,17 @@ public final class DownloadStatusContent implements ThreeArgFunction {
             long j;
             if (this.showTotal) {
                 encryptedState.startReplaceableGroup(-1034986460);
-                j = ((ColorValue) encryptedState.consume(LocalColor.localColor)).success;
+                j = ColorValue.tertiary((ColorScheme) encryptedState.consume(LocalColor.localColor));
                 encryptedState.endReplaceGroup();
             } else {
                 encryptedState.startReplaceableGroup(-1034984165);
-                j = ((ColorValue) encryptedState.consume(LocalColor.localColor)).primary;
+                j = ColorValue.primary((ColorScheme) encryptedState.consume(LocalColor.localColor));
                 encryptedState.endReplaceGroup();
             }
             TextUi.text(this.statusLabel, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, encryptedState, 0, 0, 131066);
             if (this.showPrefix) {
                 encryptedState.startReplaceableGroup(-1034981901);
-                TextUi.text(CommonCalls.concat(this.strings.prefixLabel, ": ", this.prefix), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) encryptedState.consume(LocalTypography.localTypography)).emphasisStyle, encryptedState, 0, 0, 65534);
+                TextUi.text(CommonCalls.concat(this.strings.prefixLabel, ": ", this.prefix), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyHolder.bodySmall((Typography) encryptedState.consume(LocalTypography.localTypography)), encryptedState, 0, 0, 65534);
             } else {
                 encryptedState.startReplaceableGroup(-2024616914);
             }
@@ -127,7 +136,7 @@ public final class DownloadStatusContent implements ThreeArgFunction {
                 if (this.bytesTotal > 0) {
                     str = str + " / " + String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.bytesTotal / 1048576.0d)}, 1)) + " MB";
                 }
-                TextUi.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) encryptedState.consume(LocalTypography.localTypography)).emphasisStyle, encryptedState, 0, 0, 65534);
+                TextUi.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyHolder.bodySmall((Typography) encryptedState.consume(LocalTypography.localTypography)), encryptedState, 0, 0, 65534);
             } else {
                 encryptedState.startReplaceableGroup(-2024616914);
             }
@@ -172,16 +181,16 @@ public final class DownloadStatusContent implements ThreeArgFunction {
                         str2 = new StringBuilder(httpLabel).append(" (HTTP ").append(shownCode).append(")").toString();
                     }
                 }
-                TextUi.text(str2, null, ((ColorValue) encryptedState.consume(LocalColor.localColor)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) encryptedState.consume(LocalTypography.localTypography)).emphasisStyle, encryptedState, 0, 0, 65530);
+                TextUi.text(str2, null, ColorValue.error((ColorScheme) encryptedState.consume(LocalColor.localColor)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyHolder.bodySmall((Typography) encryptedState.consume(LocalTypography.localTypography)), encryptedState, 0, 0, 65530);
             } else {
                 encryptedState.startReplaceableGroup(-2024616914);
             }
             encryptedState.endReplaceGroup();
-            WorkSnapshot workInfo = this.workInfo;
-            OutputData data = workInfo.outputData;
-            JobState workState = workInfo.state;
+            WorkInfo workInfo = this.workInfo;
+            Data data = workInfo.getOutputData();
+            WorkInfo.State workState = workInfo.getState();
             String string = data.getString("destination");
-            JobState workState2 = JobState.SUCCEEDED;
+            WorkInfo.State workState2 = WorkInfo.State.SUCCEEDED;
             Object composerCompanion = Composer.Companion.getEmpty();
             // The open button appears only after success, and only when the output data holds a
             // non-blank destination.
@@ -203,7 +212,7 @@ public final class DownloadStatusContent implements ThreeArgFunction {
                 encryptedState.startReplaceableGroup(-2024616914);
             }
             encryptedState.endReplaceGroup();
-            if (workState == JobState.RUNNING) {
+            if (workState == WorkInfo.State.RUNNING) {
                 encryptedState.startReplaceableGroup(-2016759685);
                 int progress = this.progressPercent;
                 if (progress >= 0) {
@@ -233,9 +242,9 @@ public final class DownloadStatusContent implements ThreeArgFunction {
             if (!workState.isFinished()) {
                 encryptedState.startReplaceableGroup(-2016433968);
                 Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-                RowPolicy measurePolicyRow = RowLayouts.measurePolicy(RowArrangements.end, Theme.centerEnd, encryptedState, 6);
+                MeasurePolicy measurePolicyRow = RowLayouts.measurePolicy(RowArrangements.end, Theme.centerEnd, encryptedState, 6);
                 int compoundKeyHash2 = Long.hashCode(encryptedState.getCompositeKeyHashCode());
-                LocalValueMap currentCompositionLocalMap2 = encryptedState.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = encryptedState.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = ModifierMaterializer.materialize(encryptedState, modifierFillMaxWidth);
                 encryptedState.startReusableNode();
                 if (encryptedState.getInserting()) {

@@ -11,13 +11,19 @@ package unnamed;
 import kotlin.io.CloseableKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.ComposedModifier;
 import androidx.compose.runtime.CompositionLocal;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.obdadex.iptvstream.domain.model.Episode;
 import androidx.compose.runtime.Composer;
@@ -61,15 +67,15 @@ public final class EpisodeCardContent implements ComposeFunction4 {
         }
 
         Modifier modifier = PaddingModifiers.padding(SizeModifierFactory.FILL_WIDTH, 6.0F);
-        ColorScheme alignment = Theme.CENTER_VERTICALLY;
+        Alignment.Vertical alignment = Theme.CENTER_VERTICALLY;
 
-        BoxSpec boxSpec = BoxFactory.rowMeasurePolicy(MaterialTheme.START, alignment, composer, 48);
+        MeasurePolicy boxSpec = BoxFactory.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposeNode node = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
 
         Modifier composedModifier = ComposedModifier.materialize(composer, modifier);
         ComposeDefaults.COMPANION.getClass();
-        ComposeApplier applier = ComposeNodeKeys.CONSTRUCTOR;
+        Function0 applier = ComposeNodeKeys.CONSTRUCTOR;
 
         // Creates a node only while inserting and reuses the existing one on recomposition. The
         // same sequence repeats for the inner column.
@@ -80,20 +86,20 @@ public final class EpisodeCardContent implements ComposeFunction4 {
             composer.useNode();
         }
 
-        ComposeNodeUpdater initTarget = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 initTarget = ComposeNodeKeys.SET_MEASURE_POLICY;
         MathUtil.set(initTarget, composer, boxSpec);
 
-        ComposeNodeUpdater nodeTarget = ComposeNodeKeys.SET_LOCALS;
+        Function2 nodeTarget = ComposeNodeKeys.SET_LOCALS;
         MathUtil.set(nodeTarget, composer, node);
 
-        ComposeNodeUpdater hashCodeTarget = ComposeNodeKeys.SET_KEY_HASH;
+        Function2 hashCodeTarget = ComposeNodeKeys.SET_KEY_HASH;
         // The key hash is written only when inserting or when the remembered value differs, so an
         // unchanged node is not updated again.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ErrorFactory.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, hashCodeTarget);
         }
 
-        ComposeNodeUpdater modifierTarget = ComposeNodeKeys.SET_MODIFIER;
+        Function2 modifierTarget = ComposeNodeKeys.SET_MODIFIER;
         MathUtil.set(modifierTarget, composer, composedModifier);
 
         String imageUrl = this.episode.getImageUrl();
@@ -105,17 +111,17 @@ public final class EpisodeCardContent implements ComposeFunction4 {
             imageUrl = this.fallbackImageUrl;
         }
 
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        Modifier baseModifier = EmptyModifier.INSTANCE;
         // The thumbnail is 44 wide and 64 high, then clipped to a shape with corner radius 6.
         Modifier episodeModifier = SizeModifierFactory.height(SizeModifierFactory.width(baseModifier, 44.0F), 64.0F);
         episodeModifier = CreationExtrasHelper.clip(episodeModifier, ShapeFactory.rounded(6.0F));
 
-        InfoItem defaultErrorFactory = FlowUtils.placeholder();
-        CloseableKt.loadImage(
+        ImageVector defaultErrorFactory = FlowUtils.placeholder();
+        ItemCardKt.logoImage(
             imageUrl,
             null,
             episodeModifier,
-            SharedCodecs.DEFAULT,
+            androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
             defaultErrorFactory,
             0.0F,
             composer,
@@ -125,7 +131,7 @@ public final class EpisodeCardContent implements ComposeFunction4 {
 
         Spacer.emit(composer, SizeModifierFactory.width(baseModifier, 8.0F));
 
-        MeasurePolicy columnPolicy = RememberedState.columnMeasurePolicy(MaterialTheme.TOP, Theme.START, composer, 0);
+        MeasurePolicy columnPolicy = RememberedState.columnMeasurePolicy(Arrangements.TOP, Theme.START, composer, 0);
         compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         node = composer.getCurrentCompositionLocalMap();
 
@@ -150,23 +156,23 @@ public final class EpisodeCardContent implements ComposeFunction4 {
         String formattedLabel = Objects2.join(this.episode.getSeasonNumber(), this.episode.getEpisodeNumber(), "S", " \u00b7 E");
 
         CompositionLocal localTypography = LocalTypography.LOCAL;
-        TypographyHolder typographyHolder = (TypographyHolder) composer.consume(localTypography);
+        Typography typographyHolder = (Typography) composer.consume(localTypography);
 
-        FontWeightValue fontWeight = FontWeightValue.EMPHASIZED;
+        FontWeight fontWeight = FontWeightValue.EMPHASIZED;
         // The label always uses the emphasized weight. It takes the accent color when highlighted
         // and the secondary color otherwise.
-        BasicText.text(formattedLabel, null, this.isHighlighted ? HighlightColors.ACCENT : Color2.SECONDARY, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, typographyHolder.labelStyle, composer, 196608, 0, 65498);
+        BasicText.text(formattedLabel, null, this.isHighlighted ? HighlightColors.ACCENT : Color2.SECONDARY, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, TypographyHolder.labelMedium(typographyHolder), composer, 196608, 0, 65498);
 
         Spacer.emit(composer, SizeModifierFactory.height(baseModifier, 2.0F));
 
         String episodeTitle = this.episode.getTitle();
-        typographyHolder = (TypographyHolder) composer.consume(localTypography);
+        typographyHolder = (Typography) composer.consume(localTypography);
 
         // The title is emphasized when the card is highlighted or selected, and regular only when
         // it is neither.
-        FontWeightValue titleWeight = (!this.isHighlighted && !isSelected) ? FontWeightValue.REGULAR : fontWeight;
+        FontWeight titleWeight = (!this.isHighlighted && !isSelected) ? FontWeightValue.REGULAR : fontWeight;
 
-        BasicText.text(episodeTitle, null, this.isHighlighted ? HighlightColors.ACCENT : Color2.PRIMARY, 0L, null, titleWeight, 0L, null, 0L, 2, false, 2, 0, typographyHolder.bodyStyle, composer, 0, 3120, 55258);
+        BasicText.text(episodeTitle, null, this.isHighlighted ? HighlightColors.ACCENT : Color2.PRIMARY, 0L, null, titleWeight, 0L, null, 0L, 2, false, 2, 0, TypographyHolder.bodyMedium(typographyHolder), composer, 0, 3120, 55258);
 
         // The first end closes the column and the second closes the row, matching the two
         // startReusableNode calls.

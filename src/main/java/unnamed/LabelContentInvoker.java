@@ -38,6 +38,6 @@ public final class LabelContentInvoker implements s02 {
         // 7.
         int flags = b63.M(this.layoutFlags | 1);
         i43.d(this.content, this.label, this.modifier, this.backgroundColor, this.contentColor, composer, flags, this.layoutMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
@@ -23,7 +30,7 @@ public final class OverlayLambda implements u02 {
 
     @Override
     public final Object g(Object o, Object o1, Object o2, Object o3) {
-        ij0 scope = (ij0) o;
+        ColumnScope scope = (ColumnScope) o;
         ((Boolean) o1).getClass();
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;
@@ -33,15 +40,15 @@ public final class OverlayLambda implements u02 {
         if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
             Modifier modifierFactory = zw3.r;
             Modifier modifier = fv6.O(rz5.e(modifierFactory, 1.0F), 16.0F);
-            a20 alignment = n60.D;
-            wh5 measurePolicy = vh5.a(qs.a, alignment, composer, 48);
+            Alignment.Vertical alignment = n60.D;
+            MeasurePolicy measurePolicy = vh5.a(qs.a, alignment, composer, 48);
             // The hash is taken from composer.T before the node starts and is written later only
             // when it differs from the stored one.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            nk4 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = fi.I(composer, modifier);
             rm0.d.getClass();
-            un0 nodeFactory = qm0.b;
+            Function0 nodeFactory = qm0.b;
             // From i0 to q(true) the calls bracket one node: it is created or reused, its measure
             // policy, locals, key hash and modifier are set, and then the icon, spacer and text
             // are emitted as its children.
@@ -53,14 +60,14 @@ public final class OverlayLambda implements u02 {
             }
             j53.M(qm0.f, composer, measurePolicy);
             j53.M(qm0.e, composer, locals);
-            r setKeyHash = qm0.g;
+            Function2 setKeyHash = qm0.g;
             // A new node always gets the hash; an existing node gets it only when composer.Q
             // returns a different value.
             if (composer.getInserting() || !rl2.g(composer.rememberedValue(), hashCode)) {
                 de4.t(hashCode, composer, hashCode, setKeyHash);
             }
             j53.M(qm0.d, composer, contentModifier);
-            wf2 icon = i43.z();
+            ImageVector icon = i43.z();
             long color = oi0.f;
             // Icon and text share oi0.f, so both render in the same colour.
             we2.a(icon, null, null, color, composer, 3120, 4);

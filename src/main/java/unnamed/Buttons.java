@@ -1,0 +1,27 @@
+/*
+ * Thin holder under the name Buttons: textButton is R8's trimmed call of material3 ButtonKt.TextButton. R8 dropped
+ * border, contentPadding and interactionSource (always left at their defaults; their $default bits 6-8 are in the
+ * callers' masks), which are put back here as null.
+ */
+package unnamed;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class Buttons {
+    private Buttons() {
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, changed,
+                defaults | (1 << 6) | (1 << 7) | (1 << 8));
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Thin holder under the name ComposedModifier (the callers' name for the composed-modifier helpers): materialize
+ * hands on to ComposedModifierKt.materializeModifier.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class ComposedModifier {
+    private ComposedModifier() {
+    }
+
+    /** materializeModifier(composer, modifier). */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Thin holder under the name FlowUtils (an R8 grab-bag; its callers name members of several kinds). placeholder is
+ * the icon an episode card shows while its thumbnail has not loaded (handed to ItemCardKt.logoImage); the icon's
+ * own builder is not in the decompile, so material-icons-core's Icons.Filled.PlayArrow stands in, as for the
+ * channel tile (mc7.s).
+ */
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    /** The episode thumbnail placeholder icon. */
+    public static ImageVector placeholder() {
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+}

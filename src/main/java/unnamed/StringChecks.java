@@ -1,0 +1,21 @@
+/*
+ * Thin holder under the name StringChecks: hands on to kotlin.text.StringsKt.
+ */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    /** StringsKt.isBlank(text). */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** StringsKt.contains(text, other, ignoreCase). */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Thin holder under the name ServiceFactory uses: trimEnd and isBlank hand on to kotlin.text's
+ * StringsKt.trimEnd(CharSequence, char...) and StringsKt.isBlank.
+ */
+package unnamed;
+
+public final class StringExtensions {
+    private StringExtensions() {
+    }
+
+    public static String trimEnd(String value, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(value, chars);
+    }
+
+    public static boolean isBlank(CharSequence value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Written from its callers: R8's merged button-label lambda (RowScope content of a TextButton) under the name
+ * TextBlock. The variant byte picks the label read from the strings: 5 = the download card's open button,
+ * 6 = its cancel button.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TextBlock implements Function3 {
+    public final StringResources strings;
+    public final byte variant;
+
+    public TextBlock(StringResources strings, byte variant) {
+        this.strings = strings;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            String label = this.variant == 5 ? this.strings.openLabel : this.strings.cancelLabel;
+            // Text(label) with every other parameter at its default.
+            TextUi.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+// The repository as an M3U import uses it: the parsed catalog is stored through saveCatalog, read
+// back by category and by search, a re-import keeps the user's favourite and watched marks, a cloud
+// favourite built from a stored movie resolves back to it, and deleting the source drops its
+// watch history. Real collaborators throughout; the network clients point at an unused local port.
+package com.obdadex.iptvstream.data.repository
+
+import androidx.room.Room
+import com.google.gson.Gson
+import com.obdadex.iptvstream.data.local.AppDatabase
+import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
+import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity
+import com.obdadex.iptvstream.data.remote.AppHttpClients
+import com.obdadex.iptvstream.data.remote.account.AccountApi
+import com.obdadex.iptvstream.domain.model.Channel
+import com.obdadex.iptvstream.domain.model.FavoriteType
+import com.obdadex.iptvstream.domain.model.Series
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.AccountSettingsStore
+import unnamed.ChannelRemote
+import unnamed.CloudAccountManager
+import unnamed.DispatcherHolder
+import unnamed.GroupCount
+import unnamed.MetadataCache
+import unnamed.PlaylistParser
+import unnamed.PlaylistRemote
+import unnamed.ProfileRepository
+import unnamed.SettingsReader
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // the repository needs no app start
+class IptvRepositoryImplTest {
+    private val unused = "http://127.0.0.1:9"
+
+    private val m3u = """
+        #EXTM3U url-tvg="$unused/guide.xml"
+        #EXTINF:-1 tvg-id="haber1" group-title="Haber",Haber One
+        $unused/live/u/p/101.ts
+        #EXTINF:-1 tvg-id="spor1" group-title="Spor",Spor Arena
+        $unused/live/u/p/103.ts
+        #EXTINF:-1 group-title="Filmler",Kara Film
+        $unused/movie/u/p/201.mp4
+        #EXTINF:-1 group-title="Filmler",Deniz Yolu
+        $unused/movie/u/p/202.mp4
+        #EXTINF:-1 group-title="Diziler",Kuzey Masali S01E01
+        $unused/series/u/p/301.mkv
+        #EXTINF:-1 group-title="Diziler",Kuzey Masali S01E02
+        $unused/series/u/p/302.mkv
+    """.trimIndent()
+
+    @Test
+    fun importedM3uIsReadBackByCategoryAndSearchAndKeepsFavouritesAndHistory() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        try {
+            val gson = Gson()
+            val store = AccountSettingsStore(context)
+            val accountApi = Retrofit.Builder().baseUrl("$unused/").addConverterFactory(GsonConverterFactory.create(gson))
+                .build().create(AccountApi::class.java)
+            val accounts = CloudAccountManager(context, accountApi, store, db.profileDao(), PlaylistRemote(db), DispatcherHolder(db),
+                ChannelRemote(db), gson)
+            val profiles = ProfileRepository(db.profileDao(), db.watchHistoryDao(), db.favoriteDao(), db.watchedMarkDao(),
+                PlaylistRemote(db), DispatcherHolder(db), ChannelRemote(db), store, accounts, gson)
+            val repository = IptvRepositoryImpl(db, PlaylistParser(), MetadataCache(), AppHttpClients.xtreamApi(),
+                AppHttpClients.tmdbApi(unused), AppHttpClients.general(), AppHttpClients.stremioClient(), store,
+                SettingsReader(context), Any(), accounts, profiles, gson, context)
+            db.playlistDao().upsert(PlaylistEntity(id = "pl1", name = "Home", type = "M3U_FILE", isActive = true))
+
+            assertEquals("$unused/guide.xml", repository.importM3u("pl1", m3u.byteInputStream()))
+
+            // By category: the channels with their groups, the movie groups with their counts.
+            @Suppress("UNCHECKED_CAST")
+            val channels = repository.observeChannels("pl1").first() as List<Channel>
+            assertEquals(listOf("Haber One" to "Haber", "Spor Arena" to "Spor"), channels.map { it.name to it.groupTitle })
+            assertEquals(listOf("Filmler") to listOf(GroupCount("Filmler", 2)), repository.observeMovieGroups("pl1").first())
+
+            // By search: folded text, so "SPOR" finds "Spor Arena" and "kuzey" the series of the episodes.
+            @Suppress("UNCHECKED_CAST")
+            val foundChannels = repository.searchChannels("pl1", "SPOR").first() as List<Channel>
+            assertEquals(listOf("Spor Arena"), foundChannels.map { it.name })
+            @Suppress("UNCHECKED_CAST")
+            val foundSeries = repository.searchSeries("pl1", "kuzey").first() as List<Series>
+            assertEquals(listOf("Kuzey Masali"), foundSeries.map { it.name })
+
+            // Favourite and watched marks survive a re-import of the same list.
+            val movie = db.movieDao().getByPlaylist("pl1").single { it.name == "Kara Film" }
+            db.movieDao().setFavorite(movie.id, true)
+            db.channelDao().updateLastWatched(channels[1].id, 1234L)
+            repository.importM3u("pl1", m3u.byteInputStream())
+            assertTrue(db.movieDao().getById(movie.id)!!.isFavorite)
+            assertEquals(1234L, db.channelDao().getById(channels[1].id)!!.lastWatchedAt)
+
+            // A cloud favourite built from the stored movie resolves back to it.
+            val entry = repository.buildCloudFavorite(FavoriteType.MOVIE, movie.id, 99L)
+            assertEquals("Kara Film", entry.title)
+            assertEquals(movie.id, repository.resolveContentId("pl1", FavoriteType.MOVIE, entry))
+
+            // Watch history belongs to its source: deleting the source drops it with the catalog.
+            db.watchHistoryDao().upsert(WatchHistoryEntity(playlistId = "pl1", contentId = movie.id, contentType = "MOVIE",
+                title = movie.name, streamUrl = movie.streamUrl, positionMs = 60_000L))
+            assertEquals(1, db.watchHistoryDao().getHistory("pl1", "").size)
+            repository.deletePlaylist("pl1")
+            assertEquals(0, db.watchHistoryDao().getHistory("pl1", "").size)
+            assertNull(db.playlistDao().getById("pl1"))
+            assertEquals(0, db.movieDao().countByPlaylist("pl1"))
+        } finally {
+            db.close()
+        }
+    }
+}
