@@ -11,7 +11,7 @@
  * so redeem and Play purchase verification always refuse. Google sign-in reads the email from the
  * ID token's payload without checking a signature. /api/ai answers from the request itself (the
  * catalogue titles the message names, the programmes it was given, the text it was given) and
- * counts a daily quota per account.
+ * counts a daily quota per account; a chat's catalogue context is kept per sessionId for its later turns.
  */
 package stubs;
 
@@ -85,6 +85,7 @@ public final class AccountServer {
         final Map<String, Integer> watchSecs = new HashMap<>();
         long aiDay;
         int aiUsed;
+        final Map<String, String> aiSessions = new HashMap<>();                  // chat sessionId -> catalogue context
         long lastSeen;
 
         JsonObject user() {
@@ -777,7 +778,7 @@ public final class AccountServer {
         String task = orEmpty(str(b, "task"));
         String reply;
         switch (task) {
-            case "chat": reply = chatReply(b); break;
+            case "chat": reply = chatReply(a, b); break;
             case "epg": reply = epgReply(b); break;
             case "translate": {
                 // No translation engine here: the text comes back as given.
@@ -797,12 +798,21 @@ public final class AccountServer {
         return o;
     }
 
-    /** Names the catalogue titles (context lines "Label: a, b, c" and titles) that the message mentions. */
-    private String chatReply(JsonObject b) {
+    /**
+     * Names the catalogue titles (context lines "Label: a, b, c" and titles) that the message mentions.
+     * A request with a sessionId keeps its context for that chat session; later turns of the session
+     * sent without a context use the kept one.
+     */
+    private String chatReply(Account a, JsonObject b) {
         String message = lower(str(b, "message"));
         if (message == null || message.isBlank()) throw fail(400, "missing_message");
         List<String> catalog = new ArrayList<>(keys(b.get("titles")));
         String context = str(b, "context");
+        String sessionId = str(b, "sessionId");
+        if (sessionId != null) {
+            if (context != null) a.aiSessions.put(sessionId, context);
+            else context = a.aiSessions.get(sessionId);
+        }
         if (context != null) {
             String[] lines = context.split("\n");
             for (int i = 1; i < lines.length; i++) {

@@ -206,6 +206,25 @@ class MovieDao_Impl(override val database: RoomDatabase) : MovieDao {
     override suspend fun syncFavorites(profileId: String) = database.write(IdWriteBlock(profileId, 3))
     override suspend fun deleteAll(playlistId: String) = database.write(IdWriteBlock(playlistId, 2))
     override suspend fun deleteByGroup(playlistId: String, group: String) = database.write(QueryBlock(playlistId, group, 8))
+
+    // RatingEnricher. Blank, zero and non-numeric ratings become NULL (new SQL).
+    override suspend fun normalizeRatings() =
+        database.write(exec("UPDATE movies SET rating = NULL WHERE rating IS NOT NULL AND (TRIM(rating) = '' OR CAST(rating AS REAL) <= 0)"))
+    // Copies metadata backdrops and rated TMDB scores into movies that lack them.
+    override suspend fun syncGenresFromMetadata() {
+        database.write(exec("UPDATE movies SET backdropUrl = (\n        SELECT backdropPath FROM content_metadata WHERE content_metadata.contentId = movies.id\n    ) WHERE (backdropUrl IS NULL OR TRIM(backdropUrl) = '')\n        AND EXISTS (SELECT 1 FROM content_metadata\n                    WHERE content_metadata.contentId = movies.id AND TRIM(content_metadata.backdropPath) != '')"))
+        database.write(exec("UPDATE movies SET rating = (\n        SELECT printf('%.1f', c.tmdbRating) FROM content_metadata c\n        WHERE c.contentId = movies.id AND c.tmdbRating > 0 AND c.tmdbVoteCount >= 10\n    )\n    WHERE (rating IS NULL OR TRIM(rating) = '')\n      AND EXISTS (SELECT 1 FROM content_metadata c\n                  WHERE c.contentId = movies.id AND c.tmdbRating > 0 AND c.tmdbVoteCount >= 10)"))
+    }
+    override suspend fun clearRatings(playlistId: String) = database.write(exec("UPDATE movies SET rating = NULL WHERE playlistId = ?\n        AND NOT EXISTS (SELECT 1 FROM content_metadata\n                        WHERE content_metadata.contentId = movies.id AND content_metadata.tmdbId > 0)", playlistId))
+    override suspend fun getRatingCandidates(playlistId: String): List<RatingCandidateRow> =
+        database.read(rows("SELECT id, name, originalTitle, year, logo, rating, groupTitle\n        FROM movies WHERE playlistId = ?", playlistId) {
+            RatingCandidateRow(it.getText(0), it.getText(1), if (it.isNull(2)) null else it.getText(2), if (it.isNull(3)) null else it.getText(3),
+                if (it.isNull(4)) null else it.getText(4), if (it.isNull(5)) "" else it.getText(5), null)
+        })
+    override suspend fun saveProviderPoster(id: String, posterUrl: String) =
+        database.write(exec("UPDATE movies SET logo = ? WHERE id = ?", posterUrl, id))
+    override suspend fun applyTmdbDetails(rating: String?, overview: String, posterUrl: String, backdropUrl: String, year: String, id: String) =
+        database.write(exec("UPDATE movies SET\n        rating = CASE WHEN (rating IS NULL OR TRIM(rating) = '') AND ? IS NOT NULL THEN ? ELSE rating END,\n        description = CASE WHEN (description IS NULL OR TRIM(description) = '' OR description = 'No plot overview available.') AND ? != '' THEN ? ELSE description END,\n        logo = CASE WHEN (logo IS NULL OR TRIM(logo) = '') AND ? != '' THEN ? ELSE logo END,\n        backdropUrl = CASE WHEN (backdropUrl IS NULL OR TRIM(backdropUrl) = '') AND ? != '' THEN ? ELSE backdropUrl END,\n        year = CASE WHEN (year IS NULL OR TRIM(year) = '') AND ? != '' THEN ? ELSE year END\n        WHERE id = ?", rating, rating, overview, overview, posterUrl, posterUrl, backdropUrl, backdropUrl, year, year, id))
 }
 
 class SeriesDao_Impl(override val database: RoomDatabase) : SeriesDao {
@@ -242,6 +261,22 @@ class SeriesDao_Impl(override val database: RoomDatabase) : SeriesDao {
     override suspend fun syncFavorites(profileId: String) = database.write(IdWriteBlock(profileId, 12))
     override suspend fun deleteAll(playlistId: String) = database.write(IdWriteBlock(playlistId, 11))
     override suspend fun deleteByGroup(playlistId: String, group: String) = database.write(QueryBlock(playlistId, group, 16))
+
+    // RatingEnricher (new SQL except applyTmdbDetails): as MovieDao_Impl's, on the series table.
+    override suspend fun normalizeRatings() =
+        database.write(exec("UPDATE series SET rating = NULL WHERE rating IS NOT NULL AND (TRIM(rating) = '' OR CAST(rating AS REAL) <= 0)"))
+    override suspend fun clearRatings(playlistId: String) = database.write(
+        exec("UPDATE series SET rating = NULL WHERE playlistId = ? AND NOT EXISTS (SELECT 1 FROM content_metadata WHERE content_metadata.contentId = series.id AND content_metadata.tmdbId > 0)", playlistId),
+    )
+    override suspend fun getRatingCandidates(playlistId: String): List<RatingCandidateRow> =
+        database.read(rows("SELECT id, name, year, logo, rating FROM series WHERE playlistId = ?", playlistId) {
+            RatingCandidateRow(it.getText(0), it.getText(1), null, if (it.isNull(2)) null else it.getText(2),
+                if (it.isNull(3)) null else it.getText(3), if (it.isNull(4)) "" else it.getText(4), null)
+        })
+    override suspend fun saveProviderPoster(id: String, posterUrl: String) =
+        database.write(exec("UPDATE series SET logo = ? WHERE id = ?", posterUrl, id))
+    override suspend fun applyTmdbDetails(rating: String?, overview: String, posterUrl: String, year: String, id: String) =
+        database.write(exec("UPDATE series SET\n        rating = CASE WHEN (rating IS NULL OR TRIM(rating) = '') AND ? IS NOT NULL THEN ? ELSE rating END,\n        overview = CASE WHEN (overview IS NULL OR TRIM(overview) = '' OR overview = 'No plot overview available.') AND ? != '' THEN ? ELSE overview END,\n        logo = CASE WHEN (logo IS NULL OR TRIM(logo) = '') AND ? != '' THEN ? ELSE logo END,\n        year = CASE WHEN (year IS NULL OR TRIM(year) = '') AND ? != '' THEN ? ELSE year END\n        WHERE id = ?", rating, rating, overview, overview, posterUrl, posterUrl, year, year, id))
 }
 
 class EpisodeDao_Impl(override val database: RoomDatabase) : EpisodeDao {
@@ -327,6 +362,14 @@ class MetadataDao_Impl(override val database: RoomDatabase) : MetadataDao {
         database.read(LocalDatabaseQuery(mediaType, title, normalizedTitle, 0))
     override suspend fun updateGenres(contentId: String, genres: String) = database.write(QueryBlock(genres, contentId, 1))
     override suspend fun deleteForPlaylist(playlistId: String) = database.write(ContentDatabaseQuery(playlistId, 19))
+
+    // RatingEnricher (new SQL).
+    override suspend fun getMatchStates(): List<MetadataMatchState> =
+        database.read(rows("SELECT contentId, genres, tmdbId, cachedAt, posterPath FROM content_metadata") {
+            MetadataMatchState(it.getText(0), it.getText(1), it.getLong(2).toInt(), it.getLong(3), it.getText(4))
+        })
+    // Forgets every match (tmdbId 0 never counts as current), so the next pass searches again.
+    override suspend fun resetMatches() = database.write(exec("UPDATE content_metadata SET tmdbId = 0"))
 }
 
 class WatchedMarkDao_Impl(override val database: RoomDatabase) : WatchedMarkDao {

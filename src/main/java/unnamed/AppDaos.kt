@@ -104,6 +104,13 @@ interface MovieDao : RoomDao {
     suspend fun syncFavorites(profileId: String)
     suspend fun deleteAll(playlistId: String)
     suspend fun deleteByGroup(playlistId: String, group: String)
+    // RatingEnricher's pass over one playlist's movies.
+    suspend fun normalizeRatings()
+    suspend fun syncGenresFromMetadata()
+    suspend fun clearRatings(playlistId: String)
+    suspend fun getRatingCandidates(playlistId: String): List<RatingCandidateRow>
+    suspend fun saveProviderPoster(id: String, posterUrl: String)
+    suspend fun applyTmdbDetails(rating: String?, overview: String, posterUrl: String, backdropUrl: String, year: String, id: String)
 }
 
 interface SeriesDao : RoomDao {
@@ -134,6 +141,12 @@ interface SeriesDao : RoomDao {
     suspend fun syncFavorites(profileId: String)
     suspend fun deleteAll(playlistId: String)
     suspend fun deleteByGroup(playlistId: String, group: String)
+    // RatingEnricher's pass over one playlist's series.
+    suspend fun normalizeRatings()
+    suspend fun clearRatings(playlistId: String)
+    suspend fun getRatingCandidates(playlistId: String): List<RatingCandidateRow>
+    suspend fun saveProviderPoster(id: String, posterUrl: String)
+    suspend fun applyTmdbDetails(rating: String?, overview: String, posterUrl: String, year: String, id: String)
 }
 
 interface EpisodeDao : RoomDao {
@@ -190,6 +203,10 @@ interface MetadataDao : RoomDao {
     suspend fun searchContentIds(mediaType: String, title: String, normalizedTitle: String): List<String>
     suspend fun updateGenres(contentId: String, genres: String)
     suspend fun deleteForPlaylist(playlistId: String)
+    // RatingEnricher: the stored match of one item, every row's match state, and the matcher reset.
+    suspend fun getByKey(contentId: String): ContentMetadataEntity? = getByContentId(contentId)
+    suspend fun getMatchStates(): List<MetadataMatchState>
+    suspend fun resetMatches()
 }
 
 interface WatchedMarkDao : RoomDao {

@@ -17,4 +17,16 @@ public final class Objects2 {
     public static String join(int first, int second, String firstPrefix, String secondPrefix) {
         return firstPrefix + first + secondPrefix + second;
     }
+
+    /** R8's outline of a data-class toString's tail: the last number and the closing char. */
+    public static String appendEnd(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** R8's outline of a two-index message: prefix, index, middle, size ("... at index 3 of 7"). */
+    public static String formatIndices(int index, int size, String prefix, String middle) {
+        return prefix + index + middle + size;
+    }
 }

@@ -30,11 +30,8 @@ typealias CacheStore = SettingsReader
 /** The TMDb genre cache ServiceFactory builds as MetadataCache(). */
 typealias TmdbGenreCache = MetadataCache
 
-/**
- * The rating enricher slot; ServiceFactory passes a RatingEnricher, which is still pending, and
- * nothing in the repository calls it.
- */
-typealias TmdbRatingEnricher = Any
+/** The rating enricher slot; ServiceFactory passes a RatingEnricher. */
+typealias TmdbRatingEnricher = RatingEnricher
 
 /** The settings store under the name ServiceProvider casts the settings-store provider to. */
 typealias SettingsStore = AccountSettingsStore

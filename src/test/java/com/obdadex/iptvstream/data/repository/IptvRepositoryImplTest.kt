@@ -35,6 +35,7 @@ import unnamed.MetadataCache
 import unnamed.PlaylistParser
 import unnamed.PlaylistRemote
 import unnamed.ProfileRepository
+import unnamed.RatingEnricher
 import unnamed.SettingsReader
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +74,7 @@ class IptvRepositoryImplTest {
                 PlaylistRemote(db), DispatcherHolder(db), ChannelRemote(db), store, accounts, gson)
             val repository = IptvRepositoryImpl(db, PlaylistParser(), MetadataCache(), AppHttpClients.xtreamApi(),
                 AppHttpClients.tmdbApi(unused), AppHttpClients.general(), AppHttpClients.stremioClient(), store,
-                SettingsReader(context), Any(), accounts, profiles, gson, context)
+                SettingsReader(context), RatingEnricher(context, db, AppHttpClients.tmdbApi(unused)), accounts, profiles, gson, context)
             db.playlistDao().upsert(PlaylistEntity(id = "pl1", name = "Home", type = "M3U_FILE", isActive = true))
 
             assertEquals("$unused/guide.xml", repository.importM3u("pl1", m3u.byteInputStream()))

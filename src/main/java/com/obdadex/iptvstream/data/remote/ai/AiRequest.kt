@@ -19,4 +19,9 @@ data class AiRequest(
     val kind: String? = null,
     val year: String? = null,
     val style: String? = null,
+    // Added from AiChatClient: the chat session id, the channel names for an EPG request and the
+    // translation's target language as the client sends them.
+    val sessionId: String? = null,
+    val channels: List<String>? = null,
+    val target: String? = null,
 )

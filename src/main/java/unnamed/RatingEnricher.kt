@@ -80,7 +80,7 @@ class RatingEnricher(
             enrichmentPrefs.getInt("genres_revision", 0) == 1 &&
             enrichmentPrefs.getInt("pass_revision", 0) == 2
         // Content counts act as a generation marker to detect catalog changes.
-        val generation = movieDao.countByPlaylist(playlistKey) + seriesDao.countByPlaylist(playlistKey)
+        val generation = movieDao.countByPlaylist(playlistKey).toLong() + seriesDao.countByPlaylist(playlistKey)
 
         // A pass is skipped when the revisions match, the item count equals the recorded one and
         // the last pass ended under 21,600,000 ms (six hours) ago. Example: after a 10:00 pass
@@ -298,8 +298,8 @@ class RatingEnricher(
         // Starting from the stored row keeps fields already filled; the ifBlank calls below fill
         // only empty ones.
         val base = (existing ?: ContentMetadataEntity(candidate.key)).copy(
-            contentType = if (candidate.isSeries) "SERIES" else "MOVIE",
-            lastUpdated = System.currentTimeMillis()
+            mediaType = if (candidate.isSeries) "SERIES" else "MOVIE",
+            cachedAt = System.currentTimeMillis()
         )
         if (match == null) {
             // tmdbId -1 marks an item searched without a match. shouldRefresh then treats it as
@@ -351,8 +351,8 @@ class RatingEnricher(
             overview = base.overview.ifBlank { match.overview ?: "" },
             genres = localizedGenres.ifBlank { base.genres },
             tmdbId = match.id,
-            voteAverage = match.vote_average,
-            voteCount = match.vote_count,
+            tmdbRating = match.vote_average,
+            tmdbVoteCount = match.vote_count,
             posterPath = base.posterPath.ifBlank { tmdbPosterUrl },
             backdropPath = base.backdropPath.ifBlank { tmdbBackdropUrl }
         )

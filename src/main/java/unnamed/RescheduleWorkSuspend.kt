@@ -1,5 +1,5 @@
 /*
- * Variant 0 reads the history flow of an AccountSettingsStore through pj2.G. Variant 1 runs that
+ * Variant 0 reads the history flow of an AccountSettingsStore through Flow.first. Variant 1 runs that
  * same read under a 3000 ms limit, and any other variant sets RescheduleReceiver through eg4.a
  * using enabled.
  */
@@ -7,12 +7,13 @@ package unnamed
 
 import android.content.Context
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import kotlinx.coroutines.flow.first
 
 class RescheduleWorkSuspend(private val variant: Int, private val context: Context, private val enabled: Boolean) {
     suspend fun run(): Any? {
         if (variant == 0) {
             val store = AccountSettingsStore(context)
-            return pj2.G(store.historyFlow)
+            return store.historyFlow.first()
         }
         if (variant == 1) {
             // Same read as variant 0, given up after 3 seconds
