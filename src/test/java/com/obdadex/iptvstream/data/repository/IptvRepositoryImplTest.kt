@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import stubs.XtreamPanel
 import unnamed.AccountSettingsStore
 import unnamed.ChannelRemote
 import unnamed.CloudAccountManager
@@ -59,22 +60,50 @@ class IptvRepositoryImplTest {
         $unused/series/u/p/302.mkv
     """.trimIndent()
 
+    private fun repository(context: android.content.Context, db: AppDatabase): IptvRepositoryImpl {
+        val gson = Gson()
+        val store = AccountSettingsStore(context)
+        val accountApi = Retrofit.Builder().baseUrl("$unused/").addConverterFactory(GsonConverterFactory.create(gson))
+            .build().create(AccountApi::class.java)
+        val accounts = CloudAccountManager(context, accountApi, store, db.profileDao(), PlaylistRemote(db), DispatcherHolder(db),
+            ChannelRemote(db), gson)
+        val profiles = ProfileRepository(db.profileDao(), db.watchHistoryDao(), db.favoriteDao(), db.watchedMarkDao(),
+            PlaylistRemote(db), DispatcherHolder(db), ChannelRemote(db), store, accounts, gson)
+        return IptvRepositoryImpl(db, PlaylistParser(), MetadataCache(), AppHttpClients.xtreamApi(),
+            AppHttpClients.tmdbApi(unused), AppHttpClients.general(), AppHttpClients.stremioClient(), store,
+            SettingsReader(context), RatingEnricher(context, db, AppHttpClients.tmdbApi(unused)), accounts, profiles, gson, context)
+    }
+
+    /** Job 8: an Xtream login is checked against player_api.php, then live, VOD and series are imported. */
+    @Test
+    fun xtreamLoginImportsTheCatalogAndAWrongPasswordIsRefused() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        val panel = XtreamPanel().start()
+        try {
+            val repository = repository(context, db)
+            val refused = runCatching { repository.authenticate("Panel", panel.baseUrl(), "demo", "wrong", null) }
+            assertTrue(refused.exceptionOrNull() is IllegalStateException)
+            assertTrue(db.playlistDao().observeAll().first().isEmpty())
+
+            repository.authenticate("Panel", panel.baseUrl() + "/", "demo", "s3cret", null)
+            val playlist = db.playlistDao().observeAll().first().single()
+            assertEquals("XTREAM", playlist.type)
+            val channel = db.channelDao().getByPlaylist(playlist.id).first()
+            assertTrue(channel.streamUrl.startsWith(panel.baseUrl() + "/live/demo/s3cret/"))
+            assertTrue(db.movieDao().countByPlaylist(playlist.id) > 0)
+        } finally {
+            panel.stop()
+            db.close()
+        }
+    }
+
     @Test
     fun importedM3uIsReadBackByCategoryAndSearchAndKeepsFavouritesAndHistory() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
         try {
-            val gson = Gson()
-            val store = AccountSettingsStore(context)
-            val accountApi = Retrofit.Builder().baseUrl("$unused/").addConverterFactory(GsonConverterFactory.create(gson))
-                .build().create(AccountApi::class.java)
-            val accounts = CloudAccountManager(context, accountApi, store, db.profileDao(), PlaylistRemote(db), DispatcherHolder(db),
-                ChannelRemote(db), gson)
-            val profiles = ProfileRepository(db.profileDao(), db.watchHistoryDao(), db.favoriteDao(), db.watchedMarkDao(),
-                PlaylistRemote(db), DispatcherHolder(db), ChannelRemote(db), store, accounts, gson)
-            val repository = IptvRepositoryImpl(db, PlaylistParser(), MetadataCache(), AppHttpClients.xtreamApi(),
-                AppHttpClients.tmdbApi(unused), AppHttpClients.general(), AppHttpClients.stremioClient(), store,
-                SettingsReader(context), RatingEnricher(context, db, AppHttpClients.tmdbApi(unused)), accounts, profiles, gson, context)
+            val repository = repository(context, db)
             db.playlistDao().upsert(PlaylistEntity(id = "pl1", name = "Home", type = "M3U_FILE", isActive = true))
 
             assertEquals("$unused/guide.xml", repository.importM3u("pl1", m3u.byteInputStream()))
