@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import stubs.StremioAddon
 import stubs.XtreamPanel
 import unnamed.AccountSettingsStore
 import unnamed.ChannelRemote
@@ -38,6 +39,7 @@ import unnamed.PlaylistRemote
 import unnamed.ProfileRepository
 import unnamed.RatingEnricher
 import unnamed.SettingsReader
+import unnamed.stremioAddonDao
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // the repository needs no app start
@@ -94,6 +96,30 @@ class IptvRepositoryImplTest {
             assertTrue(db.movieDao().countByPlaylist(playlist.id) > 0)
         } finally {
             panel.stop()
+            db.close()
+        }
+    }
+
+    /** Job 42: an addon is installed from its manifest URL; a malformed manifest installs nothing. */
+    @Test
+    fun addonIsInstalledFromItsManifestAndABrokenOneIsRefused() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        val addon = StremioAddon().start()
+        val broken = StremioAddon("stubs/stremio/broken").start()
+        try {
+            val repository = repository(context, db)
+            assertTrue(repository.installAddon(broken.manifestUrl()).isFailure)
+            assertTrue(db.stremioAddonDao().getAll().isEmpty())
+
+            val installed = repository.installAddon(addon.manifestUrl()).getOrThrow()
+            assertEquals(addon.baseUrl(), installed.baseUrl.trimEnd('/'))
+            assertEquals("movie,series", installed.types)
+            assertEquals("[movie:demo-movies:Demo Films, series:demo-series:Demo Series]", installed.catalogsJson)
+            assertEquals(listOf("Demo Addon"), db.stremioAddonDao().getAll().map { it.name })
+        } finally {
+            addon.stop()
+            broken.stop()
             db.close()
         }
     }
