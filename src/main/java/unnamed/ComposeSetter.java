@@ -21,10 +21,7 @@ public final class ComposeSetter {
 
     /** Updater.set(value, block), argument order (block, composer, value). */
     public static void M(Function2 block, Composer composer, Object value) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
+        ComposeSetter.set(block, composer, value);
     }
 
     /** Updater.set(value, block), argument order (block, composer, value). */

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
@@ -21,50 +20,32 @@ public final class MathUtil {
 
     /** Updater.set(value, block), argument order (block, composer, value). */
     public static void M(Function2 block, Composer composer, Object value) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
+        ComposeSetter.set(block, composer, value);
     }
 
     /** Updater.set(value, block), argument order (block, composer, value). */
     public static void set(Function2 block, Composer composer, Object value) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
+        ComposeSetter.set(block, composer, value);
     }
 
     /** Updater.set(value, block), argument order (block, composer, value). */
     public static void update(Function2 block, Composer composer, Object value) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
+        ComposeSetter.set(block, composer, value);
     }
 
     /** Updater.set(value, block), argument order (block, composer, value). */
     public static void setNodeValue(Function2 block, Composer composer, Object value) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
+        ComposeSetter.set(block, composer, value);
     }
 
     /** Updater.set(value, block), argument order (block, composer, value). */
     public static void applyUpdate(Function2 block, Composer composer, Object value) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
+        ComposeSetter.set(block, composer, value);
     }
 
     /** Updater.set(compositeKeyHash, block) for an int value, argument order (composer, value, block). */
     public static void updateHash(Composer composer, int value, Function2 block) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
+        ComposeSetter.set(block, composer, value);
     }
 
     /** coerceIn(value, minimumValue, maximumValue). */

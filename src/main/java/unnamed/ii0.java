@@ -36,12 +36,7 @@ public final class ii0 {
     /** Mask bits as in joinToString$default: 1 separator, 2 prefix, 4 postfix, 32 transform. */
     public static String z0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
-        return CollectionsKt.joinToString(items,
-                (mask & 1) != 0 ? ", " : separator,
-                (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix,
-                -1, "...",
-                (mask & 32) != 0 ? null : transform);
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
     /** last(). */

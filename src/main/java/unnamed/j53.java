@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
@@ -21,10 +20,7 @@ public final class j53 {
 
     /** Updater.set(value, block), argument order (block, composer, value). */
     public static void M(Function2 block, Composer composer, Object value) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
+        ComposeSetter.set(block, composer, value);
     }
 
     /**
