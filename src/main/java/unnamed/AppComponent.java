@@ -95,4 +95,24 @@ public final class AppComponent {
     public ChannelRemote channelRemote() {
         return new ChannelRemote((AppDatabase) databaseProvider.get());
     }
+
+    /** The title metadata store (ServiceProvider's metadataRepository()). */
+    public MetadataDao metadataRepository() {
+        return ((AppDatabase) databaseProvider.get()).getMetadataDao();
+    }
+
+    /** The channels' favourite reloader over the database (ServiceProvider's navigationState()). */
+    public PlaylistRemote navigationState() {
+        return playlistRemote();
+    }
+
+    /** The movies table (ServiceProvider's playerPreferences()). */
+    public MovieDao playerPreferences() {
+        return ((AppDatabase) databaseProvider.get()).getMovieDao();
+    }
+
+    /** The series table (ServiceProvider's streamResolver()). */
+    public SeriesDao streamResolver() {
+        return ((AppDatabase) databaseProvider.get()).getSeriesDao();
+    }
 }

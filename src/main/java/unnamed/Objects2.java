@@ -29,4 +29,16 @@ public final class Objects2 {
     public static String formatIndices(int index, int size, String prefix, String middle) {
         return prefix + index + middle + size;
     }
+
+    /** One step of a data-class hashCode for a long field: (hash + Long.hashCode(value)) * multiplier. */
+    public static int mix(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The non-null checks of a constructor's parameters, in order; throws NullPointerException at the first null. */
+    public static void requireAllNonNull(Object... values) {
+        for (Object value : values) {
+            value.getClass();
+        }
+    }
 }

@@ -51,8 +51,25 @@ class CombinedFlow private constructor(private val upstream: Flow<Any?>) : Flow<
         this(upstream.map { value -> (value as? List<*>)?.filter { (it as? ChannelEntity)?.playlistId?.let { p -> p == playlistId } ?: true } ?: value })
 }
 
-/** The query flow as it is (kind 2: the rows list). */
-class MappedFlow(upstream: Flow<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : Flow<Any?> by upstream
+/**
+ * The query flow's rows, mapped by kind: 1 playlist rows to Playlists, 9 and 10 guide rows to
+ * EpgPrograms; every other kind (2: the rows list) passes the value on as it is.
+ */
+class MappedFlow private constructor(upstream: Flow<Any?>) : Flow<Any?> by upstream {
+    constructor(upstream: Flow<Any?>, kind: Int) : this(
+        when (kind) {
+            1 -> upstream.map { rows -> (rows as List<*>).map { ItemMapper(12)(it) } }
+            9, 10 -> upstream.map { rows -> (rows as List<*>).map { (it as EpgProgramEntity).toProgram() } }
+            else -> upstream
+        }
+    )
+
+    constructor(upstream: Flow<Any?>, kind: Byte) : this(upstream, kind.toInt())
+}
+
+/** A stored guide row as the domain's EpgProgram. */
+fun EpgProgramEntity.toProgram(): com.obdadex.iptvstream.domain.model.EpgProgram =
+    com.obdadex.iptvstream.domain.model.EpgProgram(id, channelId, tvgId, title, desc, startTime, stopTime, category)
 
 /** The upstream flow as it is. */
 class WrappedFlow(upstream: Flow<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : Flow<Any?> by upstream

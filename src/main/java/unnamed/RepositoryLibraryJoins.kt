@@ -65,9 +65,14 @@ object r60 {
     fun d(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }
 
-/** FlowKt.flowOf(value): the one-value flow R8 folded into a lambda class (`ix0(value, 2)`). */
-@Suppress("UNUSED_PARAMETER")
-fun ix0(value: Any?, kind: Byte): Flow<Any?> = flowOf(value)
+/**
+ * The flow R8 folded into a lambda class: flowOf(value) (`ix0(value, 2)`), or flow(block) when kind
+ * is 5 and value is the flow block (a `suspend (FlowCollector) -> Unit`).
+ */
+@Suppress("UNCHECKED_CAST")
+fun ix0(value: Any?, kind: Byte): Flow<Any?> =
+    if (kind.toInt() == 5) kotlinx.coroutines.flow.flow { (value as suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit).invoke(this) }
+    else flowOf(value)
 
 /**
  * FlowKt.combine over the chunk flows, joining each chunk's list into one list (`sq2(flows, 0)`):

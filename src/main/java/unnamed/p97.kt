@@ -1,10 +1,15 @@
 // Thin holder under the obfuscated name p97 (an R8 grab-bag): f is ColorKt.Color(Long), the colour of an
-// ARGB literal, returned as the raw long inside Color as the callers use it.
+// ARGB literal, returned as the raw long inside Color as the callers use it; y is FlowKt.distinctUntilChanged.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 object p97 {
     /** Color(argb: Long). */
     @JvmStatic fun f(argb: Long): Long = Color(argb).value.toLong()
+
+    /** FlowKt.distinctUntilChanged(flow). */
+    @JvmStatic fun <T> y(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =
+        flow.distinctUntilChanged()
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.LayoutModifier;
@@ -27,7 +28,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
      * Passed to the bar, the content and the confirm action. A change to it or to navigator
      * rebuilds the remembered confirm action.
      */
-    public final ConfigProvider theme;
+    public final CoroutineScope theme;
     public final PlaybackNavigator navigator;
     public final MutableState uiState;
     public final Screen screen;
@@ -37,7 +38,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
     /**
      * The same BackStack is handed to the bar, the content and the confirm action.
      */
-    public final BackStack callbacks;
+    public final SnapshotStateList callbacks;
     public final MutableState playbackState;
     public final Activity activity;
     public final StringResources launcher;
@@ -52,7 +53,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
      * Parameter names differ from the fields they fill. For example, movieState sets isFullscreen,
      * composeAction sets playbackState and seriesState sets launcher.
      */
-    public DetailScreenContent(ConfigProvider navigatorAdd,
+    public DetailScreenContent(CoroutineScope navigatorAdd,
                                PlaybackNavigator navigatorScope,
                                MutableState uiState,
                                boolean showHeader,
@@ -63,7 +64,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
                                MutableState screenState,
                                MutableState subtitleState,
                                MutableState flagState,
-                               BackStack scopeStack,
+                               SnapshotStateList scopeStack,
                                boolean movieState,
                                MutableState composeAction,
                                Activity copyResult,
@@ -94,14 +95,14 @@ public final class DetailScreenContent implements SuspendFunction2 {
         // jump to the group end instead.
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             State uiState = this.uiState;
-            boolean ready = ((ContentGateState) uiState.getValue()).ready;
-            ConfigProvider theme = this.theme;
+            boolean ready = ((AccountState) uiState.getValue()).ready;
+            CoroutineScope theme = this.theme;
             PlaybackNavigator navigator = this.navigator;
             Screen screen = this.screen;
             MutableState screenState = this.screenState;
             MutableState subtitleState = this.subtitleState;
             MutableState flagState = this.flagState;
-            BackStack callbacks = this.callbacks;
+            SnapshotStateList callbacks = this.callbacks;
             MutableState playbackState = this.playbackState;
             Object empty = Composer.Companion.getEmpty();
             // The three page states are exclusive, and each has its own replace group. Switching
@@ -124,7 +125,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
                 }
                 PromptScreenKt.PromptScreen(first, (Function0) secondAction, null, composer2, 54);
                 composer2.endReplaceGroup();
-            } else if (!((ContentGateState) uiState.getValue()).available) {
+            } else if (!((AccountState) uiState.getValue()).available) {
                 composer2.startReplaceGroup(333849525);
                 AppHelpers.LoadingIndicator(null, composer2, 0);
                 composer2.endReplaceGroup();

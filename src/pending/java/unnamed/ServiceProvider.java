@@ -28,7 +28,7 @@ public final class ServiceProvider implements Provider {
      * Source of app-wide providers such as the repository, settings, accounts, database and AI
      * client. Each one is read with get() and cast to its concrete type at the point of use.
      */
-    public final ServiceComponent serviceComponent;
+    public final AppComponent serviceComponent;
 
     /**
      * Supplies per-module values. Its own serviceComponent field, not this class's, backs the
@@ -46,7 +46,7 @@ public final class ServiceProvider implements Provider {
      * The int id is narrowed to a byte, so values above 127 wrap. For example, 128 becomes -128
      * and reaches the default branch, while 256 becomes 0 and quietly builds case 0.
      */
-    public ServiceProvider(ServiceComponent serviceComponent, ModuleProvider moduleProviderImpl, int i) {
+    public ServiceProvider(AppComponent serviceComponent, ModuleProvider moduleProviderImpl, int i) {
         this.id = (byte) i;
         this.moduleProvider = moduleProviderImpl;
         this.serviceComponent = serviceComponent;
@@ -56,7 +56,7 @@ public final class ServiceProvider implements Provider {
     public final Object get() {
         byte id = this.id;
         ModuleProvider moduleProvider = this.moduleProvider;
-        ServiceComponent serviceComponent = this.serviceComponent;
+        AppComponent serviceComponent = this.serviceComponent;
         switch (id) {
             case 0:
                 // Several parameters share a type and differ only in the byte passed to the
@@ -82,7 +82,7 @@ public final class ServiceProvider implements Provider {
                 return new AccountViewModel((AccountApi) serviceComponent.accountApiProvider.get());
             case 6:
                 // PlaylistStore is the only binding here that reads the EpgReminderStore provider.
-                return new PlaylistStore(moduleProvider.playlistDataSource(), moduleProvider.channelQueryService(), (EpgProgramQueries) new EpgProgramQueries((IptvRepositoryImpl) moduleProvider.serviceComponent.iptvRepositoryProvider.get(), (byte) 2), (ChannelQueryService) new ChannelQueryService((IptvRepositoryImpl) moduleProvider.serviceComponent.iptvRepositoryProvider.get(), (byte) 7), (AiChatClient) serviceComponent.aiChatClientProvider.get(), moduleProvider.contentFilter(), (IptvRepositoryImpl) serviceComponent.iptvRepositoryProvider.get(), (EpgReminderStore) serviceComponent.epgReminderStoreProvider.get());
+                return new PlaylistStore(moduleProvider.playlistDataSource(), moduleProvider.channelQueryService(), (EpgProgramQueries) new EpgProgramQueries((IptvRepositoryImpl) moduleProvider.serviceComponent.iptvRepositoryProvider.get(), (byte) 2), (ChannelQueryService) new ChannelQueryService((IptvRepositoryImpl) moduleProvider.serviceComponent.iptvRepositoryProvider.get(), (byte) 7), (AiChatClient) serviceComponent.aiChatClientProvider.get(), moduleProvider.contentFilter(), (IptvRepositoryImpl) serviceComponent.iptvRepositoryProvider.get(), (EpgReminderScheduler) serviceComponent.epgReminderStoreProvider.get());
             case 7:
                 return new SeriesDetailViewModel(moduleProvider.playlistDataSource(), (IptvRepositoryImpl) serviceComponent.iptvRepositoryProvider.get(), moduleProvider.channelLookup());
             case 8:
@@ -107,7 +107,7 @@ public final class ServiceProvider implements Provider {
                 // component.
                 EpisodeDao episodeDao = ((AppDatabase) serviceComponent.appDatabaseProvider.get()).getEpisodeDao();
                 h43.h(episodeDao);
-                return new PlayerViewModel(moduleProvider.savedStateHandle, (IptvRepositoryImpl) serviceComponent.iptvRepositoryProvider.get(), episodeDao, serviceComponent.metadataRepository(), (AccountApi) serviceComponent.accountApiProvider.get(), moduleProvider.playlistDataSource(), moduleProvider.contentFilter(), new SettingsRepository((SettingsStore) moduleProvider.serviceComponent.settingsStoreProvider.get()), (PlaylistDataSource) new PlaylistDataSource((IptvRepositoryImpl) moduleProvider.serviceComponent.iptvRepositoryProvider.get(), (byte) 4), (ChannelQueryService) new ChannelQueryService((IptvRepositoryImpl) moduleProvider.serviceComponent.iptvRepositoryProvider.get(), (byte) 4), moduleProvider.channelQueryService(), moduleProvider.channelLookup(), (RemoteControlManager) serviceComponent.remoteControlManagerProvider.get(), (ProfileRepository) serviceComponent.profileRepositoryProvider.get(), (AppSettings2) serviceComponent.appSettingsProvider.get(), (CloudAccountManager) serviceComponent.cloudAccountManagerProvider.get(), (TmdbApiService) serviceComponent.tmdbApiServiceProvider.get(), serviceComponent.contextModule.context);
+                return new PlayerViewModel(moduleProvider.savedStateHandle, (IptvRepositoryImpl) serviceComponent.iptvRepositoryProvider.get(), episodeDao, serviceComponent.metadataRepository(), (AccountApi) serviceComponent.accountApiProvider.get(), moduleProvider.playlistDataSource(), moduleProvider.contentFilter(), new SettingsRepository((AccountSettingsStore) moduleProvider.serviceComponent.settingsStoreProvider.get()), (PlaylistDataSource) new PlaylistDataSource((IptvRepositoryImpl) moduleProvider.serviceComponent.iptvRepositoryProvider.get(), (byte) 4), (ChannelQueryService) new ChannelQueryService((IptvRepositoryImpl) moduleProvider.serviceComponent.iptvRepositoryProvider.get(), (byte) 4), moduleProvider.channelQueryService(), moduleProvider.channelLookup(), (RemoteControlManager) serviceComponent.remoteControlManagerProvider.get(), (ProfileRepository) serviceComponent.profileRepositoryProvider.get(), (AppSettings2) serviceComponent.appSettingsProvider.get(), (CloudAccountManager) serviceComponent.cloudAccountManagerProvider.get(), (TmdbApiService) serviceComponent.tmdbApiServiceProvider.get(), serviceComponent.contextModule.context);
             }
             case 13:
                 // Needs only profile, repository and settings providers, with no module helpers.
@@ -125,9 +125,9 @@ public final class ServiceProvider implements Provider {
             case 18:
                 // Besides the module helpers, this takes playerPreferences() and streamResolver()
                 // from the service component, the same pair that case 20 uses.
-                return new ColorSelectCallback(serviceComponent.contextModule.context, moduleProvider.contentFilter(), new SettingsRepository((SettingsStore) moduleProvider.serviceComponent.settingsStoreProvider.get()), moduleProvider.playlistDataSource(), (ChannelQueryService) new ChannelQueryService((IptvRepositoryImpl) moduleProvider.serviceComponent.iptvRepositoryProvider.get(), (byte) 7), (EpgProgramQueries) new EpgProgramQueries((IptvRepositoryImpl) moduleProvider.serviceComponent.iptvRepositoryProvider.get(), (byte) 0), serviceComponent.metadataRepository(), serviceComponent.playerPreferences(), serviceComponent.streamResolver(), (CloudAccountManager) serviceComponent.cloudAccountManagerProvider.get());
+                return new ColorSelectCallback(serviceComponent.contextModule.context, moduleProvider.contentFilter(), new SettingsRepository((AccountSettingsStore) moduleProvider.serviceComponent.settingsStoreProvider.get()), moduleProvider.playlistDataSource(), (ChannelQueryService) new ChannelQueryService((IptvRepositoryImpl) moduleProvider.serviceComponent.iptvRepositoryProvider.get(), (byte) 7), (EpgProgramQueries) new EpgProgramQueries((IptvRepositoryImpl) moduleProvider.serviceComponent.iptvRepositoryProvider.get(), (byte) 0), serviceComponent.metadataRepository(), serviceComponent.playerPreferences(), serviceComponent.streamResolver(), (CloudAccountManager) serviceComponent.cloudAccountManagerProvider.get());
             case 19:
-                return new ConnectionTester(moduleProvider.playlistDataSource(), new SettingsRepository((SettingsStore) moduleProvider.serviceComponent.settingsStoreProvider.get()), moduleProvider.contentFilter());
+                return new ConnectionTester(moduleProvider.playlistDataSource(), new SettingsRepository((AccountSettingsStore) moduleProvider.serviceComponent.settingsStoreProvider.get()), moduleProvider.contentFilter());
             case 20: {
                 EpisodeDao episodeDao = ((AppDatabase) serviceComponent.appDatabaseProvider.get()).getEpisodeDao();
                 h43.h(episodeDao);

@@ -26,7 +26,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.obdadex.iptvstream.data.remote.account.RemoteControlManager;
-import com.obdadex.iptvstream.data.repository.AppRepository;
+import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl;
 
 import java.util.Objects;
 
@@ -60,7 +60,6 @@ import unnamed.PlayerController;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import unnamed.RatingKt;
-import unnamed.AppContainer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.MutableState;
 import unnamed.Intrinsics;
@@ -75,7 +74,7 @@ import unnamed.TextBinding;
 import unnamed.StringsKt;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.DarkThemeDetector;
-import unnamed.PreferenceStore;
+import unnamed.AccountSettingsStore;
 import unnamed.PlaybackBus;
 import unnamed.ContextAvailableListener;
 import unnamed.ComponentViewModel;
@@ -119,11 +118,11 @@ public final class MainActivity extends ComponentActivity implements ComponentCo
 
     /** PiP eylem etiketleri için dil kodu. */
     public String currentLanguage = "tr";
-    public PlaylistDataSource playerController;
+    public PlaylistDataSource getActivePlaylistUseCase;
 
-    public SettingsRepository navigator;
+    public SettingsRepository getSettingsUseCase;
 
-    public PreferenceStore playbackController;
+    public AccountSettingsStore dataStoreManager;
 
     /** Compose state — PiP'in aktif olup olmadığı. */
     public final MutableState inPictureInPicture;
@@ -132,7 +131,7 @@ public final class MainActivity extends ComponentActivity implements ComponentCo
      * Starts as false in the instance initializer at the end of the class, like
      * inPictureInPicture.
      */
-    public final MutableState pipRequested;
+    public final MutableState showLowMemoryNotice;
 
     /** Uygulamadan ayrılırken PiP'e girilip girilmeyeceği. */
     public boolean pipEnabled;
@@ -147,11 +146,11 @@ public final class MainActivity extends ComponentActivity implements ComponentCo
      * uninitialized-property exception if accountRepository or remoteControlManager is still null
      * when read.
      */
-    public AppRepository repository;
+    public IptvRepositoryImpl repository;
     public CloudAccountManager accountRepository;
     public RemoteControlManager remoteControlManager;
-    public AppContainer dataStore;
-    public RatingEnricher ratingEnricher;
+    public SettingsRepository updateSettingsUseCase;
+    public RatingEnricher catalogRatingEnricher;
 
     public MainActivity() {
         // The listener runs once the activity's context becomes available; nothing else happens at
@@ -556,7 +555,7 @@ public final class MainActivity extends ComponentActivity implements ComponentCo
         // the context listener is registered.
         Boolean bool0 = Boolean.FALSE;
         inPictureInPicture = SnapshotStateKt.mutableStateOf(bool0);
-        pipRequested = SnapshotStateKt.mutableStateOf(bool0);
+        showLowMemoryNotice = SnapshotStateKt.mutableStateOf(bool0);
     }
 
 }

@@ -335,6 +335,8 @@ import unnamed.xd2
 import unnamed.yd2
 import unnamed.ze1
 import unnamed.zq5
+import unnamed.toMovie
+import kotlinx.coroutines.flow.catch
 
 // Repository for IPTV catalog data: database access, remote sources and in-memory caches,
 // plus helpers for keys, matching and merging.
@@ -357,16 +359,16 @@ class IptvRepositoryImpl @Inject constructor(
     private val playlistParser: PlaylistParser,
     private val metadataCache: TmdbGenreCache,
     private val xtreamApi: XtreamCodesApi,
-    private val tmdbApi: TmdbApiService,
+    val tmdbApi: TmdbApiService,
     private val progressDao: ProgressDao,
     private val stremioClient: StremioAddonClient,
     private val appSettings: AccountSettingsStore,
     private val cacheStore: CacheStore,
     private val ratingEnricher: TmdbRatingEnricher,
-    private val cloudAccountManager: CloudAccountManager,
+    val cloudAccountManager: CloudAccountManager,
     private val profileRepository: ProfileRepository,
     private val accountStore: AccountStore,
-    private val context: Context,
+    val context: Context,
     val epgMutex: Regex,
     val uVariantsRegex: Regex,
     val primaryState: StateStream,
@@ -478,10 +480,10 @@ class IptvRepositoryImpl @Inject constructor(
     //   .2/.3/.9/.12/.14 uses appSettings and .11 uses accountStore with their own piece types
 ) {
 
-    private val playlistDao = database.playlistDao()
-    private val channelDao = database.channelDao()
-    private val movieDao = database.movieDao()
-    private val seriesDao = database.seriesDao()
+    val playlistDao = database.playlistDao()
+    val channelDao = database.channelDao()
+    val movieDao = database.movieDao()
+    val seriesDao = database.seriesDao()
     private val episodeDao = database.episodeDao()
     private val favoriteDao = database.favoriteDao()
     private val watchHistoryDao = database.watchHistoryDao()
@@ -3373,6 +3375,117 @@ class IptvRepositoryImpl @Inject constructor(
 
     suspend fun syncSeriesCategoryItems(playlistId: String, categoryName: String) =
         refreshCategoryItems(playlistId, "series", categoryIdByName(playlistId, "series", categoryName))
+
+    // ---- members the query use-cases read (ChannelQueryService, EpgProgramQueries, PlaylistDataSource) ----
+
+    /** The playlist as a domain model, read on the IO dispatcher; null when there is no such playlist. */
+    suspend fun fetchOnIo(playlistId: String): Playlist? = withContext(Dispatchers.IO) {
+        playlistDao.getById(playlistId)?.let { ItemMapper(12)(it) as Playlist }
+    }
+
+    /** Favourite writes bump favoriteState.updates, so flows of an item's favourite flag read it again. */
+    val favoriteState = unnamed.FavoriteState()
+
+    /** The guide tables through the name the EPG queries use. */
+    val epgProgramDao: EpgDao get() = epgDao
+
+    /** The settings use case over this repository's settings store (its updates flow is the AppSettings flow). */
+    val settingsRepository = SettingsRepository(appSettings)
+
+    /** Time of the last finished guide sync per playlist id; the EPG flows read the programmes again when it moves. */
+    val epgState = MutableStateFlow<Map<String, Long>>(emptyMap())
+
+    /** The flow with its failures turned into what fallback emits (an empty list) instead of ending the collector. */
+    fun guardFlow(flow: Flow<Any?>, fallback: suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Throwable) -> Unit): Flow<Any?> =
+        flow.catch { fallback(this, it) }
+
+    /**
+     * Downloads the playlist's XMLTV guide (epgUrl when given, else the Xtream panel's xmltv.php or
+     * the playlist's stored EPG address) and replaces the playlist's programmes with it in one
+     * transaction. Programmes are tied to the playlist's channels through their tvg-id. A null
+     * playlistId means the active playlist. Returns the number of programmes stored.
+     */
+    suspend fun syncEpg(playlistId: String?, epgUrl: String?, onProgress: (suspend (String) -> Unit)?): Result<Int> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val playlist = (if (playlistId != null) playlistDao.getById(playlistId) else playlistDao.getActive())
+                    ?: error("Playlist not found")
+                val url = epgUrl?.takeIf { it.isNotBlank() }
+                    ?: buildXmltvUrl(playlist.type, playlist.url, playlist.username, playlist.password)
+                    ?: playlist.epgUrl?.takeIf { it.isNotBlank() }
+                    ?: error("No EPG address for this playlist")
+                onProgress?.invoke("download")
+                val channelsByTvgId = HashMap<String, String>()
+                for (channel in channelDao.getByPlaylist(playlist.id)) {
+                    channel.tvgId?.takeIf { it.isNotBlank() }?.let { channelsByTvgId.putIfAbsent(it.lowercase(Locale.ROOT), channel.id) }
+                }
+                val programs = ArrayList<EpgProgramEntity>()
+                epgClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                    if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+                    val body = response.body ?: throw IOException("Empty EPG response")
+                    unnamed.XmltvParser.parse(body.byteStream()) { tvgId, title, desc, category, start, stop ->
+                        programs.add(
+                            EpgProgramEntity(
+                                playlistId = playlist.id, channelId = channelsByTvgId[tvgId.lowercase(Locale.ROOT)], tvgId = tvgId,
+                                title = title, desc = desc, startTime = start, stopTime = stop, category = category,
+                            )
+                        )
+                    }
+                }
+                onProgress?.invoke("save")
+                Transactions.inTransaction(database) {
+                    epgDao.deleteForPlaylist(playlist.id)
+                    programs.chunked(500).forEach { epgDao.insertAll(it) }
+                }
+                epgState.value = epgState.value + (playlist.id to System.currentTimeMillis())
+                preferences.value.edit().putLong("epg_synced_${playlist.id}", System.currentTimeMillis()).apply()
+                onProgress?.invoke("done")
+                programs.size
+            }
+        }
+
+    /** Syncs the playlist's guide when it was never synced or its last sync is more than twelve hours old. */
+    suspend fun refreshEpgIfNeeded(playlistId: String?) {
+        val id = playlistId ?: playlistDao.getActive()?.id ?: return
+        val last = preferences.value.getLong("epg_synced_$id", 0L)
+        if (System.currentTimeMillis() - last >= 12 * 60 * 60 * 1000L) syncEpg(id, null, null)
+    }
+
+    /** Signals a change of the channels table (count and latest row id) through items. */
+    val itemSource = unnamed.ItemSource(database)
+
+    /** Each playlist's updatedAt, again on every playlists change. */
+    val playlistUpdates: Flow<Map<String, Long>> = playlistDao.observeAll().map { rows -> rows.associate { it.id to it.updatedAt } }
+
+    /** mapFlow under the name the items flows use. */
+    fun mapItems(flow: Flow<Any?>, mapper: (Any?) -> Any?): Flow<Any?> = mapFlow(flow, mapper)
+
+    /** One page (50 rows, page 0 first) of the playlist's channels whose name or group matches query, on the IO dispatcher. */
+    suspend fun fetchPage(playlistId: String, query: String, page: Int): Result<Any?> = withContext(Dispatchers.IO) {
+        runCatching {
+            val rows = DbCalls.performSuspending<List<ChannelEntity>>(
+                database, true, false, unnamed.SearchQueryBlock(playlistId, query, 0, 50, page.coerceAtLeast(0) * 50),
+            )
+            rows.map { ItemMapper(10)(it) }
+        }
+    }
+
+    /** The playlist's movies, again on every change of the movies table; an empty list while there is no playlist. */
+    fun observeMovies(playlist: Playlist?): Flow<List<Movie>> =
+        if (playlist == null) kotlinx.coroutines.flow.flowOf(emptyList())
+        else database.invalidationTracker.createFlow("movies").map { movieDao.getByPlaylist(playlist.id).map { unnamed.AppHelpers.toMovie(it) } }
+
+    /** observeSeries for the playlist; an empty list while there is no playlist. */
+    fun observeSeries(playlist: Playlist?): Flow<List<Series>> =
+        if (playlist == null) kotlinx.coroutines.flow.flowOf(emptyList()) else observeSeries(playlist.id)
+
+    /** The sync progress MainViewModel mirrors (syncState, SyncIdle before the first report). */
+    val syncManager = unnamed.SyncManager(syncState)
+
+    /** Deletes the channel row with this id. */
+    suspend fun deleteItem(id: String) {
+        DbCalls.performSuspending<Unit>(database, false, false, unnamed.ChannelDeleteBlock(id))
+    }
 
     /**
      * The constructor ServiceFactory (case 7) calls with the fourteen collaborators it has. The

@@ -9,6 +9,7 @@
  */
 package com.obdadex.iptvstream.ui.navigation;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -17,16 +18,16 @@ import android.media.AudioManager;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import unnamed.BackStack;
-import unnamed.Pair2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.ProvidedValue;
 import unnamed.ListFactory;
 import unnamed.LocaleUtils;
 import unnamed.NavigateCoroutine;
 import unnamed.ConfigProvider;
 import unnamed.ComposeUtils;
 import unnamed.c02;
-import unnamed.d72;
-import unnamed.h27;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.h43;
 import unnamed.ContextKey;
 import unnamed.i43;
@@ -40,19 +41,18 @@ import unnamed.DetailScreenContent;
 import unnamed.mj3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import unnamed.ng1;
+import kotlin.collections.CollectionsKt;
 import unnamed.o77;
-import unnamed.ot0;
-import unnamed.pt0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.KeyEventSink;
 import unnamed.SwitchLambda;
-import unnamed.r60;
+import androidx.activity.compose.BackHandlerKt;
 import unnamed.CreationExtrasHelper;
 import unnamed.rl2;
 import unnamed.s02;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.BooleanHolder;
-import unnamed.t63;
+import unnamed.AccountState;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.ViewModelCreationExtras;
 import unnamed.StringResources;
 import unnamed.Locals;
@@ -60,7 +60,7 @@ import unnamed.ResourceResolver;
 import unnamed.ColorValue2;
 import unnamed.LocalColor;
 import unnamed.NavigationSetupLambda;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.NavigateToScreenAction;
 import unnamed.MultiFunction;
 
@@ -84,7 +84,7 @@ public abstract class NavigationKt {
                 navigator = navigatorParam;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                h27 storeOwner = mj3.a(composer);
+                ViewModelStoreOwner storeOwner = mj3.a(composer);
                 // Without a store owner, the error is reported and the function returns before any
                 // remembered slot is read.
                 if (storeOwner == null) {
@@ -95,8 +95,8 @@ public abstract class NavigationKt {
                 composer.startReplaceableGroup(1729797275);
                 // Owners that implement d72 supply their own creation extras, and all others fall
                 // back to ot0.b.
-                pt0 extras = storeOwner instanceof d72 ? ((d72) storeOwner).e() : ot0.b;
-                BaseViewModel viewModel = MathUtil.U(PlaybackNavigator.class, storeOwner, viewModelExtras, extras, composer);
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = MathUtil.U(PlaybackNavigator.class, storeOwner, viewModelExtras, extras, composer);
                 // These two q(false) calls close the groups opened by f0 at 74 and 81, innermost
                 // first.
                 composer.endReplaceGroup();
@@ -116,18 +116,18 @@ public abstract class NavigationKt {
                 rememberedScope = o77.D(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ConfigProvider scope = (ConfigProvider) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedBackStack = composer.rememberedValue();
             if (rememberedBackStack == empty) {
                 // Seeding the stack with Splash alone means the first composition shows the splash
                 // screen.
                 Screen[] screenArr = {Screen.Splash.INSTANCE};
-                BackStack newBackStack = new BackStack();
+                SnapshotStateList newBackStack = new SnapshotStateList();
                 newBackStack.addAll(jt.U0(screenArr));
                 composer.updateRememberedValue(newBackStack);
                 rememberedBackStack = newBackStack;
             }
-            BackStack backStack = (BackStack) rememberedBackStack;
+            SnapshotStateList backStack = (SnapshotStateList) rememberedBackStack;
             Object rememberedTitle = composer.rememberedValue();
             if (rememberedTitle == empty) {
                 rememberedTitle = i43.D(null);
@@ -182,7 +182,7 @@ public abstract class NavigationKt {
             boolean isTopLevel = ListFactory.N(new Screen[]{Screen.Home.INSTANCE, Screen.LiveTv.INSTANCE, Screen.Movies.INSTANCE, Screen.Series.INSTANCE, Screen.Favorites.INSTANCE, Screen.Search.INSTANCE, Screen.Settings.INSTANCE}).contains(currentScreen);
             // All three conditions must hold. For example, Movies with the navigator.o flag true
             // and fullscreen off shows the bar, but the same screen in fullscreen does not.
-            boolean showBottomBar = (Boolean) h43.j(navigator.o, composer).getValue() && isTopLevel && !isFullscreen;
+            boolean showBottomBar = (Boolean) h43.j(navigator.getSyncState(), composer).getValue() && isTopLevel && !isFullscreen;
 
             // The non-short-circuit | makes every comparison run on each pass, so each compared
             // value stays matched with its stored copy.
@@ -192,7 +192,7 @@ public abstract class NavigationKt {
                 rememberedVisibility = new ScreenVisibilityLambda(backStack, isTopLevel, currentScreen, systemUiVisible, (byte) 0);
                 composer.updateRememberedValue(rememberedVisibility);
             }
-            r60.c(false, (c02) rememberedVisibility, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (c02) rememberedVisibility, composer, 0, 1);
 
             boolean setupChanged = composer.changedInstance(scope) | composer.changedInstance(navigator) | composer.changedInstance(currentScreen);
             Object rememberedSetup = composer.rememberedValue();
@@ -236,10 +236,10 @@ public abstract class NavigationKt {
             }
             o77.i((s02) rememberedAction, composer, unit);
 
-            State sessionState = h43.j(navigator.i, composer);
+            State sessionState = h43.j(navigator.getPlaylistState(), composer);
             // The Boolean read from the session holder is the key at 206, so the splash redirect
             // runs again each time that value changes.
-            Boolean sessionValid = ((BooleanHolder) sessionState.getValue()).b;
+            Boolean sessionValid = ((AccountState) sessionState.getValue()).getLoggedIn();
             boolean sessionChanged = composer.changed(sessionState);
             Object rememberedSplash = composer.rememberedValue();
             if (sessionChanged || rememberedSplash == empty) {
@@ -250,8 +250,8 @@ public abstract class NavigationKt {
 
             // Before the navigator's flows emit, the profiles list starts as ng1.r and the loaded
             // flag starts as TRUE.
-            State sourceProfiles = h43.i(navigator.k, ng1.r, composer, 48, 2);
-            State sourceProfilesLoaded = h43.i(navigator.m, Boolean.TRUE, composer, 48, 2);
+            State sourceProfiles = h43.i(navigator.getSessionSource(), CollectionsKt.emptyList(), composer, 48, 2);
+            State sourceProfilesLoaded = h43.i(navigator.getPlayerState(), Boolean.TRUE, composer, 48, 2);
             Object rememberedSyncDone = composer.rememberedValue();
             if (rememberedSyncDone == empty) {
                 rememberedSyncDone = i43.D(Boolean.FALSE);
@@ -264,7 +264,7 @@ public abstract class NavigationKt {
             Boolean profilesLoaded = (Boolean) sourceProfilesLoaded.getValue();
             // Calling getClass throws a NullPointerException if the loaded flag is null.
             profilesLoaded.getClass();
-            Boolean sessionKey = ((BooleanHolder) sessionState.getValue()).b;
+            Boolean sessionKey = ((AccountState) sessionState.getValue()).getLoggedIn();
             boolean profilesChanged = composer.changed(sessionState) | composer.changed(sourceProfiles) | composer.changed(sourceProfilesLoaded);
             Object rememberedProfiles = composer.rememberedValue();
             if (profilesChanged || rememberedProfiles == empty) {
@@ -278,7 +278,7 @@ public abstract class NavigationKt {
             boundNavigator = navigator;
             // This provides the resolved strings plus a layout direction: Rtl when LocaleUtils.S
             // matches languageTag against "ar", Ltr otherwise.
-            ListFactory.b(new Pair2[]{ResourceResolver.g.a(resources), Locals.n.a(LocaleUtils.S(true, languageTag, "ar") ? t63.Rtl : t63.Ltr)},
+            ListFactory.b(new ProvidedValue[]{ResourceResolver.g.provides(resources), Locals.n.provides(LocaleUtils.S(true, languageTag, "ar") ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
                     ComposeUtils.R(2011518342, new DetailScreenContent(scope, boundNavigator, sessionState, isTopLevel, isFullscreen, backgroundColor, currentScreen, languageTag, currentScreenTitle, isLoading, bottomNavVisible, backStack, showBottomBar, systemUiVisible, activity, resources), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -293,20 +293,20 @@ public abstract class NavigationKt {
     }
 
     public static final void launchNavigationEffect(
-            ConfigProvider coroutineScope,
+            CoroutineScope coroutineScope,
             PlaybackNavigator playbackNavigator,
             MutableState currentScreenTitle,
             MutableState isLoading,
             MutableState bottomNavVisible,
             Screen previousScreen,
-            BackStack backStack,
+            SnapshotStateList backStack,
             Screen targetScreen) {
         // Only the target screen and the remembered states go into the coroutine. The launch is
         // fire-and-forget on the scope it was given.
         ListFactory.J(coroutineScope, null, null, new NavigateCoroutine(playbackNavigator, targetScreen, currentScreenTitle, isLoading, bottomNavVisible, previousScreen, backStack, null, (byte) 0), 3);
     }
 
-    public static final void navigateTo(Screen currentScreen, BackStack backStack, Screen screen) {
+    public static final void navigateTo(Screen currentScreen, SnapshotStateList backStack, Screen screen) {
         boolean bottomTabs;
         // Navigating to the screen already shown changes nothing, so repeated taps never push
         // duplicates.
@@ -350,7 +350,7 @@ public abstract class NavigationKt {
         backStack.add(screen);
     }
 
-    public static final void navigateBack(BackStack backStack, boolean isFullscreen, Screen currentScreen, MutableState exitRequested) {
+    public static final void navigateBack(SnapshotStateList backStack, boolean isFullscreen, Screen currentScreen, MutableState exitRequested) {
         // With more than one entry, back only pops the top screen.
         if (backStack.size() > 1) {
             backStack.remove(backStack.size() - 1);

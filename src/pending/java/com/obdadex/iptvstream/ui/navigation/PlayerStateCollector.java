@@ -6,27 +6,28 @@
  */
 package com.obdadex.iptvstream.ui.navigation;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import unnamed.BackStack;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import unnamed.ConfigProvider;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.PlayerRegistry;
 import unnamed.PlayerRequest;
 import unnamed.ValueCollector;
 
 public final class PlayerStateCollector implements ValueCollector {
-    public final ConfigProvider scope;
-    public final BackStack backStack;
+    public final CoroutineScope scope;
+    public final SnapshotStateList backStack;
     public final Screen screen;
-    public final MutableState2 channelState;
+    public final MutableState channelState;
     public final PlaybackNavigator navigator;
-    public final MutableState2 playlistState;
-    public final MutableState2 playbackState;
+    public final MutableState playlistState;
+    public final MutableState playbackState;
 
-    public PlayerStateCollector(ConfigProvider scope, MutableState2 channelState, MutableState2 playlistState, MutableState2 playbackState, BackStack backStack, Screen screen, PlaybackNavigator playbackNavigator) {
+    public PlayerStateCollector(CoroutineScope scope, MutableState channelState, MutableState playlistState, MutableState playbackState, SnapshotStateList backStack, Screen screen, PlaybackNavigator playbackNavigator) {
         this.scope = scope;
         this.channelState = channelState;
         this.playlistState = playlistState;

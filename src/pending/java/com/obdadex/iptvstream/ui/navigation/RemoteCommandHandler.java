@@ -8,6 +8,7 @@
  */
 package com.obdadex.iptvstream.ui.navigation;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ import android.media.AudioManager;
 
 import com.obdadex.iptvstream.data.remote.account.RemoteCommand;
 
-import unnamed.BackStack;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import unnamed.CollectionUtils;
 import unnamed.ConfigProvider;
 import unnamed.ConnectionHelper;
@@ -27,24 +28,24 @@ import unnamed.KeyEventSinkImpl;
 import unnamed.ListFactory;
 import unnamed.LocaleUtils;
 import unnamed.MathUtil;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ValueCollector;
 
 public final class RemoteCommandHandler implements ValueCollector {
     public final boolean playerActive;
-    public final ConfigProvider scope;
-    public final MutableState2 channelState;
-    public final MutableState2 playlistState;
+    public final CoroutineScope scope;
+    public final MutableState channelState;
+    public final MutableState playlistState;
     public final Activity activity;
-    public final MutableState2 contentState;
+    public final MutableState contentState;
     public final Screen screen;
-    public final BackStack backStack;
-    public final MutableState2 playbackState;
+    public final SnapshotStateList backStack;
+    public final MutableState playbackState;
     public final PlaybackNavigator navigator;
     public final KeyEventSink focusState;
     public final AudioManager audioManager;
 
-    public RemoteCommandHandler(BackStack backStack, AudioManager audioManager, ConfigProvider scope, Activity activity, boolean playerActive, Screen screen, MutableState2 playlistState, KeyEventSink keyEventSink, PlaybackNavigator playbackNavigator, MutableState2 channelState, MutableState2 playbackState, MutableState2 contentState) {
+    public RemoteCommandHandler(SnapshotStateList backStack, AudioManager audioManager, CoroutineScope scope, Activity activity, boolean playerActive, Screen screen, MutableState playlistState, KeyEventSink keyEventSink, PlaybackNavigator playbackNavigator, MutableState channelState, MutableState playbackState, MutableState contentState) {
         this.backStack = backStack;
         this.audioManager = audioManager;
         this.scope = scope;

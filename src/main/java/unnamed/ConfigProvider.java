@@ -5,6 +5,6 @@ package unnamed;
 
 public interface ConfigProvider {
 
-    Config getConfig();
+    kotlin.coroutines.CoroutineContext getConfig();
     
 }

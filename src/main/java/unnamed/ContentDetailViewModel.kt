@@ -12,6 +12,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.obdadex.iptvstream.data.local.entity.ContentMetadataEntity
+import com.obdadex.iptvstream.data.remote.account.CommunityResponse
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import com.obdadex.iptvstream.domain.model.Playlist
 import com.obdadex.iptvstream.domain.model.Series
@@ -39,7 +40,7 @@ class ContentDetailViewModel(
     private val movieSource: ChannelQueryService,
     private val seriesSource: ChannelQueryService,
     private val searchUseCase: CloudAccountManager,
-    private val metadataDao: MetadataRepository,
+    private val metadataDao: MetadataDao,
     private val navigator: AiChatClient
 ) : BaseViewModel() {
     var searchQuery: String? = null
@@ -139,7 +140,7 @@ class ContentDetailViewModel(
         episodes.filter { it.season == season }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), emptyList())
     val loadingState = MutableStateFlow(false)
-    val favoriteIdsFlow = contentRepository.preferences.activePlaylistId
+    val favoriteIdsFlow = playlistProvider.currentPlaylist().map { it?.id }
         .flatMapLatest { playlistId -> contentRepository.observeFavoriteIds(playlistId) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), emptySet())
 
@@ -155,8 +156,8 @@ class ContentDetailViewModel(
         }
     }
 
-    private val tmdbTitleState = MutableStateFlow<String?>(null)
-    val tmdbTitleStateAlias: StateFlow<String?> = tmdbTitleState
+    private val tmdbTitleState = MutableStateFlow<CommunityResponse?>(null)
+    val tmdbTitleStateAlias: StateFlow<CommunityResponse?> = tmdbTitleState
     private val linkedItemState = MutableStateFlow<String?>(null)
     val linkedItemStateAlias: StateFlow<String?> = linkedItemState
 
@@ -190,12 +191,12 @@ class ContentDetailViewModel(
         // search, and then to null.
         val normalized = name.trim().lowercase()
         // Only a single exact name match counts, movies first
-        (contentRepository.searchChannels(playlist.id, name).firstOrNull()
+        (contentRepository.searchMovies(playlist.id, name).firstOrNull()
             ?.asSequence()
             ?.filter { it.name.trim().lowercase() == normalized }
             ?.singleOrNull())
             ?.let { return Pair("MOVIE", it.id) }
-        (contentRepository.searchSeries(playlist.id, name).firstOrNull()
+        ((contentRepository.searchSeries(playlist.id, name).firstOrNull() as List<Series>?)
             ?.asSequence()
             ?.filter { it.name.trim().lowercase() == normalized }
             ?.singleOrNull())

@@ -32,12 +32,12 @@ import java.util.Locale
 class MovieDetailViewModel(
     handle: SavedStateHandle,
     private val repository: com.obdadex.iptvstream.data.repository.IptvRepositoryImpl,
-    private val movieLoader: PlaylistDataSource,
-    playlistSource: ChannelQueryService,
-    private val contentSource: AccountActionCoroutine,
-    private val downloader: AppContainer,
-    private val appContainer: AppContainer,
-    private val metadataSource: GradientCardSource,
+    private val movieLoader: DetailLoader,
+    playlistSource: SettingsRepository,
+    private val contentSource: PlaylistDataSource,
+    private val downloader: ChannelQueryService,
+    private val appContainer: ChannelQueryService,
+    private val metadataSource: CloudAccountManager,
     private val metadataDao: MetadataDao,
     private val aiClient: AiChatClient,
 ) : BaseViewModel() {
@@ -201,7 +201,7 @@ class MovieDetailViewModel(
             return Pair("MOVIE", movie.id)
         }
 
-        val series: Series? = (repository.searchSeries(playlist.id, title).first() ?: emptyList())
+        val series: Series? = (repository.searchSeries(playlist.id, title).first() as List<Series>? ?: emptyList())
             .singleOrNull { it.name.trim().lowercase(Locale.ROOT) == normalizedTitle }
         if (series != null) {
             return Pair("SERIES", series.id)

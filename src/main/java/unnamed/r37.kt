@@ -15,20 +15,20 @@ import kotlinx.coroutines.launch
 
 class ContentStateHolder(
   playlistRepository: PlaylistDataSource,
-  searchQueryFlow: EpgProgramQueries<String>,
-  selectedPlaylistIdFlow: EpgProgramQueries<Long>,
-  selectedGenreFlow: EpgProgramQueries<String>,
+  searchQueryFlow: EpgProgramQueries,
+  selectedPlaylistIdFlow: EpgProgramQueries,
+  selectedGenreFlow: EpgProgramQueries,
   val repository: ContentRepository,
 ) : BaseViewModel() {
-  val searchQueryFlow: EpgProgramQueries<String> = searchQueryFlow
-  val selectedPlaylistIdFlow: EpgProgramQueries<Long> = selectedPlaylistIdFlow
-  val selectedGenreFlow: EpgProgramQueries<String> = selectedGenreFlow
+  val searchQueryFlow: EpgProgramQueries = searchQueryFlow
+  val selectedPlaylistIdFlow: EpgProgramQueries = selectedPlaylistIdFlow
+  val selectedGenreFlow: EpgProgramQueries = selectedGenreFlow
 
   /**
    * The initial null separates playlists that have not loaded yet from an empty list. The upstream
    * stays alive for 30 seconds after the last subscriber leaves.
    */
-  val playlistsState: StateFlow<List<Playlist>?> =
+  val playlistsState: StateFlow<Playlist?> =
     playlistRepository.observePlaylists()
       .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30_000), null)
 

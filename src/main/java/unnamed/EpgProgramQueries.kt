@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-class EpgProgramQueries(private val repository: IptvRepositoryImpl, variant: Byte) {
+class EpgProgramQueries(val repository: IptvRepositoryImpl, variant: Byte) {
 
     /**
      * Null is passed as the repository's second argument, so only the playlist id and the optional

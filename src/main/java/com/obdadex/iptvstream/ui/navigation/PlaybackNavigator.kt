@@ -33,6 +33,18 @@ import unnamed.PlaylistRemote
 import unnamed.ProfileRepository
 import unnamed.SeriesDao
 import unnamed.SettingsUseCase
+import unnamed.getByStreamUrl
+import unnamed.getById
+import unnamed.queryChannelLists
+import unnamed.queryChannelListItems
+import unnamed.resumeLastChannel
+import unnamed.playlistState
+import unnamed.sessionSource
+import unnamed.sessionKeys
+import unnamed.playerState
+import unnamed.catalogChanges
+import unnamed.vodsynGroupTitles
+import unnamed.findVodsynRef
 
 class PlaybackNavigator(
     private val playlistRemote: PlaylistRemote,

@@ -5,23 +5,24 @@
  */
 package com.obdadex.iptvstream.ui.navigation;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import unnamed.BackStack;
-import unnamed.BooleanHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import unnamed.AccountState;
 import unnamed.ConfigProvider;
-import unnamed.MutableState2;
+import androidx.compose.runtime.State;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambdaBase;
 import unnamed.TwoArgFunction;
 
 public final class SplashRedirect extends SuspendLambdaBase implements TwoArgFunction {
-    public final BackStack backStack;
-    public final MutableState2 sessionState;
+    public final SnapshotStateList backStack;
+    public final State sessionState;
 
-    public SplashRedirect(Continuation continuation, MutableState2 sessionState, BackStack backStack) {
+    public SplashRedirect(Continuation continuation, State sessionState, SnapshotStateList backStack) {
         super(2, continuation);
         this.backStack = backStack;
         this.sessionState = sessionState;
@@ -29,7 +30,7 @@ public final class SplashRedirect extends SuspendLambdaBase implements TwoArgFun
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        BackStack backStack = this.backStack;
+        SnapshotStateList backStack = this.backStack;
         // The scope passed in is not kept, because the new instance only needs the session state
         // and the back stack.
         return new SplashRedirect(continuation, this.sessionState, backStack);
@@ -37,17 +38,17 @@ public final class SplashRedirect extends SuspendLambdaBase implements TwoArgFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SplashRedirect) create((ConfigProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashRedirect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        MutableState2 mutableState2 = this.sessionState;
+        State mutableState2 = this.sessionState;
         // An uninitialised state never redirects, so a session that is still loading does not
         // trigger the splash screen.
-        if (((BooleanHolder) mutableState2.getValue()).initialized && !((BooleanHolder) mutableState2.getValue()).loggedIn) {
-            BackStack backStack = this.backStack;
+        if (((AccountState) mutableState2.getValue()).getInitialized() && !((AccountState) mutableState2.getValue()).getLoggedIn()) {
+            SnapshotStateList backStack = this.backStack;
             // Clearing before adding leaves Splash as the only back-stack entry.
             backStack.clear();
             backStack.add(Screen.Splash.INSTANCE);

@@ -6,30 +6,32 @@
  */
 package com.obdadex.iptvstream.ui.navigation;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
 import java.util.List;
 
-import unnamed.BackStack;
-import unnamed.BooleanHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import unnamed.AccountState;
 import unnamed.CollectionUtils;
 import unnamed.ConfigProvider;
 import unnamed.EqualityChecks;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambdaBase;
 import unnamed.TwoArgFunction;
 
 public final class ProfilesRedirect extends SuspendLambdaBase implements TwoArgFunction {
-    public final MutableState2 loadingState;
-    public final BackStack backStack;
-    public final MutableState2 sessionState;
-    public final MutableState2 sourcesState;
-    public final MutableState2 profilesState;
+    public final State loadingState;
+    public final SnapshotStateList backStack;
+    public final State sessionState;
+    public final State sourcesState;
+    public final MutableState profilesState;
 
-    public ProfilesRedirect(BackStack backStack, MutableState2 sessionState, MutableState2 sourcesState, MutableState2 loadingState, MutableState2 profilesState, Continuation continuation) {
+    public ProfilesRedirect(SnapshotStateList backStack, State sessionState, State sourcesState, State loadingState, MutableState profilesState, Continuation continuation) {
         super(2, continuation);
         this.backStack = backStack;
         this.sessionState = sessionState;
@@ -40,14 +42,14 @@ public final class ProfilesRedirect extends SuspendLambdaBase implements TwoArgF
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState2 loadingState = this.loadingState;
-        MutableState2 profilesState = this.profilesState;
+        State loadingState = this.loadingState;
+        MutableState profilesState = this.profilesState;
         return new ProfilesRedirect(this.backStack, this.sessionState, this.sourcesState, loadingState, profilesState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProfilesRedirect) create((ConfigProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfilesRedirect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,8 +58,8 @@ public final class ProfilesRedirect extends SuspendLambdaBase implements TwoArgF
         // All four conditions must hold: logged in, a non-empty source list, loadingState false
         // and profilesState false. The last one makes any later run a no-op once the chooser has
         // been pushed.
-        if (((BooleanHolder) this.sessionState.getValue()).loggedIn && !((List) this.sourcesState.getValue()).isEmpty() && !((Boolean) this.loadingState.getValue()).booleanValue() && !((Boolean) this.profilesState.getValue()).booleanValue()) {
-            BackStack backStack = this.backStack;
+        if (((AccountState) this.sessionState.getValue()).getLoggedIn() && !((List) this.sourcesState.getValue()).isEmpty() && !((Boolean) this.loadingState.getValue()).booleanValue() && !((Boolean) this.profilesState.getValue()).booleanValue()) {
+            SnapshotStateList backStack = this.backStack;
             Screen screen = (Screen) CollectionUtils.lastOrNull(backStack);
             // No push happens when Profiles, a Player, Splash or AddSource is already on top. An
             // empty back stack gives a null top, which passes all four checks, so Profiles is

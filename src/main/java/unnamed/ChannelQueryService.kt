@@ -6,9 +6,12 @@
 package unnamed
 
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
+// QueryBlock here is the channels table query of QueryUseCaseBlocks.kt, not the DAO statements of QueryBlock.java.
+import unnamed.ChannelTableQuery as QueryBlock
 import com.obdadex.iptvstream.domain.model.FavoriteType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 // Every variant value builds the same service.
@@ -20,13 +23,22 @@ class ChannelQueryService(
         val database = repository.channelDao.database
         // Two queries over the same table, with QueryBlock variants 5 and 4, are merged into one
         // flow by CombinedFlow using CombineTransform.
-        val firstFlow = FlowQueries.createFlow(database, false, arrayOf("channels"), QueryBlock(playlistId, 5))
-        val secondFlow = FlowQueries.createFlow(database, false, arrayOf("channels"), QueryBlock(playlistId, 4))
+        val firstFlow = FlowQueries.createFlow<Any?>(database, false, arrayOf("channels"), QueryBlock(playlistId, 5))
+        val secondFlow = FlowQueries.createFlow<Any?>(database, false, arrayOf("channels"), QueryBlock(playlistId, 4))
         val transform = CombineTransform(3, null, 1)
         return repository.mapFlow(CombinedFlow(firstFlow, secondFlow, transform, 0), EntityMapper(9))
     }
 
     suspend fun loadPlaylistSuspend(playlistId: String) = repository.fetchOnIo(playlistId)
+
+    /** The repository's database (MainViewModel reads its playlists through it). */
+    val database: com.obdadex.iptvstream.data.local.AppDatabase get() = repository.appDatabase
+
+    /** The playlist's channels as observeChannels gives them; an empty list while there is no playlist. */
+    @Suppress("UNCHECKED_CAST")
+    fun channelsOf(playlist: com.obdadex.iptvstream.domain.model.Playlist?): Flow<List<com.obdadex.iptvstream.domain.model.Channel>> =
+        if (playlist == null) kotlinx.coroutines.flow.flowOf(emptyList())
+        else observeChannels(playlist.id).map { it as List<com.obdadex.iptvstream.domain.model.Channel> }
 
     fun searchChannels(playlistId: String, query: String?): Flow<Any?> {
         // A null, empty or whitespace-only query returns the full channel list instead of running
@@ -34,7 +46,7 @@ class ChannelQueryService(
         return if (query.isNullOrBlank()) {
             repository.observeChannels(playlistId)
         } else {
-            val resultsFlow = FlowQueries.createFlow(
+            val resultsFlow = FlowQueries.createFlow<Any?>(
                 repository.channelDao.database,
                 false,
                 arrayOf("channels"),

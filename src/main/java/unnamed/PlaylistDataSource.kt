@@ -5,6 +5,8 @@
 package unnamed
 
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
+// QueryBlock here is the playlists table query of QueryUseCaseBlocks.kt, not the DAO statements of QueryBlock.java.
+import unnamed.PlaylistTableQuery as QueryBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -15,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class PlaylistDataSource(val repository: IptvRepositoryImpl, kind: Byte) {
     fun observePlaylists(): CardBinder {
-        val playlists = observeQuery(repository.playlistDao.database, false, arrayOf("playlists"), QueryBlock(18))
+        val playlists = observeQuery<Any?>(repository.playlistDao.database, false, arrayOf("playlists"), QueryBlock(18))
         return CardBinder(playlists, 0)
     }
 

@@ -131,7 +131,7 @@ class ChannelSearchViewModel(
      * re-emitting.
      */
     val nowPlaying: StateFlow<Map<String, EpgProgram>> = run {
-        val settingsSource = appContainer.settings()
+        val settingsSource = appContainer.epgSettings()
         val epgEnabled = settingsSource.map { it.epgEnabled }.distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30_000L), false)
         combine(activePlaylist.filterNotNull(), channels, epgEnabled) { playlist, list, enabled ->

@@ -21,7 +21,7 @@ class FavoriteToggleCoroutine(
 
     suspend fun invoke() {
         // The account id returned here scopes every favorite lookup, insert and delete below.
-        val accountId = repository.runOnIo()
+        val accountId = repository.runOnIo() ?: ""
         // Look up the stored item so the favorite is saved under its own id and playlist.
         val resolved = when (favoriteType) {
             FavoriteType.LIVE -> {
@@ -67,15 +67,15 @@ class FavoriteToggleCoroutine(
             val cloudEntry = repository.buildCloudFavorite(favoriteType, contentId, now)
             // An add needs only one call and returns early. The removal path continues below.
             if (!exists) {
-                repository.accountStore.addFavorites(listOf(cloudEntry), accountId)
+                repository.cloudAccountManager.addFavorites(listOf(cloudEntry), accountId)
                 return
             }
             // Removal deletes by the cloud entry's key and, if it differs, also by the
             // "typeKey:contentId" form. This clears an entry saved under either key.
-            repository.accountStore.removeFavorite(cloudEntry.k, accountId)
+            repository.cloudAccountManager.removeFavorite(cloudEntry.k, accountId)
             val key = "${repository.favoriteTypeKey(favoriteType)}:$contentId"
             if (key != cloudEntry.k) {
-                repository.accountStore.removeFavorite(key, accountId)
+                repository.cloudAccountManager.removeFavorite(key, accountId)
             }
         } catch (e: Throwable) {
             // Cloud sync failures are ignored; the local change stays.

@@ -1,0 +1,317 @@
+/*
+ * Written from their callers (MovieDetailViewModel, ContentDetailViewModel): the detail screens'
+ * reads and refreshes over the repository's Room database, its Xtream and TMDb clients and the
+ * account server. A movie counts as downloaded when its file (named as MediaDownloads names it)
+ * lies in the app's Movies folder; refreshMovieInfo merges Xtream get_vod_info into the stored
+ * movie and its metadata; enrichMovie / syncSeriesMetadata fetch TMDb details (cached id, IMDb id
+ * or title search) into the metadata cache; syncEpisodes rewrites a series' episodes from Xtream
+ * get_series_info; saveSeriesDetails localizes stored episode titles and plots from TMDb seasons;
+ * the community lookups read the account server's /api/community for a title key.
+ */
+package unnamed
+
+import android.net.Uri
+import android.os.Environment
+import com.google.gson.Gson
+import com.obdadex.iptvstream.BuildConfig
+import com.obdadex.iptvstream.data.local.entity.ContentMetadataEntity
+import com.obdadex.iptvstream.data.local.entity.EpisodeEntity
+import com.obdadex.iptvstream.data.remote.account.CommunityResponse
+import com.obdadex.iptvstream.data.remote.mapper.XtreamMapper
+import com.obdadex.iptvstream.data.remote.tmdb.TmdbDetailDto
+import com.obdadex.iptvstream.data.remote.tmdb.certification
+import com.obdadex.iptvstream.data.repository.CastJsonItem
+import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
+import com.obdadex.iptvstream.domain.model.PlaylistType
+import com.obdadex.iptvstream.domain.model.Series
+import java.io.File
+import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+
+private const val TMDB_IMAGE = "https://image.tmdb.org/t/p/"
+
+/** Placeholder texts panels send instead of a value. */
+private fun String?.realText(): String? = this?.trim()?.takeIf {
+    it.isNotEmpty() && !it.equals("N/A", ignoreCase = true) && !it.equals("No plot overview available.", ignoreCase = true)
+}
+
+/** Runs block, turning any failure but cancellation into a failed Result. */
+private suspend fun <T> attempt(block: suspend () -> T): Result<T> =
+    try {
+        Result.success(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+/**
+ * The Authorization header for TMDb as the repository's other lookups send it: none through the
+ * metadata gateway, the bearer token when only a token is set; null result when neither is set.
+ */
+private class TmdbAuth(val header: String?)
+
+private fun tmdbAuthorization(): TmdbAuth? {
+    val gateway = BuildConfig.TMDB_WORKER_URL
+    val token = BuildConfig.TMDB_WORKER_TOKEN.trim()
+    if (gateway.isBlank() && token.isBlank()) return null
+    return TmdbAuth(if (gateway.isBlank()) "Bearer $token" else null)
+}
+
+/** The file name MediaDownloads gives a download of url titled title. */
+private fun downloadFileName(title: String, url: String): String {
+    val last = Uri.parse(url).lastPathSegment
+    val ext = last?.substringAfterLast('.', "")?.lowercase(Locale.ROOT)?.takeIf { it in setOf("mp4", "mkv", "ts", "avi", "webm") } ?: "mp4"
+    val base = title.trim().replace(Regex("[\\\\/:*?\"<>|\\p{Cntrl}]"), "_").take(100)
+    return (if (base.isBlank()) "video" else base) + "." + ext
+}
+
+/** Whether the movie's download (name, or name_N for later copies) lies in the app's Movies folder. */
+suspend fun IptvRepositoryImpl.isMovieDownloaded(id: String): Boolean {
+    val movie = appDatabase.movieDao().getById(id) ?: return false
+    val name = downloadFileName(movie.name, movie.streamUrl)
+    val base = name.substringBeforeLast('.')
+    val ext = name.substringAfterLast('.')
+    val copy = Regex(Regex.escape(base) + "_\\d+\\." + Regex.escape(ext))
+    return withContext(Dispatchers.IO) {
+        listOfNotNull(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), File(context.filesDir, "Movies")).any { dir ->
+            dir.listFiles()?.any { it.isFile && it.length() > 0 && (it.name == name || copy.matches(it.name)) } == true
+        }
+    }
+}
+
+/**
+ * Merges the Xtream panel's get_vod_info answer for streamId into the stored movie contentId
+ * (blank and placeholder values keep the stored ones) and, when the panel names a director,
+ * genre, cast, TMDb id or IMDb id, into its metadata row; then stamps the sync time. A playlist
+ * that is not Xtream succeeds at once; a missing playlist fails.
+ */
+suspend fun IptvRepositoryImpl.refreshMovieInfo(playlistId: String, contentId: String, streamId: Int): Result<Unit> {
+    val playlist = appDatabase.playlistDao().getById(playlistId)
+        ?: return Result.failure(IllegalArgumentException("Playlist not found"))
+    if (playlist.type != PlaylistType.XTREAM.name) return Result.success(Unit)
+    return attempt {
+        val source = getXtreamSource(playlistId)
+        val info = xtream.getVodInfo(source.apiUrl, source.username, source.password, streamId).info
+        val movieDao = appDatabase.movieDao()
+        val movie = movieDao.getById(contentId)
+        if (info != null && movie != null) {
+            val backdrop = when (val b = info.backdropPath) {
+                is List<*> -> b.firstOrNull()?.toString().realText()
+                is String -> b.realText()
+                else -> null
+            }
+            val releaseYear = ReleaseYear.fromDate(info.releaseDate.realText() ?: info.releaseDateAlt.realText(), null)
+            movieDao.insertAll(listOf(movie.copy(
+                name = info.name.realText() ?: movie.name,
+                description = info.plot.realText() ?: info.description.realText() ?: movie.description.realText(),
+                logo = info.coverBig.realText() ?: info.movieImage.realText() ?: movie.logo,
+                year = releaseYear ?: movie.year,
+                runtime = info.durationSecs?.takeIf { it > 0 }?.let { it / 60 } ?: movie.runtime,
+                backdropUrl = backdrop ?: movie.backdropUrl,
+                imdbId = info.imdbId.realText() ?: movie.imdbId,
+                originalTitle = info.originalName.realText() ?: movie.originalTitle,
+            )))
+            val tmdbId = when (val t = info.tmdbId) {
+                is Number -> t.toInt()
+                is String -> t.trim().toDoubleOrNull()?.toInt()
+                else -> null
+            } ?: 0
+            val director = info.director.realText()
+            val genre = info.genre.realText()
+            val cast = info.cast.realText()
+            val imdbId = info.imdbId.realText()
+            if (director != null || genre != null || cast != null || tmdbId > 0 || imdbId != null) {
+                val metadataDao = appDatabase.metadataDao()
+                val stored = metadataDao.getByContentId(contentId) ?: ContentMetadataEntity(contentId)
+                metadataDao.upsert(stored.copy(
+                    releaseYear = stored.releaseYear.ifBlank { releaseYear ?: movie.year.orEmpty() },
+                    genres = stored.genres.ifBlank { genre.orEmpty() },
+                    tmdbId = if (tmdbId > 0) tmdbId else stored.tmdbId,
+                    imdbId = imdbId ?: stored.imdbId,
+                    cast = cast ?: stored.cast,
+                    director = director ?: stored.director,
+                ))
+            }
+        }
+        saveTimestamp(System.currentTimeMillis(), contentId)
+    }
+}
+
+/** TMDb details of a stored movie into its metadata row (see [enrichFromTmdb]). */
+suspend fun IptvRepositoryImpl.enrichMovie(contentId: String, title: String, language: String, isSeries: Boolean): Result<Unit> =
+    enrichFromTmdb(contentId, title, language, isSeries)
+
+/** TMDb details of a stored series into its metadata row (see [enrichFromTmdb]). */
+suspend fun IptvRepositoryImpl.syncSeriesMetadata(seriesId: String, title: String, language: String, isSeries: Boolean): Result<Unit> =
+    enrichFromTmdb(seriesId, title, language, isSeries)
+
+/**
+ * Finds the title's TMDb id (the cached one, else by its IMDb id, else the best title search
+ * match) and writes the TMDb details into its metadata row: values already stored win, except
+ * the id, the year, the votes and the certification. Fails when TMDb access is not configured or
+ * a call fails; nothing stored or no match is a success that writes nothing.
+ */
+private suspend fun IptvRepositoryImpl.enrichFromTmdb(contentId: String, title: String, language: String, isSeries: Boolean): Result<Unit> {
+    val authorization = (tmdbAuthorization() ?: return Result.failure(IllegalStateException("TMDB access is not configured"))).header
+    return attempt {
+        val metadataDao = appDatabase.metadataDao()
+        val cached = metadataDao.getByContentId(contentId)
+        val movie = if (isSeries) null else appDatabase.movieDao().getById(contentId)
+        val series = if (isSeries) appDatabase.seriesDao().getById(contentId) else null
+        if (movie == null && series == null) return@attempt
+        val name = movie?.name ?: series?.name ?: title
+        val tmdbLanguage = LanguageMapper.toTmdbLanguage(language)
+        val imdbId = (movie?.imdbId ?: cached?.imdbId)?.takeIf { it.startsWith("tt") }
+        val tmdbId = cached?.tmdbId?.takeIf { it > 0 }
+            ?: imdbId?.let { id ->
+                val found = tmdbApi.findByImdb(id, authorization)
+                (if (isSeries) found.tv_results else found.movie_results).firstOrNull()?.id
+            }
+            ?: run {
+                val query = SearchTitleCleaner.clean(name).ifBlank { name }
+                val results = if (isSeries) tmdbApi.searchTv(authorization, query, tmdbLanguage).results
+                    else tmdbApi.searchMovie(authorization, query, tmdbLanguage).results
+                TmdbMatcher.bestMatch(query, movie?.year ?: series?.year, ReleaseYear.fromTitle(name), results)?.id
+            }
+            ?: return@attempt
+        val detail: TmdbDetailDto = if (isSeries) tmdbApi.getTvDetail(tmdbId, authorization, tmdbLanguage)
+            else tmdbApi.getMovieDetail(tmdbId, authorization, tmdbLanguage)
+        val cast = detail.credits?.cast.orEmpty().sortedBy { it.order }.take(20)
+        val crew = detail.credits?.crew.orEmpty()
+        val director = if (isSeries) detail.created_by.firstOrNull() else crew.firstOrNull { it.job == "Director" }
+        val writers = crew.filter { it.job in setOf("Screenplay", "Writer", "Story", "Novel") }.map { it.name }.distinct()
+        val base = cached ?: ContentMetadataEntity(contentId)
+        val detailTitle = detail.title ?: detail.name ?: title
+        metadataDao.upsert(base.copy(
+            mediaType = if (isSeries) "SERIES" else "MOVIE",
+            title = base.title.ifBlank { detailTitle },
+            normalizedTitle = base.normalizedTitle.ifBlank { TitleKeys.cleanTitle(detailTitle) },
+            originalTitle = base.originalTitle.ifBlank { detail.original_title ?: detail.original_name ?: "" },
+            releaseYear = ReleaseYear.fromDate(detail.release_date ?: detail.first_air_date, null) ?: base.releaseYear,
+            releaseDate = base.releaseDate.ifBlank { detail.release_date ?: detail.first_air_date ?: "" },
+            overview = base.overview.ifBlank { detail.overview.orEmpty() },
+            genres = base.genres.ifBlank { GenreLocalizer.localize(detail.genres.joinToString(", ") { it.name }, language) },
+            runtime = base.runtime.ifBlank { detail.runtime?.takeIf { it > 0 }?.toString().orEmpty() },
+            tmdbId = tmdbId,
+            imdbId = base.imdbId ?: detail.imdb_id ?: detail.external_ids?.imdb_id,
+            tmdbRating = detail.vote_average,
+            tmdbVoteCount = detail.vote_count,
+            posterPath = base.posterPath.ifBlank { detail.poster_path?.let { "${TMDB_IMAGE}w500$it" }.orEmpty() },
+            backdropPath = base.backdropPath.ifBlank { detail.backdrop_path?.let { "${TMDB_IMAGE}w1280$it" }.orEmpty() },
+            cast = base.cast.ifBlank { cast.joinToString(", ") { it.name } },
+            castJson = base.castJson.ifBlank {
+                if (cast.isEmpty()) "" else Gson().toJson(cast.map { CastJsonItem(it.name, it.character.orEmpty(), it.profile_path?.let { p -> "${TMDB_IMAGE}w185$p" }.orEmpty()) })
+            },
+            director = base.director.ifBlank { director?.name.orEmpty() },
+            directorPhoto = base.directorPhoto.ifBlank { director?.profile_path?.let { "${TMDB_IMAGE}w185$it" }.orEmpty() },
+            writers = base.writers.ifBlank { writers.joinToString(", ") },
+            certification = detail.certification(isSeries).ifBlank { base.certification },
+            cachedAt = System.currentTimeMillis(),
+        ))
+    }
+}
+
+/** The series seriesId as stored for playlistId, or the playlist's virtual series of that name. */
+suspend fun IptvRepositoryImpl.fetchSeriesInfo(seriesId: String, playlistId: String): Series? =
+    findSeriesInPlaylist(playlistId, seriesId)
+
+/**
+ * Rewrites the episodes of the stored series contentId from the Xtream panel's get_series_info
+ * for seriesId, keeping each stored episode's position, image, plot and localized title where the
+ * panel sends none. A playlist that is not Xtream succeeds at once; a missing one fails.
+ */
+suspend fun PlaylistDataSource.syncEpisodes(playlistId: String, contentId: String, seriesId: Int): Result<Unit> {
+    val db = repository.appDatabase
+    val playlist = db.playlistDao().getById(playlistId)
+        ?: return Result.failure(IllegalArgumentException("Playlist not found"))
+    if (playlist.type != PlaylistType.XTREAM.name) return Result.success(Unit)
+    return attempt {
+        val source = repository.getXtreamSource(playlistId)
+        val response = repository.xtream.getSeriesInfo(source.apiUrl, source.username, source.password, seriesId)
+        val fetched = XtreamMapper.mapEpisodesToEntities(
+            playlistId, contentId, source.baseUrl, source.username, source.password,
+            XtreamMapper.normalizeEpisodesElement(response.episodes, Gson()),
+        )
+        val stored = db.episodeDao().getEpisodesForSeries(playlistId, contentId).associateBy { it.id }
+        val merged = fetched.map { episode ->
+            val old = stored[episode.id] ?: return@map episode
+            val keepTitle = old.titleLang != null
+            episode.copy(
+                title = if (keepTitle) old.title else episode.title,
+                titleLang = if (keepTitle) old.titleLang else null,
+                plot = episode.plot?.takeIf { it.isNotBlank() } ?: old.plot,
+                plotLang = if (episode.plot.isNullOrBlank()) old.plotLang else null,
+                imageUrl = episode.imageUrl?.takeIf { it.isNotBlank() } ?: old.imageUrl,
+                playbackPosition = old.playbackPosition,
+            )
+        }
+        if (merged.isNotEmpty()) db.episodeDao().upsertEpisodes(merged)
+    }
+}
+
+/** Generic titles panels give episodes ("Episode 3", "3. Bölüm"). */
+private val genericEpisodeTitle = Regex("(?i)^\\s*(episode\\s*\\d+|\\d+\\.\\s*b\u00f6l\u00fcm)\\s*$")
+
+/**
+ * Localizes the stored episodes of series seriesId in playlistId into language from the TMDb
+ * seasons of the series' cached TMDb id: a TMDb title replaces a generic or other-language one, a
+ * TMDb plot fills or replaces one in another language, a still fills a missing image; titleLang and
+ * plotLang become "source:requested". Returns how many episodes changed; nothing pending, no TMDb
+ * id or no TMDb access gives 0.
+ */
+suspend fun IptvRepositoryImpl.saveSeriesDetails(playlistId: String, seriesId: String, language: String): Result<Int> {
+    val lang = language.trim().lowercase(Locale.ROOT).substringBefore('-').substringBefore('_').ifBlank { "en" }
+    return attempt {
+        val episodeDao = appDatabase.episodeDao()
+        if (episodeDao.countEpisodesNeedingLocalization(playlistId, seriesId, lang) == 0) return@attempt 0
+        val tmdbId = appDatabase.metadataDao().getByContentId(seriesId)?.tmdbId?.takeIf { it > 0 } ?: return@attempt 0
+        val authorization = tmdbAuthorization() ?: return@attempt 0
+        val episodes = episodeDao.getEpisodesForSeries(playlistId, seriesId)
+        val updates = ArrayList<EpisodeEntity>()
+        for (season in episodes.map { it.seasonNumber }.distinct()) {
+            val tmdbEpisodes = runCatching { tmdbApi.getTvSeason(tmdbId, season, authorization.header, lang).episodes }
+                .getOrElse { if (it is CancellationException) throw it else emptyList() }
+                .associateBy { it.episode_number }
+            for (episode in episodes.filter { it.seasonNumber == season }) {
+                val tmdb = tmdbEpisodes[episode.episodeNumber] ?: continue
+                val name = tmdb.name?.takeUnless { it.isBlank() || genericEpisodeTitle.matches(it) }
+                val plot = tmdb.overview?.takeIf { it.isNotBlank() }
+                val titleSource = episode.titleLang?.substringBefore(':')
+                val plotSource = episode.plotLang?.substringBefore(':')
+                val useTitle = name != null && (genericEpisodeTitle.matches(episode.title) || titleSource != lang)
+                val usePlot = plot != null && (episode.plot.isNullOrBlank() || plotSource != lang)
+                val image = episode.imageUrl?.takeIf { it.isNotBlank() } ?: tmdb.still_path?.let { "${TMDB_IMAGE}w300$it" }
+                val updated = episode.copy(
+                    title = if (useTitle) name!! else episode.title,
+                    titleLang = "${if (useTitle) lang else titleSource ?: "src"}:$lang",
+                    plot = if (usePlot) plot else episode.plot,
+                    plotLang = "${if (usePlot) lang else plotSource ?: "src"}:$lang",
+                    imageUrl = image,
+                )
+                if (updated != episode) updates.add(updated)
+            }
+        }
+        if (updates.isNotEmpty()) episodeDao.upsertEpisodes(updates)
+        updates.size
+    }
+}
+
+/** The series screen's name for the stored series row as a live value. */
+fun IptvRepositoryImpl.observeSeries(seriesId: String): Flow<Series?> = observeSeriesDetail(seriesId)
+
+/** The account server's community votes and comments for a title key ("movie:603"); null when signed out or on failure. */
+suspend fun CloudAccountManager.fetch(titleKey: String): CommunityResponse? =
+    callAuthenticated { accountApi.community(it, titleKey) }
+
+/** Runs an account-server call with the signed-in account (callAuthenticated): its body, or null. */
+suspend fun <T> CloudAccountManager.withAccount(call: suspend (String) -> Response<T>): T? =
+    callAuthenticated(call)
+
+/** The community request for a title key ("tv:1399") with the current account's header. */
+suspend fun CloudAccountManager.lookupTitle(titleKey: String): Response<CommunityResponse> =
+    accountApi.community(authHeader().orEmpty(), titleKey)

@@ -1,0 +1,23 @@
+/*
+ * Thin holder under the obfuscated name Hashing: R8 outlines of data-class hashCode and toString
+ * steps, written from their callers (CastDetails). Other members are added by their users.
+ */
+package unnamed;
+
+public final class Hashing {
+    private Hashing() {
+    }
+
+    /** One step of a data-class hashCode for an object field: (hash + value.hashCode()) * multiplier. */
+    public static int mix(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** R8's outline of a data-class toString's middle: a value, the next label, the next value, the label after it. */
+    public static void appendFields(StringBuilder sb, Object value, String label, Object next, String nextLabel) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(next);
+        sb.append(nextLabel);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Thin holder under the name Locals: the Compose UI composition locals NavigationKt reads,
+ * handed on to androidx.compose.ui.platform.CompositionLocalsKt: n = LocalLayoutDirection (the
+ * host provides Rtl for Arabic), i = LocalFocusManager (the key/focus sink the remote-control
+ * handler moves focus with).
+ */
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class Locals {
+    private Locals() {
+    }
+
+    public static final ProvidableCompositionLocal<LayoutDirection> n = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<FocusManager> i = CompositionLocalsKt.getLocalFocusManager();
+}

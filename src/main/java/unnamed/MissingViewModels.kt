@@ -1,0 +1,69 @@
+/*
+ * Written from their one caller, ServiceProvider (the first commit's view-model bindings 0, 2, 6,
+ * 13, 18 and 19): view models whose classes are not in the first commit. Each takes what its
+ * binding hands it; the members the screens call are added as those screens come into the build
+ * (none of them is in yet, so none is called).
+ */
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.obdadex.iptvstream.data.remote.account.RemoteControlManager
+import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
+
+/** Binding 0: the account, devices and sources state of the settings screens. */
+class ViewModelState(
+    val accountManager: CloudAccountManager,
+    val session: AppSettings2,
+    val remoteControlManager: RemoteControlManager,
+    val channelQueries: ChannelQueryService,
+    val activePlaylist: PlaylistDataSource,
+    val channelSearch: ChannelQueryService,
+    val playlists: PlaylistDataSource,
+    val epgQueries: EpgProgramQueries,
+    val repository: IptvRepositoryImpl,
+    val profileRepository: ProfileRepository,
+) : ViewModel()
+
+/** Binding 2: the Favorites tab (JOBS.md job 29). */
+class FavoritesViewModel(val repository: IptvRepositoryImpl) : ViewModel()
+
+/** Binding 6: the live channel list state (groups, channels, programmes, reminders). */
+class PlaylistStore(
+    val activePlaylist: PlaylistDataSource,
+    val channelQueries: ChannelQueryService,
+    val epgQueries: EpgProgramQueries,
+    val channelLists: ChannelQueryService,
+    val aiChatClient: AiChatClient,
+    val settings: SettingsRepository,
+    val repository: IptvRepositoryImpl,
+    val reminders: EpgReminderScheduler,
+) : ViewModel()
+
+/** Binding 13: profile and source sync. */
+class SyncViewModel(
+    val profileRepository: ProfileRepository,
+    val repository: IptvRepositoryImpl,
+    val session: AppSettings2,
+) : ViewModel()
+
+/** Binding 18: the settings screen's appearance and player choices. */
+class ColorSelectCallback(
+    val context: Context,
+    val settings: SettingsRepository,
+    val settingsRepository: SettingsRepository,
+    val activePlaylist: PlaylistDataSource,
+    val channelLists: ChannelQueryService,
+    val epgQueries: EpgProgramQueries,
+    val metadataDao: MetadataDao,
+    val movieDao: MovieDao,
+    val seriesDao: SeriesDao,
+    val accountManager: CloudAccountManager,
+) : ViewModel()
+
+/** Binding 19: the source connection check. */
+class ConnectionTester(
+    val activePlaylist: PlaylistDataSource,
+    val settingsRepository: SettingsRepository,
+    val settings: SettingsRepository,
+) : ViewModel()

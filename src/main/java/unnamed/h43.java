@@ -1,0 +1,37 @@
+/*
+ * Thin holder under the obfuscated name h43: the state reads of the navigation host (NavigationKt,
+ * PlayerScreenContent) handed on to androidx.compose.runtime.SnapshotStateKt.collectAsState, and
+ * the null check ServiceProvider makes on the DAOs it reads (Intrinsics.checkNotNull).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class h43 {
+    private h43() {
+    }
+
+    /** stateFlow.collectAsState(): R8 dropped the default context and the masks. */
+    public static State j(StateFlow stateFlow, Composer composer) {
+        return SnapshotStateKt.collectAsState(stateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /**
+     * flow.collectAsState(initial): the callers' masks describe the trimmed list (context defaulted);
+     * the context is passed explicitly, so no default bit and no stability bit is handed on.
+     */
+    public static State i(Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** checkNotNull(value). */
+    public static void h(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}
