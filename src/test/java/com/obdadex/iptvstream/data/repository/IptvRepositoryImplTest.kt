@@ -28,6 +28,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.StremioAddon
 import stubs.XtreamPanel
+import unnamed.EpgProgramQueries
 import unnamed.AccountSettingsStore
 import unnamed.ChannelRemote
 import unnamed.CloudAccountManager
@@ -94,6 +95,13 @@ class IptvRepositoryImplTest {
             val channel = db.channelDao().getByPlaylist(playlist.id).first()
             assertTrue(channel.streamUrl.startsWith(panel.baseUrl() + "/live/demo/s3cret/"))
             assertTrue(db.movieDao().countByPlaylist(playlist.id) > 0)
+
+            // Job 14: the guide is read from the panel's xmltv.php and tied to the imported channels by tvg-id.
+            val stored = EpgProgramQueries(repository, 0).syncEpg(playlist.id, null).getOrThrow()
+            assertTrue(stored > 0)
+            val tvgId = db.channelDao().getByPlaylist(playlist.id).mapNotNull { it.tvgId }.first { it.isNotBlank() }
+            val guide = EpgProgramQueries(repository, 2).programsForChannels(playlist.id, 0, Long.MAX_VALUE, listOf(tvgId)).first()
+            assertTrue((guide as List<*>).isNotEmpty())
         } finally {
             panel.stop()
             db.close()
