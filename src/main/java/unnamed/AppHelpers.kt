@@ -89,4 +89,13 @@ object AppHelpers {
     @JvmField val mergedPlaylistIdsKey: Preferences.Key<String> = stringPreferencesKey("mergedPlaylistIds")
     @JvmField val cloudSourceMapKey: Preferences.Key<String> = stringPreferencesKey("cloudSourceMap")
     @JvmField val deletedSourcesKey: Preferences.Key<String> = stringPreferencesKey("deletedSources")
+
+    /**
+     * The page-wide loading indicator (DetailScreenContent while a sign-in runs): an indeterminate
+     * CircularProgressIndicator centred in the page, through the Java composable bridge (NavigationUi).
+     */
+    @JvmStatic
+    fun LoadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        NavigationUi.progress(NavigationUiValues.centered(modifier), composer)
+    }
 }

@@ -21,6 +21,7 @@ class ChatViewModel(
     val thirdEpgQueries: EpgProgramQueries?,
     appContainer: AppContainer,
 ) : BaseViewModel() {
+    val sessionId: String = java.util.UUID.randomUUID().toString()
     var draftText: String? = null
     var cache: HashMap<*, *>? = null
 
@@ -63,7 +64,7 @@ class ChatViewModel(
         val messages = this.messages
         messages.add(message)
         val uiStateFlow = this.uiStateFlow
-        val updated = AssistantUiState.copyWith(
+        val updated = AssistantUiState.`copy$default`(
             uiStateFlow.value as AssistantUiState, CollectionUtils.toList(messages), false, null, 6
         )
         uiStateFlow.updateState(null, updated)
@@ -80,7 +81,7 @@ class ChatViewModel(
                 // The user message is added before the sending flag is set, so the list already
                 // holds it when the reply task starts.
                 addMessage(UserMessage("user", trimmed, null, 28))
-                val updated = AssistantUiState.copyWith(uiStateFlow.value as AssistantUiState, null, true, null, 5)
+                val updated = AssistantUiState.`copy$default`(uiStateFlow.value as AssistantUiState, null, true, null, 5)
                 uiStateFlow.updateState(null, updated)
                 // The task gets the trimmed text. Until the state's sending flag is false again,
                 // the check above drops any further input.

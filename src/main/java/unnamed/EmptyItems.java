@@ -10,6 +10,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class EmptyItems {
     public static final List INSTANCE = CollectionsKt.emptyList();
+    /** The same list under the name ChatViewModel reads. */
+    public static final List EMPTY = INSTANCE;
 
     private EmptyItems() {
     }

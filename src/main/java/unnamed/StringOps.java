@@ -22,4 +22,9 @@ public final class StringOps {
     public static int indexOf(CharSequence text, char c, int unusedStart, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : unusedStart, false);
     }
+
+    /** trim(): the text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

@@ -408,6 +408,20 @@ public class StringResources extends AppStrings {
     public final String metadataUnavailable = "No details available.";
     public final String defaultListName = "My list";
 
+    // Navigation host (AppNavHost / DetailScreenContent): bottom-bar tabs, exit dialog, PIN dialog, sign-in.
+    public final String liveTvTitle = "Live TV";
+    public final String moviesTitle = "Movies";
+    public final String favoritesTitle = "Favorites";
+    public final String exitTitle = "Exit";
+    public final String exitMessage = "Do you want to close the app?";
+    public final String exitConfirm = "Exit";
+    public final String pinConfirm = "OK";
+    public final String pinWrong = "Wrong PIN";
+    public final String signInTitle = "Sign in";
+    public final String emailLabel = "Email";
+    public final String signInButton = "Sign in";
+    public final String startupMessage = "Loading your account...";
+
     public StringResources(String languageCode) {
         super(languageCode);
         this.languageCode = languageCode;

@@ -112,6 +112,11 @@ public final class i43 {
         return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
 
+    /** fillMaxWidth$default(modifier, fraction, mask): bit 0 of the mask leaves fraction at 1f. */
+    public static Modifier L(Modifier modifier, float fraction, int mask) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, (mask & 1) != 0 ? 1.0f : fraction);
+    }
+
     /** mutableStateOf$default(value): mutableStateOf(value, structuralEqualityPolicy()). */
     public static MutableState D(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

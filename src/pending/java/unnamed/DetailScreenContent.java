@@ -9,6 +9,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.LayoutModifier;
@@ -30,7 +34,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
      */
     public final CoroutineScope theme;
     public final PlaybackNavigator navigator;
-    public final MutableState uiState;
+    public final State uiState;
     public final Screen screen;
     public final MutableState screenState;
     public final MutableState subtitleState;
@@ -55,7 +59,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
      */
     public DetailScreenContent(CoroutineScope navigatorAdd,
                                PlaybackNavigator navigatorScope,
-                               MutableState uiState,
+                               State uiState,
                                boolean showHeader,
                                boolean showFooter,
                                long movieId,
@@ -95,7 +99,7 @@ public final class DetailScreenContent implements SuspendFunction2 {
         // jump to the group end instead.
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             State uiState = this.uiState;
-            boolean ready = ((AccountState) uiState.getValue()).ready;
+            boolean ready = ((AccountState) uiState.getValue()).getReady();
             CoroutineScope theme = this.theme;
             PlaybackNavigator navigator = this.navigator;
             Screen screen = this.screen;
@@ -125,20 +129,20 @@ public final class DetailScreenContent implements SuspendFunction2 {
                 }
                 PromptScreenKt.PromptScreen(first, (Function0) secondAction, null, composer2, 54);
                 composer2.endReplaceGroup();
-            } else if (!((AccountState) uiState.getValue()).available) {
+            } else if (((AccountState) uiState.getValue()).getLoading()) {
                 composer2.startReplaceGroup(333849525);
                 AppHelpers.LoadingIndicator(null, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1759883820);
                 Modifier modifier = SizeModifiers.FILL;
-                ZeroInsets insets = new ZeroInsets();
+                WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                 ComposableLambda bar = ComposeUtils.rememberComposableLambda(869292736,
                         new DetailBarContent(showHeader, showFooter, movieId, screen, title, theme, navigator, screenState, subtitleState, flagState, callbacks), composer2);
                 // The content object is rebuilt every time this branch runs, and then handed to
                 // rememberComposableLambda.
                 DetailMainContent content = new DetailMainContent(screen, showFooter, isFullscreen, callbacks, showHeader, theme, navigator, movieId, title, playbackState, screenState, subtitleState, flagState);
-                ScaffoldKt.Scaffold(modifier, null, bar, null, null, 0, 0L, 0L, insets, ComposeUtils.rememberComposableLambda(-409358666, content, composer2), composer2, 805306758, 250);
+                NavigationUi.scaffold(modifier, null, bar, null, null, 0, 0L, 0L, insets, ComposeUtils.rememberComposableLambda(-409358666, content, composer2), composer2, 805306758, 250);
                 composer2.endReplaceGroup();
             }
             // screenState alone decides whether the dialog is shown, while its text and flag come

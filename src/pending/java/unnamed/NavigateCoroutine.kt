@@ -8,6 +8,7 @@ package unnamed
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator
 import com.obdadex.iptvstream.ui.navigation.Screen
 import com.obdadex.iptvstream.ui.navigation.navigateTo
+import kotlinx.coroutines.CoroutineScope
 
 class NavigateCoroutine(
     private val navigator: PlaybackNavigator,
@@ -17,9 +18,10 @@ class NavigateCoroutine(
     private val visibleState: MutableState2<Boolean>,
     private val previousScreen: Screen,
     private val stackRef: NavigationStackRef,
+    private val continuation: Any?,
     private val kind: Byte,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         if (navigator.isScreenBlocked(screen)) {
             titleState.value = screen
             loadingState.value = ""

@@ -28,27 +28,28 @@ internal class NavigateToScreenAction(
     private val volumeState: MutableState<Boolean>,
     private val channelState: MutableState<Boolean>,
     private val favoriteState: MutableState<Boolean>,
+    private val continuation: Any?,
     private val variant: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
     // Both variants collect the navigator's commands forever, each with its own collector.
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         // A variant of 0 selects RemoteCommandHandler, built with named arguments; any other
         // value, such as 1 or -1, selects ScreenCommandCollector.
         if (variant == 0) {
             navigator.incomingCommands.collect(
                 RemoteCommandHandler(
-                    repository = repository,
-                    audioManager = audioManager,
-                    scope = scope,
-                    activity = activity,
-                    fullscreen = fullscreen,
-                    screen = screen,
-                    playerState = playerState,
-                    sessionJob = sessionJob,
-                    navigator = navigator,
-                    volumeState = volumeState,
-                    channelState = channelState,
-                    favoriteState = favoriteState
+                    repository,
+                    audioManager,
+                    scope,
+                    activity,
+                    fullscreen,
+                    screen,
+                    playerState,
+                    sessionJob,
+                    navigator,
+                    volumeState,
+                    channelState,
+                    favoriteState
                 )
             )
         } else {

@@ -18,11 +18,12 @@ class NavigationSetupLambda(
     private val settingsState: t34,
     private val screen: Screen,
     private val backStack: BackStack,
+    private val continuation: Any?,
     private val variant: Byte,
 ) : suspend (CoroutineScope) -> Nothing {
 
     override suspend fun invoke(p1: CoroutineScope): Nothing {
-        val stateFlow = MainStateHolder.state
+        val stateFlow = PlaybackBus.pending
         // Collecting the state flow never completes
         if (variant == 0.toByte()) {
             val collector = PlayerStateCollector(scope, homeState, searchState, settingsState, backStack, screen, navigator)

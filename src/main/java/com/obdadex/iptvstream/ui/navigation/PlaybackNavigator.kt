@@ -55,7 +55,7 @@ class PlaybackNavigator(
     private val playlistRepository: ActivePlaylistUseCase,
     private val repository: IptvRepositoryImpl,
     remoteControlManager: RemoteControlManager,
-    cloudAccountManager: CloudAccountManager,
+    val cloudAccountManager: CloudAccountManager,
     profileRepository: ProfileRepository
 ) : BaseViewModel() {
     val playlistState = cloudAccountManager.playlistState

@@ -11,6 +11,10 @@ package com.obdadex.iptvstream.ui.navigation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.focus.FocusManager;
+import unnamed.KeyEventSinkImpl;
 
 import android.app.Activity;
 import android.media.AudioManager;
@@ -62,7 +66,7 @@ import unnamed.LocalColor;
 import unnamed.NavigationSetupLambda;
 import androidx.lifecycle.ViewModel;
 import unnamed.NavigateToScreenAction;
-import unnamed.MultiFunction;
+import unnamed.Checks;
 
 public abstract class NavigationKt {
 
@@ -88,7 +92,7 @@ public abstract class NavigationKt {
                 // Without a store owner, the error is reported and the function returns before any
                 // remembered slot is read.
                 if (storeOwner == null) {
-                    MultiFunction.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelCreationExtras viewModelExtras = CreationExtrasHelper.q(storeOwner, composer);
@@ -167,7 +171,7 @@ public abstract class NavigationKt {
                 currentScreen = Screen.Splash.INSTANCE;
             }
             boolean isFullscreen = ((PipCallbacks) composer.consume(DefaultSpecs.a)).a;
-            long backgroundColor = ((ColorValue2) composer.consume(LocalColor.a)).a;
+            long backgroundColor = ColorValue2.a((ColorScheme) composer.consume(LocalColor.a));
             // A new languageTag rebuilds the resources even though the slot is already filled. An
             // unchanged tag reuses the stored resources.
             boolean languageChanged = (dirty2 & 0xe) == 4;
@@ -200,7 +204,7 @@ public abstract class NavigationKt {
                 rememberedSetup = new NavigationSetupLambda(scope, navigator, currentScreenTitle, isLoading, bottomNavVisible, currentScreen, backStack, null, (byte) 0);
                 composer.updateRememberedValue(rememberedSetup);
             }
-            s02 setupEffect = (s02) rememberedSetup;
+            Function2 setupEffect = (Function2) rememberedSetup;
             Unit unit = Unit.INSTANCE;
             // The setup effect is keyed on the unit value, so only a rebuilt lambda, caused by a
             // change in scope, navigator or screen, gives it new inputs.
@@ -225,7 +229,7 @@ public abstract class NavigationKt {
                 composer.updateRememberedValue(rememberedAudio);
             }
             AudioManager audioManager = (AudioManager) rememberedAudio;
-            KeyEventSink keyEventSink = (KeyEventSink) composer.consume(Locals.i);
+            KeyEventSink keyEventSink = new KeyEventSinkImpl((FocusManager) composer.consume(Locals.i));
             // The action lambda is rebuilt whenever any of these seven inputs changes, so it
             // always holds the current screen and top-level flag.
             boolean actionChanged = composer.changedInstance(navigator) | composer.changedInstance(activity) | composer.changedInstance(keyEventSink) | composer.changedInstance(audioManager) | composer.changed(isTopLevel) | composer.changedInstance(currentScreen) | composer.changedInstance(scope);
@@ -234,7 +238,7 @@ public abstract class NavigationKt {
                 rememberedAction = new NavigateToScreenAction(navigator, backStack, audioManager, scope, activity, isTopLevel, currentScreen, systemUiVisible, keyEventSink, currentScreenTitle, isLoading, bottomNavVisible, null, (byte) 0);
                 composer.updateRememberedValue(rememberedAction);
             }
-            o77.i((s02) rememberedAction, composer, unit);
+            o77.i((Function2) rememberedAction, composer, unit);
 
             State sessionState = h43.j(navigator.getPlaylistState(), composer);
             // The Boolean read from the session holder is the key at 206, so the splash redirect

@@ -14,8 +14,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import unnamed.ConfigProvider;
 import androidx.compose.runtime.MutableState;
-import unnamed.PlayerRegistry;
-import unnamed.PlayerRequest;
+import unnamed.PlaybackBus;
+import unnamed.PendingPlayback;
 import unnamed.ValueCollector;
 
 public final class PlayerStateCollector implements ValueCollector {
@@ -39,12 +39,12 @@ public final class PlayerStateCollector implements ValueCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        PlayerRequest playerRequest = (PlayerRequest) obj;
+        PendingPlayback playerRequest = (PendingPlayback) obj;
         // A null emission means nothing is pending and is ignored, so the registry is cleared only
         // after a real request has been dispatched.
         if (playerRequest != null) {
-            NavigationKt.launchNavigationEffect(this.scope, this.navigator, this.channelState, this.playlistState, this.playbackState, this.screen, this.backStack, new Screen.Player(playerRequest.url, playerRequest.title, playerRequest.contentId, playerRequest.playlistId, null, 16, null));
-            PlayerRegistry.INSTANCE.setPending(null);
+            NavigationKt.launchNavigationEffect(this.scope, this.navigator, this.channelState, this.playlistState, this.playbackState, this.screen, this.backStack, new Screen.Player(playerRequest.getTitle(), playerRequest.getStreamUrl(), playerRequest.getContentType(), playerRequest.getContentId(), ""));
+            PlaybackBus.pending.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -16,9 +16,10 @@ internal class PreviousPlayerLoader(
     private val onFailure: MutableObservedState,
     private val onCancel: MutableObservedState,
     private val screen: Screen,
-    private val players: NavigationStackRef
-) {
-    suspend fun load() {
+    private val players: NavigationStackRef,
+    private val continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val player = navigator.zapChannel(-1)
         // A null player means there is no channel to switch to, so nothing is launched.
         if (player != null) {

@@ -17,9 +17,10 @@ internal class UrlPlayerLoader(
     private val onFailure: MutableObservedState,
     private val onCancel: MutableObservedState,
     private val screen: Screen,
-    private val players: NavigationStackRef
-) {
-    suspend fun load() {
+    private val players: NavigationStackRef,
+    private val continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val player = navigator.parsePlayerLink(channelName)
         // An unparseable name yields null, and the loader then leaves navigation untouched.
         if (player != null) {

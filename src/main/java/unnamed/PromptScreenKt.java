@@ -1,0 +1,40 @@
+/*
+ * Written from its caller (DetailScreenContent, shown while the account session is not restored yet): the
+ * startup prompt, a centred progress indicator over the "loading your account" line. The two actions its
+ * caller hands in (DefaultValueLambda 6 and 7) capture nothing and change nothing, so the prompt draws no
+ * buttons for them; it gives way by itself once the session restore has run.
+ */
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class PromptScreenKt {
+    private PromptScreenKt() {
+    }
+
+    public static void PromptScreen(Function0 first, Function0 second, Modifier modifier, Composer composer, int changed) {
+        StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
+        Function1 content = listScope -> {
+            LazyListScope list = (LazyListScope) listScope;
+            list.item("progress", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1208544129, true, (Function3) (item, c, ch) -> {
+                NavigationUi.progress(null, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            list.item("message", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1208544130, true, (Function3) (item, c, ch) -> {
+                NavigationUi.text(strings.startupMessage, 0L, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        };
+        NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
+                NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(), content, composer);
+    }
+}

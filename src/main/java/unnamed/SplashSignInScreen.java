@@ -1,0 +1,100 @@
+/*
+ * Written from JOBS.md job 3 (the Splash UI is missing from the decompile): the Splash route's sign-in screen.
+ * Email and password fields and a Sign in button call CloudAccountManager.loginWithPassword (through the
+ * PlaybackNavigator's account manager, NavigationUiValues.signIn); the account state's error text is shown
+ * under the fields and the button is disabled while a sign-in runs. Once the session is restored or a sign-in
+ * succeeds (initialized and logged in), Home replaces the Splash screen; ProfilesRedirect then pushes the profile
+ * chooser when sources exist.
+ */
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
+import com.obdadex.iptvstream.ui.navigation.Screen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SplashSignInScreen {
+    private SplashSignInScreen() {
+    }
+
+    public static void SignIn(PlaybackNavigator navigator, CoroutineScope scope, Screen currentScreen,
+            SnapshotStateList backStack, Modifier modifier, Composer composer) {
+        StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
+        State account = h43.j(navigator.getPlaylistState(), composer);
+        AccountState state = (AccountState) account.getValue();
+        Object empty = Composer.Companion.getEmpty();
+        Object emailSlot = composer.rememberedValue();
+        if (emailSlot == empty) {
+            emailSlot = i43.D("");
+            composer.updateRememberedValue(emailSlot);
+        }
+        MutableState email = (MutableState) emailSlot;
+        Object passwordSlot = composer.rememberedValue();
+        if (passwordSlot == empty) {
+            passwordSlot = i43.D("");
+            composer.updateRememberedValue(passwordSlot);
+        }
+        MutableState password = (MutableState) passwordSlot;
+
+        boolean signedIn = state.getInitialized() && state.getLoggedIn();
+        composer.startReplaceGroup(signedIn ? 1453119220 : 1453119221);
+        if (signedIn) {
+            o77.i(NavigationUiValues.openHome(currentScreen, backStack), composer, Boolean.TRUE);
+        }
+        composer.endReplaceGroup();
+
+        long errorColor = ColorValue2.error((ColorScheme) composer.consume(LocalColor.a));
+        boolean busy = state.getLoading();
+        String error = state.getError();
+        Function0 onSignIn = () -> {
+            NavigationUiValues.signIn(scope, navigator, (String) email.getValue(), (String) password.getValue());
+            return Unit.INSTANCE;
+        };
+        Function1 content = listScope -> {
+            LazyListScope list = (LazyListScope) listScope;
+            list.item("title", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1843090301, true, (Function3) (item, c, ch) -> {
+                NavigationUi.text(strings.signInTitle, 0L, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            list.item("email", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1843090302, true, (Function3) (item, c, ch) -> {
+                NavigationUi.textField((String) email.getValue(), (Function1) text -> {
+                    email.setValue(text);
+                    return Unit.INSTANCE;
+                }, NavigationUiValues.fillWidth(), strings.emailLabel, error != null, false, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            list.item("password", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1843090303, true, (Function3) (item, c, ch) -> {
+                NavigationUi.textField((String) password.getValue(), (Function1) text -> {
+                    password.setValue(text);
+                    return Unit.INSTANCE;
+                }, NavigationUiValues.fillWidth(), strings.passwordLabel, error != null, true, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            if (error != null) {
+                list.item("error", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1843090304, true, (Function3) (item, c, ch) -> {
+                    NavigationUi.text(error, errorColor, (Composer) c);
+                    return Unit.INSTANCE;
+                }));
+            }
+            list.item("signIn", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1843090305, true, (Function3) (item, c, ch) -> {
+                NavigationUi.button(onSignIn, NavigationUiValues.fillWidth(), !busy, strings.signInButton, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        };
+        NavigationUi.lazyColumn(modifier, NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(),
+                content, composer);
+    }
+}
