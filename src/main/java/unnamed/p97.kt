@@ -1,9 +1,10 @@
 // Thin holder under the obfuscated name p97 (an R8 grab-bag): f is ColorKt.Color(Long), the colour of an
-// ARGB literal, returned as the raw long inside Color as the callers use it; y is FlowKt.distinctUntilChanged.
+// ARGB literal, returned as the raw long inside Color as the callers use it; y is FlowKt.distinctUntilChanged, z distinctUntilChangedBy.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 
 object p97 {
     /** Color(argb: Long). */
@@ -12,4 +13,8 @@ object p97 {
     /** FlowKt.distinctUntilChanged(flow). */
     @JvmStatic fun <T> y(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =
         flow.distinctUntilChanged()
+
+    /** FlowKt.distinctUntilChangedBy(flow, keySelector). */
+    @JvmStatic fun <T> z(flow: kotlinx.coroutines.flow.Flow<T>, key: (T) -> Any?): kotlinx.coroutines.flow.Flow<T> =
+        flow.distinctUntilChangedBy(key)
 }

@@ -191,7 +191,7 @@ class ObdadexIptvApplication : Application(), ComponentProvider {
             lowMemoryMode = dataStoreManager.isLowMemoryMode()
         }
         applicationScope.launch {
-            remoteControlManager.pullAccountSettings()
+            remoteControlManager.start()
         }
         // Logged synchronously on the calling thread while the coroutines run on
         // Dispatchers.Default.

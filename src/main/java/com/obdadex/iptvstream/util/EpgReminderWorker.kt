@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import com.obdadex.iptvstream.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -67,7 +68,7 @@ class EpgReminderWorker(
         val startLabel = if (startTime > 0L) formatter.format(Date(startTime)) else ""
 
         // Use a PendingIntent so tapping the notification brings the user back into the app.
-        val intent = Intent().setClassName(appContext, "com.obdadex.iptvstream.MainActivity")
+        val intent = Intent(appContext, MainActivity::class.java)
         val pending = PendingIntent.getActivity(
             appContext,
             0,

@@ -44,7 +44,7 @@ import unnamed.StartupTaskCoroutine;
 import unnamed.PipStateHolder;
 import androidx.activity.ComponentActivity;
 import unnamed.ContentLayout;
-import unnamed.MultiFunction;
+import unnamed.Checks;
 import unnamed.ViewModelHolder;
 import unnamed.PipExitRunnable;
 import unnamed.SnapshotStateKt;
@@ -503,11 +503,11 @@ public final class MainActivity extends ComponentActivity implements ComponentCo
                 if (holder.extrasSettable == true) {
                     holder.extras = creationExtras;
                 } else {
-                    MultiFunction.illegalState("setExtras should only be called for an Activity that extends ComponentActivity");
+                    Checks.failState("setExtras should only be called for an Activity that extends ComponentActivity");
                 }
             }
         } else {
-            MultiFunction.illegalArgument("Local and anonymous classes can not be ViewModels");
+            Checks.illegalArgument("Local and anonymous classes can not be ViewModels");
         }
     }
 

@@ -6,8 +6,15 @@
 package unnamed
 
 import com.obdadex.iptvstream.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class MainActivityLoadSuspend(private val variant: Int, private val activity: MainActivity) {
+class MainActivityLoadSuspend(private val variant: Int, private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    // MainActivity launches it as a coroutine block: new MainActivityLoadSuspend(activity, null, (byte) variant).
+    constructor(activity: MainActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Byte) : this(variant.toInt(), activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         if (variant == 0) {
             val useCase = activity.getActivePlaylistUseCase

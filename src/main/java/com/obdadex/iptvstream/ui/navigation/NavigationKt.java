@@ -49,7 +49,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.o77;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.KeyEventSink;
-import unnamed.SwitchLambda;
+import unnamed.AppNavHostRestart;
 import androidx.activity.compose.BackHandlerKt;
 import unnamed.CreationExtrasHelper;
 import unnamed.rl2;
@@ -250,7 +250,7 @@ public abstract class NavigationKt {
                 rememberedSplash = new SplashRedirect(null, sessionState, backStack);
                 composer.updateRememberedValue(rememberedSplash);
             }
-            o77.i((s02) rememberedSplash, composer, sessionValid);
+            o77.i((Function2) rememberedSplash, composer, sessionValid);
 
             // Before the navigator's flows emit, the profiles list starts as ng1.r and the loaded
             // flag starts as TRUE.
@@ -277,7 +277,7 @@ public abstract class NavigationKt {
             }
             // The profiles redirect is keyed on the profile count, the loaded flag and the session
             // value, so any of them changing relaunches it.
-            o77.k(profileCount, profilesLoaded, sessionKey, (s02) rememberedProfiles, composer);
+            o77.k(profileCount, profilesLoaded, sessionKey, (Function2) rememberedProfiles, composer);
 
             boundNavigator = navigator;
             // This provides the resolved strings plus a layout direction: Rtl when LocaleUtils.S
@@ -292,7 +292,7 @@ public abstract class NavigationKt {
         // bound navigator.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new SwitchLambda((byte) 27, changed, languageTag, boundNavigator));
+            updateScope.updateScope(new AppNavHostRestart(changed, languageTag, boundNavigator));
         }
     }
 

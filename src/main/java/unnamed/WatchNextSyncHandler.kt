@@ -25,7 +25,7 @@ class WatchNextSyncHandler(private val activity: MainActivity, private val kind:
                 }
             }
             1.toByte() -> syncWatchNext(value as Playlist?)
-            else -> activity.currentRoute = value as String?
+            else -> activity.currentLanguage = value as String
         }
     }
 

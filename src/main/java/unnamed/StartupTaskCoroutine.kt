@@ -6,7 +6,10 @@ package unnamed
 
 import android.app.ActivityManager
 import com.obdadex.iptvstream.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
 
 suspend fun updateSettingsAtStartup(activity: MainActivity, value: Boolean) {
     val updateSettingsUseCase = activity.updateSettingsUseCase
@@ -14,7 +17,7 @@ suspend fun updateSettingsAtStartup(activity: MainActivity, value: Boolean) {
 
     val dataStoreManager = activity.dataStoreManager
     // The data store edit starts only after update has returned.
-    FlowUtils.edit(AppGraph.dataStore(dataStoreManager.context), DataStoreReadBlock(2, null, 1))
+    AppGraph.dataStore(dataStoreManager.context).edit(DataStoreReadBlock(2, null, 1))
 }
 
 suspend fun checkLowRamAtStartup(activity: MainActivity) {
@@ -33,5 +36,16 @@ suspend fun checkLowRamAtStartup(activity: MainActivity) {
     val storedFlag = dataStoreManager.getBooleanPreference()
     if (!storedFlag) {
         activity.showLowMemoryNotice.value = true
+    }
+}
+
+/** MainActivity launches kind 2 once its content is set: the delayed low-memory check. */
+class StartupTaskCoroutine(
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 2.toByte()) checkLowRamAtStartup(activity)
     }
 }

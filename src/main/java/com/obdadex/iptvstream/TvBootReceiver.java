@@ -61,7 +61,7 @@ public final class TvBootReceiver extends BroadcastReceiver {
             }
             // Even on a TV, a stored deviceMode of MOBILE or a false launchOnBoot stops the
             // launch.
-            if (Intrinsics.areEqual(appSettings.deviceMode, "MOBILE") || !appSettings.launchOnBoot) {
+            if (Intrinsics.areEqual(appSettings.deviceMode, "MOBILE") || !appSettings.launchOnTvBoot) {
                 return;
             }
             Intent launch = new Intent(context, MainActivity.class).addFlags(872415232);

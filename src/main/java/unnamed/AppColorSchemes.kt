@@ -1,0 +1,27 @@
+/*
+ * Written for TextBinding's root content (the app's theme composable is not in the first commit):
+ * the Material colour scheme of one of the app's 18 themes (Themes: background, content and accent
+ * colours, dark or light), and the theme a settings value names (unknown names: the first theme).
+ */
+@file:JvmName("AppColorSchemes")
+
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
+
+fun themeNamed(name: String?): Themes =
+    Themes.themes.firstOrNull { it.kind.equals(name, ignoreCase = true) } ?: Themes.CINEMA_CRIMSON
+
+fun colorSchemeFor(theme: ThemeDescriptor): ColorScheme {
+    val background = Color(theme.backgroundArgb.toInt())
+    val content = Color(theme.contentArgb.toInt())
+    val accent = Color(theme.accentArgb.toInt())
+    return if (theme.dark) {
+        darkColorScheme(primary = accent, background = background, onBackground = content, surface = background, onSurface = content)
+    } else {
+        lightColorScheme(primary = accent, background = background, onBackground = content, surface = background, onSurface = content)
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Written from their callers (MainActivity's start coroutines: MainActivityLoadSuspend, WatchNextSyncHandler,
+ * StartupTaskCoroutine, SuspendTask2 kind 8). The active-playlist use case is invoked for the active playlist;
+ * ObjectMapperDefault (kind 20) keys a playlist by its id, FlowWrapper (kind 1) reads the language out of the
+ * settings, `a` collects a flow into a collector; DataStoreReadBlock (kind 2) records that the low-memory prompt was
+ * shown. loadWatchHistory reads the active profile's history of a source; publishWatchNext (JOBS.md job 53, missing
+ * from the first commit) writes the source's films and episodes in progress to the Android TV "Watch Next" row
+ * through the platform's TvContract, each opening the app with the WATCH_NEXT intent MainActivity handles; it
+ * does nothing on a device that is not a TV.
+ */
+package unnamed
+
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.media.tv.TvContract
+import android.os.Build
+import androidx.datastore.preferences.core.MutablePreferences
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity
+import com.obdadex.iptvstream.domain.model.Playlist
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+
+operator fun PlaylistDataSource.invoke(): Flow<Playlist?> = observePlaylists()
+
+class ObjectMapperDefault(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = (value as Playlist?)?.id
+}
+
+class FlowWrapper(private val settings: Flow<AppSettings>, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    Flow<String> by settings.map({ it.language })
+
+suspend fun <T> Flow<T>.a(collector: FlowCollector<T>) = collect(collector)
+
+class DataStoreReadBlock(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[AppHelpers.lowPowerPromptShownKey] = true
+    }
+}
+
+/** Kind 8: the active playlist with the app language, each new pair handed to the rating enrichment. */
+class SuspendTask2(
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        combine(activity.getActivePlaylistUseCase(), activity.getSettingsUseCase()) { playlist, settings ->
+            kotlin.Pair(playlist?.id, settings.language)
+        }.distinctUntilChanged().collect(WatchNextSyncHandler(activity, 0))
+    }
+}
+
+fun RatingEnricher.enrich(playlistKey: String, language: String?) = startSync(playlistKey, language ?: "tr")
+
+suspend fun MainActivity.loadWatchHistory(playlist: Playlist): List<WatchHistoryEntity> =
+    repository.appDatabase.watchHistoryDao().getHistory(playlist.id, repository.runOnIo() ?: "")
+
+fun MainActivity.publishWatchNext(history: List<WatchHistoryEntity>) {
+    if (Build.VERSION.SDK_INT < 26 || !packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)) return
+    for (entry in history) {
+        if (entry.contentType == "LIVE") continue
+        val open = Intent("com.example.iptvstream.WATCH_NEXT").setPackage(packageName)
+            .putExtra("streamUrl", entry.streamUrl).putExtra("title", entry.title)
+            .putExtra("resumeMs", entry.positionMs).putExtra("contentType", entry.contentType)
+            .putExtra("contentId", entry.contentId)
+        val values = ContentValues().apply {
+            put(TvContract.WatchNextPrograms.COLUMN_TYPE, if (entry.contentType == "SERIES") TvContract.WatchNextPrograms.TYPE_TV_EPISODE else TvContract.WatchNextPrograms.TYPE_MOVIE)
+            put(TvContract.WatchNextPrograms.COLUMN_WATCH_NEXT_TYPE, TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE)
+            put(TvContract.WatchNextPrograms.COLUMN_TITLE, entry.title)
+            put(TvContract.WatchNextPrograms.COLUMN_POSTER_ART_URI, entry.logo)
+            put(TvContract.WatchNextPrograms.COLUMN_INTENT_URI, open.toUri(Intent.URI_INTENT_SCHEME))
+            put(TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID, entry.contentId.ifBlank { entry.streamUrl })
+            put(TvContract.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS, entry.positionMs.toInt())
+            put(TvContract.WatchNextPrograms.COLUMN_DURATION_MILLIS, entry.durationMs.toInt())
+            put(TvContract.WatchNextPrograms.COLUMN_LAST_ENGAGEMENT_TIME_UTC_MILLIS, entry.timestamp)
+        }
+        runCatching { contentResolver.insert(TvContract.WatchNextPrograms.CONTENT_URI, values) }
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Written from its caller (MainActivity.onCreate sets `new ComposableLambdaImpl(-1954814637, true,
+ * new TextBinding(this, (byte) 13))` as the ComposeView's content; JOBS.md job 2: "the root content,
+ * TextBinding variant 13: theme + NavigationKt.AppNavHost"). Variant 13 is the app's root: it
+ * collects the settings, wraps the navigation host in a Material theme built from the chosen
+ * theme (AppColorSchemes) and hands the language on to AppNavHost.
+ */
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.obdadex.iptvstream.MainActivity;
+import com.obdadex.iptvstream.ui.navigation.NavigationKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextBinding implements Function2<Composer, Integer, Unit> {
+    public final Object owner;
+    public final byte kind;
+
+    public TextBinding(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        MainActivity activity = (MainActivity) owner;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(
+                    activity.getSettingsUseCase.invoke(), null, null, composer, 48, 2);
+            AppSettings settings = (AppSettings) settingsState.getValue();
+            String language = settings != null ? settings.language : activity.currentLanguage;
+            ColorScheme scheme = AppColorSchemes.colorSchemeFor(AppColorSchemes.themeNamed(settings != null ? settings.themeMode : null));
+            MaterialThemeKt.MaterialTheme(scheme, null, null,
+                    (Function2) ComposeUtils.rememberComposableLambda(-1386204717, new NavHostContent(language), composer),
+                    composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The theme's content: the navigation host for the language. */
+    static final class NavHostContent implements Function2<Composer, Integer, Unit> {
+        final String language;
+
+        NavHostContent(String language) {
+            this.language = language;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                NavigationKt.AppNavHost(language, null, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
