@@ -79,7 +79,7 @@ fun PlaylistDataSource.currentPlaylist(): Flow<Playlist?> = observePlaylists()
 private fun <T> IptvRepositoryImpl.watchTables(vararg tables: String, read: suspend () -> T): Flow<T> =
     appDatabase.invalidationTracker.createFlow(*tables).map { read() }
 
-private suspend fun IptvRepositoryImpl.activeProfile(): String = runOnIo() ?: ""
+internal suspend fun IptvRepositoryImpl.activeProfile(): String = runOnIo() ?: ""
 
 // ---- movies (ContentBrowseViewModel, MovieDetailViewModel) --------------------------------------------
 

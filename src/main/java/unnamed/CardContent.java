@@ -1,35 +1,11 @@
 /*
- * Written from its callers (ActivityLambda, the exit dialog's confirm button): R8's merged button-label
- * lambdas (RowScope content of a TextButton) reading the host's strings. Kind 29 is the Exit label; other kinds
- * belong to other callers and are added by them.
+ * Written from its caller (ActivityLambda's other variant, the exit dialog's confirm button): the same
+ * button-label lambda as HeaderContent under the second name R8 left; kind 29 is the Exit label.
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
-public final class CardContent implements Function3 {
-    public final StringResources strings;
-    public final byte kind;
-
+public final class CardContent extends HeaderContent {
     public CardContent(StringResources strings, byte kind) {
-        this.strings = strings;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (kind != 29) {
-            throw new IllegalStateException("CardContent kind " + kind + " is not written yet");
-        }
-        if (composer.shouldExecute(true, changed & 1)) {
-            NavigationUi.text(strings.exitConfirm, 0L, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        super(strings, kind);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class HeaderContent implements Function3 {
+public class HeaderContent implements Function3 {
     public final StringResources strings;
     public final byte kind;
 
@@ -23,7 +23,7 @@ public final class HeaderContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (kind != 29) {
-            throw new IllegalStateException("HeaderContent kind " + kind + " is not written yet");
+            throw new IllegalStateException(getClass().getSimpleName() + " kind " + kind + " is not written yet");
         }
         if (composer.shouldExecute(true, changed & 1)) {
             NavigationUi.text(strings.exitConfirm, 0L, composer);

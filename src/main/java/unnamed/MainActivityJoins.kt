@@ -64,7 +64,7 @@ class SuspendTask2(
 fun RatingEnricher.enrich(playlistKey: String, language: String?) = startSync(playlistKey, language ?: "tr")
 
 suspend fun MainActivity.loadWatchHistory(playlist: Playlist): List<WatchHistoryEntity> =
-    repository.appDatabase.watchHistoryDao().getHistory(playlist.id, repository.runOnIo() ?: "")
+    repository.appDatabase.watchHistoryDao().getHistory(playlist.id, repository.activeProfile())
 
 fun MainActivity.publishWatchNext(history: List<WatchHistoryEntity>) {
     if (Build.VERSION.SDK_INT < 26 || !packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)) return

@@ -3,12 +3,9 @@
 package unnamed
 
 import androidx.room.Room
-import com.google.gson.Gson
 import com.obdadex.iptvstream.data.local.AppDatabase
 import com.obdadex.iptvstream.data.local.entity.EpgProgramEntity
-import com.obdadex.iptvstream.data.remote.AppHttpClients
-import com.obdadex.iptvstream.data.remote.account.AccountApi
-import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
+import com.obdadex.iptvstream.data.repository.testRepository
 import com.obdadex.iptvstream.domain.model.EpgProgram
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,27 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EpgProgramQueriesTest {
     private val unused = "http://127.0.0.1:9"
 
-    private fun repository(context: android.content.Context, db: AppDatabase): IptvRepositoryImpl {
-        val gson = Gson()
-        val store = AccountSettingsStore(context)
-        val accountApi = Retrofit.Builder().baseUrl("$unused/").addConverterFactory(GsonConverterFactory.create(gson))
-            .build().create(AccountApi::class.java)
-        val accounts = CloudAccountManager(context, accountApi, store, db.profileDao(), PlaylistRemote(db), DispatcherHolder(db),
-            ChannelRemote(db), gson)
-        val profiles = ProfileRepository(db.profileDao(), db.watchHistoryDao(), db.favoriteDao(), db.watchedMarkDao(),
-            PlaylistRemote(db), DispatcherHolder(db), ChannelRemote(db), store, accounts, gson)
-        return IptvRepositoryImpl(db, PlaylistParser(), MetadataCache(), AppHttpClients.xtreamApi(),
-            AppHttpClients.tmdbApi(unused), AppHttpClients.general(), AppHttpClients.stremioClient(), store,
-            SettingsReader(context), RatingEnricher(context, db, AppHttpClients.tmdbApi(unused)), accounts, profiles, gson, context)
-    }
+    private fun repository(context: android.content.Context, db: AppDatabase) = testRepository(context, db, unused)
 
     @Test
     fun programsForChannelsKeepsOverlappingProgrammesOfTheAskedChannels() = runBlocking {

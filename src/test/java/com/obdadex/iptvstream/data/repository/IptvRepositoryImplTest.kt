@@ -5,12 +5,9 @@
 package com.obdadex.iptvstream.data.repository
 
 import androidx.room.Room
-import com.google.gson.Gson
 import com.obdadex.iptvstream.data.local.AppDatabase
 import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
 import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity
-import com.obdadex.iptvstream.data.remote.AppHttpClients
-import com.obdadex.iptvstream.data.remote.account.AccountApi
 import com.obdadex.iptvstream.domain.model.Channel
 import com.obdadex.iptvstream.domain.model.FavoriteType
 import com.obdadex.iptvstream.domain.model.Series
@@ -24,22 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.StremioAddon
 import stubs.XtreamPanel
 import unnamed.EpgProgramQueries
-import unnamed.AccountSettingsStore
-import unnamed.ChannelRemote
-import unnamed.CloudAccountManager
-import unnamed.DispatcherHolder
 import unnamed.GroupCount
-import unnamed.MetadataCache
-import unnamed.PlaylistParser
-import unnamed.PlaylistRemote
-import unnamed.ProfileRepository
-import unnamed.RatingEnricher
-import unnamed.SettingsReader
 import unnamed.stremioAddonDao
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,19 +48,7 @@ class IptvRepositoryImplTest {
         $unused/series/u/p/302.mkv
     """.trimIndent()
 
-    private fun repository(context: android.content.Context, db: AppDatabase): IptvRepositoryImpl {
-        val gson = Gson()
-        val store = AccountSettingsStore(context)
-        val accountApi = Retrofit.Builder().baseUrl("$unused/").addConverterFactory(GsonConverterFactory.create(gson))
-            .build().create(AccountApi::class.java)
-        val accounts = CloudAccountManager(context, accountApi, store, db.profileDao(), PlaylistRemote(db), DispatcherHolder(db),
-            ChannelRemote(db), gson)
-        val profiles = ProfileRepository(db.profileDao(), db.watchHistoryDao(), db.favoriteDao(), db.watchedMarkDao(),
-            PlaylistRemote(db), DispatcherHolder(db), ChannelRemote(db), store, accounts, gson)
-        return IptvRepositoryImpl(db, PlaylistParser(), MetadataCache(), AppHttpClients.xtreamApi(),
-            AppHttpClients.tmdbApi(unused), AppHttpClients.general(), AppHttpClients.stremioClient(), store,
-            SettingsReader(context), RatingEnricher(context, db, AppHttpClients.tmdbApi(unused)), accounts, profiles, gson, context)
-    }
+    private fun repository(context: android.content.Context, db: AppDatabase) = testRepository(context, db, unused)
 
     /** Job 8: an Xtream login is checked against player_api.php, then live, VOD and series are imported. */
     @Test
