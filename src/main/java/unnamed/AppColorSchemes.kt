@@ -11,6 +11,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 
 fun themeNamed(name: String?): Themes =
     Themes.themes.firstOrNull { it.kind.equals(name, ignoreCase = true) } ?: Themes.CINEMA_CRIMSON
@@ -19,9 +20,10 @@ fun colorSchemeFor(theme: ThemeDescriptor): ColorScheme {
     val background = Color(theme.backgroundArgb.toInt())
     val content = Color(theme.contentArgb.toInt())
     val accent = Color(theme.accentArgb.toInt())
+    val onAccent = if (accent.luminance() > 0.5f) Color.Black else Color.White
     return if (theme.dark) {
-        darkColorScheme(primary = accent, background = background, onBackground = content, surface = background, onSurface = content)
+        darkColorScheme(primary = accent, onPrimary = onAccent, background = background, onBackground = content, surface = background, onSurface = content)
     } else {
-        lightColorScheme(primary = accent, background = background, onBackground = content, surface = background, onSurface = content)
+        lightColorScheme(primary = accent, onPrimary = onAccent, background = background, onBackground = content, surface = background, onSurface = content)
     }
 }

@@ -39,13 +39,21 @@ suspend fun checkLowRamAtStartup(activity: MainActivity) {
     }
 }
 
-/** MainActivity launches kind 2 once its content is set: the delayed low-memory check. */
+/**
+ * MainActivity launches kind 2 once its content is set: the delayed low-memory check. The notice's two buttons
+ * (PipModeAction 1 and 2) launch kind 0 (turn low-power mode on) and kind 1 (keep it off); both store that the
+ * notice was shown.
+ */
 class StartupTaskCoroutine(
     private val activity: MainActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 2.toByte()) checkLowRamAtStartup(activity)
+        when (kind.toInt()) {
+            0 -> updateSettingsAtStartup(activity, true)
+            1 -> updateSettingsAtStartup(activity, false)
+            2 -> checkLowRamAtStartup(activity)
+        }
     }
 }

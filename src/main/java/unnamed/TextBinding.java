@@ -3,7 +3,9 @@
  * new TextBinding(this, (byte) 13))` as the ComposeView's content; JOBS.md job 2: "the root content,
  * TextBinding variant 13: theme + NavigationKt.AppNavHost"). Variant 13 is the app's root: it
  * collects the settings, wraps the navigation host in a Material theme built from the chosen
- * theme (AppColorSchemes) and hands the language on to AppNavHost.
+ * theme (AppColorSchemes) and hands the language on to AppNavHost; over it, while the activity's
+ * showLowMemoryNotice is raised (job 2), the low-memory notice whose two buttons are PipModeAction 1 (turn
+ * low-power mode on) and 2 (not now).
  */
 package unnamed;
 
@@ -37,7 +39,7 @@ public final class TextBinding implements Function2<Composer, Integer, Unit> {
             String language = settings != null ? settings.language : activity.currentLanguage;
             ColorScheme scheme = AppColorSchemes.colorSchemeFor(AppColorSchemes.themeNamed(settings != null ? settings.themeMode : null));
             MaterialThemeKt.MaterialTheme(scheme, null, null,
-                    (Function2) ComposeUtils.rememberComposableLambda(-1386204717, new NavHostContent(language), composer),
+                    (Function2) ComposeUtils.rememberComposableLambda(-1386204717, new NavHostContent(activity, language), composer),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -47,9 +49,11 @@ public final class TextBinding implements Function2<Composer, Integer, Unit> {
 
     /** The theme's content: the navigation host for the language. */
     static final class NavHostContent implements Function2<Composer, Integer, Unit> {
+        final MainActivity activity;
         final String language;
 
-        NavHostContent(String language) {
+        NavHostContent(MainActivity activity, String language) {
+            this.activity = activity;
             this.language = language;
         }
 
@@ -57,6 +61,28 @@ public final class TextBinding implements Function2<Composer, Integer, Unit> {
         public Unit invoke(Composer composer, Integer changed) {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 NavigationKt.AppNavHost(language, null, composer, 0);
+                if (Boolean.TRUE.equals(activity.showLowMemoryNotice.getValue())) {
+                    PipModeAction turnOn = new PipModeAction(activity, (byte) 1);
+                    PipModeAction notNow = new PipModeAction(activity, (byte) 2);
+                    NavigationUi.alertDialog(notNow,
+                            ComposeUtils.R(-1386204718, (Function2) (c, ch) -> {
+                                NavigationUi.button(turnOn, androidx.compose.ui.Modifier.Companion, true, "Turn on", (Composer) c);
+                                return Unit.INSTANCE;
+                            }, composer),
+                            ComposeUtils.R(-1386204719, (Function2) (c, ch) -> {
+                                NavigationUi.button(notNow, androidx.compose.ui.Modifier.Companion, true, "Not now", (Composer) c);
+                                return Unit.INSTANCE;
+                            }, composer),
+                            ComposeUtils.R(-1386204720, (Function2) (c, ch) -> {
+                                NavigationUi.text("Low memory", 0L, (Composer) c);
+                                return Unit.INSTANCE;
+                            }, composer),
+                            ComposeUtils.R(-1386204721, (Function2) (c, ch) -> {
+                                NavigationUi.text("This device has little memory. Turn on low-power mode for smoother playback?", 0L, (Composer) c);
+                                return Unit.INSTANCE;
+                            }, composer),
+                            composer);
+                }
             } else {
                 composer.skipToGroupEnd();
             }

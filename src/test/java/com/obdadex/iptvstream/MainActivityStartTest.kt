@@ -1,6 +1,13 @@
 package com.obdadex.iptvstream
 
+import android.app.ActivityManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -23,13 +30,19 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import stubs.AccountServer
 
 /**
  * Jobs 2-3: the activity launches as the host would start it, hosts the Compose UI and keeps a signed-out user on the
- * sign-in screen; signing in against the account server's replacement lets the user past the gate.
+ * sign-in screen; signing in against the account server's replacement lets the user past the gate. On a device
+ * under 3 GiB the low-memory notice offers low-power mode once.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityStartTest {
     companion object {
         private val server = AccountServer()
@@ -67,9 +80,30 @@ class MainActivityStartTest {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** The start command's output: the text on screen, printed, and a PNG of the screen under target/. */
+    private fun showScreen(name: String) {
+        compose.waitForIdle()
+        val texts = mutableListOf<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotEmpty()) texts += it.text }
+            node.children.forEach(::collect)
+        }
+        collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        println("Screen $name: " + texts.joinToString(" | "))
+        val png = File("target/screen-$name.png")
+        png.parentFile.mkdirs()
+        val view = compose.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        compose.runOnUiThread { view.draw(Canvas(bitmap)) }
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen $name: PNG written to ${png.absolutePath}")
+    }
+
     @Test
     fun signedOutStartStaysOnSignInUntilTheUserSignsIn() {
         waitForText("Email")
+        showScreen("sign-in")
         compose.onNodeWithText("Email").performTextInput("tv@example.com")
         compose.onNodeWithText("Password").performTextInput("secret123")
         assertTrue(compose.onAllNodesWithText("Live TV").fetchSemanticsNodes().isEmpty())
@@ -77,5 +111,18 @@ class MainActivityStartTest {
         compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
         assertTrue(compose.activity.accountRepository.uiState.value.loggedIn)
+        showScreen("signed-in")
+    }
+
+    @Test
+    fun aLowMemoryDeviceIsOfferedLowPowerModeOnce() {
+        val memory = ActivityManager.MemoryInfo().apply { totalMem = 2L shl 30 }
+        shadowOf(compose.activity.getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
+        waitForText("Low memory")
+        compose.onNodeWithText("Turn on").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Low memory").fetchSemanticsNodes().isEmpty() }
+        val store = compose.activity.dataStoreManager
+        compose.waitUntil(5_000) { runBlocking { store.isLowMemoryMode() } }
+        assertTrue(runBlocking { store.getBooleanPreference() })
     }
 }

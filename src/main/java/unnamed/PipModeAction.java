@@ -38,11 +38,11 @@ public final class PipModeAction implements c02 {
          case 1:
             // The flag is cleared before the coroutine is launched, so code observing pipRequested
             // sees false first.
-            activity.pipRequested.setValue(Boolean.FALSE);
+            activity.showLowMemoryNotice.setValue(Boolean.FALSE);
             a60.J(o53.w(activity), null, null, new StartupTaskCoroutine(activity, null, (byte)0), 3);
             break;
          default:
-            activity.pipRequested.setValue(Boolean.FALSE);
+            activity.showLowMemoryNotice.setValue(Boolean.FALSE);
             a60.J(o53.w(activity), null, null, new StartupTaskCoroutine(activity, null, (byte)1), 3);
       }
 
