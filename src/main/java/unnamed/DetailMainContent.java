@@ -1,7 +1,9 @@
 /*
  * Written from its caller (DetailScreenContent, the Scaffold's content): the route switch of the navigation
- * host. Splash shows the sign-in screen (SplashSignInScreen). The first commit's other screens (Profiles, Home,
- * the tabs, details, Player ...) are not in the build yet, so their routes show nothing until they arrive.
+ * host, standing in for the first commit's own switch (AppContentLambda variants 0/1 with ScreenRouteContent), which
+ * waits in src/pending/java. Splash shows the sign-in screen (SplashSignInScreen), Profiles the chooser
+ * (ProfileScreenKt) and Movies the first commit's SortFilterPanel, each as AppContentLambda calls it; the other
+ * routes (Home, the other tabs, details, Player ...) show nothing until their screens arrive.
  */
 package unnamed;
 
@@ -55,6 +57,41 @@ public final class DetailMainContent implements Function3 {
             composer.startReplaceGroup(-1526102387);
             SplashSignInScreen.SignIn(navigator, scope, screen, backStack,
                     NavigationUiValues.innerPadding((PaddingValues) padding), composer);
+            composer.endReplaceGroup();
+        } else if (screen instanceof Screen.Profiles) {
+            // As AppContentLambda's Profiles branch: the chooser's callback is ScreenVisibilityLambda 10 over the
+            // back stack, the top-level flag, the current screen and the exit-request state (NavigationKt's
+            // variant-0 captures), remembered while the flag and the screen stay the same.
+            composer.startReplaceGroup(664506626);
+            boolean changed = composer.changed(isTopLevel) | composer.changedInstance(screen);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new ScreenVisibilityLambda(backStack, isTopLevel, screen, exitRequested, (byte) 10);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ProfileScreenKt.profilesScreen((c02) rememberedValue, null, composer, 0);
+            composer.endReplaceGroup();
+        } else if (screen instanceof Screen.Movies) {
+            // As ScreenRouteContent case 10 (AppContentLambda's Movies branch): the movie browser, whose callback is
+            // NavigateToDetail variant 2 (a movie id opens Screen.MovieDetail through the navigation effect),
+            // remembered while the scope, the navigator and the screen stay the same; drawn inside the scaffold's
+            // padding (AppContentLambda's SettingsSection wrapper is not in the build).
+            composer.startReplaceGroup(2013008560);
+            boolean moviesChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
+                    | composer.changedInstance(screen);
+            Object onOpenMovie = composer.rememberedValue();
+            if (moviesChanged || onOpenMovie == Composer.Companion.getEmpty()) {
+                onOpenMovie = new NavigateToDetail((byte) 2, scope, pendingScreen, pinText, pinError, backStack, screen,
+                        navigator);
+                composer.updateRememberedValue(onOpenMovie);
+            }
+            Object onOpen = onOpenMovie;
+            Function3 moviesContent = ComposeUtils.R(-72574231, (Function3) (box, c, ch) -> {
+                MovieSortComposables.SortFilterPanel((e02) onOpen, null, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer);
+            androidx.compose.foundation.layout.BoxKt.Box(NavigationUiValues.innerPadding((PaddingValues) padding), null,
+                    false, moviesContent, composer, 3072, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1526102388);

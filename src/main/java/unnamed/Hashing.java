@@ -20,4 +20,14 @@ public final class Hashing {
         sb.append(next);
         sb.append(nextLabel);
     }
+
+    /** The same hashCode step under its obfuscated name (WebTier): (hash + value.hashCode()) * multiplier. */
+    public static int g(int hash, int multiplier, String value) {
+        return mix(hash, multiplier, value);
+    }
+
+    /** The same toString outline under its obfuscated name (WebTier). */
+    public static void m(StringBuilder sb, String value, String label, String next, String nextLabel) {
+        appendFields(sb, value, label, next, nextLabel);
+    }
 }

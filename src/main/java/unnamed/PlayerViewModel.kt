@@ -58,6 +58,9 @@ class PlayerViewModel(
     private val context: Context
 ) : ViewModel() {
 
+    /** The remote-control client under the name its readers use (PresenceUpdateCoroutine, PlaybackListener). */
+    @JvmField val remoteControl: RemoteControlManager = rcClient
+
     var autoPlayTriggered: Boolean = false
     var lastErrorMessage: String? = null
     var loadedSubtitleKey: String? = null

@@ -57,6 +57,8 @@ public class StringResources extends AppStrings {
     public final String sortRatingAscLabel = "Rating (low to high)";
     public final String sortYearDescLabel = "Year (newest first)";
     public final String sortYearAscLabel = "Year (oldest first)";
+    /** Title of the movie browser's sort dialog (DialogTitleLambda). */
+    public final String sortByLabel = "Sort by";
     public final String o8 = "OK";
     public final String Q2 = "Cancel";
     public final String g2 = "Search channels";

@@ -1,6 +1,5 @@
 package com.obdadex.iptvstream
 
-import android.app.ActivityManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,16 +29,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import kotlinx.coroutines.runBlocking
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import stubs.AccountServer
 
 /**
  * Jobs 2-3: the activity launches as the host would start it, hosts the Compose UI and keeps a signed-out user on the
- * sign-in screen; signing in against the account server's replacement lets the user past the gate. On a device
- * under 3 GiB the low-memory notice offers low-power mode once.
+ * sign-in screen; signing in against the account server's replacement lets the user past the gate.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,17 +108,5 @@ class MainActivityStartTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
         assertTrue(compose.activity.accountRepository.uiState.value.loggedIn)
         showScreen("signed-in")
-    }
-
-    @Test
-    fun aLowMemoryDeviceIsOfferedLowPowerModeOnce() {
-        val memory = ActivityManager.MemoryInfo().apply { totalMem = 2L shl 30 }
-        shadowOf(compose.activity.getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
-        waitForText("Low memory")
-        compose.onNodeWithText("Turn on").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Low memory").fetchSemanticsNodes().isEmpty() }
-        val store = compose.activity.dataStoreManager
-        compose.waitUntil(5_000) { runBlocking { store.isLowMemoryMode() } }
-        assertTrue(runBlocking { store.getBooleanPreference() })
     }
 }

@@ -367,7 +367,7 @@ class IptvRepositoryImpl @Inject constructor(
     private val ratingEnricher: TmdbRatingEnricher,
     val cloudAccountManager: CloudAccountManager,
     private val profileRepository: ProfileRepository,
-    private val accountStore: AccountStore,
+    @JvmField val accountStore: AccountStore,
     val context: Context,
     val epgMutex: Regex,
     val uVariantsRegex: Regex,
@@ -817,6 +817,10 @@ class IptvRepositoryImpl @Inject constructor(
             }
             return tokens.joinToString("")
         }
+
+        /** The name prefix of a kind's snapshot files of one source (CatalogSnapshotWriter prunes by it). */
+        @JvmStatic
+        fun buildCacheKey(kind: String, playlistId: String): String = keyPrefix(kind, playlistId)
 
         // Builds "prefix_value_" with every character other than letters, digits, '-' and '_' replaced by '_'.
         fun keyPrefix(prefix: String, value: String): String {
@@ -2145,6 +2149,9 @@ class IptvRepositoryImpl @Inject constructor(
     // Directory holding the catalog snapshot files.
     private val snapshotDir: File by lazy { File(context.filesDir, "catalog_snapshots").apply { mkdirs() } }
 
+    // The snapshot directory as CatalogSnapshotWriter reaches it (the lazily created directory).
+    @JvmField val liveCache: Lazy<File> = lazy { snapshotDir }
+
     /**
      * Restores the series catalog from its persisted snapshot when the stored stamps, the row
      * fingerprint and the surviving row ids still match the database. Returns false otherwise.
@@ -3215,27 +3222,18 @@ class IptvRepositoryImpl @Inject constructor(
 
     fun escapeLikePattern(value: String): String = escapeLike(value)
 
-    fun buildCacheKey(kind: String, playlistId: String): String = keyPrefix(kind, playlistId)
-
-    /** Writes a catalog snapshot as JSON; a failure only loses the snapshot. */
+    /** Writes a catalog snapshot through CatalogSnapshotWriter (JSON, then pruning); a failure only loses the snapshot. */
     internal fun persistCatalogSnapshot(kind: String, playlistId: String, sourceKey: String, snapshot: PersistedCatalogSnapshot) {
-        try {
-            snapshotFile(kind, playlistId, sourceKey).writeText(accountStore.toJson(snapshot.copy(sourceKey = sourceKey)))
-        } catch (e: Exception) {
-            Log.w(TAG, "catalog snapshot not saved: ${e.message}")
-        }
+        val result = CatalogSnapshotWriter(this, kind, playlistId, sourceKey, snapshot, null).invokeSuspend(Unit) as Result<*>
+        result.exceptionOrNull()?.let { Log.w(TAG, "catalog snapshot not saved: ${it.message}") }
     }
 
     internal fun persistMovieCatalog(kind: String, sourceKey: String, ids: String, snapshot: PersistedCatalogSnapshot) =
         persistCatalogSnapshot(kind, sourceKey, ids, snapshot)
 
     /** The stored snapshot of that kind and source, if it is of format 1 and for that key. */
-    internal fun loadPersistedSnapshot(kind: String, playlistId: String, sourceKey: String): PersistedCatalogSnapshot? {
-        val file = snapshotFile(kind, playlistId, sourceKey)
-        if (!file.isFile) return null
-        val snapshot = runCatching { accountStore.fromJson(file.readText(), PersistedCatalogSnapshot::class.java) }.getOrNull()
-        return snapshot?.takeIf { it.formatVersion == 1 && it.sourceKey == sourceKey }
-    }
+    internal fun loadPersistedSnapshot(kind: String, playlistId: String, sourceKey: String): PersistedCatalogSnapshot? =
+        CatalogSnapshotReader(null, this, kind, playlistId, sourceKey).invokeSuspend(Unit) as PersistedCatalogSnapshot?
 
     internal fun loadCatalogSnapshot(kind: String, sourceKey: String, ids: String): PersistedCatalogSnapshot? =
         loadPersistedSnapshot(kind, sourceKey, ids)

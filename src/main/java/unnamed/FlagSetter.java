@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FlagSetter implements c02 {
     /**
      * Codes 4–13 and 15–18 write TRUE; codes 0–3, 14 and 19–28 write FALSE.
      */
     public final byte code;
 
-    public final MutableState2 flag;
+    public final MutableState flag;
 
     @Override
     public final Object a() {
@@ -117,7 +119,7 @@ public final class FlagSetter implements c02 {
      * The code cannot change after construction because the field is final; flag is the shared
      * state holder changed on each call.
      */
-    public FlagSetter(MutableState2 flag, byte code) {
+    public FlagSetter(MutableState flag, byte code) {
         this.code = code;
         this.flag = flag;
     }

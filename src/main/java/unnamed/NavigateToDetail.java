@@ -6,25 +6,28 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
 import com.obdadex.iptvstream.ui.navigation.Screen;
 
 public final class NavigateToDetail implements e02 {
     public final byte variant;
-    public final ConfigProvider scope;
+    public final CoroutineScope scope;
     public final PlaybackNavigator navigator;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
-    public final BackStack backStack;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final SnapshotStateList backStack;
     public final Screen screen;
 
     /**
      * The states are stored in parameter order, so stateFlow becomes firstState. Callers must
      * match the variant to the argument type invoke will receive.
      */
-    public NavigateToDetail(byte b, ConfigProvider scope, MutableState2 stateFlow, MutableState2 stateFlow2, MutableState2 stateFlow3, BackStack backStack, Screen screen, PlaybackNavigator playbackNavigator) {
+    public NavigateToDetail(byte b, CoroutineScope scope, MutableState stateFlow, MutableState stateFlow2, MutableState stateFlow3, SnapshotStateList backStack, Screen screen, PlaybackNavigator playbackNavigator) {
         this.variant = b;
         this.scope = scope;
         this.navigator = playbackNavigator;

@@ -16,12 +16,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.text.Regex;
 
 public abstract class MovieSortComposables {
   /**
    * Matches any four-digit year from 1900 to 2099.
    */
-  public static final RegexPattern yearPattern = new RegexPattern("(19\\d{2}|20\\d{2})");
+  public static final Regex yearPattern = new Regex("(19\\d{2}|20\\d{2})");
 
   public static final void MovieCard(
     final Movie movie, final NoArgFunction onClick, final NoArgFunction onSecondaryAction,
@@ -60,7 +72,7 @@ public abstract class MovieSortComposables {
    * Movie-specific filter panel with category and genre filters and a sort menu.
    */
   public static final void SortFilterPanel(
-    final UnaryFunction onMovieSelect, ContentBrowseViewModel viewModel, Composer composer, final int changed
+    final Function1 onMovieSelect, ContentBrowseViewModel viewModel, Composer composer, final int changed
   ) {
     onMovieSelect.getClass();
     composer.startRestartGroup(44032635);
@@ -80,19 +92,19 @@ public abstract class MovieSortComposables {
         model = viewModel;
       } else {
         composer.startReplaceableGroup(1890788296);
-        ViewModelOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+        ViewModelStoreOwner viewModelStoreOwner = mj3.a(composer);
         // Without an owner no model can be obtained, so the function stops here.
         if (viewModelStoreOwner == null) {
           Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
         }
-        ViewModelFactory factory = CreationExtrasHelper.defaultFactory(viewModelStoreOwner, composer);
+        ViewModelProvider.Factory factory = CreationExtrasHelper.q(viewModelStoreOwner, composer);
         composer.startReplaceableGroup(1729797275);
         // Owners that offer default creation extras pass them on to the factory; any other owner
         // gets the empty set.
-        ExtrasBundle extras = viewModelStoreOwner instanceof HasDefaultCreationExtras
-            ? ((HasDefaultCreationExtras) viewModelStoreOwner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-        ViewModelBase created =
+        CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+            ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel created =
             MathUtil.obtainViewModel(ContentBrowseViewModel.class, viewModelStoreOwner, factory, extras, composer);
         composer.endReplaceGroup();
         composer.endReplaceGroup();
@@ -101,16 +113,16 @@ public abstract class MovieSortComposables {
       composer.endDefaults();
       // Each flow of the model is turned into state that this function reads or hands on to the
       // panel and grid.
-      State categoriesState = ColorModifier.collectAsState(model.categories, composer);
-      State genresState = ColorModifier.collectAsState(model.genres, composer);
-      State selectedCategoryState = ColorModifier.collectAsState(model.selectedCategory, composer);
-      State selectedGenreState = ColorModifier.collectAsState(model.selectedGenre, composer);
-      State searchQueryState = ColorModifier.collectAsState(model.searchQuery, composer);
-      State sortOptionState = ColorModifier.collectAsState(model.sortOption, composer);
-      State loadingState = ColorModifier.collectAsState(model.loadingState, composer);
-      State moviesState = ColorModifier.collectAsState(model.movies, composer);
-      State errorState = ColorModifier.collectAsState(model.errorMessage, composer);
-      State favoritesState = ColorModifier.collectAsState(model.favoriteIds, composer);
+      State categoriesState = ColorModifier.collectAsState(model.getCategories(), composer);
+      State genresState = ColorModifier.collectAsState(MovieBrowseJoins.genres(model), composer);
+      State selectedCategoryState = ColorModifier.collectAsState(model.getSearchQuery(), composer);
+      State selectedGenreState = ColorModifier.collectAsState(model.getSelection(), composer);
+      State searchQueryState = ColorModifier.collectAsState(model.getSearchTerm(), composer);
+      State sortOptionState = ColorModifier.collectAsState(model.getSortOption(), composer);
+      State loadingState = ColorModifier.collectAsState(model.isLoading(), composer);
+      State moviesState = ColorModifier.collectAsState(model.getItems(), composer);
+      State errorState = ColorModifier.collectAsState(model.getStatusMessage(), composer);
+      State favoritesState = ColorModifier.collectAsState(MovieBrowseJoins.favoriteIds(model), composer);
       StringResources stringResources = ResourceResolver.current(composer);
 
       // Remembered values come back in the order they were stored, so the sequence of
@@ -137,7 +149,7 @@ public abstract class MovieSortComposables {
             (byte) 7);
         composer.updateRememberedValue(categoryCallback);
       }
-      UnaryFunction onCategorySelect = (UnaryFunction) (FunctionRef) categoryCallback;
+      UnaryFunction onCategorySelect = (UnaryFunction) (FunctionReference) categoryCallback;
 
       String searchQuery = (String) searchQueryState.getValue();
       boolean searchChanged = composer.changedInstance(model);
@@ -161,10 +173,10 @@ public abstract class MovieSortComposables {
             1, model, ContentBrowseViewModel.class, "selectGenre", "selectGenre(Ljava/lang/String;)V", 0, (byte) 8);
         composer.updateRememberedValue(genreCallback);
       }
-      UnaryFunction onGenreSelect = (UnaryFunction) (FunctionRef) genreCallback;
+      UnaryFunction onGenreSelect = (UnaryFunction) (FunctionReference) genreCallback;
 
       // The sort button receives the sort-option state and the menu flag.
-      ComposableBlock sortButton = ComposeUtils.rememberLambda(
+      ComposableLambda sortButton = ComposeUtils.rememberLambda(
           -1107391427, new SortButtonLambda(sortOptionState, showSortMenu, (byte) 0), composer);
       // The grid lambda captures the model, every collected state and the movie-selection
       // callback, so the list content reads them itself.
@@ -172,7 +184,7 @@ public abstract class MovieSortComposables {
           selectedGenreState, searchQueryState, sortOptionState, loadingState, moviesState, favoritesState,
           errorState, onMovieSelect, (byte) 0);
 
-      PaddingModifiers.filterPanel(
+      BrowseFilterPanel.filterPanel(
           categoriesLabel, categories, selectedCategory, onCategorySelect, searchQuery, onSearchChange,
           genresLabel, genres, allGenresLabel, selectedGenre, onGenreSelect,
           false, sortButton, ComposeUtils.rememberLambda(530251701, movieGrid, composer), composer, 0, 3456, 2048);
@@ -227,7 +239,7 @@ public abstract class MovieSortComposables {
     int dirty = (composer.changed(option.ordinal()) ? 4 : 2) | changed;
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       StringResources stringResources = ResourceResolver.current(composer);
-      ShapeValue shape = ShapeFactory.rounded(12.0F);
+      Shape shape = ShapeFactory.rounded(12.0F);
       // The chip is a rounded card with a start padding of 8, whose label shows the option's text
       // from the current string resources.
       ComposeFacade.clickableCard(
@@ -258,9 +270,9 @@ public abstract class MovieSortComposables {
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       StringResources stringResources = ResourceResolver.current(composer);
       // The dialog body receives every sort option, the current choice and both callbacks.
-      LanguageList entries = ContentSortOption.getEntries();
+      EnumEntries entries = ContentSortOption.getEntries();
       // The dialog background comes from the color value provided under LocalColor.KEY.
-      long background = ((ColorValue2) composer.consume(LocalColor.KEY)).background;
+      long background = ColorValue2.background((ColorScheme) composer.consume(LocalColor.KEY));
       IntegerFactory.alertDialog(
           onDismiss,
           ComposeUtils.rememberLambda(1968096801, new DialogButtonLambda(onDismiss, stringResources, (byte) 11), composer),

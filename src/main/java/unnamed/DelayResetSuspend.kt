@@ -3,7 +3,9 @@
  */
 package unnamed
 
-class DelayResetSuspend(private val visibleState: t34<Boolean>) {
+import androidx.compose.runtime.MutableState
+
+class DelayResetSuspend(private val visibleState: MutableState<Boolean>) {
     suspend fun run() {
         if (visibleState.value) {
             a60.v(3500L)

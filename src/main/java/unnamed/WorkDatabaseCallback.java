@@ -11,6 +11,16 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import com.obdadex.iptvstream.data.local.entity.StremioAddonEntity;
 import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity;
 import com.obdadex.iptvstream.data.local.entity.WatchedMarkEntity;
@@ -192,7 +202,7 @@ public final class WorkDatabaseCallback implements UnaryFunction {
                         // Here o is a ResultCallback2, not a database. queryArg becomes its
                         // content description and role 5 is set afterwards; no statement is
                         // created.
-                        ResultCallback2 callback = (ResultCallback2) o;
+                        SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) o;
                         SemanticsSetters.setContentDescription(callback, queryArg);
                         SemanticsSetters.setRole(callback, 5);
                         return unit;
@@ -230,7 +240,7 @@ public final class WorkDatabaseCallback implements UnaryFunction {
                                 // The WatchProgress constructor takes position, duration and then
                                 // url, which differs from the SELECT order. Keep the arguments
                                 // aligned if either side changes.
-                                list.add(new WatchProgress(positionMs, durationMs, streamUrl));
+                                list.add(new WatchHistoryProgress(positionMs, durationMs, streamUrl));
                             }
                         } finally {
                             statement.close();
@@ -487,13 +497,13 @@ public final class WorkDatabaseCallback implements UnaryFunction {
                             list = new ArrayList<>();
                             while (statement.O()) {
                                 String id = statement.F(0);
-                                WorkState state = WorkStateConverters.toWorkState((int) statement.getLong(1));
+                                WorkInfo.State state = WorkStateConverters.toWorkState((int) statement.getLong(1));
                                 // If the id column comes back null, this throws
                                 // NullPointerException before a WorkIdState is built.
                                 id.getClass();
                                 // WorkIdState is filled through its fields after construction, so
                                 // both id and state must be set before it is added to the list.
-                                WorkIdState workInfo = new WorkIdState();
+                                WorkSpec.IdAndState workInfo = new WorkSpec.IdAndState(id, state);
                                 workInfo.id = id;
                                 workInfo.state = state;
                                 list.add(workInfo);
@@ -615,8 +625,8 @@ public final class WorkDatabaseCallback implements UnaryFunction {
                             list = new ArrayList<>();
                             while (statement.O()) {
                                 byte[] blob = statement.getBlob(0);
-                                gw0 data = gw0.b;
-                                list.add(CreationExtrasHelper.fromBytes(blob));
+                                Data data = Data.EMPTY;
+                                list.add(Data.fromByteArray(blob));
                             }
                         } finally {
                             statement.close();
@@ -647,7 +657,7 @@ public final class WorkDatabaseCallback implements UnaryFunction {
                         // Rebuilds a full WorkRequestBuilder from one workspec row, or returns
                         // null when O() finds no row for the id.
                         SqlStatement statement = db.U("SELECT * FROM workspec WHERE id=?");
-                        WorkRequestBuilder request;
+                        WorkSpec request;
                         try {
                             statement.E(queryArg, 1);
                             // All 33 column positions are resolved by name before stepping, so the
@@ -690,21 +700,21 @@ public final class WorkDatabaseCallback implements UnaryFunction {
                                 // Integer columns for state, backoff policy, quota policy and
                                 // network type each go through their own WorkStateConverters
                                 // method rather than being used raw.
-                                WorkState state = WorkStateConverters.toWorkState((int) statement.getLong(stateIdx));
+                                WorkInfo.State state = WorkStateConverters.toWorkState((int) statement.getLong(stateIdx));
                                 String workerClassName = statement.F(workerClassNameIdx);
                                 String inputMergerClassName = statement.F(inputMergerClassNameIdx);
                                 // Both the input and output blobs are decoded through
                                 // CreationExtrasHelper.fromBytes. A change to the blob format must
                                 // keep these two reads and case 24 in step.
                                 byte[] inputBlob = statement.getBlob(inputIdx);
-                                gw0 data = gw0.b;
-                                gw0 input = CreationExtrasHelper.fromBytes(inputBlob);
-                                gw0 output = CreationExtrasHelper.fromBytes(statement.getBlob(outputIdx));
+                                Data data = Data.EMPTY;
+                                Data input = Data.fromByteArray(inputBlob);
+                                Data output = Data.fromByteArray(statement.getBlob(outputIdx));
                                 long initialDelay = statement.getLong(initialDelayIdx);
                                 long intervalDuration = statement.getLong(intervalDurationIdx);
                                 long flexDuration = statement.getLong(flexDurationIdx);
                                 int runAttemptCount = (int) statement.getLong(runAttemptCountIdx);
-                                BackoffKind backoffPolicy = WorkStateConverters.toBackoffKind((int) statement.getLong(backoffPolicyIdx));
+                                BackoffPolicy backoffPolicy = WorkStateConverters.toBackoffKind((int) statement.getLong(backoffPolicyIdx));
                                 long backoffDelayDuration = statement.getLong(backoffDelayDurationIdx);
                                 long lastEnqueueTime = statement.getLong(lastEnqueueTimeIdx);
                                 long minimumRetentionDuration = statement.getLong(minimumRetentionDurationIdx);
@@ -712,7 +722,7 @@ public final class WorkDatabaseCallback implements UnaryFunction {
                                 // Flag columns are stored as integers, and any non-zero value maps
                                 // to true.
                                 boolean runInForeground = (int) statement.getLong(runInForegroundIdx) != 0;
-                                QuotaPolicy outOfQuotaPolicy = WorkStateConverters.toQuotaPolicy((int) statement.getLong(outOfQuotaPolicyIdx));
+                                OutOfQuotaPolicy outOfQuotaPolicy = WorkStateConverters.toQuotaPolicy((int) statement.getLong(outOfQuotaPolicyIdx));
                                 int periodCount = (int) statement.getLong(periodCountIdx);
                                 int generation = (int) statement.getLong(generationIdx);
                                 long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideIdx);
@@ -728,10 +738,10 @@ public final class WorkDatabaseCallback implements UnaryFunction {
                                     backoffValue = (int) statement.getLong(backoffOnSystemInterruptionsIdx);
                                 }
                                 Boolean backoffOnSystemInterruptions = backoffValue != null ? Boolean.valueOf(backoffValue.intValue() != 0) : null;
-                                NetworkRequirement networkType = WorkStateConverters.toNetworkRequirement((int) statement.getLong(requiredNetworkTypeIdx));
+                                NetworkType networkType = WorkStateConverters.toNetworkRequirement((int) statement.getLong(requiredNetworkTypeIdx));
                                 // The required network request is kept as a blob and converted to
                                 // o74 by WorkStateConverters.networkRequestFromBytes.
-                                o74 constraints = WorkStateConverters.networkRequestFromBytes(statement.getBlob(requiredNetworkRequestIdx));
+                                NetworkRequestCompat constraints = WorkStateConverters.networkRequestFromBytes(statement.getBlob(requiredNetworkRequestIdx));
                                 boolean requiresCharging = (int) statement.getLong(requiresChargingIdx) != 0;
                                 boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleIdx) != 0;
                                 boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowIdx) != 0;
@@ -744,8 +754,8 @@ public final class WorkDatabaseCallback implements UnaryFunction {
                                 // The constraint columns are gathered into one ConstraintsSpec
                                 // first, because WorkRequestBuilder takes them as a single
                                 // argument between flexDuration and runAttemptCount.
-                                ConstraintsSpec spec = new ConstraintsSpec(constraints, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                                request = new WorkRequestBuilder(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, spec, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions);
+                                Constraints spec = new Constraints(constraints, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                                request = new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, spec, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions);
                             } else {
                                 request = null;
                             }

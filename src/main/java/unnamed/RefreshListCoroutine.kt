@@ -8,7 +8,7 @@ suspend fun refreshList(
     target: MutableState2<List<Any>>,
     loadingState: MutableState2<Boolean>
 ) {
-    val result = player.searchSubtitles()
+    val result = player.searchOnlineSubtitles()
     target.value = result
     loadingState.value = false
 }

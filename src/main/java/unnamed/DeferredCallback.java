@@ -23,7 +23,7 @@ public final class DeferredCallback implements c02 {
     @Override
     public final Object a() {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         boolean enabled = this.enabled;
         e02 callback = this.callback;

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator
 import com.obdadex.iptvstream.ui.navigation.Screen
 import kotlinx.coroutines.CoroutineScope
@@ -15,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class PlayerAttachCoroutine(
     private val navigator: PlaybackNavigator,
     private val scope: CoroutineScope,
-    private val stateA: MutableObservedState<kotlin.Any?>,
-    private val stateB: MutableObservedState<kotlin.Any?>,
-    private val stateC: MutableObservedState<kotlin.Any?>,
+    private val stateA: MutableState<kotlin.Any?>,
+    private val stateB: MutableState<kotlin.Any?>,
+    private val stateC: MutableState<kotlin.Any?>,
     private val screen: Screen,
     private val backStack: BackStack
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,6 +10,10 @@ package com.obdadex.iptvstream.data.repository;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -21,10 +25,7 @@ import unnamed.CloseableUtils;
 import unnamed.ConfigProvider;
 import unnamed.DefaultCharsets;
 import unnamed.EqualityChecks;
-import unnamed.FailureResult;
 import unnamed.FileUtils;
-import unnamed.JsonConverter;
-import unnamed.JsonWriteException;
 import unnamed.LocaleUtils;
 import unnamed.ResultUtils;
 import unnamed.ResultWrapper;
@@ -33,7 +34,7 @@ import unnamed.TwoArgFunction;
 
 @SuppressWarnings("unchecked")
 public final class CatalogSnapshotWriter extends SuspendLambdaBase implements TwoArgFunction {
-    public final IptvRepositoryImpl$PersistedCatalogSnapshot snapshot;
+    public final PersistedCatalogSnapshot snapshot;
     public Object scope;
 
     public final IptvRepositoryImpl repository;
@@ -41,7 +42,7 @@ public final class CatalogSnapshotWriter extends SuspendLambdaBase implements Tw
     public final String sourceId;
     public final String sourceKey;
 
-    public CatalogSnapshotWriter(IptvRepositoryImpl iptvRepositoryImpl, String sourceType, String sourceId, String sourceKey, IptvRepositoryImpl$PersistedCatalogSnapshot persistedCatalogSnapshot, Continuation continuation) {
+    public CatalogSnapshotWriter(IptvRepositoryImpl iptvRepositoryImpl, String sourceType, String sourceId, String sourceKey, PersistedCatalogSnapshot persistedCatalogSnapshot, Continuation continuation) {
         super(2, continuation);
         this.repository = iptvRepositoryImpl;
         this.sourceType = sourceType;
@@ -79,23 +80,23 @@ public final class CatalogSnapshotWriter extends SuspendLambdaBase implements Tw
             File file = new File(snapshotFile.getParentFile(), snapshotFile.getName() + ".tmp");
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), DefaultCharsets.UTF_8), 8192);
             try {
-                JsonConverter jsonConverter = iptvRepositoryImpl.accountStore;
-                IptvRepositoryImpl$PersistedCatalogSnapshot persistedCatalogSnapshot = this.snapshot;
+                Gson jsonConverter = iptvRepositoryImpl.accountStore;
+                PersistedCatalogSnapshot persistedCatalogSnapshot = this.snapshot;
                 // A null snapshot is still written, as a JSON null literal, so the temp file
                 // always gets content.
                 if (persistedCatalogSnapshot != null) {
                     try {
-                        jsonConverter.toJson(persistedCatalogSnapshot, IptvRepositoryImpl$PersistedCatalogSnapshot.class, jsonConverter.createJsonWriter(bufferedWriter));
+                        jsonConverter.toJson(persistedCatalogSnapshot, PersistedCatalogSnapshot.class, jsonConverter.newJsonWriter(bufferedWriter));
                     } catch (IOException e) {
                         // An IOException from serialization is rethrown as JsonWriteException so
                         // that it reaches the outer catch and becomes a failure result.
-                        throw new JsonWriteException(e);
+                        throw new JsonIOException(e);
                     }
                 } else {
                     try {
-                        jsonConverter.writeNull(jsonConverter.createJsonWriter(bufferedWriter));
+                        jsonConverter.toJson(JsonNull.INSTANCE, jsonConverter.newJsonWriter(bufferedWriter));
                     } catch (IOException e) {
-                        throw new JsonWriteException(e);
+                        throw new JsonIOException(e);
                     }
                 }
             } catch (Throwable writeError) {
@@ -135,8 +136,8 @@ public final class CatalogSnapshotWriter extends SuspendLambdaBase implements Tw
         } catch (Throwable th) {
             // Any failure, including in the temp write or the copy fallback, ends up as a
             // FailureResult instead of being thrown.
-            orThrow = new FailureResult(th);
+            orThrow = ResultKt.createFailure(th);
         }
-        return new ResultWrapper(orThrow);
+        return ResultWrapper.box(orThrow);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import com.obdadex.iptvstream.data.repository.ContentRepository;
+import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl;
 
 import java.util.LinkedHashSet;
 
@@ -13,9 +13,9 @@ public final class SuspendRepositoryContinuation extends BaseContinuation {
     public LinkedHashSet collectedIds;
     public Object result;
     public int label;
-    public final ContentRepository repository;
+    public final IptvRepositoryImpl repository;
 
-    public SuspendRepositoryContinuation(ContentRepository repository, BaseContinuation completion) {
+    public SuspendRepositoryContinuation(IptvRepositoryImpl repository, BaseContinuation completion) {
         super(completion);
         this.repository = repository;
     }

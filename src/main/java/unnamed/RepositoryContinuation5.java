@@ -15,8 +15,8 @@ public final class RepositoryContinuation5 extends BaseContinuation {
     public final IptvRepositoryImpl repository;
 
     public RepositoryContinuation5(IptvRepositoryImpl repository, BaseContinuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

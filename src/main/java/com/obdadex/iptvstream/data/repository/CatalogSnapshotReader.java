@@ -11,14 +11,15 @@ package com.obdadex.iptvstream.data.repository;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 
 import unnamed.ConfigProvider;
 import unnamed.EqualityChecks;
-import unnamed.FailureResult;
 import unnamed.FileUtils;
-import unnamed.JsonTypeToken;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambdaBase;
 import unnamed.TwoArgFunction;
@@ -66,7 +67,7 @@ public final class CatalogSnapshotReader extends SuspendLambdaBase implements Tw
             final File snapshotFile = iptvRepositoryImpl.snapshotFile(sourceType, sourceId, sourceKey);
             // A missing path, or one that is a directory, yields null without reading anything.
             if (snapshotFile.isFile()) {
-                final IptvRepositoryImpl$PersistedCatalogSnapshot persistedCatalogSnapshot = (IptvRepositoryImpl$PersistedCatalogSnapshot) iptvRepositoryImpl.accountStore.fromJson(FileUtils.readText(snapshotFile), new JsonTypeToken<>(IptvRepositoryImpl$PersistedCatalogSnapshot.class));
+                final PersistedCatalogSnapshot persistedCatalogSnapshot = (PersistedCatalogSnapshot) iptvRepositoryImpl.accountStore.fromJson(FileUtils.readText(snapshotFile), TypeToken.get(PersistedCatalogSnapshot.class));
                 // Only format version 1 with a stored sourceKey equal to the requested one is
                 // accepted; a version 2 file or one whose sourceKey differs is treated as absent.
                 if (persistedCatalogSnapshot != null && persistedCatalogSnapshot.getFormatVersion() == 1 && EqualityChecks.areEqual(persistedCatalogSnapshot.getSourceKey(), sourceKey)) {
@@ -83,10 +84,10 @@ public final class CatalogSnapshotReader extends SuspendLambdaBase implements Tw
         catch (final Throwable t) {
             // Read, parse and cast errors are caught and turned into a FailureResult, which the
             // check below maps to null, so this body does not throw for I/O or JSON problems.
-            empty = new FailureResult(t);
+            empty = ResultKt.createFailure(t);
         }
         Object invokeSuspend;
-        if (empty instanceof FailureResult) {
+        if (empty instanceof Result.Failure) {
             invokeSuspend = null;
         }
         else {

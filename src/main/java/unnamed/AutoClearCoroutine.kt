@@ -4,11 +4,12 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class AutoClearCoroutine(
-    private val flow: MutableObservedState<Float?>
+    private val flow: MutableState<Float?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         if (flow.value != null) {

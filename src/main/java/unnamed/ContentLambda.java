@@ -1,0 +1,64 @@
+/*
+ * Written from its caller (MovieSortComposables.SortOptionMenu; the first commit draws the same list as
+ * ComposeContentLambda kind 3, still pending): the sort dialog's text slot, one row per sort option with its
+ * label, the current option in bold. Picking a row hands the option to onSortSelect and closes the dialog.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import com.obdadex.iptvstream.domain.model.ContentSortOption;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambda implements Function2 {
+    public final List entries;
+    public final ContentSortOption current;
+    public final Function1 onSortSelect;
+    public final NoArgFunction onDismiss;
+    public final StringResources strings;
+
+    public ContentLambda(List entries, ContentSortOption current, Function1 onSortSelect, NoArgFunction onDismiss,
+            StringResources strings) {
+        this.entries = entries;
+        this.current = current;
+        this.onSortSelect = onSortSelect;
+        this.onDismiss = onDismiss;
+        this.strings = strings;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (!composer.shouldExecute((((Integer) changedArg) & 3) != 2, ((Integer) changedArg) & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Function3 rows = ComposeUtils.R(-1544882395, (Function3) (scope, c, ch) -> {
+            Composer cc = (Composer) c;
+            for (Object entry : entries) {
+                ContentSortOption option = (ContentSortOption) entry;
+                cc.startReplaceGroup(option.ordinal());
+                Function0 onClick = () -> {
+                    onSortSelect.invoke(option);
+                    onDismiss.invoke();
+                    return Unit.INSTANCE;
+                };
+                Modifier row = PaddingModifiers.padding(a60.o(NavigationUiValues.fillWidth(), true, null, onClick, 0),
+                        8.0F, 10.0F);
+                BrowseFilterPanel.label(option.getLocalizedLabel(strings), row,
+                        option == current ? FontWeight.Companion.getBold() : null, 1, cc);
+                cc.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        ColumnKt.Column(NavigationUiValues.fillWidth(), null, null, rows, composer, 3072, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Thin holder under the name IntegerFactory (an R8 grab-bag, as MovieSortComposables calls it): alertDialog is
+ * material3's AlertDialog-Oix01E0, reached through a MethodHandle (Java cannot spell the mangled name). R8 kept
+ * 12 of its 14 parameters (tonalElevation and one of modifier/dismissButton/icon, all at their defaults, were
+ * dropped) and the $changed and $default masks in the library's layout; the second $changed word was dropped (0).
+ */
+package unnamed;
+
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class IntegerFactory {
+    private IntegerFactory() {
+    }
+
+    private static final MethodHandle ALERT_DIALOG;
+
+    static {
+        try {
+            ALERT_DIALOG = MethodHandles.publicLookup().findStatic(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0",
+                    MethodType.methodType(void.class, new Class<?>[] {Function0.class, Function2.class, Modifier.class,
+                            Function2.class, Function2.class, Function2.class, Function2.class, Shape.class, long.class,
+                            long.class, long.class, long.class, float.class, DialogProperties.class, Composer.class,
+                            int.class, int.class, int.class}));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, dismissButton, icon, title, text, shape, containerColor,
+     * iconContentColor, titleContentColor, textContentColor, properties); the modifier and tonalElevation stay at
+     * their defaults (bits 2 and 12 of the default mask).
+     */
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, DialogProperties properties, Composer composer, int changed,
+            int defaults) {
+        try {
+            ALERT_DIALOG.invoke(onDismissRequest, confirmButton, (Modifier) null, dismissButton, icon, title, text, shape,
+                    containerColor, iconContentColor, titleContentColor, textContentColor, 0f, properties, composer,
+                    changed, 0, defaults | (1 << 2) | (1 << 12));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+}
