@@ -8,6 +8,8 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.stateIn
 import com.obdadex.iptvstream.data.remote.account.RemoteControlManager
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 
@@ -23,7 +25,18 @@ class ViewModelState(
     val epgQueries: EpgProgramQueries,
     val repository: IptvRepositoryImpl,
     val profileRepository: ProfileRepository,
-) : ViewModel()
+) : ViewModel() {
+    /** Device-code Google sign-in (GoogleDeviceLoginJob): the code on screen while it waits. */
+    val state = kotlinx.coroutines.flow.MutableStateFlow<DeviceCodeState?>(null)
+
+    /** True while the device-code sign-in waits for the ID token. */
+    val scope = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    /** Signs in to the account server with the Google ID token the device-code flow returned. */
+    suspend fun handleToken(idToken: String) {
+        accountManager.loginWithGoogle(idToken)
+    }
+}
 
 /** Binding 2: the Favorites tab (JOBS.md job 29). */
 class FavoritesViewModel(val repository: IptvRepositoryImpl) : ViewModel()
@@ -38,7 +51,16 @@ class PlaylistStore(
     val settings: SettingsRepository,
     val repository: IptvRepositoryImpl,
     val reminders: EpgReminderScheduler,
-) : ViewModel()
+) : ViewModel() {
+    /** The active playlist while the screen watches it (EpgScheduleLoader reads its value). */
+    val playlistFlow: kotlinx.coroutines.flow.StateFlow<com.obdadex.iptvstream.domain.model.Playlist?> =
+        activePlaylist.activePlaylist().stateIn(
+            viewModelScope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(30_000L), null
+        )
+
+    /** The guide queries (EpgScheduleLoader reads programmes for a time window through them). */
+    val epgRepository: EpgProgramQueries get() = epgQueries
+}
 
 /** Binding 13: profile and source sync. */
 class SyncViewModel(

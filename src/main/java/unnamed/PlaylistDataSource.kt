@@ -1,6 +1,6 @@
 /*
  * Wraps the repository for a playlist screen: it observes playlists as cards, streams a playlist's
- * items or search results, fetches result pages and deletes items on the IO dispatcher.
+ * items or search results, fetches result pages and makes a playlist the active one on the IO dispatcher.
  */
 package unnamed
 
@@ -49,8 +49,8 @@ class PlaylistDataSource(val repository: IptvRepositoryImpl, kind: Byte) {
         repository.fetchPage(playlistId, query, page)
 
     suspend fun removeItem(id: String) {
-        // The delete runs on Dispatchers.IO so a main-thread caller is not blocked; the call
-        // suspends until the delete finishes.
+        // The activation runs on Dispatchers.IO so a main-thread caller is not blocked; the call
+        // suspends until it finishes.
         withContext(Dispatchers.IO) {
             repository.deleteItem(id)
         }

@@ -173,13 +173,6 @@ class SearchQueryBlock(
     }
 }
 
-/** Deletes one channel row. */
-class ChannelDeleteBlock(private val id: String) : (SqlDatabase) -> Any? {
-    override fun invoke(db: SqlDatabase): Any? {
-        db.connection.prepare("DELETE FROM channels WHERE id = ?").use { it.bindText(1, id); it.step() }
-        return kotlin.Unit
-    }
-}
 
 /** The playlist's programmes that overlap [from, to], by start time. */
 class EpgRangeQuery(private val from: Long, private val to: Long, private val playlistId: String) : (SqlDatabase) -> Any? {

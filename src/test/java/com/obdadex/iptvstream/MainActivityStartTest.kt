@@ -32,21 +32,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import stubs.AccountServer
+import stubs.XtreamPanel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 
 /**
  * Jobs 2-3: the activity launches as the host would start it, hosts the Compose UI and keeps a signed-out user on the
- * sign-in screen; signing in against the account server's replacement lets the user past the gate.
+ * sign-in screen; signing in against the account server's replacement lets the user past the gate, to the profile
+ * chooser once a source and profiles exist, then a tab switch shows that tab's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityStartTest {
     companion object {
         private val server = AccountServer()
+        private val panel = XtreamPanel()
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
             server.start()
+            panel.start()
             System.setProperty("iptv.gateway.url", server.baseUrl())
             val body = """{"username":"tv@example.com","password":"secret123","name":"Tv"}""".toRequestBody("application/json".toMediaType())
             OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/register").post(body).build()).execute().close()
@@ -57,6 +64,7 @@ class MainActivityStartTest {
         fun stopServer() {
             System.clearProperty("iptv.gateway.url")
             server.stop()
+            panel.stop()
         }
     }
 
@@ -108,5 +116,25 @@ class MainActivityStartTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
         assertTrue(compose.activity.accountRepository.uiState.value.loggedIn)
         showScreen("signed-in")
+
+        // Job 3: with a source (an Xtream panel) and profiles, the chooser comes; choosing makes the profile active.
+        val app = ApplicationProvider.getApplicationContext<ObdadexIptvApplication>()
+        runBlocking {
+            compose.activity.repository.authenticate("Panel", panel.baseUrl() + "/", "demo", "s3cret", null)
+            // As the import tasks do after an import: the new source becomes the active one.
+            compose.activity.getActivePlaylistUseCase.removeItem(compose.activity.repository.playlistDao.observeAll().first().single().id)
+        }
+        val anna = runBlocking { app.profileRepository.createProfile("Anna", "", null, false) }
+        runBlocking { app.profileRepository.createProfile("Ben", "", null, true) }
+        waitForText("Ben")
+        showScreen("profiles")
+        compose.onNodeWithText("Anna").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Ben").fetchSemanticsNodes().isEmpty() }
+        assertEquals(anna.id, runBlocking { app.profileRepository.activeProfileId.first() })
+
+        // Job 4: a tab replaces the screen; Movies shows the source's films.
+        compose.onAllNodesWithText("Movies").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Matrix", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        showScreen("movies")
     }
 }

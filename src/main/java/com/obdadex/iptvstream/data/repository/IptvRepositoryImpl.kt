@@ -355,20 +355,20 @@ import kotlinx.coroutines.flow.catch
  */
 @Singleton
 class IptvRepositoryImpl @Inject constructor(
-    private val database: AppDatabase,
+    val database: AppDatabase,
     private val playlistParser: PlaylistParser,
     private val metadataCache: TmdbGenreCache,
-    private val xtreamApi: XtreamCodesApi,
+    val xtreamApi: XtreamCodesApi,
     val tmdbApi: TmdbApiService,
     private val progressDao: ProgressDao,
     private val stremioClient: StremioAddonClient,
-    private val appSettings: AccountSettingsStore,
-    private val cacheStore: CacheStore,
+    val appSettings: AccountSettingsStore,
+    val cacheStore: CacheStore,
     private val ratingEnricher: TmdbRatingEnricher,
     val cloudAccountManager: CloudAccountManager,
     private val profileRepository: ProfileRepository,
     @JvmField val accountStore: AccountStore,
-    val context: Context,
+    @JvmField val context: Context,
     val epgMutex: Regex,
     val uVariantsRegex: Regex,
     val primaryState: StateStream,
@@ -412,7 +412,7 @@ class IptvRepositoryImpl @Inject constructor(
     val catalogVersion: Short,
     val inFlight: ConcurrentHashMap<String, Any>,
     val refreshGate: WorkGate,
-    private val metadataDao: MetadataDao,
+    val metadataDao: MetadataDao,
     private val batchSize: DispatcherHolder,
     val tmdbSettings: TmdbSettings,
     val account: Account,
@@ -429,7 +429,7 @@ class IptvRepositoryImpl @Inject constructor(
     val catalogState: MutableStateFlow<*>,
     val catalogPageSize: Short,
     val genreCache: KeyedCache,
-    private val cacheWriter: CacheWriter,
+    val cacheWriter: CacheWriter,
     val channelDao2: PlaylistRemote,
     private val jsonCodec: JsonCodec
     // merge: parameters of the split pieces not kept (conflicting or already declared):
@@ -484,7 +484,7 @@ class IptvRepositoryImpl @Inject constructor(
     val channelDao = database.channelDao()
     val movieDao = database.movieDao()
     val seriesDao = database.seriesDao()
-    private val episodeDao = database.episodeDao()
+    val episodeDao = database.episodeDao()
     private val favoriteDao = database.favoriteDao()
     private val watchHistoryDao = database.watchHistoryDao()
     private val categoryDao = database.categoryDao()
@@ -500,7 +500,7 @@ class IptvRepositoryImpl @Inject constructor(
     }
 
     private val errorState = qa5("[\u00f6\u00d6]")
-    private val categoryFilter = qa5("[\u015f\u015e]")
+    val categoryFilter = qa5("[\u015f\u015e]")
     private val contentDao = qa5("[\u011f\u011e]")
     private val cStep = qa5("[\u0131\u0130]|i\u0307")
     private val titleFilter = qa5("")
@@ -1318,7 +1318,7 @@ class IptvRepositoryImpl @Inject constructor(
         catalogEvents.withLock { withContext(Dispatchers.IO) { clearPlaylistsBody() } }
     }
 
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
      * Each entry is keyed by playlist id and holds the signature that was current when its key set
@@ -2330,6 +2330,7 @@ class IptvRepositoryImpl @Inject constructor(
         }
     }
 
+    @JvmName("getCatalogTableStamp")
     internal suspend fun getCatalogTableStamp(playlistId: String): CatalogTableStamp {
         // Runs the query block for this playlist on the movie DAO's database and casts the result
         // to TableStamp, then copies its count and latest update time into the returned stamp.
@@ -2770,7 +2771,7 @@ class IptvRepositoryImpl @Inject constructor(
      * Each DAO is fetched once at construction and reused by every method below.
      */
     private val playlistSource = database.playlistSource()
-    private val playlistRemote = database.playlistRemote()
+    val playlistRemote = database.playlistRemote()
     private val channelRemote = database.channelRemote()
     private val dispatcherHolder = database.dispatcherHolder()
     private val channelRepository = database.channelRepository()
@@ -2999,7 +3000,7 @@ class IptvRepositoryImpl @Inject constructor(
     fun streamIdOf(url: String): Int? = unnamed.IptvStreamIds.of(url)?.toIntOrNull()
 
     /** Runs the block with retryWithBackoff's attempts and delays. */
-    suspend fun withRetry(attempts: Int, block: suspend () -> Unit) = retryWithBackoff(attempts) { block() }
+    suspend fun <T> withRetry(attempts: Int, block: suspend () -> T): T = retryWithBackoff(attempts) { block() }
 
     /** Merges a batch of fresh rows with the stored ones: key of each row, stored rows by key, merge. */
     suspend fun storeItems(
@@ -3190,6 +3191,7 @@ class IptvRepositoryImpl @Inject constructor(
             SeriesTitlePatterns.cleanTitle(title).lowercase(Locale.ROOT) in ambiguousKeys
 
     /** The series table stamp of a playlist. */
+    @JvmName("loadCatalogStamp")
     internal suspend fun loadCatalogStamp(playlistId: String): CatalogTableStamp {
         val stamp = performSuspending(seriesDao.database, true, false, SeriesQuery(playlistId, 27)) as TableStamp
         return CatalogTableStamp(stamp.count, stamp.maxUpdatedAt)
@@ -3480,10 +3482,11 @@ class IptvRepositoryImpl @Inject constructor(
     /** The sync progress MainViewModel mirrors (syncState, SyncIdle before the first report). */
     val syncManager = unnamed.SyncManager(syncState)
 
-    /** Deletes the channel row with this id. */
-    suspend fun deleteItem(id: String) {
-        DbCalls.performSuspending<Unit>(database, false, false, unnamed.ChannelDeleteBlock(id))
-    }
+    /**
+     * Makes this playlist the active one (PlaylistDataSource.removeItem: the import tasks call it with the new
+     * playlist's id before they count its channels, the sources list before it syncs the chosen one).
+     */
+    suspend fun deleteItem(id: String) = playlistDao.setActive(id)
 
     /**
      * The constructor ServiceFactory (case 7) calls with the fourteen collaborators it has. The

@@ -6,6 +6,9 @@
 package unnamed
 
 import com.obdadex.iptvstream.data.remote.account.AccountApi
+import com.obdadex.iptvstream.data.remote.account.CloudFavoriteEntry
+import com.obdadex.iptvstream.data.remote.account.CloudHistoryEntry
+import com.obdadex.iptvstream.data.remote.account.CloudWatched
 import com.obdadex.iptvstream.data.remote.account.FavoritesPushRequest
 import com.obdadex.iptvstream.data.remote.account.HistoryPushRequest
 import com.obdadex.iptvstream.data.remote.account.WatchedPushRequest
@@ -26,15 +29,15 @@ class PushSyncSuspendLambda(
         // as watched data.
         return when (caseIndex.toInt()) {
             0 -> {
-                val request = FavoritesPushRequest(items, profileKey = profileKey)
+                val request = FavoritesPushRequest(items as List<CloudFavoriteEntry>, profile = profileKey)
                 api.pushFavorites(profileId, request)
             }
             1 -> {
-                val request = HistoryPushRequest(items, profileKey = profileKey)
+                val request = HistoryPushRequest(items as List<CloudHistoryEntry>, profile = profileKey)
                 api.pushHistory(profileId, request)
             }
             else -> {
-                val request = WatchedPushRequest(items, profileKey = profileKey)
+                val request = WatchedPushRequest(items as List<CloudWatched>, profile = profileKey)
                 api.pushWatched(profileId, request)
             }
         }

@@ -8,6 +8,7 @@ import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RepositoryContinuation extends BaseContinuation
 {
@@ -16,7 +17,7 @@ public final class RepositoryContinuation extends BaseContinuation
     public Iterator iterator;
     public List channels;
     public List movies;
-    public CatalogSource source;
+    public MutableStateFlow source;
     public Object current;
     public Object next;
     public long sizeValue;

@@ -5,14 +5,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends BaseContinuation
 {
     public Object value;
     public int resultState;
-    public final Emitter owner;
+    public final FlowCollector owner;
     
-    public EmitContinuation(final Emitter owner, final Continuation c) {
+    public EmitContinuation(final FlowCollector owner, final Continuation c) {
         super(c);
         this.owner = owner;
     }

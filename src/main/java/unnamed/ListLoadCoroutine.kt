@@ -20,7 +20,7 @@ suspend fun loadChannelList(
         
         var fetchedList = emptyList<Any>()
         try {
-            fetchedList = service.fetchChannels(contentResult)
+            fetchedList = service.fetchChannels(contentResult) as List<Any>
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

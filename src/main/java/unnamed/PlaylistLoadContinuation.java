@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.obdadex.iptvstream.domain.model.Playlist;
+import kotlin.coroutines.Continuation;
 
 public final class PlaylistLoadContinuation extends BaseContinuation {
   public String text;
@@ -15,7 +16,7 @@ public final class PlaylistLoadContinuation extends BaseContinuation {
   public int label;
   public final MovieDetailViewModel viewModel;
 
-  public PlaylistLoadContinuation(MovieDetailViewModel movieDetailViewModel, ContinuationRef continuation) {
+  public PlaylistLoadContinuation(MovieDetailViewModel movieDetailViewModel, Continuation continuation) {
     super(continuation);
     this.viewModel = movieDetailViewModel;
   }

@@ -20,10 +20,10 @@ internal suspend fun IptvRepositoryImpl.favoriteSyncCoroutine(
     fallbackServer: String,
     scope: CoroutineScope
 ) {
-    val s = accountStore.uiState.value
+    val s = cloudAccountManager.uiState.value
     if (!s.signedIn) return
     val accountId = currentAccountId()
-    val cloudEntries = accountStore.fetchFavorites(accountId)
+    val cloudEntries = cloudAccountManager.fetchFavorites(accountId)
     // If two cloud entries share a key, the later one in the list wins.
     val cloud = cloudEntries.associateBy { it.k }
     // Read once, before the cloud state is applied, so the push loop below works from this
@@ -109,6 +109,6 @@ internal suspend fun IptvRepositoryImpl.favoriteSyncCoroutine(
     }
     if (push.isNotEmpty()) {
         // At most 200 entries per sync; a failed upload is ignored.
-        runCatching { accountStore.pushFavorites(push.take(200), accountId) }
+        runCatching { cloudAccountManager.addFavorites(push.take(200), accountId) }
     }
 }

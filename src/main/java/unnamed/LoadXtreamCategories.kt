@@ -21,13 +21,13 @@ class LoadXtreamCategories(
             val source = repository.getXtreamSource(playlistId)
             val rawCategories = if (isVod) {
                 repository.xtreamApi.getVodCategories(
-                    baseUrl = source.baseUrl,
+                    baseUrl = source.apiUrl,
                     username = source.username,
                     password = source.password,
                 )
             } else {
                 repository.xtreamApi.getSeriesCategories(
-                    baseUrl = source.baseUrl,
+                    baseUrl = source.apiUrl,
                     username = source.username,
                     password = source.password,
                 )

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ResultContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public final PolicyOwner owner;
+    public final FlowCollector owner;
 
-    public ResultContinuation(PolicyOwner owner, Continuation continuation) {
+    public ResultContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

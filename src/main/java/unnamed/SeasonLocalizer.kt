@@ -37,7 +37,7 @@ class SeasonLocalizer(
             if (episodeDao.countEpisodesNeedingLocalization(sourceId, contentId, normalizedLanguage) == 0) {
                 return Result.success(0)
             }
-            val metadata = repository.cacheWriter.getMetadata(contentId) ?: return Result.success(0)
+            val metadata = repository.metadataDao.getMetadata(contentId) ?: return Result.success(0)
             val tmdbId = metadata.tmdbId
             if (tmdbId <= 0) return Result.success(0)
             val token = "".trim()
@@ -84,10 +84,10 @@ class SeasonLocalizer(
                     // image.
                     val episodeImageUrl = if (!existing.imageUrl.isNullOrBlank() || stillPath == null) existing.imageUrl
                         else "https://image.tmdb.org/t/p/w300$stillPath"
-                    val localizedName = tmdbEpisode.name?.takeUnless { it.isBlank() || episodeTitleRegex.d(it) }
+                    val localizedName = tmdbEpisode.name?.takeUnless { it.isBlank() || episodeTitleRegex.matches(it) }
                     val localizedPlot = tmdbEpisode.overview?.takeIf(String::isNotBlank)
-                    val fallbackName = fallbackEpisode?.name?.takeUnless { it.isBlank() || episodeTitleRegex.d(it) }
-                    val existingHasBadTitle = episodeTitleRegex.d(existing.title)
+                    val fallbackName = fallbackEpisode?.name?.takeUnless { it.isBlank() || episodeTitleRegex.matches(it) }
+                    val existingHasBadTitle = episodeTitleRegex.matches(existing.title)
                     val localizedTitle = pickLocalized(
                         language = normalizedLanguage,
                         existingValue = existing.title,

@@ -12,7 +12,7 @@ import com.obdadex.iptvstream.domain.model.Episode
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.EpisodeWatchedMarkCoroutine(repository: IptvRepositoryImpl, episode: Episode, seriesName: String, isWatched: Boolean) {
-    val profileId = repository.runOnIo()
+    val profileId = repository.runOnIo() ?: ""
 
     val streamUrl = episode.streamUrl
     val fileName = streamUrl.substringAfterLast('/', streamUrl).substringBeforeLast('.')
@@ -43,10 +43,10 @@ internal suspend fun CoroutineScope.EpisodeWatchedMarkCoroutine(repository: Iptv
         !isWatched,
         episode.playlistId,
     )
-    repository.remoteSource.enqueue(cloudEntry)
+    repository.database.watchedMarkDao().upsert(cloudEntry)
 
     val seriesEntity = repository.seriesDao.getById(episode.seriesId)
-    val seriesNameNormalized = repository.keyNormalizer.normalize((seriesEntity?.name ?: "").lowercase(), "")
+    val seriesNameNormalized = repository.normalizeTitle((seriesEntity?.name ?: "").lowercase())
 
     if (seriesNameNormalized.isNotBlank()) {
         // This key uses unpadded numbers, such as wep:show:s1e3, and is written only when the
@@ -62,7 +62,7 @@ internal suspend fun CoroutineScope.EpisodeWatchedMarkCoroutine(repository: Iptv
             !isWatched,
             episode.playlistId,
         )
-        repository.remoteSource.enqueue(markSeEntry)
+        repository.database.watchedMarkDao().upsert(markSeEntry)
 
         // Cloud sync failures are ignored; the local mark is already stored.
         runCatching {
@@ -79,7 +79,7 @@ internal suspend fun CoroutineScope.EpisodeWatchedMarkCoroutine(repository: Iptv
 
     // The row gets -1 when watched and 0 when unwatched.
     val watchedCount = if (isWatched) -1L else 0L
-    repository.logger.updateEpisodeWatched(watchedCount, episode.id)
+    repository.episodeDao.updatePosition(episode.id, watchedCount)
 
     runCatching {
         // Unwatching deletes the cloud record, and watching uploads one entry with the same name,

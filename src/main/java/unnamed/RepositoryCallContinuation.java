@@ -7,9 +7,9 @@ package unnamed;
 public final class RepositoryCallContinuation extends rr0 {
     public Object result;
     public int label;
-    public final com.obdadex.iptvstream.data.repository.IptvRepository this$0;
+    public final com.obdadex.iptvstream.data.repository.IptvRepositoryImpl this$0;
 
-    public RepositoryCallContinuation(com.obdadex.iptvstream.data.repository.IptvRepository repository, rr0 continuation) {
+    public RepositoryCallContinuation(com.obdadex.iptvstream.data.repository.IptvRepositoryImpl repository, rr0 continuation) {
         super(continuation);
         this.this$0 = repository;
     }

@@ -7,6 +7,7 @@ package unnamed;
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
