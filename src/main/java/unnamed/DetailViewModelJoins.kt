@@ -5,7 +5,7 @@
  * lies in the app's Movies folder; refreshMovieInfo merges Xtream get_vod_info into the stored
  * movie and its metadata; enrichMovie / syncSeriesMetadata fetch TMDb details (cached id, IMDb id
  * or title search) into the metadata cache; syncEpisodes rewrites a series' episodes from Xtream
- * get_series_info; saveSeriesDetails localizes stored episode titles and plots from TMDb seasons;
+ * get_series_info; saveSeriesDetails hands on to SeasonLocalizer;
  * the community lookups read the account server's /api/community for a title key.
  */
 package unnamed
@@ -254,52 +254,12 @@ suspend fun PlaylistDataSource.syncEpisodes(playlistId: String, contentId: Strin
     }
 }
 
-/** Generic titles panels give episodes ("Episode 3", "3. Bölüm"). */
-private val genericEpisodeTitle = Regex("(?i)^\\s*(episode\\s*\\d+|\\d+\\.\\s*b\u00f6l\u00fcm)\\s*$")
-
 /**
- * Localizes the stored episodes of series seriesId in playlistId into language from the TMDb
- * seasons of the series' cached TMDb id: a TMDb title replaces a generic or other-language one, a
- * TMDb plot fills or replaces one in another language, a still fills a missing image; titleLang and
- * plotLang become "source:requested". Returns how many episodes changed; nothing pending, no TMDb
- * id or no TMDb access gives 0.
+ * Localizes the stored episodes of series seriesId in playlistId into language from TMDb seasons: the first
+ * commit's SeasonLocalizer. Returns how many episodes changed.
  */
-suspend fun IptvRepositoryImpl.saveSeriesDetails(playlistId: String, seriesId: String, language: String): Result<Int> {
-    val lang = language.trim().lowercase(Locale.ROOT).substringBefore('-').substringBefore('_').ifBlank { "en" }
-    return attempt {
-        val episodeDao = appDatabase.episodeDao()
-        if (episodeDao.countEpisodesNeedingLocalization(playlistId, seriesId, lang) == 0) return@attempt 0
-        val tmdbId = appDatabase.metadataDao().getByContentId(seriesId)?.tmdbId?.takeIf { it > 0 } ?: return@attempt 0
-        val authorization = tmdbAuthorization() ?: return@attempt 0
-        val episodes = episodeDao.getEpisodesForSeries(playlistId, seriesId)
-        val updates = ArrayList<EpisodeEntity>()
-        for (season in episodes.map { it.seasonNumber }.distinct()) {
-            val tmdbEpisodes = runCatching { tmdbApi.getTvSeason(tmdbId, season, authorization.header, lang).episodes }
-                .getOrElse { if (it is CancellationException) throw it else emptyList() }
-                .associateBy { it.episode_number }
-            for (episode in episodes.filter { it.seasonNumber == season }) {
-                val tmdb = tmdbEpisodes[episode.episodeNumber] ?: continue
-                val name = tmdb.name?.takeUnless { it.isBlank() || genericEpisodeTitle.matches(it) }
-                val plot = tmdb.overview?.takeIf { it.isNotBlank() }
-                val titleSource = episode.titleLang?.substringBefore(':')
-                val plotSource = episode.plotLang?.substringBefore(':')
-                val useTitle = name != null && (genericEpisodeTitle.matches(episode.title) || titleSource != lang)
-                val usePlot = plot != null && (episode.plot.isNullOrBlank() || plotSource != lang)
-                val image = episode.imageUrl?.takeIf { it.isNotBlank() } ?: tmdb.still_path?.let { "${TMDB_IMAGE}w300$it" }
-                val updated = episode.copy(
-                    title = if (useTitle) name!! else episode.title,
-                    titleLang = "${if (useTitle) lang else titleSource ?: "src"}:$lang",
-                    plot = if (usePlot) plot else episode.plot,
-                    plotLang = "${if (usePlot) lang else plotSource ?: "src"}:$lang",
-                    imageUrl = image,
-                )
-                if (updated != episode) updates.add(updated)
-            }
-        }
-        if (updates.isNotEmpty()) episodeDao.upsertEpisodes(updates)
-        updates.size
-    }
-}
+suspend fun IptvRepositoryImpl.saveSeriesDetails(playlistId: String, seriesId: String, language: String): Result<Int> =
+    SeasonLocalizer(this, language, playlistId, seriesId).localize()
 
 /** The series screen's name for the stored series row as a live value. */
 fun IptvRepositoryImpl.observeSeries(seriesId: String): Flow<Series?> = observeSeriesDetail(seriesId)
