@@ -2,10 +2,10 @@
  * Written from their callers (MovieDetailViewModel, ContentDetailViewModel): the detail screens'
  * reads and refreshes over the repository's Room database, its Xtream and TMDb clients and the
  * account server. A movie counts as downloaded when its file (named as MediaDownloads names it)
- * lies in the app's Movies folder; refreshMovieInfo merges Xtream get_vod_info into the stored
- * movie and its metadata; enrichMovie / syncSeriesMetadata fetch TMDb details (cached id, IMDb id
- * or title search) into the metadata cache; syncEpisodes rewrites a series' episodes from Xtream
- * get_series_info; saveSeriesDetails hands on to SeasonLocalizer;
+ * lies in the app's Movies folder; refreshMovieInfo hands on to the first commit's
+ * fetchVodMetadata (VodMetadataFetcher); enrichMovie / syncSeriesMetadata fetch TMDb details (cached id, IMDb id
+ * or title search) into the metadata cache; syncEpisodes hands on to the first commit's
+ * syncSeriesEpisodes (SyncSeriesEpisodesContinuation); saveSeriesDetails hands on to SeasonLocalizer;
  * the community lookups read the account server's /api/community for a title key.
  */
 package unnamed
@@ -85,62 +85,13 @@ suspend fun IptvRepositoryImpl.isMovieDownloaded(id: String): Boolean {
 }
 
 /**
- * Merges the Xtream panel's get_vod_info answer for streamId into the stored movie contentId
+ * The first commit's VOD detail refresh (VodMetadataFetcher.fetchVodMetadata): merges the Xtream panel's get_vod_info answer for streamId into the stored movie contentId
  * (blank and placeholder values keep the stored ones) and, when the panel names a director,
  * genre, cast, TMDb id or IMDb id, into its metadata row; then stamps the sync time. A playlist
  * that is not Xtream succeeds at once; a missing playlist fails.
  */
-suspend fun IptvRepositoryImpl.refreshMovieInfo(playlistId: String, contentId: String, streamId: Int): Result<Unit> {
-    val playlist = appDatabase.playlistDao().getById(playlistId)
-        ?: return Result.failure(IllegalArgumentException("Playlist not found"))
-    if (playlist.type != PlaylistType.XTREAM.name) return Result.success(Unit)
-    return attempt {
-        val source = getXtreamSource(playlistId)
-        val info = xtream.getVodInfo(source.apiUrl, source.username, source.password, streamId).info
-        val movieDao = appDatabase.movieDao()
-        val movie = movieDao.getById(contentId)
-        if (info != null && movie != null) {
-            val backdrop = when (val b = info.backdropPath) {
-                is List<*> -> b.firstOrNull()?.toString().realText()
-                is String -> b.realText()
-                else -> null
-            }
-            val releaseYear = ReleaseYear.fromDate(info.releaseDate.realText() ?: info.releaseDateAlt.realText(), null)
-            movieDao.insertAll(listOf(movie.copy(
-                name = info.name.realText() ?: movie.name,
-                description = info.plot.realText() ?: info.description.realText() ?: movie.description.realText(),
-                logo = info.coverBig.realText() ?: info.movieImage.realText() ?: movie.logo,
-                year = releaseYear ?: movie.year,
-                runtime = info.durationSecs?.takeIf { it > 0 }?.let { it / 60 } ?: movie.runtime,
-                backdropUrl = backdrop ?: movie.backdropUrl,
-                imdbId = info.imdbId.realText() ?: movie.imdbId,
-                originalTitle = info.originalName.realText() ?: movie.originalTitle,
-            )))
-            val tmdbId = when (val t = info.tmdbId) {
-                is Number -> t.toInt()
-                is String -> t.trim().toDoubleOrNull()?.toInt()
-                else -> null
-            } ?: 0
-            val director = info.director.realText()
-            val genre = info.genre.realText()
-            val cast = info.cast.realText()
-            val imdbId = info.imdbId.realText()
-            if (director != null || genre != null || cast != null || tmdbId > 0 || imdbId != null) {
-                val metadataDao = appDatabase.metadataDao()
-                val stored = metadataDao.getByContentId(contentId) ?: ContentMetadataEntity(contentId)
-                metadataDao.upsert(stored.copy(
-                    releaseYear = stored.releaseYear.ifBlank { releaseYear ?: movie.year.orEmpty() },
-                    genres = stored.genres.ifBlank { genre.orEmpty() },
-                    tmdbId = if (tmdbId > 0) tmdbId else stored.tmdbId,
-                    imdbId = imdbId ?: stored.imdbId,
-                    cast = cast ?: stored.cast,
-                    director = director ?: stored.director,
-                ))
-            }
-        }
-        saveTimestamp(System.currentTimeMillis(), contentId)
-    }
-}
+suspend fun IptvRepositoryImpl.refreshMovieInfo(playlistId: String, contentId: String, streamId: Int): Result<Unit> =
+    fetchVodMetadata(streamId, this, playlistId, contentId)
 
 /** TMDb details of a stored movie into its metadata row (see [enrichFromTmdb]). */
 suspend fun IptvRepositoryImpl.enrichMovie(contentId: String, title: String, language: String, isSeries: Boolean): Result<Unit> =
@@ -221,38 +172,12 @@ suspend fun IptvRepositoryImpl.fetchSeriesInfo(seriesId: String, playlistId: Str
     findSeriesInPlaylist(playlistId, seriesId)
 
 /**
- * Rewrites the episodes of the stored series contentId from the Xtream panel's get_series_info
+ * The first commit's series-episode sync (SyncSeriesEpisodesContinuation.syncSeriesEpisodes): rewrites the episodes of the stored series contentId from the Xtream panel's get_series_info
  * for seriesId, keeping each stored episode's position, image, plot and localized title where the
  * panel sends none. A playlist that is not Xtream succeeds at once; a missing one fails.
  */
-suspend fun PlaylistDataSource.syncEpisodes(playlistId: String, contentId: String, seriesId: Int): Result<Unit> {
-    val db = repository.appDatabase
-    val playlist = db.playlistDao().getById(playlistId)
-        ?: return Result.failure(IllegalArgumentException("Playlist not found"))
-    if (playlist.type != PlaylistType.XTREAM.name) return Result.success(Unit)
-    return attempt {
-        val source = repository.getXtreamSource(playlistId)
-        val response = repository.xtream.getSeriesInfo(source.apiUrl, source.username, source.password, seriesId)
-        val fetched = XtreamMapper.mapEpisodesToEntities(
-            playlistId, contentId, source.baseUrl, source.username, source.password,
-            XtreamMapper.normalizeEpisodesElement(response.episodes, Gson()),
-        )
-        val stored = db.episodeDao().getEpisodesForSeries(playlistId, contentId).associateBy { it.id }
-        val merged = fetched.map { episode ->
-            val old = stored[episode.id] ?: return@map episode
-            val keepTitle = old.titleLang != null
-            episode.copy(
-                title = if (keepTitle) old.title else episode.title,
-                titleLang = if (keepTitle) old.titleLang else null,
-                plot = episode.plot?.takeIf { it.isNotBlank() } ?: old.plot,
-                plotLang = if (episode.plot.isNullOrBlank()) old.plotLang else null,
-                imageUrl = episode.imageUrl?.takeIf { it.isNotBlank() } ?: old.imageUrl,
-                playbackPosition = old.playbackPosition,
-            )
-        }
-        if (merged.isNotEmpty()) db.episodeDao().upsertEpisodes(merged)
-    }
-}
+suspend fun PlaylistDataSource.syncEpisodes(playlistId: String, contentId: String, seriesId: Int): Result<Unit> =
+    syncSeriesEpisodes(seriesId, repository, playlistId, contentId)
 
 /**
  * Localizes the stored episodes of series seriesId in playlistId into language from TMDb seasons: the first

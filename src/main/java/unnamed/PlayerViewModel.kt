@@ -39,11 +39,11 @@ import java.util.regex.Pattern
 
 class PlayerViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: IptvRepositoryImpl,
+    internal val repository: IptvRepositoryImpl,
     private val episodeDao: EpisodeDao,
     private val movieMetadataDao: MovieMetadataDao,
     private val accountApi: AccountApi,
-    private val playlistRepository: ActivePlaylistUseCase,
+    internal val playlistRepository: ActivePlaylistUseCase,
     settingsRepository: SettingsUseCase,
     private val localRepository: SettingsRepository,
     private val authRepository: ActivePlaylistUseCase,
@@ -109,7 +109,7 @@ class PlayerViewModel(
     private val _title = MutableStateFlow(savedStateHandle.get<String>("title") ?: "Live Stream")
     val title = _title.asStateFlow()
 
-    private val _streamUrl = MutableStateFlow(savedStateHandle.get<String>("streamUrl") ?: "")
+    internal val _streamUrl = MutableStateFlow(savedStateHandle.get<String>("streamUrl") ?: "")
     val streamUrl = _streamUrl.asStateFlow()
 
     var contentType: String = savedStateHandle.get<String>("contentType") ?: "LIVE"
@@ -118,7 +118,7 @@ class PlayerViewModel(
      * With no contentId argument, the stream URL is used as the id. Initialize uses the same rule
      * for a blank id.
      */
-    private val _contentId = MutableStateFlow(savedStateHandle.get<String>("contentId") ?: _streamUrl.value)
+    internal val _contentId = MutableStateFlow(savedStateHandle.get<String>("contentId") ?: _streamUrl.value)
     val contentId = _contentId.asStateFlow()
 
     /**
@@ -137,7 +137,7 @@ class PlayerViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** Position to seek to once the stream is ready; null starts from the beginning. */
-    private val _seekRequest = MutableStateFlow<Long?>(null)
+    internal val _seekRequest = MutableStateFlow<Long?>(null)
     val seekRequest = _seekRequest.asStateFlow()
 
     private val _selectedSubtitle = MutableStateFlow<String?>(null)
@@ -150,7 +150,7 @@ class PlayerViewModel(
      * Computed once from the initial URL. Every method here that changes _streamUrl also
      * recomputes this flag.
      */
-    private val _isPlayableUrl = MutableStateFlow(StreamUrls.isPlayable(_streamUrl.value))
+    internal val _isPlayableUrl = MutableStateFlow(StreamUrls.isPlayable(_streamUrl.value))
     val isPlayableUrl: StateFlow<Boolean> = _isPlayableUrl.asStateFlow()
 
     /**
@@ -166,11 +166,12 @@ class PlayerViewModel(
     private val _channels = MutableStateFlow<List<Channel>>(emptyList())
     val channels: StateFlow<List<Channel>> = _channels.asStateFlow()
 
-    private val _episodes = MutableStateFlow<List<Episode>>(emptyList())
+    internal val _episodes = MutableStateFlow<List<Episode>>(emptyList())
     val episodes: StateFlow<List<Episode>> = _episodes.asStateFlow()
 
     private val _series = MutableStateFlow<Series?>(null)
     val series = _series.asStateFlow()
+    val logoState = MutableStateFlow<String?>(null)
 
     init {
         // Derives the group title of each channel and recomputes whenever channels or settings
@@ -195,7 +196,7 @@ class PlayerViewModel(
     }
 
     /** One-shot events emitted whenever the playing stream changes. */
-    private val _eventTrigger = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1)
+    internal val _eventTrigger = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1)
 
     /**
      * Kotlin runs initializers in declaration order, so this block can rely on _streamUrl,

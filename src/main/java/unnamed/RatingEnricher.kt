@@ -280,7 +280,7 @@ class RatingEnricher(
         }
     }
 
-    private suspend fun buildMetadata(
+    internal suspend fun buildMetadata(
         response: CandidateSearchResult,
         language: String
     ): Pair<String, String>? {

@@ -3,8 +3,9 @@
  * destination and location; DownloadChunksTask / SegmentDownloadCoroutine / ProgressFlushCoroutine /
  * DownloadContinuation call into it; DownloadStatusContent reads its output "destination" and its
  * ERR_* codes). The WorkManager job that downloads one direct media file: when the server reports a
- * size and accepts byte ranges it fetches six parts at the same time, otherwise one part, into a
- * cache folder keyed by the work id, then joins the parts in order into the destination Uri.
+ * size and accepts byte ranges, the first commit's DownloadChunksTask fetches six parts at the same
+ * time, otherwise one part is fetched, into a cache folder keyed by the work id; the parts are then
+ * joined in order into the destination Uri.
  * Progress ("id", "title", "downloaded", "total") is published as the bytes arrive.
  */
 package com.obdadex.iptvstream.util
@@ -23,11 +24,10 @@ import java.net.URL
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import unnamed.DownloadChunksTask
 import unnamed.ProgressFlushCoroutine
 
 class MediaDownloadWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
@@ -43,7 +43,7 @@ class MediaDownloadWorker(context: Context, params: WorkerParameters) : Coroutin
         val output = arrayOf<Pair<String, Any?>>("title" to title, "destination" to destination, "location" to location)
         return try {
             if (url.isNullOrBlank() || destination.isNullOrBlank()) throw DownloadError("ERR_NO_DESTINATION")
-            withContext(Dispatchers.IO) { downloadTo(url, Uri.parse(destination), url, title) }
+            withContext(Dispatchers.IO) { download(url, Uri.parse(destination), url, title) }
             Result.success(workDataOf(*output))
         } catch (e: CancellationException) {
             throw e
@@ -52,35 +52,29 @@ class MediaDownloadWorker(context: Context, params: WorkerParameters) : Coroutin
         }
     }
 
-    /** Probes the size, fetches the part(s) in parallel and joins them into [target]. */
-    private suspend fun downloadTo(url: String, target: Uri, streamId: String, streamName: String) = coroutineScope {
-        val (totalSize, ranges) = probe(url)
-        val parts = if (totalSize > 0 && ranges) DOWNLOAD_PARTS else 1
-        val chunkSize = if (totalSize > 0) (totalSize + parts - 1) / parts else -1L
+    /**
+     * Probes the size; a sized file on a server that serves byte ranges is fetched in six parts by
+     * the first commit's [DownloadChunksTask], anything else in one part, then joined into [target].
+     */
+    suspend fun download(url: String?, target: Uri?, streamId: String?, streamName: String?) = coroutineScope {
+        val source = requireNotNull(url)
+        val output = requireNotNull(target)
+        val (totalSize, ranges) = probe(source)
+        if (totalSize > 0 && ranges) {
+            DownloadChunksTask(totalSize, this@MediaDownloadWorker, output, source, streamId ?: "", streamName ?: "").run(this)
+            return@coroutineScope
+        }
         val downloaded = AtomicLong(0)
-        val lastFlush = AtomicLong(0)
         val folder = File(applicationContext.cacheDir, "dl_$id")
         try {
-            folder.mkdirs()
-            (0 until parts).map { index ->
-                async(Dispatchers.IO) {
-                    val start = if (parts == 1) 0L else index * chunkSize
-                    val end = if (parts == 1) -1L else minOf(totalSize - 1, start + chunkSize - 1)
-                    if (parts == 1 || start <= totalSize - 1) {
-                        val progress = ProgressFlushCoroutine(downloaded, lastFlush, this@MediaDownloadWorker, streamId, streamName, totalSize)
-                        download(url, start, end, File(folder, "p$index"), progress)
-                    }
-                }
-            }.awaitAll()
+            val part = File(folder, "p0")
+            download(source, 0L, -1L, part, ProgressFlushCoroutine(downloaded, AtomicLong(0), this@MediaDownloadWorker, streamId ?: "", streamName ?: "", totalSize))
             if (downloaded.get() == 0L) throw DownloadError("ERR_EMPTY_BODY")
             if (totalSize > 0 && downloaded.get() != totalSize) throw DownloadError("ERR_INCOMPLETE")
-            applicationContext.contentResolver.openOutputStream(target, "wt")?.use { out ->
-                for (index in 0 until parts) {
-                    val part = File(folder, "p$index")
-                    if (part.isFile) FileInputStream(part).use { it.copyTo(out, COPY_BUFFER_BYTES) }
-                }
+            applicationContext.contentResolver.openOutputStream(output, "wt")?.use { out ->
+                FileInputStream(part).use { it.copyTo(out, COPY_BUFFER_BYTES) }
             } ?: throw DownloadError("ERR_OPEN_FAILED")
-            reportProgress(streamId, streamName, downloaded.get(), totalSize)
+            reportProgress(streamId ?: "", streamName ?: "", downloaded.get(), totalSize)
         } finally {
             folder.deleteRecursively()
         }
@@ -114,6 +108,8 @@ class MediaDownloadWorker(context: Context, params: WorkerParameters) : Coroutin
     suspend fun download(url: String?, start: Long, end: Long, file: File?, onBytes: (suspend (Int) -> Unit)?) {
         val source = requireNotNull(url)
         val part = requireNotNull(file)
+        // The parts' cache folder is made by the first part that writes into it.
+        part.parentFile?.mkdirs()
         var written = 0L
         var retryCount = 0
         while (true) {
@@ -171,7 +167,6 @@ class MediaDownloadWorker(context: Context, params: WorkerParameters) : Coroutin
     }
 
     private companion object {
-        const val DOWNLOAD_PARTS = 6
         const val COPY_BUFFER_BYTES = 262144
         const val BUFFER_BYTES = 65536
         const val MAX_RETRIES = 3

@@ -515,7 +515,7 @@ class IptvRepositoryImpl @Inject constructor(
     private val queuedKeys = ConcurrentHashMap.newKeySet<String>()
     private val fetchLimiter = zq5(3)
     private val catalogIndex = qc6(km2(this, 0.toByte()))
-    private val movieCacheTtlMs = 604_800_000
+    val movieCacheTtlMs = 604_800_000
     private val movieCatalogStaleTtlMs = 28_800_000
     private val requestTimeoutMs: Short = 5000
     private val recentCatalogCache = LruCache<String, Any>(96)

@@ -23,8 +23,8 @@ public final class MediaDownloadContinuation extends BaseContinuation {
     public HttpURLConnection connection;
     public String url;
     public String contentType;
-    public Step inputStep;
-    public Step outputStep;
+    public Throwable inputStep;
+    public Throwable outputStep;
     public Closeable inputCloseable;
     public InputStream inputStream;
     public Closeable outputCloseable;
@@ -37,7 +37,7 @@ public final class MediaDownloadContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before download is re-entered with four null arguments and
         // this continuation, so download receives the saved fields through this object.

@@ -139,7 +139,7 @@ suspend fun fetchVodMetadata(
                                             ?: movie.year?.takeIf {
                                                 !it.isNullOrBlank() &&
                                                         it !=
-                                                                ReleaseDateUtils.yearFromTitle(
+                                                                ReleaseDateUtils.keyPart(null, 
                                                                         movie.name
                                                                 )
                                             },
@@ -190,7 +190,7 @@ suspend fun fetchVodMetadata(
                 // An existing record is updated in place; otherwise a new entity keyed by cacheKey
                 // is started. Either way, each field falls back to existingMeta when the server
                 // value is blank.
-                val existingMeta = repository.cacheWriter.findByTitle(cacheKey)
+                val existingMeta = repository.database.metadataDao().getByContentId(cacheKey)
                 // The language comes from the first value emitted by appSettings.forceMaxQuality,
                 // so this suspends until that flow emits.
                 val formattedGenres =
@@ -200,7 +200,7 @@ suspend fun fetchVodMetadata(
                         )
                 val newIsMeta =
                         if (existingMeta != null) existingMeta
-                        else ContentMetadataEntity(cacheKey = cacheKey)
+                        else ContentMetadataEntity(contentId = cacheKey)
                 val updatedCast = castVal ?: existingMeta?.cast ?: ""
                 val updatedDirector =
                         info.director?.takeIf { !it.isBlank() }
@@ -212,7 +212,7 @@ suspend fun fetchVodMetadata(
                                                 ?: existingMeta?.releaseYear ?: "",
                                 genres =
                                         if (!existingMeta?.genres.isNullOrBlank())
-                                                existingMeta?.genres
+                                                existingMeta?.genres.orEmpty()
                                         else formattedGenres,
                                 tmdbId =
                                         if (tmdbIdInt > 0) tmdbIdInt
@@ -222,7 +222,7 @@ suspend fun fetchVodMetadata(
                                 cast = updatedCast,
                                 director = updatedDirector
                         )
-                repository.cacheWriter.saveMetadata(metadata)
+                repository.database.metadataDao().upsert(metadata)
             }
         }
 

@@ -32,7 +32,7 @@ class TransformingCollector2(val downstream: FlowCollector<Any?>, val mode: Byte
      */
     override suspend fun emit(value: Any?) {
         when (mode) {
-            0.toByte() -> downstream.emit((value as List<WatchHistoryEntity>).map { it.toWatchHistory() })
+            0.toByte() -> downstream.emit((value as List<WatchHistoryEntity>).map { AppHelpers.toWatchHistory(it) })
             1.toByte() -> downstream.emit((value as List<ChannelEntity>).map { it.toChannel() })
             2.toByte() -> {
                 // Drop duplicate favorites with the same stream and type
@@ -50,8 +50,8 @@ class TransformingCollector2(val downstream: FlowCollector<Any?>, val mode: Byte
                 })
             }
             3.toByte() -> downstream.emit(PlaylistEpgSync.filterNotBlank(value as List<*>))
-            4.toByte() -> downstream.emit((value as SeriesEntity?)?.toSeries())
-            5.toByte() -> downstream.emit((value as WatchHistoryEntity?)?.toWatchHistory())
+            4.toByte() -> downstream.emit((value as SeriesEntity?)?.let { AppHelpers.toSeries(it) })
+            5.toByte() -> downstream.emit((value as WatchHistoryEntity?)?.let { AppHelpers.toWatchHistory(it) })
             // Keys seen more than once end up as a single set entry.
             6.toByte() -> downstream.emit((value as List<WatchedMarkEntity>).map { it.key }.toSet())
             7.toByte() -> downstream.emit((value as List<MovieEntity>).map { it.id })

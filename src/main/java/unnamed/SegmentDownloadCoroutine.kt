@@ -37,8 +37,7 @@ internal suspend fun segmentDownload(
                 mediaId,
                 fileName,
                 totalSize, // fileSize
-                null,
             )
-        worker.downloadRange(url, start, end, file, progress)
+        worker.download(url, start, end, file, progress)
     }
 }

@@ -9,6 +9,7 @@ package unnamed
 import androidx.room.util.performSuspending
 import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
+import com.obdadex.iptvstream.domain.model.WatchHistory
 
 /**
  * Resolves watch history for an item whose [contentId] may not match any row
@@ -31,14 +32,14 @@ class WatchHistoryResolver(
         val profileId = repository.currentProfileId()
 
         val direct = repository.catalogSink.findEntry(userId, contentId, profileId)
-        if (direct != null) return direct.toWatchHistory()
+        if (direct != null) return AppHelpers.toWatchHistory(direct)
 
         val candidates = mutableListOf<Pair<String, String>>()
 
         try {
             // A found episode makes contentId an episode and takes the series path; otherwise the
             // movie path runs.
-            val episodeEntity = repository.logger.findFirstEpisode(contentId)
+            val episodeEntity = repository.episodeDao.getById(contentId)
             if (episodeEntity != null) {
                 val seriesKey = repository.seriesDao
                     .findSeries(episodeEntity.seriesId)
@@ -91,6 +92,6 @@ class WatchHistoryResolver(
             }
         }
         // Null when no candidate has an entry, including when the candidate list is empty.
-        return best?.toWatchHistory()
+        return best?.let { AppHelpers.toWatchHistory(it) }
     }
 }

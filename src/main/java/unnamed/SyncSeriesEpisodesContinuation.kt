@@ -94,14 +94,14 @@ suspend fun syncSeriesEpisodes(seriesId: Int, repository: IptvRepositoryImpl, pl
                 val genreTag = GenreFormatter.formatGenres(genreRaw, maxQuality.language)
                 // The metadata cache is written only when cast, director or genre has content.
                 if (cast.isNotBlank() || director.isNotBlank() || genreTag.isNotBlank()) {
-                    val existing = repository.cacheWriter.findByTitle(contentId)
+                    val existing = repository.database.metadataDao().getByContentId(contentId)
                     val base = existing ?: ContentMetadataEntity(
-                        matchedTitle = contentId,
-                        type = "SERIES",
+                        contentId = contentId,
+                        mediaType = "SERIES",
                     )
                     // Non-blank new cast and director replace cached values. Existing non-blank
                     // genres win over the new tag. releaseYear stores the full release date.
-                    repository.cacheWriter.saveMetadata(
+                    repository.database.metadataDao().upsert(
                         base.copy(
                             cast = cast.ifBlank { existing?.cast.orEmpty() },
                             director = director.ifBlank { existing?.director.orEmpty() },
