@@ -29,16 +29,8 @@ public class ChannelItemContentTest {
     private final AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity> compose =
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(ComponentActivity.class);
 
-    /** The host activity is not in the app's manifest: register it before the compose rule launches it. */
     @Rule
-    public final RuleChain rules = RuleChain.outerRule(new ExternalResource() {
-        @Override
-        protected void before() {
-            Application app = ApplicationProvider.getApplicationContext();
-            Shadows.shadowOf(app.getPackageManager())
-                    .addActivityIfNotPresent(new ComponentName(app, ComponentActivity.class));
-        }
-    }).around(compose);
+    public final RuleChain rules = ComposeHost.around(compose);
 
     @Test
     public void tileShowsChannelNameAndFavouriteStar() {

@@ -5,13 +5,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,13 +22,7 @@ class LowMemoryNoticeTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            if (!WorkManager.isInitialized()) {
-                WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
-            }
-        }
-    }).around(compose)
+    val rules: RuleChain = workManagerFirst(compose)
 
     @Test
     fun aLowMemoryDeviceIsOfferedLowPowerModeOnce() {

@@ -22,12 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -70,15 +67,8 @@ class MainActivityStartTest {
 
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    /** Robolectric does not run the manifest's androidx.startup provider that initialises WorkManager on a device. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            if (!WorkManager.isInitialized()) {
-                WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
-            }
-        }
-    }).around(compose)
+    val rules: RuleChain = workManagerFirst(compose)
 
     private fun waitForText(text: String) = compose.waitUntil(20_000) {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
