@@ -55,7 +55,7 @@ internal class SeriesEpisodesLoader(
                     }
                     .mapIndexed { index, entry ->
                         val epNum = SeriesTitlePatterns.EPISODE_NUMBER_PATTERNS.firstNotNullOfOrNull { pattern ->
-                            pattern.find(entry.title)?.groupValues?.getOrNull(1)?.toIntOrNull()
+                            (pattern as Regex).find(entry.title)?.groupValues?.getOrNull(1)?.toIntOrNull()
                         } ?: (index + 1)
 
                         // The episode number is group 1 of the first pattern that parses as an
@@ -69,7 +69,7 @@ internal class SeriesEpisodesLoader(
                             seasonNumber = 1,
                             episodeNumber = epNum,
                             title       = entry.title,
-                            thumbnail   = entry.logo,
+                            imageUrl    = entry.logo,
                             streamUrl   = entry.url,
                             containerExtension = entry.containerExtension,
                         )
@@ -82,11 +82,11 @@ internal class SeriesEpisodesLoader(
             val settings = repo.settingsStore.settings.first()
             // A null result counts as no groups, so nothing is treated as restricted.
             val groupTitles = withContext(Dispatchers.IO) {
-                repo.findGroupTitles(seriesName)
+                repo.vodsynGroupTitles(seriesName)
             } ?: emptySet()
 
             // Nothing is shown when the content filter is on and any group of the series is restricted
-            if (ContentFilter.isEnabled(settings) && groupTitles.any { ContentFilter.isRestricted(it) }) {
+            if (GroupFilter.isParentalLocked(settings) && groupTitles.any { GroupFilter.isAdultGroup(it) }) {
                 emit(emptyList())
             } else {
                 emit(episodes)
@@ -131,7 +131,7 @@ internal class SeriesEpisodesLoader(
         // series is null when no row exists for the id, and groupTitle is then null as well.
         val groupTitle = series?.groupTitle
         val settings = repo.settingsStore.settings.first()
-        if (ContentFilter.isEnabled(settings) && ContentFilter.isRestricted(groupTitle)) {
+        if (GroupFilter.isParentalLocked(settings) && GroupFilter.isAdultGroup(groupTitle)) {
             emit(emptyList())
             return@flow
         }
@@ -142,7 +142,7 @@ internal class SeriesEpisodesLoader(
             val current = series
             if (current != null) {
                 // Missing title key: derive it from name and year and store it
-                titleKey = TitleKeys.build(current.name, current.year)
+                titleKey = TitleCleaner.buildKey(current.name, current.year)
                 if (titleKey.isNotBlank()) {
                     try {
                         // The derived key is used for this collection even if storing it fails.

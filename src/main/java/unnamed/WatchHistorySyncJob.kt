@@ -32,14 +32,14 @@ class WatchHistorySyncJob(
     suspend fun syncHistory(scope: CoroutineScope) {
         val settings = repository.appSettings
         val cloud = repository.cacheKeys
-        val account = cloud.accountStore.state.value
+        val account = cloud.uiState.value
         if (!account.enabled) return
 
-        val profile = repository.activeProfileId()
+        val profile = repository.currentProfileId()
         val remoteEntries = cloud.fetchHistory(profile)
         // This snapshot is read once, so the upload pass below sees the rows as they were before
         // this sync deleted or upserted any.
-        val localEntries = repository.watchHistoryDao.getHistory(argument, profile)
+        val localEntries = repository.catalogSink.getHistory(argument, profile)
         val remoteByUrl = remoteEntries.associateBy { it.url }
         // Tombstones are grouped by file stem, so a local entry whose URL differs only in host or
         // path still matches a remote removal.
@@ -47,7 +47,7 @@ class WatchHistorySyncJob(
             .filter { it.removed && it.url.isNotBlank() }
             .groupBy { fileStem(it.url) }
         // Keyed by "$profile\u0001$url"
-        val localSyncMaxAt = settings.loadPairs()
+        val localSyncMaxAt = settings.getHistoryTombstones()
 
         for (remote in remoteEntries) {
             if (remote.url.isBlank()) continue
@@ -64,7 +64,7 @@ class WatchHistorySyncJob(
                 // timestamps keep it.
                 if (localToDelete != null && remote.at > localToDelete.timestamp) {
                     settings.markDeleted(profile, remote.url, remote.at)
-                    repository.watchHistoryDao.deleteById(localToDelete.id)
+                    repository.catalogSink.deleteById(localToDelete.id)
                 }
                 continue
             }
@@ -75,7 +75,7 @@ class WatchHistorySyncJob(
 
             // Content is resolved in the order movie, then episode, then series, and series tries
             // three id forms.
-            val movie = repository.movieDao.findByStreamUrl(remote.url)
+            val movie = repository.movieDao.findMovieByUrl(remote.url)
             val episode = if (movie == null) repository.episodeDao.findByStreamUrl(remote.url) else null
             var series: SeriesEntity? = null
             if (movie == null && episode == null) {
@@ -89,7 +89,7 @@ class WatchHistorySyncJob(
             val contentId = movie?.id ?: episode?.id ?: series?.id
                 ?: "cloud:" + remote.url.substringAfterLast('/').substringBeforeLast('.')
 
-            val existing = repository.watchHistoryDao.findByContent(argument, contentId, profile)
+            val existing = repository.catalogSink.findByContent(argument, contentId, profile)
             // A local row at the same or a later time wins, and the remote entry is dropped.
             if (existing != null && existing.timestamp >= remote.at) continue
             // Reusing the existing id makes the upsert replace the row instead of adding a second
@@ -120,7 +120,7 @@ class WatchHistorySyncJob(
                 remote.audioTrackKey,
                 remote.subtitleTrackKey,
             )
-            repository.watchHistoryDao.upsert(entity)
+            repository.catalogSink.upsert(entity)
         }
 
         val toSend = mutableListOf<CloudHistoryEntry>()
@@ -163,10 +163,10 @@ class WatchHistorySyncJob(
 
     suspend fun syncWatched(scope: CoroutineScope) {
         val cloud = repository.cacheKeys
-        val account = cloud.accountStore.state.value
+        val account = cloud.uiState.value
         if (!account.enabled) return
 
-        val profile = repository.activeProfileId()
+        val profile = repository.currentProfileId()
         val remote = cloud.fetchWatched(profile)
         val remoteByKey = remote.associateBy { it.key }
         val localMarks = repository.watchedMarkDao.getAll(profile)
