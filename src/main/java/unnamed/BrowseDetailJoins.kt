@@ -204,9 +204,13 @@ private suspend fun IptvRepositoryImpl.getEpisodesForSeriesOrdered(playlistId: S
             )
         }
 
-/** The episodes of the series in season and episode order. */
+/**
+ * The episodes of the series in season and episode order: the first commit's SeriesEpisodesLoader (vodsyn_
+ * series, the parental lock, the title-key fallback) for a known playlist, else the series' own rows.
+ */
 fun IptvRepositoryImpl.observeEpisodes(playlistId: String?, seriesId: String): Flow<List<Episode>> =
-    watchTables("episodes") { episodesOf(playlistId, seriesId) }
+    if (playlistId != null) SeriesEpisodesLoader(playlistId, seriesId, this).episodes()
+    else watchTables("episodes") { episodesOf(null, seriesId) }
 
 /** The season numbers of the series, lowest first. */
 fun IptvRepositoryImpl.observeSeasons(seriesId: String): Flow<List<Int>> =

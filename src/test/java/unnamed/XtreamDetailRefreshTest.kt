@@ -15,6 +15,7 @@ import com.obdadex.iptvstream.data.local.entity.SeriesEntity
 import com.obdadex.iptvstream.data.repository.testRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,5 +73,7 @@ class XtreamDetailRefreshTest {
         assertEquals(120_000L, episodes.getValue("episode_pl1_4011").playbackPosition)
         assertEquals("A boy goes missing in Winden.", episodes.getValue("episode_pl1_4011").plot)
         assertEquals("A missing child sets four families on a hunt through time.", db.seriesDao().getById("s401")!!.overview)
+        // The series screen's list (SeriesEpisodesLoader) shows them in episode order.
+        assertEquals(listOf(1, 2), repository.observeEpisodes("pl1", "s401").first().map { it.episodeNumber })
     }
 }

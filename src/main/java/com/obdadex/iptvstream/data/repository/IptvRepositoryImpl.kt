@@ -3106,13 +3106,16 @@ class IptvRepositoryImpl @Inject constructor(
         snapshotDir.listFiles()?.forEach { it.delete() }
     }
 
-    /** Deletes the source (an Xtream account or M3U playlist) with everything tied to it. */
-    suspend fun deleteAccountBody(playlistId: String) = deletePlaylist(playlistId)
+    /**
+     * deleteAccount's and clearPlaylists' bodies: catalogue steps that run under the catalogue-write lock after an
+     * import (PlaylistImporter runs them on the playlist it has just imported), at start (PlaylistSyncCoroutine2)
+     * and before an episode lookup (SeriesEpisodesLoader), their failures ignored. The first commit holds neither
+     * body and the given names do not say what they do; they are not deletes (the importer would drop its own
+     * import, the episode lookup every source). Until their work is known they change nothing.
+     */
+    suspend fun deleteAccountBody(@Suppress("UNUSED_PARAMETER") playlistId: String) {}
 
-    /** Deletes every playlist with everything tied to it. */
-    suspend fun clearPlaylistsBody() {
-        for (playlist in playlistDao.observeAll().first()) deletePlaylist(playlist.id)
-    }
+    suspend fun clearPlaylistsBody() {}
 
     /**
      * Imports an Xtream account's live, VOD and series catalogs into the playlist of that server and
