@@ -144,8 +144,11 @@ fun IptvRepositoryImpl.observeFavoriteIds(playlistId: String?): Flow<Set<String>
 /** A saved playback position of one content item. */
 data class WatchProgress(val contentId: String, val position: Long, val duration: Long)
 
-/** Reads the active profile's saved positions in the active playlist (watch_history). */
-class WatchProgressReader(private val repository: IptvRepositoryImpl) {
+/**
+ * The repository's watch-history DAO under the name its Kotlin callers use (the member is private): the DAO's own
+ * calls, and observeAll, the active profile's saved positions in the active playlist.
+ */
+class WatchProgressReader(private val repository: IptvRepositoryImpl) : WatchHistoryDao by repository.appDatabase.watchHistoryDao() {
     fun observeAll(): Flow<List<WatchProgress>> = repository.watchTables("watch_history", "playlists") {
         val playlistId = repository.appDatabase.playlistDao().getActive()?.id
         if (playlistId == null) emptyList()

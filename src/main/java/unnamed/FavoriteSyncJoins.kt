@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 val AccountState.signedIn: Boolean
     get() = loggedIn
 
-suspend fun IptvRepositoryImpl.currentAccountId(): String = runOnIo() ?: ""
+suspend fun IptvRepositoryImpl.currentAccountId(): String = activeProfile()
 
 val IptvRepositoryImpl.serverStore: PlaylistDao
     get() = playlistDao

@@ -2,7 +2,7 @@
  * Thin holder under the name NavigationActions (R8's name for the navigation file's functions, as
  * NavigateToDetail calls it): navigateTo(scope, navigator, three states, current screen, back stack, target) is
  * NavigationKt.launchNavigationEffect with the same arguments (the parental-lock check, then the back-stack
- * push). The other members its other callers use are added by them.
+ * push).
  */
 package unnamed;
 
@@ -20,11 +20,5 @@ public final class NavigationActions {
     public static void navigateTo(CoroutineScope scope, PlaybackNavigator navigator, MutableState first,
             MutableState second, MutableState third, Screen currentScreen, SnapshotStateList backStack, Screen target) {
         NavigationKt.launchNavigationEffect(scope, navigator, first, second, third, currentScreen, backStack, target);
-    }
-
-    /** The same push for a player screen (PlayerNavigationCoroutine: zap to the previous channel). */
-    public static void navigateToPlayer(CoroutineScope scope, PlaybackNavigator navigator, MutableState first,
-            MutableState second, MutableState third, Screen currentScreen, SnapshotStateList backStack, Screen target) {
-        navigateTo(scope, navigator, first, second, third, currentScreen, backStack, target);
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import com.obdadex.iptvstream.ui.navigation.launchNavigationEffect
 import androidx.compose.runtime.MutableState
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator
 import com.obdadex.iptvstream.ui.navigation.Screen
@@ -27,7 +28,7 @@ internal class PlayerAttachCoroutine(
         // to navigation.
         val player = navigator.zapChannel(+1) as Screen.Player?
         if (player != null) {
-            navigateToPlayer(scope, navigator, stateA, stateB, stateC, screen, backStack, player)
+            launchNavigationEffect(scope, navigator, stateA, stateB, stateC, screen, backStack, player)
         }
     }
 }

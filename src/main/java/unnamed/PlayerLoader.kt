@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import com.obdadex.iptvstream.ui.navigation.launchNavigationEffect
 import androidx.compose.runtime.MutableState
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator
 import com.obdadex.iptvstream.ui.navigation.Screen
@@ -23,7 +24,7 @@ internal class PlayerLoader(
         // A null parse result ends the call silently, so none of the loading, error or selected
         // states are touched.
         navigator.parsePlayerLink(channelId)?.let { player ->
-            openPlayer(
+            launchNavigationEffect(
                 scope,
                 navigator,
                 loadingState,

@@ -1,9 +1,10 @@
 /*
  * Moves to the previous channel's player screen, if there is one, through
- * NavigationActions.navigateToPlayer.
+ * launchNavigationEffect.
  */
 package unnamed
 
+import com.obdadex.iptvstream.ui.navigation.launchNavigationEffect
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator
 import com.obdadex.iptvstream.ui.navigation.Screen
 import kotlinx.coroutines.CoroutineScope
@@ -19,5 +20,5 @@ internal suspend fun playerNavigation(
 ) {
     // A null result from zapChannel(-1) ends the call without any navigation.
     val player = navigator.zapChannel(-1) as Screen.Player? ?: return
-    NavigationActions.navigateToPlayer(scope, navigator, stateA, stateB, stateC, screen, backStack, player)
+    launchNavigationEffect(scope, navigator, stateA, stateB, stateC, screen, backStack, player)
 }

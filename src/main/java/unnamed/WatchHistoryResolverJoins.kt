@@ -17,7 +17,7 @@ import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 /** A stored catalog row named by its playlist and id. */
 data class ContentRef(val playlistId: String, val id: String)
 
-suspend fun IptvRepositoryImpl.currentProfileId(): String = runOnIo() ?: ""
+suspend fun IptvRepositoryImpl.currentProfileId(): String = activeProfile()
 
 suspend fun WatchHistoryDao.findEntry(playlistId: String, contentId: String, profileId: String): WatchHistoryEntity? =
     findByContent(playlistId, contentId, profileId)

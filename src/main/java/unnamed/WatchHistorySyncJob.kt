@@ -35,11 +35,11 @@ class WatchHistorySyncJob(
         val account = cloud.uiState.value
         if (!account.enabled) return
 
-        val profile = repository.currentProfileId()
+        val profile = repository.activeProfileId()
         val remoteEntries = cloud.fetchHistory(profile)
         // This snapshot is read once, so the upload pass below sees the rows as they were before
         // this sync deleted or upserted any.
-        val localEntries = repository.catalogSink.getHistory(argument, profile)
+        val localEntries = repository.watchHistoryDao.getHistory(argument, profile)
         val remoteByUrl = remoteEntries.associateBy { it.url }
         // Tombstones are grouped by file stem, so a local entry whose URL differs only in host or
         // path still matches a remote removal.
@@ -64,7 +64,7 @@ class WatchHistorySyncJob(
                 // timestamps keep it.
                 if (localToDelete != null && remote.at > localToDelete.timestamp) {
                     settings.markDeleted(profile, remote.url, remote.at)
-                    repository.catalogSink.deleteById(localToDelete.id)
+                    repository.watchHistoryDao.deleteById(localToDelete.id)
                 }
                 continue
             }
@@ -89,7 +89,7 @@ class WatchHistorySyncJob(
             val contentId = movie?.id ?: episode?.id ?: series?.id
                 ?: "cloud:" + remote.url.substringAfterLast('/').substringBeforeLast('.')
 
-            val existing = repository.catalogSink.findByContent(argument, contentId, profile)
+            val existing = repository.watchHistoryDao.findByContent(argument, contentId, profile)
             // A local row at the same or a later time wins, and the remote entry is dropped.
             if (existing != null && existing.timestamp >= remote.at) continue
             // Reusing the existing id makes the upsert replace the row instead of adding a second
@@ -120,7 +120,7 @@ class WatchHistorySyncJob(
                 remote.audioTrackKey,
                 remote.subtitleTrackKey,
             )
-            repository.catalogSink.upsert(entity)
+            repository.watchHistoryDao.upsert(entity)
         }
 
         val toSend = mutableListOf<CloudHistoryEntry>()
@@ -166,7 +166,7 @@ class WatchHistorySyncJob(
         val account = cloud.uiState.value
         if (!account.enabled) return
 
-        val profile = repository.currentProfileId()
+        val profile = repository.activeProfileId()
         val remote = cloud.fetchWatched(profile)
         val remoteByKey = remote.associateBy { it.key }
         val localMarks = repository.watchedMarkDao.getAll(profile)

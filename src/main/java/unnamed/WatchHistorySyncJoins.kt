@@ -1,6 +1,6 @@
 /*
  * Written from their caller, WatchHistorySyncJob (the cloud sync of watch history and watched
- * marks): the account's "enabled" state (signed in, as the other cloud syncs check
+ * marks): the active profile id, the account's "enabled" state (signed in, as the other cloud syncs check
  * uiState.loggedIn), the history upload (POST /api/history, as PushSyncSuspendLambda builds it),
  * the history tombstones store's writer (the "profile\u0001url" -> time pairs getHistoryTombstones
  * reads), the repository's watched-mark DAO, and the DAO reads and writes the job calls: a
@@ -15,6 +15,9 @@ import com.obdadex.iptvstream.data.local.entity.WatchedMarkEntity
 import com.obdadex.iptvstream.data.remote.account.CloudHistoryEntry
 import com.obdadex.iptvstream.data.remote.account.HistoryPushRequest
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
+
+/** The active profile's id ("" for none), under the name the job calls. */
+suspend fun IptvRepositoryImpl.activeProfileId(): String = activeProfile()
 
 /** Cloud sync runs only while an account is signed in. */
 val AccountState.enabled: Boolean get() = loggedIn
