@@ -32,7 +32,11 @@ class LowMemoryNoticeTest {
         compose.onNodeWithText("Turn on").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Low memory").fetchSemanticsNodes().isEmpty() }
         val store = compose.activity.dataStoreManager
-        // Low-power mode on, and the notice recorded as shown so that it does not come back.
-        compose.waitUntil(5_000) { runBlocking { store.isLowMemoryMode() && store.getBooleanPreference() } }
+        // Low-power mode on, and the notice recorded as shown so that it does not come back. The two edits resume on
+        // the main looper, which only an idle sync runs.
+        compose.waitUntil(20_000) {
+            compose.waitForIdle()
+            runBlocking { store.isLowMemoryMode() && store.getBooleanPreference() }
+        }
     }
 }
