@@ -47,7 +47,7 @@ class PlayerViewModel(
     settingsRepository: SettingsUseCase,
     private val localRepository: SettingsRepository,
     private val authRepository: ActivePlaylistUseCase,
-    private val historyRepository: ChannelQueryService,
+    internal val historyRepository: ChannelQueryService,
     private val favoritesRepository: ChannelQueryService,
     private val recentsRepository: ChannelQueryService,
     private val rcClient: RemoteControlManager,

@@ -38,7 +38,7 @@ fun PlayerViewModel.startEpisode(episode: Episode, position: Long?) = startSerie
 fun PlayerViewModel.resetPlayback() = resetSubtitles()
 
 /** The repository reads the player's loader makes, by content id. */
-class PlayerContentReads(private val repository: IptvRepositoryImpl) {
+class PlayerContentReads(val repository: IptvRepositoryImpl) {
     fun episodesFlow(playlistId: String, seriesId: String): Flow<List<Episode>> = repository.observeEpisodes(playlistId, seriesId)
     suspend fun getSeries(seriesId: String): Series? = repository.getSeriesById(seriesId)
     suspend fun getMovie(movieId: String): Movie? = repository.getMovie(movieId)

@@ -59,6 +59,7 @@ class MappedFlow private constructor(upstream: Flow<Any?>) : Flow<Any?> by upstr
     constructor(upstream: Flow<Any?>, kind: Int) : this(
         when (kind) {
             1 -> upstream.map { rows -> (rows as List<*>).map { ItemMapper(12)(it) } }
+            3 -> upstream.map { rows -> (rows as List<*>).map { ItemMapper(10)(it) } }
             9, 10 -> upstream.map { rows -> (rows as List<*>).map { (it as EpgProgramEntity).toProgram() } }
             else -> upstream
         }

@@ -281,8 +281,9 @@ suspend fun IptvRepositoryImpl.getSavedPosition(contentId: String): Long? {
 }
 
 /**
- * Writes the playing item to the active profile's history: live channels with no position, other
- * content from 15 s on (a shorter position is not kept).
+ * Writes the playing item to the active profile's history. Films and episodes go through the first commit's
+ * WatchHistorySaver (nothing under 15 s, finished at 90 % or in the last 5 minutes, uploaded to the cloud), as
+ * ContentDetailsLoader does; live channels, which that saver never records, are written here with no position.
  */
 suspend fun IptvRepositoryImpl.saveProgress(
     contentId: String,
@@ -293,33 +294,37 @@ suspend fun IptvRepositoryImpl.saveProgress(
     durationMs: Long,
     live: Boolean,
 ) {
-    if (!live && positionMs < 15_000L) return
     val db = appDatabase
     val playlistId = db.playlistDao().getActive()?.id ?: return
     val profileId = runOnIo() ?: ""
-    val type = if (live) "LIVE" else contentType.uppercase(Locale.ROOT)
     val existing = db.watchHistoryDao().findByContent(playlistId, contentId, profileId)
-    val logo = existing?.logo ?: if (live) db.channelDao().getById(contentId)?.logo else db.movieDao().getById(contentId)?.logo
+    if (!live) {
+        val type = if (contentType.equals("EPISODE", ignoreCase = true)) ContentType.SERIES
+            else runCatching { ContentType.valueOf(contentType.uppercase(Locale.ROOT)) }.getOrDefault(ContentType.MOVIE)
+        val logo = existing?.logo ?: db.movieDao().getById(contentId)?.logo
+        WatchHistorySaver(type, this, positionMs, playlistId, contentId, durationMs, title, logo, streamUrl, null, null).save()
+        if (type == ContentType.SERIES && positionMs >= 15_000L) db.episodeDao().updatePosition(contentId, positionMs)
+        return
+    }
     db.watchHistoryDao().upsert(
         WatchHistoryEntity(
             id = existing?.id ?: java.util.UUID.randomUUID().toString(),
             profileId = profileId,
             playlistId = playlistId,
             contentId = contentId,
-            contentType = type,
+            contentType = "LIVE",
             title = title,
-            logo = logo,
+            logo = existing?.logo ?: db.channelDao().getById(contentId)?.logo,
             streamUrl = streamUrl,
             timestamp = System.currentTimeMillis(),
-            positionMs = positionMs,
-            durationMs = durationMs,
+            positionMs = 0L,
+            durationMs = 0L,
             audioTrackKey = existing?.audioTrackKey,
             subtitleTrackKey = existing?.subtitleTrackKey,
             titleKey = TitleKeys.cleanTitle(title),
         )
     )
-    if (type == "EPISODE" || type == "SERIES") db.episodeDao().updatePosition(contentId, positionMs)
-    if (live) db.channelDao().updateLastWatched(contentId, System.currentTimeMillis())
+    db.channelDao().updateLastWatched(contentId, System.currentTimeMillis())
 }
 
 suspend fun IptvRepositoryImpl.getSeriesById(id: String): Series? =

@@ -6,7 +6,7 @@ import com.obdadex.iptvstream.data.remote.account.CloudWatched
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun IptvRepositoryImpl.WatchedMarkSaver(
+internal suspend fun IptvRepositoryImpl.WatchedMarkSaver(
     episodeId: String,
     scope: CoroutineScope
 ) {

@@ -20,7 +20,7 @@ internal class PlaylistUpdater(
     private val playlistId: String,
 ) {
     suspend fun run() {
-        viewModel.loading.value = ImportLoadingState(viewModel.settings.updatingPlaylist)
+        viewModel._screenState.value = ImportLoadingState(viewModel.settings.updatingPlaylist)
         try {
             // If no playlist has this id, the method returns without changing the loading state.
             val current = viewModel.playlistsState.value.find { it.id == playlistId } ?: return
@@ -47,7 +47,7 @@ internal class PlaylistUpdater(
                 // A failed sync replaces the progress state with an error and returns, so the
                 // updated message is never shown.
                 if (result.isFailure) {
-                    viewModel.loading.value = ImportErrorState(
+                    viewModel._screenState.value = ImportErrorState(
                         viewModel.describeError(
                             result.exceptionOrNull() ?: IllegalStateException("Sync failed"),
                             current.type
@@ -56,11 +56,11 @@ internal class PlaylistUpdater(
                     return
                 }
             }
-            viewModel.loading.value = ImportMessageState(viewModel.settings.playlistUpdated)
+            viewModel._screenState.value = ImportMessageState(viewModel.settings.playlistUpdated)
         } catch (e: Exception) {
             // This path uses playlistType(playlistId) because current may not have been found when
             // the exception was thrown.
-            viewModel.loading.value = ImportErrorState(viewModel.describeError(e, viewModel.playlistType(playlistId)))
+            viewModel._screenState.value = ImportErrorState(viewModel.describeError(e, viewModel.playlistType(playlistId)))
         }
     }
 }

@@ -2786,8 +2786,8 @@ class IptvRepositoryImpl @Inject constructor(
     // merge: cacheMap is already declared (same initializer, other visibility) by IptvRepositoryImpl.13.kt:
     // private val cacheMap = ConcurrentHashMap<String, Any>()
     private val cachedSeries = ConcurrentHashMap<String, Any>()
-    private val movieCache = ConcurrentHashMap<String, Any>()
-    private val movieStampsByKey = ConcurrentHashMap<String, Any>()
+    val movieCache = ConcurrentHashMap<String, Any>()
+    val movieStampsByKey = ConcurrentHashMap<String, Any>()
 
     // Group 2 holds the stream id of an Xtream stream URL.
     private val streamIdPattern = Regex("/(live|movie|series)/[^/]+/[^/]+/(\\d+)")

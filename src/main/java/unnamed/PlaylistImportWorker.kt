@@ -42,7 +42,7 @@ class PlaylistImportWorker(
                 Dispatchers.IO,
                 SavePlaylistBlock(playlist, channelRepository, null, null)
             ) as String
-            owner.playlistDataSource.removeCloudPlaylist(playlistId)
+            owner.playlistDataSource.removeItem(playlistId)
 
             // Only the first emission is taken. A null list or an empty flow counts as 0 channels.
             val list = repository.observeChannels(playlistId).firstOrNull() as List<*>?

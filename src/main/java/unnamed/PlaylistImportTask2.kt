@@ -23,7 +23,7 @@ class PlaylistImportTask2(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val playlistRepository = owner.playlistRepository
-        val loadingStateValue = owner.loading
+        val loadingStateValue = owner._screenState
         // When loadingFlag reports true, nothing is saved and only the skipped state is published.
         if (owner.loadingFlag()) {
             loadingStateValue.value = ImportSkippedState
@@ -48,7 +48,7 @@ class PlaylistImportTask2(
             // Loading and all counts use the ID returned by savePlaylist, not playlist.id.
             owner.contentLoader.load(savedId)
             // 统计结果显示在状态中
-            val liveCount = playlistRepository.observeChannels(savedId).firstOrNull()?.size ?: 0
+            val liveCount = (playlistRepository.observeChannels(savedId).firstOrNull() as List<*>?)?.size ?: 0
             val vodCount = withContext(Dispatchers.IO) {
                 playlistRepository.countVod(savedId)
             }
@@ -59,12 +59,12 @@ class PlaylistImportTask2(
             // arguments in that order.
             loadingStateValue.value = ImportMessageState(String.format(owner.strings.importSummary, liveCount, vodCount, totalCount))
             // These flows are cleared only after success, and on error they keep their old values.
-            owner.pageIndexFlow.value = ""
-            owner.playlistsState.value = ""
-            owner.stringsFlow.value = ""
-            owner.pendingIds.value = ""
+            owner._playlistsState.value = ""
+            owner._serverInput.value = ""
+            owner._usernameInput.value = ""
+            owner._passwordInput.value = ""
         } catch (e: Exception) {
-            loadingStateValue.value = ImportErrorState(ErrorMessages.describe(owner.settingsStore.settings.value.language, e))
+            loadingStateValue.value = ImportErrorState(ErrorMessages.describe(owner.settingsFlow.value.language, e))
         }
     }
 }

@@ -52,7 +52,7 @@ class PlaylistImportTask(
                 importer.playlistCache.repository.collectValidNames(playlist, stream)
             } ?: throw IllegalStateException(importer.strings.playlistReadError)
 
-            importer.epgRepository.removeItem(playlistId)
+            importer.playlistDataSource.removeItem(playlistId)
 
             // Only the first emission is read. A flow that completes without emitting counts as
             // zero channels.

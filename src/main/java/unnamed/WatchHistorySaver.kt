@@ -13,6 +13,7 @@ import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import com.obdadex.iptvstream.domain.model.ContentType
 
 import java.util.UUID
+import kotlinx.coroutines.withContext
 
 class WatchHistorySaver(
     val contentType: ContentType,
@@ -23,14 +24,14 @@ class WatchHistorySaver(
     val durationMs: Long,
     val groupTitle: String,
     val logo: String?,
-    val playlistId: String?,
+    val playlistId: String,
     val audioTrackKey: String?,
     val subtitleTrackKey: String?
 ) {
     suspend fun save() {
         // Live content is never recorded or deleted.
         if (contentType == ContentType.LIVE) return
-        val resolvedUrl = iptvRepositoryImpl.runOnIo()
+        val resolvedUrl = iptvRepositoryImpl.runOnIo() ?: ""
         val finishThresholdMs = 15000L
 
         // Covers 0 to 14999 ms. Negative positions skip this branch and are saved normally.

@@ -25,7 +25,7 @@ class StatusUpdateTask(
 
             1 -> {
                 viewModel.loadingFlag.value = true
-                val hwEnabled = viewModel.sessionManager.repository.fetchEnabled(id)
+                val hwEnabled = viewModel.playlistRepository.fetchEnabled(id)
                 viewModel.loadingFlag.value = false
                 // refreshingFlag holds the inverse of the fetched result, and the idle import
                 // state is posted only when the id is enabled.
@@ -37,12 +37,12 @@ class StatusUpdateTask(
 
             else -> {
                 viewModel.stringsFlow.value = ImportLoadingState(viewModel.getStrings().syncingMessage)
-                val result = viewModel.settings.importContent(id, SyncProgressCallback(viewModel, 1))
+                val result = viewModel.preferences.importContent(id, SyncProgressCallback(viewModel, 1))
                 // A failure that carries no exception is reported through a generic
                 // IllegalStateException, and the message is shaped by the playlist's type.
                 if (result.isFailure) {
                     viewModel.stringsFlow.value = ImportErrorState(
-                        viewModel.errorMessage(
+                        viewModel.describeError(
                             result.exceptionOrNull() ?: IllegalStateException("Sync failed"),
                             viewModel.findPlaylistType(id),
                         )

@@ -1,0 +1,53 @@
+// Job 24: saving playback progress from the player. A position under 15 s is not kept, a middle one is stored as
+// the resume position, and one past 90 % is stored as watched (-1). Real repository over an
+// in-memory database filled by an M3U import.
+package unnamed
+
+import androidx.room.Room
+import com.obdadex.iptvstream.data.local.AppDatabase
+import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
+import com.obdadex.iptvstream.data.repository.testRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WatchHistorySaverTest {
+    private val unused = "http://127.0.0.1:9"
+
+    @Test
+    fun shortPositionIsDroppedMiddleKeptNearEndWatched() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        try {
+            val repository = testRepository(context, db, unused)
+            db.playlistDao().upsert(PlaylistEntity(id = "pl1", name = "Home", type = "M3U_FILE", isActive = true))
+            repository.importM3u("pl1", """
+                #EXTM3U
+                #EXTINF:-1 group-title="Filmler",Kara Film
+                $unused/movie/u/p/201.mp4
+            """.trimIndent().byteInputStream())
+            val movie = db.movieDao().getByPlaylist("pl1").single()
+            val duration = 6_000_000L
+            // The player's save (PlayerViewModel.saveProgress) hands films to the first commit's WatchHistorySaver.
+            suspend fun save(position: Long) =
+                repository.saveProgress(movie.id, movie.streamUrl, "Kara Film", "MOVIE", position, duration, false)
+            suspend fun stored() = db.watchHistoryDao().findByContent("pl1", movie.id, "")
+
+            save(10_000L)
+            assertNull(stored())
+            save(1_200_000L)
+            assertEquals(1_200_000L, stored()!!.positionMs)
+            save(5_500_000L)
+            assertEquals(-1L, stored()!!.positionMs)
+        } finally {
+            db.close()
+        }
+    }
+}
