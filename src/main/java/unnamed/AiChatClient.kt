@@ -9,6 +9,7 @@ package unnamed
 import com.google.gson.Gson
 import unnamed.TypeToken
 import com.obdadex.iptvstream.data.remote.ai.AiApi
+import com.obdadex.iptvstream.data.remote.ai.AiEpgProgram
 import com.obdadex.iptvstream.data.remote.ai.AiRequest
 import com.obdadex.iptvstream.data.remote.ai.AiResponse
 
@@ -78,11 +79,11 @@ class AiChatClient(
         is AiResult.Error -> result
     }
 
-    suspend fun fetchEpg(channels: List<String>, date: String): AiResult = when (
+    suspend fun fetchEpg(channels: List<AiEpgProgram>, date: String): AiResult = when (
         val result = send(
             AiRequest(
                 task = "epg",
-                channels = channels,
+                programs = channels,
                 date = date,
             ),
         )

@@ -43,7 +43,7 @@ val retrofit2.HttpException.code: Int get() = code()
 /** AppDatabase.playlistDao() under the property name the Kotlin callers use. */
 val AppDatabase.playlistDao: PlaylistDao get() = playlistDao()
 
-/** MappedFlow of playlist rows (kind 1): the rows as domain Playlists. */
-@Suppress("UNUSED_PARAMETER")
+/** MappedFlow of playlist rows (kind 1: the rows as domain Playlists), typed for MainViewModel's callers. */
+@Suppress("UNCHECKED_CAST")
 fun MappedFlow(rows: Flow<List<PlaylistEntity>>, kind: Int): Flow<List<Playlist>> =
-    rows.map { list -> list.map { ItemMapper(12)(it) as Playlist } }
+    MappedFlow(rows as Flow<Any?>, kind) as Flow<List<Playlist>>

@@ -507,7 +507,7 @@ class IptvRepositoryImpl @Inject constructor(
     private val nameFilter = qa5("")
 
     private val pendingKeys = ConcurrentHashMap.newKeySet<String>()
-    private val _activeKeys = m76.a(emptySet<String>())
+    val _activeKeys = m76.a(emptySet<String>())
     private val activeKeys = _activeKeys
     private val refreshMutex = i44()
     private val syncMutex = i44()
@@ -3087,9 +3087,11 @@ class IptvRepositoryImpl @Inject constructor(
     /** Imports an M3U file as a new playlist and returns its id. */
     suspend fun importPlaylistBody(name: String, inputStream: InputStream?, onProgress: (Int, Int) -> Unit, log: Boolean): String {
         val playlist = PlaylistEntity(name = name, type = PlaylistType.M3U_FILE.name)
+        // The row goes in first: the imported rows refer to it. (Upsert replaces a row, dropping what refers to it.)
+        playlistDao.upsert(playlist)
         onProgress(0, 2)
         val epgUrl = importM3u(playlist.id, inputStream)
-        playlistDao.upsert(playlist.copy(epgUrl = epgUrl))
+        playlistDao.update(playlist.copy(epgUrl = epgUrl))
         onProgress(2, 2)
         if (log) Log.i(TAG, "imported playlist ${playlist.id} ($name)")
         return playlist.id

@@ -73,9 +73,13 @@ class RemoteCommandTest {
         val url = "http://127.0.0.1:9/live/7.ts"
         assertNull(remote.send(deviceId, "play_content", """{"u":"$url","t":"LIVE","n":"News"}"""))
 
-        // The receiver's loop runs on the main looper: let it poll for up to 20 s of its time, then a few more polls.
+        // The receiver's loop runs on the main looper: run it until the command is in (20 s at most), then a few more polls.
         val mainLooper = shadowOf(Looper.getMainLooper())
-        repeat(200) { if (received.isEmpty()) { mainLooper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (received.isEmpty() && System.currentTimeMillis() < deadline) {
+            mainLooper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
         repeat(10) { mainLooper.idleFor(Duration.ofSeconds(3)); Thread.sleep(20) }
         remote.stopReceiver()
         collector.cancel()

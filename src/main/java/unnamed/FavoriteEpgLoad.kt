@@ -40,12 +40,12 @@ class FavoriteEpgLoad(val viewModel: ChatViewModel) {
         // values.
         endOfDay.set(Calendar.MINUTE, 59)
 
-        val settings = viewModel.uiState.settings.value
+        val settings = viewModel.settingsState.value as AppSettings
         val locale = Locale.forLanguageTag(settings.language)
         val timeFormatter = SimpleDateFormat("HH:mm", locale)
 
         val programmes = withContext(Dispatchers.IO) {
-            ChannelEpgLoader(limited, viewModel, nowMillis, endOfDay.timeInMillis, timeFormatter, null).load()
+            ChannelEpgLoader(limited, viewModel, nowMillis, endOfDay.timeInMillis, timeFormatter)()
         }
 
         if (programmes.isEmpty()) {

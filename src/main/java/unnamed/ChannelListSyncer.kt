@@ -17,14 +17,14 @@ import kotlinx.coroutines.coroutineScope
 
 class ChannelListSyncer(
     private val repository: IptvRepositoryImpl,
-    private val newlyCreated: List<ChannelListEntity>
+    private val newlyCreated: List<String>
 ) {
     suspend fun sync(): Unit = coroutineScope {
         val cloudAccountManager = repository.cacheKeys
         val localRepo = repository.categoryCache
 
-        if (!cloudAccountManager.session.uiState.value.flag) return@coroutineScope
-        val uid = repository.runOnIo()
+        if (!cloudAccountManager.uiState.value.loggedIn) return@coroutineScope
+        val uid = repository.activeProfile()
 
         // 1. Fetch cloud/remote playlists
         val cloudLists = cloudAccountManager.fetchLists(uid)
@@ -63,7 +63,7 @@ class ChannelListSyncer(
                 // position 0 at index 3 becomes 3.
                 localRepo.insertChannelListItems(remoteList.items.mapIndexed { idx, item ->
                     ChannelListItemEntity(
-                        playlistId = remoteList.id,
+                        listId = remoteList.id,
                         url = item.url,
                         name = item.name,
                         logo = item.logo,

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import com.obdadex.iptvstream.data.local.entity.EpgProgramEntity
 import com.obdadex.iptvstream.domain.model.Channel
 import kotlinx.coroutines.flow.firstOrNull
 import java.text.SimpleDateFormat
@@ -23,18 +24,18 @@ class ChannelEpgLoader(
             // Room-backed flow, or an empty list if the flow emits nothing.
             val epgDao = repository.epgRepository.repository.epgDao
             val programs = MappedFlow(
-                RoomFlows.createFlow(
+                RoomFlows.createFlow<Any?>(
                     epgDao.database,
                     false,
                     arrayOf("epg_programs"),
                     ProgramQuery(channel.playlistId, channel.id, channel.tvgId, channel.name, 3)
                 ),
                 4
-            ).firstOrNull() ?: emptyList()
+            ).firstOrNull() as List<EpgProgramEntity>? ?: emptyList()
             result.addAll(
                 programs.asSequence()
-                    .filter { p -> p.start >= startTime && p.end <= endTime }
-                    .sortedBy { it.start }
+                    .filter { p -> p.startTime >= startTime && p.stopTime <= endTime }
+                    .sortedBy { it.startTime }
                     .take(3)
                     .map { ProgramRow(channel, it, format) }
                     .toList()

@@ -6,7 +6,10 @@
  */
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.room.withTransaction
+import com.obdadex.iptvstream.domain.model.Channel
 import com.obdadex.iptvstream.data.local.entity.ChannelListEntity
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import kotlinx.coroutines.flow.first
@@ -21,10 +24,10 @@ suspend fun IptvRepositoryImpl.syncPlaylistSources(playlistId: String) {
         // Null fields become empty, so a URL with no username gives a key ending in "|".
         val playlistCacheKey = "$playlistUrl|$playlistUsername"
         runCatching {
-            withContext(settingsContext(appSettings.dataStore), SettingsKeyBlock(playlistCacheKey, null, 0))
+            AppGraph.get(appSettings.context).edit { it.remove(stringPreferencesKey(playlistCacheKey)) }
         }
         // Linked cloud sources are only cleaned up while cloud sync is enabled
-        if (cacheKeys.session.state.value.isEnabled) {
+        if (cacheKeys.uiState.value.loggedIn) {
             // A linked set drops duplicates, so a source found both in the map and by listing is
             // removed only once.
             val sourceIds = linkedSetOf<String>()
@@ -52,7 +55,7 @@ suspend fun IptvRepositoryImpl.syncPlaylistSources(playlistId: String) {
 
 suspend fun ChannelSearchViewModel.saveChannelList(
     id: String?,
-    cloudSourceIds: List<String>,
+    cloudSourceIds: List<Channel>,
     source: String?
 ) {
     // A null or blank id gets a fresh random UUID.

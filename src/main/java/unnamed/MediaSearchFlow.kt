@@ -38,7 +38,7 @@ class MediaSearchFlow(
                         movieDao.db,
                         false,
                         arrayOf("movies"),
-                        MediaQueryCallable(id, IptvRepositoryImpl.toSearchQuery(query), 6),
+                        MediaQueryCallable(id, IptvRepositoryImpl.escapeLike(query), 6),
                     )
                 // 搜尋詞 >= 3 字時才加查第二路，否則以空清單代替。
                 val fallback =
@@ -52,7 +52,7 @@ class MediaSearchFlow(
                     } else {
                         // The placeholder must emit once, because the combine below waits for a
                         // first value from both sides.
-                        flowOf(emptyList())
+                        flowOf(emptyList<Any?>())
                     }
                 // The term result is used only when the query result is null.
                 primary.combine(fallback) { m1, m2 -> m1 ?: m2 }
@@ -93,7 +93,7 @@ class MediaSearchFlow(
                         seriesDao.db,
                         false,
                         arrayOf("series"),
-                        MediaQueryCallable(id, IptvRepositoryImpl.toSearchQuery(query), 13),
+                        MediaQueryCallable(id, IptvRepositoryImpl.escapeLike(query), 13),
                     )
                 val fallback =
                     if (term.length >= 3) {
@@ -104,7 +104,7 @@ class MediaSearchFlow(
                             MediaQueryCallable(id, term, 12),
                         )
                     } else {
-                        flowOf(emptyList())
+                        flowOf(emptyList<Any?>())
                     }
                 primary.combine(fallback) { s1, s2 -> s1 ?: s2 }
             }

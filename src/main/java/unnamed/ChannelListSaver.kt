@@ -10,7 +10,7 @@ import com.obdadex.iptvstream.data.local.entity.ChannelListItemEntity
 import com.obdadex.iptvstream.domain.model.Channel
 
 class ChannelListSaver(
-    private val repository: ChannelRepository,
+    private val repository: ChannelSearchViewModel,
     private val playlistId: String,
     private val url: String,
     private val channelCount: Int,

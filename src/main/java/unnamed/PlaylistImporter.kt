@@ -70,7 +70,7 @@ class PlaylistImporter(
 
             val latest = repository.playlistDao.getById(playlist.id)
             // isActive is re-read so that a toggle made during the import is not overwritten.
-            repository.playlistDao.update(playlist.copy(lastSyncTime = System.currentTimeMillis(), isActive = latest?.isActive ?: playlist.isActive))
+            repository.playlistDao.update(playlist.copy(updatedAt = System.currentTimeMillis(), isActive = latest?.isActive ?: playlist.isActive))
 
             // Failures in these follow-up steps do not fail the import
             runCatching {

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Any failure other than cancellation yields an empty list.
  */
 internal class MetadataSearch(
-    private val source: MetadataRepository,
+    private val source: IptvRepositoryImpl,
     private val query: String,
     private val directorOnly: Boolean,
     private val movieMap: Map<String, MovieEntry>,
@@ -72,7 +73,7 @@ internal class MetadataSearch(
  * Loads metadata for a single item on the IO dispatcher.
  */
 internal class MetadataFetch(
-    private val source: MetadataRepository,
+    private val source: IptvRepositoryImpl,
     private val contentId: String,
     private val title: String,
     private val year: String,

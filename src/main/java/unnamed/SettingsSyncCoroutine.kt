@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -20,7 +21,7 @@ internal class SettingsSyncCoroutine(
      * Kinds 0 to 3 pick their own branch, and every other byte, negative ones included, falls
      * through to ack.
      */
-    suspend fun run(coroutineScope: CoroutineScope) = when (kind) {
+    suspend fun run(coroutineScope: CoroutineScope) = when (kind.toInt()) {
         0    -> apply()
         1    -> constructor()
         2    -> uiState()
@@ -30,8 +31,8 @@ internal class SettingsSyncCoroutine(
 
     private suspend fun apply() {
         withContext(
-            host.settingsRepository.database.config.queryExecutor.asCoroutineDispatcher(),
-            StyleRequest(value, null, 5),
+            Dispatchers.IO,
+            StyleRequest(value, host, 5),
         )
         runCatching {
             host.accountManager.pushSettings(
@@ -45,8 +46,8 @@ internal class SettingsSyncCoroutine(
 
     private suspend fun constructor() {
         withContext(
-            host.settingsRepository.database.config.queryExecutor.asCoroutineDispatcher(),
-            StyleRequest(value, null, 6),
+            Dispatchers.IO,
+            StyleRequest(value, host, 6),
         )
         runCatching {
             host.accountManager.pushSetting("defaultQuality", value)
@@ -58,8 +59,8 @@ internal class SettingsSyncCoroutine(
     private suspend fun uiState() {
         val previousLanguage = host.settingsStore.state.value.language
         withContext(
-            host.settingsRepository.database.config.queryExecutor.asCoroutineDispatcher(),
-            StyleRequest(value, null, 9),
+            Dispatchers.IO,
+            StyleRequest(value, host, 9),
         )
         runCatching {
             host.accountManager.pushSetting("language", value)
@@ -71,8 +72,8 @@ internal class SettingsSyncCoroutine(
 
     private suspend fun store() {
         withContext(
-            host.settingsRepository.database.config.queryExecutor.asCoroutineDispatcher(),
-            StyleRequest(value, null, 12),
+            Dispatchers.IO,
+            StyleRequest(value, host, 12),
         )
         runCatching {
             host.accountManager.pushSetting("preferredAspectRatio", value)
