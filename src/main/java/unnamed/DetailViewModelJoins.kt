@@ -3,8 +3,8 @@
  * reads and refreshes over the repository's Room database, its Xtream and TMDb clients and the
  * account server. A movie counts as downloaded when its file (named as MediaDownloads names it)
  * lies in the app's Movies folder; refreshMovieInfo hands on to the first commit's
- * fetchVodMetadata (VodMetadataFetcher); enrichMovie / syncSeriesMetadata fetch TMDb details (cached id, IMDb id
- * or title search) into the metadata cache; syncEpisodes hands on to the first commit's
+ * fetchVodMetadata (VodMetadataFetcher); enrichMovie / syncSeriesMetadata hand on to the first commit's
+ * MetadataFetcher (TMDb details into the metadata cache); syncEpisodes hands on to the first commit's
  * syncSeriesEpisodes (SyncSeriesEpisodesContinuation); saveSeriesDetails hands on to SeasonLocalizer;
  * the community lookups read the account server's /api/community for a title key.
  */
@@ -31,36 +31,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import retrofit2.Response
-
-private const val TMDB_IMAGE = "https://image.tmdb.org/t/p/"
-
-/** Placeholder texts panels send instead of a value. */
-private fun String?.realText(): String? = this?.trim()?.takeIf {
-    it.isNotEmpty() && !it.equals("N/A", ignoreCase = true) && !it.equals("No plot overview available.", ignoreCase = true)
-}
-
-/** Runs block, turning any failure but cancellation into a failed Result. */
-private suspend fun <T> attempt(block: suspend () -> T): Result<T> =
-    try {
-        Result.success(block())
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        Result.failure(e)
-    }
-
-/**
- * The Authorization header for TMDb as the repository's other lookups send it: none through the
- * metadata gateway, the bearer token when only a token is set; null result when neither is set.
- */
-private class TmdbAuth(val header: String?)
-
-private fun tmdbAuthorization(): TmdbAuth? {
-    val gateway = BuildConfig.TMDB_WORKER_URL
-    val token = BuildConfig.TMDB_WORKER_TOKEN.trim()
-    if (gateway.isBlank() && token.isBlank()) return null
-    return TmdbAuth(if (gateway.isBlank()) "Bearer $token" else null)
-}
 
 /** The file name MediaDownloads gives a download of url titled title. */
 private fun downloadFileName(title: String, url: String): String {
@@ -93,79 +63,14 @@ suspend fun IptvRepositoryImpl.isMovieDownloaded(id: String): Boolean {
 suspend fun IptvRepositoryImpl.refreshMovieInfo(playlistId: String, contentId: String, streamId: Int): Result<Unit> =
     fetchVodMetadata(streamId, this, playlistId, contentId)
 
-/** TMDb details of a stored movie into its metadata row (see [enrichFromTmdb]). */
+/** TMDb details of a stored movie into it and its metadata row: the first commit's MetadataFetcher. */
 suspend fun IptvRepositoryImpl.enrichMovie(contentId: String, title: String, language: String, isSeries: Boolean): Result<Unit> =
-    enrichFromTmdb(contentId, title, language, isSeries)
+    MetadataFetcher(this, contentId, isSeries, title, language).fetch()
 
-/** TMDb details of a stored series into its metadata row (see [enrichFromTmdb]). */
+/** TMDb details of a stored series into its metadata row: the first commit's MetadataFetcher, as for films. */
 suspend fun IptvRepositoryImpl.syncSeriesMetadata(seriesId: String, title: String, language: String, isSeries: Boolean): Result<Unit> =
-    enrichFromTmdb(seriesId, title, language, isSeries)
+    MetadataFetcher(this, seriesId, isSeries, title, language).fetch()
 
-/**
- * Finds the title's TMDb id (the cached one, else by its IMDb id, else the best title search
- * match) and writes the TMDb details into its metadata row: values already stored win, except
- * the id, the year, the votes and the certification. Fails when TMDb access is not configured or
- * a call fails; nothing stored or no match is a success that writes nothing.
- */
-private suspend fun IptvRepositoryImpl.enrichFromTmdb(contentId: String, title: String, language: String, isSeries: Boolean): Result<Unit> {
-    val authorization = (tmdbAuthorization() ?: return Result.failure(IllegalStateException("TMDB access is not configured"))).header
-    return attempt {
-        val metadataDao = appDatabase.metadataDao()
-        val cached = metadataDao.getByContentId(contentId)
-        val movie = if (isSeries) null else appDatabase.movieDao().getById(contentId)
-        val series = if (isSeries) appDatabase.seriesDao().getById(contentId) else null
-        if (movie == null && series == null) return@attempt
-        val name = movie?.name ?: series?.name ?: title
-        val tmdbLanguage = LanguageMapper.toTmdbLanguage(language)
-        val imdbId = (movie?.imdbId ?: cached?.imdbId)?.takeIf { it.startsWith("tt") }
-        val tmdbId = cached?.tmdbId?.takeIf { it > 0 }
-            ?: imdbId?.let { id ->
-                val found = tmdbApi.findByImdb(id, authorization)
-                (if (isSeries) found.tv_results else found.movie_results).firstOrNull()?.id
-            }
-            ?: run {
-                val query = SearchTitleCleaner.clean(name).ifBlank { name }
-                val results = if (isSeries) tmdbApi.searchTv(authorization, query, tmdbLanguage).results
-                    else tmdbApi.searchMovie(authorization, query, tmdbLanguage).results
-                TmdbMatcher.bestMatch(query, movie?.year ?: series?.year, ReleaseYear.fromTitle(name), results)?.id
-            }
-            ?: return@attempt
-        val detail: TmdbDetailDto = if (isSeries) tmdbApi.getTvDetail(tmdbId, authorization, tmdbLanguage)
-            else tmdbApi.getMovieDetail(tmdbId, authorization, tmdbLanguage)
-        val cast = detail.credits?.cast.orEmpty().sortedBy { it.order }.take(20)
-        val crew = detail.credits?.crew.orEmpty()
-        val director = if (isSeries) detail.created_by.firstOrNull() else crew.firstOrNull { it.job == "Director" }
-        val writers = crew.filter { it.job in setOf("Screenplay", "Writer", "Story", "Novel") }.map { it.name }.distinct()
-        val base = cached ?: ContentMetadataEntity(contentId)
-        val detailTitle = detail.title ?: detail.name ?: title
-        metadataDao.upsert(base.copy(
-            mediaType = if (isSeries) "SERIES" else "MOVIE",
-            title = base.title.ifBlank { detailTitle },
-            normalizedTitle = base.normalizedTitle.ifBlank { TitleKeys.cleanTitle(detailTitle) },
-            originalTitle = base.originalTitle.ifBlank { detail.original_title ?: detail.original_name ?: "" },
-            releaseYear = ReleaseYear.fromDate(detail.release_date ?: detail.first_air_date, null) ?: base.releaseYear,
-            releaseDate = base.releaseDate.ifBlank { detail.release_date ?: detail.first_air_date ?: "" },
-            overview = base.overview.ifBlank { detail.overview.orEmpty() },
-            genres = base.genres.ifBlank { GenreLocalizer.localize(detail.genres.joinToString(", ") { it.name }, language) },
-            runtime = base.runtime.ifBlank { detail.runtime?.takeIf { it > 0 }?.toString().orEmpty() },
-            tmdbId = tmdbId,
-            imdbId = base.imdbId ?: detail.imdb_id ?: detail.external_ids?.imdb_id,
-            tmdbRating = detail.vote_average,
-            tmdbVoteCount = detail.vote_count,
-            posterPath = base.posterPath.ifBlank { detail.poster_path?.let { "${TMDB_IMAGE}w500$it" }.orEmpty() },
-            backdropPath = base.backdropPath.ifBlank { detail.backdrop_path?.let { "${TMDB_IMAGE}w1280$it" }.orEmpty() },
-            cast = base.cast.ifBlank { cast.joinToString(", ") { it.name } },
-            castJson = base.castJson.ifBlank {
-                if (cast.isEmpty()) "" else Gson().toJson(cast.map { CastJsonItem(it.name, it.character.orEmpty(), it.profile_path?.let { p -> "${TMDB_IMAGE}w185$p" }.orEmpty()) })
-            },
-            director = base.director.ifBlank { director?.name.orEmpty() },
-            directorPhoto = base.directorPhoto.ifBlank { director?.profile_path?.let { "${TMDB_IMAGE}w185$it" }.orEmpty() },
-            writers = base.writers.ifBlank { writers.joinToString(", ") },
-            certification = detail.certification(isSeries).ifBlank { base.certification },
-            cachedAt = System.currentTimeMillis(),
-        ))
-    }
-}
 
 /** The series seriesId as stored for playlistId, or the playlist's virtual series of that name. */
 suspend fun IptvRepositoryImpl.fetchSeriesInfo(seriesId: String, playlistId: String): Series? =

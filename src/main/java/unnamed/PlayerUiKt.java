@@ -1,7 +1,8 @@
 /*
  * Written from its callers: the player UI's shared helpers (the class behind the player screen's composables,
  * whose body is not in the decompile). formatDuration turns a millisecond position or length into the clock text
- * the player shows: "m:ss" under an hour, "h:mm:ss" from an hour on (negative values count as 0).
+ * the player shows: "m:ss" under an hour, "h:mm:ss" from an hour on (negative values count as 0). logError logs a
+ * failure the caller swallows.
  */
 package unnamed;
 
@@ -9,6 +10,11 @@ import java.util.Locale;
 
 public final class PlayerUiKt {
     private PlayerUiKt() {
+    }
+
+    /** Logs a player failure that the caller swallows (e.g. applying the quality cap in PlayerBufferSettingsJob). */
+    public static void logError(Throwable error) {
+        android.util.Log.e("PlayerUi", "Player error", error);
     }
 
     public static String formatDuration(long millis) {

@@ -18,4 +18,34 @@ public final class StringHelpers {
     public static String removePrefix(String prefix, String text) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** StringsKt.isBlank(text). */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** StringsKt.trim(text) (the CharSequence overload). */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** StringsKt.take(text, n). */
+    public static String take(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
+    /** StringsKt.substringBeforeLast(text, delimiter) (missing delimiter: the whole text). */
+    public static String substringBeforeLast(String text, char delimiter) {
+        return StringsKt.substringBeforeLast(text, delimiter, text);
+    }
+
+    /** StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue) (R8 put the delimiter first). */
+    public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** StringsKt.substringAfter(text, delimiter, missingDelimiterValue). */
+    public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -529,7 +529,7 @@ class IptvRepositoryImpl @Inject constructor(
     private val seasonCache = ConcurrentHashMap<String, Any>()
     private val streamCache = ConcurrentHashMap<String, Any>()
     private val backgroundScope = r60.d(tu5.b() + n91.a)
-    private val movieRatings = m76.a(emptyMap<String, Any>())
+    val movieRatings = m76.a(emptyMap<String, Any>())
     private val seriesRatings = m76.a(emptyMap<String, Any>())
 
     init {

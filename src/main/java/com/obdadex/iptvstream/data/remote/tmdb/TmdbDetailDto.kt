@@ -10,7 +10,7 @@ package com.obdadex.iptvstream.data.remote.tmdb
  * under external_ids.
  */
 data class TmdbDetailDto(
-    val id: Int,
+    val id: Int = 0,
     val title: String? = null,
     val name: String? = null,
     val original_title: String? = null,

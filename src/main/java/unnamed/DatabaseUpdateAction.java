@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.room.util.SQLiteConnectionUtil;
 
 public final class DatabaseUpdateAction implements e02 {
     public final byte variant;
@@ -24,16 +25,16 @@ public final class DatabaseUpdateAction implements e02 {
             Unit unit = Unit.INSTANCE;
             String str = this.id;
             long j = this.value;
-            ei5 connection = (ei5) obj;
+            SqlDatabase connection = (SqlDatabase) obj;
             // Each branch opens its statement with connection.U, passes value at index 1 and id at
             // index 2 to match the placeholder order, runs O(), and closes the statement in
             // finally even when a step throws.
             switch (this.variant) {
                 case 0:
                     connection.getClass();
-                    ki5 statement = connection.U("UPDATE channels SET lastWatchedAt = ? WHERE id = ?");
+                    SqlStatement statement = connection.U("UPDATE channels SET lastWatchedAt = ? WHERE id = ?");
                     try {
-                        statement.e(1, j);
+                        statement.bindLong(1, j);
                         statement.E(str, 2);
                         statement.O();
                         return unit;
@@ -42,9 +43,9 @@ public final class DatabaseUpdateAction implements e02 {
                     }
                 case 1:
                     connection.getClass();
-                    ki5 statement2 = connection.U("UPDATE episodes SET playbackPosition = ? WHERE id = ?");
+                    SqlStatement statement2 = connection.U("UPDATE episodes SET playbackPosition = ? WHERE id = ?");
                     try {
-                        statement2.e(1, j);
+                        statement2.bindLong(1, j);
                         statement2.E(str, 2);
                         statement2.O();
                         return unit;
@@ -55,9 +56,9 @@ public final class DatabaseUpdateAction implements e02 {
                     connection.getClass();
                     // This only sets removed to 1 and updatedAt to value; the row itself stays in
                     // the table.
-                    ki5 statement3 = connection.U("UPDATE profiles SET removed = 1, updatedAt = ? WHERE id = ?");
+                    SqlStatement statement3 = connection.U("UPDATE profiles SET removed = 1, updatedAt = ? WHERE id = ?");
                     try {
-                        statement3.e(1, j);
+                        statement3.bindLong(1, j);
                         statement3.E(str, 2);
                         statement3.O();
                         return unit;
@@ -66,24 +67,24 @@ public final class DatabaseUpdateAction implements e02 {
                     }
                 case 3:
                     connection.getClass();
-                    ki5 statement4 = connection.U("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    SqlStatement statement4 = connection.U("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                     try {
-                        statement4.e(1, j);
+                        statement4.bindLong(1, j);
                         statement4.E(str, 2);
                         statement4.O();
                         // Variant 3 alone returns a result, the Integer from b63.u(connection),
                         // computed while the statement is still open because finally runs
                         // afterwards; the rest return rw6.a.
-                        return Integer.valueOf(b63.u(connection));
+                        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
                     } finally {
                         statement4.close();
                     }
                 // Any variant other than 0 to 3 lands here.
                 default:
                     connection.getClass();
-                    ki5 statement5 = connection.U("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    SqlStatement statement5 = connection.U("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                     try {
-                        statement5.e(1, j);
+                        statement5.bindLong(1, j);
                         statement5.E(str, 2);
                         statement5.O();
                         return unit;

@@ -10,8 +10,8 @@ class PlayerSettingCoroutine(private val source: ChannelSource2, private val set
     suspend fun run(owner: bt0) {
         when (this.mode.toInt()) {
             0 -> {
-                mc7.m(
-                    SettingsDataStore.of((this.source.repository.contextHolder as ContextHolder).provider.context),
+                editPreferences(
+                    SettingsDataStore.of(this.source.context),
                     PreferenceEditCoroutine(this.setting, null, 0.toByte())
                 )
                 // A failed remote save is ignored

@@ -11,7 +11,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
 
 import com.obdadex.iptvstream.data.remote.account.CommunityCommentDeleteRequest
@@ -244,7 +243,7 @@ class SubtitleDownloader : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         // A response of another type fails the cast inside the try and is treated
                         // like a failed call.
-                        response as HttpResult?
+                        response as HttpResult<*>?
                     } catch (e: Throwable) {
                         ResultFailure(e)
                     }
@@ -252,7 +251,7 @@ class SubtitleDownloader : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 // Only a successful HTTP response with a non-null body is read; a failure, a null
                 // result, an unsuccessful status or a body read error all leave output null.
-                val httpResult = (if (outcome is ResultFailure) null else outcome) as HttpResult?
+                val httpResult = (if (outcome is ResultFailure) null else outcome) as HttpResult<*>?
                 if (httpResult != null && httpResult.raw.isSuccessful()) {
                     val content: Any? = try {
                         val body = httpResult.body as ResponseContent?

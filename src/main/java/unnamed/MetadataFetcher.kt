@@ -27,7 +27,7 @@ class MetadataFetcher(
      * when a DAO or API call throws.
      */
     suspend fun fetch(): Result<Unit> {
-        val metaLookup = repository.metadataDao.getById(queryParam)
+        val metaLookup = repository.metadataDao.getByContentId(queryParam)
         val cachedMetadata = metaLookup
         val now = System.currentTimeMillis()
         // A complete cache entry younger than 30 days is applied without asking TMDB
@@ -189,7 +189,7 @@ class MetadataFetcher(
             // Resetting cachedAt lets the next call within 30 days use the cache, provided the
             // entry is complete.
             val metadata = (cachedMetadata ?: ContentMetadataEntity(queryParam)).copy(
-                type = if (isSeries) "SERIES" else "MOVIE",
+                mediaType = if (isSeries) "SERIES" else "MOVIE",
                 title = detail.title ?: detail.name ?: "",
                 normalizedTitle = TitleKeys.normalize(detail.title ?: detail.name),
                 originalTitle = detail.original_title ?: detail.original_name ?: "",
@@ -200,8 +200,8 @@ class MetadataFetcher(
                 runtime = cachedMetadata?.runtime?.takeIf { it.isNotBlank() } ?: detail.runtime?.toString() ?: "",
                 tmdbId = targetId,
                 imdbId = cachedMetadata?.imdbId?.takeIf { it.isNotBlank() } ?: detail.imdb_id ?: detail.external_ids?.imdb_id,
-                voteAverage = detail.vote_average,
-                voteCount = detail.vote_count,
+                tmdbRating = detail.vote_average,
+                tmdbVoteCount = detail.vote_count,
                 posterPath = cachedMetadata?.posterPath?.takeIf { it.isNotBlank() } ?: poster ?: "",
                 backdropPath = cachedMetadata?.backdropPath?.takeIf { it.isNotBlank() } ?: backdrop ?: "",
                 cast = cachedMetadata?.cast?.takeIf { it.isNotBlank() } ?: castNames,

@@ -7,6 +7,8 @@ package unnamed
 
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
@@ -26,9 +28,9 @@ class BackgroundTaskRunner {
         monitor.pendingUpdates?.receive()
         while (true) {
             if (monitor.frameListener != null) {
-                val frameAction = ValueMapper(17)
+                val frameAction = { _: Long -> }
                 withFrameNanos(FrameTimeAdapter(frameAction, 1))
-                monitor.frameListener?.let { (it as FrameListener).onFrame() }
+                monitor.frameListener?.let { it.updateContent() }
             }
             monitor.pendingUpdates?.receive()
         }
@@ -39,7 +41,7 @@ class BackgroundTaskRunner {
         val commandResultMutable = viewModel.commandResultMutable
         val sessionStore = viewModel.sessionStore
         val pairing = sessionStore.createPairing() ?: return
-        val code = pairing.code as String? ?: return
+        val code = pairing.first as String? ?: return
         commandResultMutable.value = code
         pendingMutable.value = true
         // The code stays visible in commandResultMutable and pending stays true for the whole
@@ -61,8 +63,8 @@ class BackgroundTaskRunner {
         source.languageStore.save(code)
     }
 
-    suspend fun runPointerHandler(modifier: PointerInputModifier) {
-        val handler: PointerInputEventHandler = modifier.pointerHandler
+    suspend fun runPointerHandler(modifier: PointerInputScope) {
+        val handler: PointerInputEventHandler = (modifier as SuspendingPointerInputModifierNode).pointerInputEventHandler
         with(handler) { modifier.invoke() }
     }
 }

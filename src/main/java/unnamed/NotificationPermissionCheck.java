@@ -5,19 +5,23 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
 
-public final class NotificationPermissionCheck extends SuspendLambda implements SuspendFunction2 {
+public final class NotificationPermissionCheck extends SuspendLambda implements TwoArgFunction {
     public final Context context;
-    public final ActionCallback notifier;
+    public final ActivityResultLauncher notifier;
 
-    public NotificationPermissionCheck(Context context, ActionCallback notifier, Continuation continuation) {
+    public NotificationPermissionCheck(Context context, ActivityResultLauncher notifier, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.notifier = notifier;
-        super(2, continuation);
     }
 
     @Override
@@ -28,7 +32,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        NotificationPermissionCheck notificationPermissionCheck = (NotificationPermissionCheck) create((ConfigProvider) scope, (Continuation) continuation);
+        NotificationPermissionCheck notificationPermissionCheck = (NotificationPermissionCheck) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so running it directly with Unit completes all of its work
         // before invoke returns Unit.
@@ -38,10 +42,10 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.M(result);
+        ResultKt.throwOnFailure(result);
         // Any nonzero result from x33.l counts as not granted. PERMISSION_GRANTED is 0 on Android.
         if (x33.l(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
-            this.notifier.U("android.permission.POST_NOTIFICATIONS");
+            this.notifier.launch("android.permission.POST_NOTIFICATIONS");
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,17 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.widget.Toast;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import com.obdadex.iptvstream.util.MediaDownloadWorker;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.text.Regex;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +42,7 @@ public abstract class MediaDownloads {
      * Matches backslash, slash, colon, *, ?, double quote, <, >, | and control characters, and
      * each match is later replaced with "_".
      */
-    public static final RegexPattern INVALID_FILENAME_PATTERN = new RegexPattern("[\\\\/:*?\"<>|\\p{Cntrl}]");
+    public static final Regex INVALID_FILENAME_PATTERN = new Regex("[\\\\/:*?\"<>|\\p{Cntrl}]");
     // Destinations that already have a download queued.
     public static final Set activeDestinations = Collections.synchronizedSet(new LinkedHashSet());
 
@@ -72,31 +82,31 @@ public abstract class MediaDownloads {
                 applicationContext.getContentResolver().takePersistableUriPermission(destination, 3);
             }
             String resolveDisplayName = resolveDisplayName(applicationContext, destination);
-            PeriodicWorkBuilder builder = new PeriodicWorkBuilder(MediaDownloadWorker.class);
-            DataBuilder dataBuilder = new DataBuilder();
-            Pair3[] pairs = {new Pair3("title", title), new Pair3("url", url), new Pair3("destination", destination.toString()), new Pair3("location", resolveDisplayName)};
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(MediaDownloadWorker.class);
+            Data.Builder dataBuilder = new Data.Builder();
+            Pair[] pairs = {new Pair("title", title), new Pair("url", url), new Pair("destination", destination.toString()), new Pair("location", resolveDisplayName)};
             for (int i = 0; i < 4; i++) {
-                Pair3 pair = pairs[i];
-                String key = (String) pair.first;
+                Pair pair = pairs[i];
+                String key = (String) pair.getFirst();
                 // Note the argument order: put receives the value first and the key second.
-                dataBuilder.put(pair.second, key);
+                dataBuilder.put(key, pair.getSecond());
             }
-            WorkData workData = dataBuilder.build();
-            ((RequestProperties) builder.workSpec).input = workData;
-            Object defaultRequest = NetworkRequestHolder.defaultRequest;
+            Data workData = dataBuilder.build();
+            builder.setInputData(workData);
+            Object defaultRequest = NetworkRequestCompat.Companion;
             LinkedHashSet linkedHashSet = new LinkedHashSet();
-            NetworkCondition networkCondition = NetworkCondition.CONNECTED;
-            NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+            NetworkType networkCondition = NetworkType.CONNECTED;
+            NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             Set contentTriggers = CollectionUtils.toSet(linkedHashSet);
             // The only real requirement is a CONNECTED network, and the set of content triggers is
             // empty.
-            ConstraintsSpec constraintsSpec = new ConstraintsSpec(networkRequest, networkCondition, false, false, false, false, -1L, -1L, contentTriggers);
-            ((RequestProperties) builder.workSpec).constraints = constraintsSpec;
-            ((LinkedHashSet) builder.tags).add("streamapp_media_download");
-            TaggedWorkState taggedWorkState = builder.build();
+            Constraints constraintsSpec = new Constraints(networkRequest, networkCondition, false, false, false, false, -1L, -1L, contentTriggers);
+            builder.setConstraints(constraintsSpec);
+            builder.addTag("streamapp_media_download");
+            OneTimeWorkRequest taggedWorkState = builder.build();
             WorkManagerInstance.getInstance(applicationContext).enqueue(taggedWorkState);
             Toast.makeText(context, strings.downloadStarted + " • " + resolveDisplayName, 1).show();
-            return taggedWorkState.id;
+            return taggedWorkState.getId();
         } catch (Exception e) {
             // Releasing the reservation lets a later retry to the same destination get past the
             // duplicate check.
@@ -131,10 +141,10 @@ public abstract class MediaDownloads {
                 // turned into false below.
                 result = file.createNewFile();
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = new Result.Failure(th);
             }
             Object fallback = Boolean.FALSE;
-            if (result instanceof FailureResult) {
+            if (result instanceof Result.Failure) {
                 result = fallback;
             }
             if ((Boolean) result) {

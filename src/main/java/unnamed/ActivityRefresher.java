@@ -5,16 +5,19 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import com.obdadex.iptvstream.MainActivity;
 
-public final class ActivityRefresher extends sb6 implements s02 {
-    public final ActivityHost host;
+import androidx.activity.ComponentActivity;
+
+public final class ActivityRefresher extends sb6 implements TwoArgFunction {
+    public final ComponentActivity host;
     public final boolean shouldUpdate;
 
-    public ActivityRefresher(boolean z, ActivityHost activityHost, Continuation continuation) {
+    public ActivityRefresher(boolean z, ComponentActivity activityHost, Continuation continuation) {
         super(2, continuation);
         this.shouldUpdate = z;
         this.host = activityHost;
@@ -28,7 +31,7 @@ public final class ActivityRefresher extends sb6 implements s02 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActivityRefresher refresher = (ActivityRefresher) create((ConfigProvider) obj, (Continuation) obj2);
+        ActivityRefresher refresher = (ActivityRefresher) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         refresher.invokeSuspend(unit);
         return unit;
@@ -38,7 +41,7 @@ public final class ActivityRefresher extends sb6 implements s02 {
     public final Object invokeSuspend(Object obj) {
         e73.M(obj);
         if (this.shouldUpdate) {
-            ActivityHost activityHost = this.host;
+            ComponentActivity activityHost = this.host;
             // updatePipParams runs only when shouldUpdate is true and the host is a MainActivity;
             // any other host is skipped silently.
             MainActivity mainActivity = activityHost instanceof MainActivity ? (MainActivity) activityHost : null;

@@ -7,17 +7,21 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerBufferSettingsJob extends sb6 implements s02 {
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.TrackSelectionParameters;
+
+public final class PlayerBufferSettingsJob extends sb6 implements TwoArgFunction {
 
    public final ExoPlayer player;
-   public final MutableState2 settingsState;
+   public final MutableState settingsState;
 
-   public PlayerBufferSettingsJob(ExoPlayer exoPlayer, MutableState2 settingsState, Continuation continuation) {
+   public PlayerBufferSettingsJob(ExoPlayer exoPlayer, MutableState settingsState, Continuation continuation) {
       super(2, continuation);
       this.player = exoPlayer;
       this.settingsState = settingsState;
@@ -32,7 +36,7 @@ public final class PlayerBufferSettingsJob extends sb6 implements s02 {
    public final Object invoke(Object obj, Object obj2) {
       // Builds a fresh job for the given continuation and runs its body at once; it always returns
       // unit and never suspends.
-      PlayerBufferSettingsJob job = (PlayerBufferSettingsJob) create((ConfigProvider) obj, (Continuation) obj2);
+      PlayerBufferSettingsJob job = (PlayerBufferSettingsJob) create((CoroutineScope) obj, (Continuation) obj2);
       Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
@@ -41,14 +45,14 @@ public final class PlayerBufferSettingsJob extends sb6 implements s02 {
    @Override
    public final Object invokeSuspend(Object obj) {
       ExoPlayer exoPlayer = this.player;
-      StateFlowHolder settings = this.settingsState;
+      MutableState settings = this.settingsState;
       e73.M(obj);
       try {
          // Cap the video quality from the default setting unless max quality is forced.
          Integer qualityLimit = ((AppSettings) settings.getValue()).forceMaxQuality ? null : LocaleUtils.U(((AppSettings) settings.getValue()).defaultQuality);
          // The player is used through PlayerController, so the ExoPlayer passed in must also be a
          // PlayerController.
-         c41 parameters = (c41) ((PlayerController) exoPlayer).S();
+         TrackSelectionParameters parameters = exoPlayer.getTrackSelectionParameters();
          parameters.getClass();
          b41 builder = new b41(parameters);
          builder.e();
@@ -57,7 +61,7 @@ public final class PlayerBufferSettingsJob extends sb6 implements s02 {
          if (qualityLimit != null && qualityLimit.intValue() > 0) {
             builder.i(qualityLimit);
          }
-         ((PlayerController) exoPlayer).t(new c41(builder));
+         exoPlayer.setTrackSelectionParameters(new c41(builder));
       } catch (Exception e) {
          // Any failure while building or applying is logged and swallowed, so the job still
          // finishes with unit.
