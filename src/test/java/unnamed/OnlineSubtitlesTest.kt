@@ -10,38 +10,27 @@ import com.obdadex.iptvstream.data.remote.account.AccountApi
 import com.obdadex.iptvstream.data.remote.account.LoginRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withContext
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import com.obdadex.iptvstream.AppAccountServer
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.AccountServer
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class OnlineSubtitlesTest {
     companion object {
-        private val server = AccountServer()
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start()
-            System.setProperty("iptv.gateway.url", server.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            System.clearProperty("iptv.gateway.url")
-            server.stop()
-        }
+        val accountServer = AppAccountServer()
     }
 
     /** Runs SubtitleDownloader kind 3 the way a launch runs it: invoke(scope, continuation). */
@@ -69,6 +58,7 @@ class OnlineSubtitlesTest {
         assertFalse(cached.exists())
 
         api.register(LoginRequest("sub@example.com", "secret123", "Sub"))
+        withTimeout(10_000) { while (!manager.uiState.value.ready) delay(20) } // the app start restores the stored session first
         assertTrue(manager.loginWithPassword("sub@example.com", "secret123"))
         val found = player.searchOnlineSubtitles()
         assertEquals(listOf(101L, 102L), found.map { it.id }.sorted())

@@ -4,20 +4,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.obdadex.iptvstream.ObdadexIptvApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import com.obdadex.iptvstream.AppAccountServer
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.AccountServer
 
 /**
  * Job 31: profiles made on the device reach /api/profiles (a PIN only as its hash); a PIN profile opens only with its
@@ -26,23 +23,9 @@ import stubs.AccountServer
 @RunWith(RobolectricTestRunner::class)
 class ProfileSyncTest {
     companion object {
-        private val server = AccountServer()
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start()
-            System.setProperty("iptv.gateway.url", server.baseUrl())
-            val body = """{"username":"ann@example.com","password":"secret123","name":"Ann"}""".toRequestBody("application/json".toMediaType())
-            OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/register").post(body).build()).execute().close()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            System.clearProperty("iptv.gateway.url")
-            server.stop()
-        }
+        val accountServer = AppAccountServer("ann@example.com")
     }
 
     @Test
@@ -50,6 +33,7 @@ class ProfileSyncTest {
         val app = ApplicationProvider.getApplicationContext<ObdadexIptvApplication>()
         val graph = app.component() as AppComponent
         val account = graph.cloudAccountManagerProvider.get() as CloudAccountManager
+        withTimeout(10_000) { while (!account.uiState.value.ready) delay(20) } // the app start restores the stored session first
         assertTrue(account.loginWithPassword("ann@example.com", "secret123"))
         val profiles = graph.profileRepositoryProvider.get() as ProfileRepository
         val kid = profiles.createProfile("Kid", "bear", "1234", true)

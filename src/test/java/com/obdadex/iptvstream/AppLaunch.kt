@@ -6,6 +6,11 @@ import androidx.work.WorkManager
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import stubs.AccountServer
 
 /**
  * Test helper: Robolectric does not run the manifest's androidx.startup provider that initialises WorkManager on a
@@ -18,3 +23,26 @@ fun workManagerFirst(compose: TestRule): RuleChain = RuleChain.outerRule(object 
         }
     }
 }).around(compose)
+
+/**
+ * Test helper (a class rule): the account server's stand-in for one test class, with the app pointed at it through
+ * the iptv.gateway.url setting before the app starts; each of [emails] is registered (password "secret123").
+ */
+class AppAccountServer(private vararg val emails: String) : ExternalResource() {
+    val server = AccountServer()
+
+    override fun before() {
+        server.start()
+        System.setProperty("iptv.gateway.url", server.baseUrl())
+        for (email in emails) {
+            val body = """{"username":"$email","password":"secret123","name":"${email.substringBefore('@')}"}"""
+                .toRequestBody("application/json".toMediaType())
+            OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/register").post(body).build()).execute().close()
+        }
+    }
+
+    override fun after() {
+        System.clearProperty("iptv.gateway.url")
+        server.stop()
+    }
+}

@@ -4,36 +4,22 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.AccountServer
 import unnamed.SingletonComponent
 
 /** Job 1: the host starts the process; Application.onCreate wires the service graph and sets the low-RAM default. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationStartTest {
     companion object {
-        private val server = AccountServer()
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start()
-            System.setProperty("iptv.gateway.url", server.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            System.clearProperty("iptv.gateway.url")
-            server.stop()
-        }
+        val accountServer = AppAccountServer()
     }
 
     @Test

@@ -14,20 +14,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import com.obdadex.iptvstream.AppAccountServer
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.AccountServer
 import unnamed.AppComponent
 import unnamed.CloudAccountManager
 import unnamed.ModuleProvider
@@ -41,29 +36,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class RemoteCommandTest {
     companion object {
-        private val server = AccountServer()
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start()
-            System.setProperty("iptv.gateway.url", server.baseUrl())
-            val body = """{"username":"tv@example.com","password":"secret123","name":"Tv"}""".toRequestBody("application/json".toMediaType())
-            OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/register").post(body).build()).execute().close()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            System.clearProperty("iptv.gateway.url")
-            server.stop()
-        }
+        val accountServer = AppAccountServer("tv@example.com")
     }
 
     @Test
     fun playContentCommandOpensThePlayerOnce() = runBlocking {
         val graph = ApplicationProvider.getApplicationContext<ObdadexIptvApplication>().component() as AppComponent
         val account = graph.cloudAccountManagerProvider.get() as CloudAccountManager
+        withTimeout(10_000) { while (!account.uiState.value.ready) delay(20) } // the app start restores the stored session first
         assertTrue(account.loginWithPassword("tv@example.com", "secret123"))
         val deviceId = account.registerDevice()!!
         val remote = graph.remoteControlManagerProvider.get() as RemoteControlManager
