@@ -1,18 +1,17 @@
 /*
- * Written from its callers (SubtitleStyleJob, ApplySubtitleStyle, the settings screen's subtitle
- * jobs): the settings view model holds the settings store the subtitle values are written to
- * (settingsRepository, also read as catalogStore) and the cloud account the settings are pushed to
- * (cloudAccountManager, also read as authSession).
+ * The settings view model under the name SubtitleStyleJob and ApplySubtitleStyle use: binding 18's
+ * ColorSelectCallback (MissingViewModels.kt). The store they write the subtitle values to is its
+ * settings repository's store (also read as catalogStore), the account the values are pushed to its
+ * accountManager (read as cloudAccountManager and authSession).
  */
 package unnamed
 
-import androidx.lifecycle.ViewModel
+typealias SettingsViewModel = ColorSelectCallback
 
-class SettingsViewModel(
-    val settingsRepository: AccountSettingsStore,
-    val cloudAccountManager: CloudAccountManager,
-) : ViewModel() {
-    val catalogStore: AccountSettingsStore get() = settingsRepository
+val ColorSelectCallback.catalogStore: AccountSettingsStore get() = settingsRepository.store
 
-    val authSession: CloudAccountManager get() = cloudAccountManager
-}
+val ColorSelectCallback.cloudAccountManager: CloudAccountManager get() = accountManager
+
+val ColorSelectCallback.authSession: CloudAccountManager get() = accountManager
+
+suspend fun SettingsRepository.setSubtitleColor(value: String) = store.setSubtitleColor(value)
