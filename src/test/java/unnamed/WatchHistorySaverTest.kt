@@ -3,17 +3,13 @@
 // in-memory database filled by an M3U import.
 package unnamed
 
-import androidx.room.Room
-import com.obdadex.iptvstream.data.local.AppDatabase
-import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
-import com.obdadex.iptvstream.data.repository.testRepository
-import kotlinx.coroutines.runBlocking
+import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.data.repository.withTestRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,32 +18,24 @@ class WatchHistorySaverTest {
     private val unused = "http://127.0.0.1:9"
 
     @Test
-    fun shortPositionIsDroppedMiddleKeptNearEndWatched() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-        try {
-            val repository = testRepository(context, db, unused)
-            db.playlistDao().upsert(PlaylistEntity(id = "pl1", name = "Home", type = "M3U_FILE", isActive = true))
-            repository.importM3u("pl1", """
-                #EXTM3U
-                #EXTINF:-1 group-title="Filmler",Kara Film
-                $unused/movie/u/p/201.mp4
-            """.trimIndent().byteInputStream())
-            val movie = db.movieDao().getByPlaylist("pl1").single()
-            val duration = 6_000_000L
-            // The player's save (PlayerViewModel.saveProgress) hands films to the first commit's WatchHistorySaver.
-            suspend fun save(position: Long) =
-                repository.saveProgress(movie.id, movie.streamUrl, "Kara Film", "MOVIE", position, duration, false)
-            suspend fun stored() = db.watchHistoryDao().findByContent("pl1", movie.id, "")
+    fun shortPositionIsDroppedMiddleKeptNearEndWatched() = withTestRepository(unused) { db, repository ->
+        repository.importActiveM3u("pl1", """
+            #EXTM3U
+            #EXTINF:-1 group-title="Filmler",Kara Film
+            $unused/movie/u/p/201.mp4
+        """)
+        val movie = db.movieDao().getByPlaylist("pl1").single()
+        val duration = 6_000_000L
+        // The player's save (PlayerViewModel.saveProgress) hands films to the first commit's WatchHistorySaver.
+        suspend fun save(position: Long) =
+            repository.saveProgress(movie.id, movie.streamUrl, "Kara Film", "MOVIE", position, duration, false)
+        suspend fun stored() = db.watchHistoryDao().findByContent("pl1", movie.id, "")
 
-            save(10_000L)
-            assertNull(stored())
-            save(1_200_000L)
-            assertEquals(1_200_000L, stored()!!.positionMs)
-            save(5_500_000L)
-            assertEquals(-1L, stored()!!.positionMs)
-        } finally {
-            db.close()
-        }
+        save(10_000L)
+        assertNull(stored())
+        save(1_200_000L)
+        assertEquals(1_200_000L, stored()!!.positionMs)
+        save(5_500_000L)
+        assertEquals(-1L, stored()!!.positionMs)
     }
 }
