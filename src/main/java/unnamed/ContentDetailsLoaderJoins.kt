@@ -9,9 +9,7 @@
  */
 package unnamed
 
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.content.ContentValues
 import android.media.tv.TvContract
 import android.os.Build
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
@@ -63,22 +61,8 @@ fun resolveArtwork(viewModel: PlayerViewModel, contentId: String, posterLogo: St
     }
     val finished = durationMs > 0 && (durationMs - positionMs <= 300_000L || positionMs.toFloat() / durationMs >= 0.9f)
     if (finished || positionMs <= 0L) return
-    val open = Intent("com.example.iptvstream.WATCH_NEXT").setPackage(context.packageName)
-        .putExtra("streamUrl", viewModel.streamUrl.value).putExtra("title", viewModel.title.value)
-        .putExtra("resumeMs", positionMs).putExtra("contentType", type.name)
-        .putExtra("contentId", contentId)
-    val values = ContentValues().apply {
-        put(TvContract.WatchNextPrograms.COLUMN_TYPE, if (type == ContentType.SERIES) TvContract.WatchNextPrograms.TYPE_TV_EPISODE else TvContract.WatchNextPrograms.TYPE_MOVIE)
-        put(TvContract.WatchNextPrograms.COLUMN_WATCH_NEXT_TYPE, TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE)
-        put(TvContract.WatchNextPrograms.COLUMN_TITLE, viewModel.title.value)
-        put(TvContract.WatchNextPrograms.COLUMN_POSTER_ART_URI, posterLogo)
-        put(TvContract.WatchNextPrograms.COLUMN_INTENT_URI, open.toUri(Intent.URI_INTENT_SCHEME))
-        put(TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID, contentId)
-        put(TvContract.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS, positionMs.toInt())
-        put(TvContract.WatchNextPrograms.COLUMN_DURATION_MILLIS, durationMs.toInt())
-        put(TvContract.WatchNextPrograms.COLUMN_LAST_ENGAGEMENT_TIME_UTC_MILLIS, System.currentTimeMillis())
-    }
-    runCatching { resolver.insert(TvContract.WatchNextPrograms.CONTENT_URI, values) }
+    insertWatchNextCard(context, type.name, contentId, contentId, viewModel.title.value, viewModel.streamUrl.value,
+        posterLogo, positionMs, durationMs, System.currentTimeMillis())
 }
 
 /** Stores the episode's resume position (-1 once watched). */

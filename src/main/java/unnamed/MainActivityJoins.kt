@@ -11,6 +11,7 @@
 package unnamed
 
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.tv.TvContract
@@ -70,21 +71,33 @@ fun MainActivity.publishWatchNext(history: List<WatchHistoryEntity>) {
     if (Build.VERSION.SDK_INT < 26 || !packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)) return
     for (entry in history) {
         if (entry.contentType == "LIVE") continue
-        val open = Intent("com.example.iptvstream.WATCH_NEXT").setPackage(packageName)
-            .putExtra("streamUrl", entry.streamUrl).putExtra("title", entry.title)
-            .putExtra("resumeMs", entry.positionMs).putExtra("contentType", entry.contentType)
-            .putExtra("contentId", entry.contentId)
-        val values = ContentValues().apply {
-            put(TvContract.WatchNextPrograms.COLUMN_TYPE, if (entry.contentType == "SERIES") TvContract.WatchNextPrograms.TYPE_TV_EPISODE else TvContract.WatchNextPrograms.TYPE_MOVIE)
-            put(TvContract.WatchNextPrograms.COLUMN_WATCH_NEXT_TYPE, TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE)
-            put(TvContract.WatchNextPrograms.COLUMN_TITLE, entry.title)
-            put(TvContract.WatchNextPrograms.COLUMN_POSTER_ART_URI, entry.logo)
-            put(TvContract.WatchNextPrograms.COLUMN_INTENT_URI, open.toUri(Intent.URI_INTENT_SCHEME))
-            put(TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID, entry.contentId.ifBlank { entry.streamUrl })
-            put(TvContract.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS, entry.positionMs.toInt())
-            put(TvContract.WatchNextPrograms.COLUMN_DURATION_MILLIS, entry.durationMs.toInt())
-            put(TvContract.WatchNextPrograms.COLUMN_LAST_ENGAGEMENT_TIME_UTC_MILLIS, entry.timestamp)
-        }
-        runCatching { contentResolver.insert(TvContract.WatchNextPrograms.CONTENT_URI, values) }
+        insertWatchNextCard(this, entry.contentType, entry.contentId, entry.contentId.ifBlank { entry.streamUrl },
+            entry.title, entry.streamUrl, entry.logo, entry.positionMs, entry.durationMs, entry.timestamp)
     }
+}
+
+/**
+ * One film or episode card on the TV's Watch Next row, at its position; the card opens the app with the
+ * WATCH_NEXT intent (MainActivity.handleWatchNextIntent). providerId is the card's key on the row.
+ */
+fun insertWatchNextCard(
+    context: Context, contentType: String, contentId: String, providerId: String, title: String, streamUrl: String,
+    logo: String?, positionMs: Long, durationMs: Long, engagedAt: Long,
+) {
+    val open = Intent("com.example.iptvstream.WATCH_NEXT").setPackage(context.packageName)
+        .putExtra("streamUrl", streamUrl).putExtra("title", title)
+        .putExtra("resumeMs", positionMs).putExtra("contentType", contentType)
+        .putExtra("contentId", contentId)
+    val values = ContentValues().apply {
+        put(TvContract.WatchNextPrograms.COLUMN_TYPE, if (contentType == "SERIES") TvContract.WatchNextPrograms.TYPE_TV_EPISODE else TvContract.WatchNextPrograms.TYPE_MOVIE)
+        put(TvContract.WatchNextPrograms.COLUMN_WATCH_NEXT_TYPE, TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE)
+        put(TvContract.WatchNextPrograms.COLUMN_TITLE, title)
+        put(TvContract.WatchNextPrograms.COLUMN_POSTER_ART_URI, logo)
+        put(TvContract.WatchNextPrograms.COLUMN_INTENT_URI, open.toUri(Intent.URI_INTENT_SCHEME))
+        put(TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID, providerId)
+        put(TvContract.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS, positionMs.toInt())
+        put(TvContract.WatchNextPrograms.COLUMN_DURATION_MILLIS, durationMs.toInt())
+        put(TvContract.WatchNextPrograms.COLUMN_LAST_ENGAGEMENT_TIME_UTC_MILLIS, engagedAt)
+    }
+    runCatching { context.contentResolver.insert(TvContract.WatchNextPrograms.CONTENT_URI, values) }
 }
