@@ -192,6 +192,18 @@ public final class AccountServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /**
+     * The server's own record of an account's premium (what a purchase or redeem would set): the
+     * flag and premium_until that /api/me reports from now on. False if no account has that login.
+     */
+    public synchronized boolean setPremium(String login, boolean premium, Long premiumUntil) {
+        Account a = findByLogin(lower(login));
+        if (a == null) return false;
+        a.premium = premium;
+        a.premiumUntil = premium ? premiumUntil : null;
+        return true;
+    }
+
     // ---- dispatch ----
 
     private HttpHandler route(Route r) {

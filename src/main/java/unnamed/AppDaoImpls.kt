@@ -105,6 +105,10 @@ private fun <T> List<T>.firstOrNullRow(): T? = firstOrNull()
 // ---- DAOs -----------------------------------------------------------------------------------
 
 class PlaylistDao_Impl(override val database: RoomDatabase) : PlaylistDao {
+    /** The insert and update statement binders (PlaylistUpsertAction's write blocks use them). */
+    @JvmField val insertPlaylistAdapter = PlaylistStatementBinder(false)
+    @JvmField val updatePlaylistAdapter = PlaylistStatementBinder(true)
+
     override fun observeAll(): Flow<List<PlaylistEntity>> =
         database.watch("playlists", rows("SELECT * FROM playlists ORDER BY createdAt DESC", map = ::playlistRow))
 

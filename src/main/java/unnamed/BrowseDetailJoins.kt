@@ -248,7 +248,11 @@ fun IptvRepositoryImpl.observeEpisodeProgress(playlistId: String?, seriesId: Str
             .map { EpisodeProgress(it.contentId, it.positionMs, it.durationMs) }
     }
 
-/** The series' episodes watched to 90 % or marked watched (and not unmarked) by the active profile. */
+/**
+ * The series' episodes watched to 90 % or marked watched (and not unmarked) by the active profile, by the first
+ * commit's rule (WatchedEpisodeLoader): a row position below 0, or a kept mark under the keys EpisodeWatchedMarkCoroutine
+ * writes ("ep:<stream file name>", "wep:<series title key>:s<season>e<episode>").
+ */
 fun IptvRepositoryImpl.observeWatchedEpisodes(playlistId: String?, seriesId: String): Flow<List<WatchedEpisode>> =
     watchTables("watch_history", "watched_marks", "episodes") {
         val profile = activeProfile()
@@ -258,15 +262,19 @@ fun IptvRepositoryImpl.observeWatchedEpisodes(playlistId: String?, seriesId: Str
             .filter { it.durationMs > 0L && it.positionMs >= it.durationMs * 9 / 10 }
             .map { it.contentId }.toSet()
         val marked: Set<String> = performSuspending(appDatabase, true, false) { connection ->
-            connection.prepare("SELECT epId, removed FROM watched_marks WHERE profileId = ? AND seriesId = ?").use { s ->
+            connection.prepare("SELECT key FROM watched_marks WHERE profileId = ? AND removed = 0").use { s ->
                 s.bindText(1, profile)
-                s.bindText(2, seriesId)
                 val out = HashSet<String>()
-                while (s.step()) if (s.getLong(1) == 0L) out.add(s.getText(0))
+                while (s.step()) out.add(s.getText(0))
                 out
             }
         }
-        episodes.filter { it.id in played || it.id in marked }.map { WatchedEpisode(it.id) }
+        val seriesKey = normalizeTitle((appDatabase.seriesDao().getById(seriesId)?.name ?: "").lowercase())
+        episodes.filter {
+            it.id in played || it.playbackPosition < 0L ||
+                "ep:${it.streamUrl.substringAfterLast('/').substringBefore('.')}" in marked ||
+                (seriesKey.isNotBlank() && "wep:$seriesKey:s${it.seasonNumber}e${it.episodeNumber}" in marked)
+        }.map { WatchedEpisode(it.id) }
     }
 
 // ---- content metadata -----------------------------------------------------------------------------------

@@ -11,8 +11,8 @@ package unnamed
 
 import com.google.gson.Gson
 import com.obdadex.iptvstream.data.remote.tmdb.TmdbApiService
-import com.obdadex.iptvstream.data.repository.CastCredit
-import com.obdadex.iptvstream.data.repository.CastJsonItem
+import com.obdadex.iptvstream.data.repository.CastCreditsProvider
+import com.obdadex.iptvstream.data.repository.ContentDetailLoader
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -71,24 +71,8 @@ class DetailLoader(private val repository: IptvRepositoryImpl, private val tmdbA
      * none), else from the plain cast names without character or photo. No stored row gives the
      * empty CastDetails.
      */
-    suspend fun getCastDetails(contentId: String, language: String): CastDetails {
-        val entity = repository.appDatabase.metadataDao().getByContentId(contentId) ?: return CastDetails()
-        val structured = runCatching {
-            if (entity.castJson.isBlank()) emptyList()
-            else Gson().fromJson(entity.castJson, Array<CastJsonItem>::class.java).orEmpty()
-                .map { CastCredit(it.n.orEmpty(), it.c.orEmpty(), it.p.orEmpty()) }
-                .filter { it.name.isNotBlank() }
-        }.getOrDefault(emptyList())
-        val members = structured.ifEmpty {
-            entity.cast.split(",").map { it.trim() }.filter { it.isNotEmpty() }.map { CastCredit(it, "", "") }
-        }
-        return CastDetails(
-            entity.releaseYear, members, entity.director, entity.directorPhoto,
-            GenreLocalizer.localize(entity.genres, language), entity.backdropPath, entity.certification,
-            entity.tagline, entity.writers, entity.originalLanguage, entity.keywords, entity.imdbId,
-            entity.budget, entity.revenue, entity.popularity,
-        )
-    }
+    suspend fun getCastDetails(contentId: String, language: String): CastDetails =
+        ContentDetailLoader(CastCreditsProvider(repository.appDatabase.metadataRepository(), Gson()), contentId, language).load()
 
     /** The series screen's name for [getCastDetails]. */
     suspend fun loadCastDetails(contentId: String, language: String): CastDetails = getCastDetails(contentId, language)

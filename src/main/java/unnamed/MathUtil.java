@@ -99,4 +99,12 @@ public final class MathUtil {
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
+
+    /**
+     * EpgReminderLoop.runPeriodic's minute tick: records the named event in the app's event log,
+     * as ObdadexIptvApplication does for "app-create", "low-memory" and "trim-N".
+     */
+    public static void runTask(android.content.Context context, String event) {
+        AppEventLog.INSTANCE.log(context, event);
+    }
 }

@@ -41,4 +41,30 @@ public final class Objects2 {
             value.getClass();
         }
     }
+
+    /** R8's outline of a five-piece string concatenation (Tier.toString). */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** One step of a data-class hashCode for a long (colour) field, as mix: (hash + Long.hashCode(value)) * multiplier. */
+    public static int mixHash(int hash, int multiplier, long value) {
+        return mix(hash, multiplier, value);
+    }
+
+    /** Same step under the name TimingSet uses. */
+    public static int combine(int hash, int multiplier, long value) {
+        return mix(hash, multiplier, value);
+    }
+
+    /** R8's outline of a data-class toString step for a colour field: Color.toString-impl, then the next label. */
+    public static void appendColor(long color, String next, StringBuilder sb) {
+        sb.append(Color2.asString(color));
+        sb.append(next);
+    }
+
+    /** One step of a data-class hashCode for a float (Dp) field: (hash + Float.hashCode(value)) * multiplier. */
+    public static int accumulateHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -88,6 +88,9 @@ class PlayerViewModel(
     private val _uiState = MutableStateFlow(false)
     val stateFlow = _uiState
 
+    /** The sign-in-needed flag under the name ResetAction clears (kind 1: back to false). */
+    @JvmField val loadingState = _uiState
+
     /**
      * These flows are passed through from accountStateHolder and rcClient, so the screen observes
      * the same instances as the rest of the app.
@@ -218,6 +221,9 @@ class PlayerViewModel(
      */
     private val _pendingResume = MutableStateFlow<PendingResume?>(null)
     val pendingResume = _pendingResume.asStateFlow()
+
+    /** The pending resume offer under the name ResetAction clears (kind 0: set to null). */
+    @JvmField val pendingResumeState = _pendingResume
 
     /**
      * Refreshed from the repository on every initialize after being emptied first.

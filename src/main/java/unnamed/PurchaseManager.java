@@ -33,4 +33,22 @@ public final class PurchaseManager {
         this.context = context;
         this.accountManager = accountManager;
     }
+
+    /** The application context (PlayStoreAvailabilityPoller looks the Play Store package up through it). */
+    public Context getAppContext() {
+        return context;
+    }
+
+    /** Whether the billing client is connected to the Play Store; this stand-in never connects. */
+    public boolean isPlayStoreAvailable() {
+        return false;
+    }
+
+    /** Re-reads the purchase status from the billing client; without a connection there is nothing to read. */
+    public void refreshStatus() {
+    }
+
+    /** Loads the owned products into entitlements; without a connection none are granted. */
+    public void loadEntitlements() {
+    }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 
 // ---- flow blocks -----------------------------------------------------------------------------
 
-private fun SeriesEntity.toSeries(): Series =
+fun SeriesEntity.toSeries(): Series =
     Series(id, playlistId, name, logo, groupTitle, seriesId, rating, year, overview, isFavorite, lastWatchedAt, backdropUrl)
 
 private fun channelsOf(repository: IptvRepositoryImpl, playlistId: String): Flow<List<ChannelEntity>> =
@@ -334,4 +334,8 @@ class CatalogMetadata(val database: AppDatabase) {
         }
 
     fun clearItemStamps(playlistId: String) = CatalogStamps.clear("item:$playlistId")
+
+    /** The stored metadata row of one content id (ContentDetailLoader's lookup), or null. */
+    suspend fun findByTitle(contentId: String): com.obdadex.iptvstream.data.local.entity.ContentMetadataEntity? =
+        database.metadataDao().getByContentId(contentId)
 }

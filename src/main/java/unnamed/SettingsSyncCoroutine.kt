@@ -16,7 +16,12 @@ internal class SettingsSyncCoroutine(
     private val kind: Byte,
     private val host: ChannelSource2,
     private val value: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The settings screen launches it as a coroutine block: new SettingsSyncCoroutine(viewModel, value, null, (byte) kind).
+    constructor(host: ChannelSource2, value: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(kind, host, value)
+
+    override suspend fun invoke(p1: CoroutineScope) = run(p1)
+
     /**
      * Kinds 0 to 3 pick their own branch, and every other byte, negative ones included, falls
      * through to ack.

@@ -75,4 +75,16 @@ public final class de4 {
         sb.append(e);
         return sb;
     }
+
+    /**
+     * R8's values() of an unboxed enum with count constants (OrdinalSwitchMap sizes its switch table
+     * from it): the constants are the ordinals plus one, 1..count.
+     */
+    public static int[] C(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

@@ -24,6 +24,9 @@ class ContentStateHolder(
   val selectedPlaylistIdFlow: EpgProgramQueries = selectedPlaylistIdFlow
   val selectedGenreFlow: EpgProgramQueries = selectedGenreFlow
 
+  /** The repository under the name WatchHistoryOpenCoroutine reads. */
+  val iptvRepository: ContentRepository get() = repository
+
   /**
    * The initial null separates playlists that have not loaded yet from an empty list. The upstream
    * stays alive for 30 seconds after the last subscriber leaves.
