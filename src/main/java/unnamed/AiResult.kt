@@ -18,5 +18,11 @@ enum class AiStatus {
     NOT_SIGNED_IN,
     PREMIUM_REQUIRED,
     RATE_LIMITED,
-    QUOTA_EXCEEDED,
+    QUOTA_EXCEEDED;
+
+    companion object {
+        /** The chat state copy SuspendTaskRunner.runChat publishes: AssistantUiState's copy with a defaults mask. */
+        fun copyChat(state: AssistantUiState, messages: List<*>?, sending: Boolean, remaining: Int?, mask: Int): AssistantUiState =
+            AssistantUiState.`copy$default`(state, messages, sending, remaining, mask)
+    }
 }

@@ -255,26 +255,16 @@ fun IptvRepositoryImpl.observeEpisodeProgress(playlistId: String?, seriesId: Str
  */
 fun IptvRepositoryImpl.observeWatchedEpisodes(playlistId: String?, seriesId: String): Flow<List<WatchedEpisode>> =
     watchTables("watch_history", "watched_marks", "episodes") {
-        val profile = activeProfile()
-        val episodes = episodesOf(playlistId, seriesId)
-        val pid = playlistId ?: episodes.firstOrNull()?.playlistId
-        val played = if (pid == null) emptySet() else appDatabase.watchHistoryDao().getHistory(pid, profile)
-            .filter { it.durationMs > 0L && it.positionMs >= it.durationMs * 9 / 10 }
-            .map { it.contentId }.toSet()
-        val marked: Set<String> = performSuspending(appDatabase, true, false) { connection ->
-            connection.prepare("SELECT key FROM watched_marks WHERE profileId = ? AND removed = 0").use { s ->
-                s.bindText(1, profile)
-                val out = HashSet<String>()
-                while (s.step()) out.add(s.getText(0))
-                out
-            }
-        }
-        val seriesKey = normalizeTitle((appDatabase.seriesDao().getById(seriesId)?.name ?: "").lowercase())
-        episodes.filter {
-            it.id in played || it.playbackPosition < 0L ||
-                "ep:${it.streamUrl.substringAfterLast('/').substringBefore('.')}" in marked ||
-                (seriesKey.isNotBlank() && "wep:$seriesKey:s${it.seasonNumber}e${it.episodeNumber}" in marked)
-        }.map { WatchedEpisode(it.id) }
+        val pid = playlistId ?: appDatabase.seriesDao().getById(seriesId)?.playlistId
+        val entities = if (pid == null) emptyList() else appDatabase.episodeDao().getEpisodesForSeries(pid, seriesId)
+            .sortedWith(compareBy({ it.seasonNumber }, { it.episodeNumber }))
+        val series = kotlin.jvm.internal.Ref.ObjectRef<com.obdadex.iptvstream.data.local.entity.SeriesEntity?>()
+        series.element = appDatabase.seriesDao().getById(seriesId)
+        val key = kotlin.jvm.internal.Ref.ObjectRef<String>()
+        key.element = seriesId
+        // The loader gives watched episodes playbackPosition -1 (rows below 0 stay as they are).
+        kotlinx.coroutines.coroutineScope { WatchedEpisodeLoader(this@observeWatchedEpisodes, entities, series, key).invoke(this) }
+            .filter { it.playbackPosition < 0L }.map { WatchedEpisode(it.id) }
     }
 
 // ---- content metadata -----------------------------------------------------------------------------------

@@ -1,8 +1,7 @@
 /*
  * Written from their caller ContentBrowseViewModel (the movie browse screen, job 17): the
- * compiler-made lambda shells it passes to mapLatest, combine and launch, doing the work their
- * kinds name. RefreshPlaylistContent maps a playlist (kind 1: its movie categories, kind 2: its
- * movies) or a playlist/selection pair (kind 3: the selected movie); GroupListMerger puts "All"
+ * compiler-made lambda shells it passes to combine and launch, doing the work their kinds name
+ * (RefreshPlaylistContent, the first commit's own, is in r04.kt); GroupListMerger puts "All"
  * before the playlist's categories and the extra groups; CategoryMapper pairs its two values;
  * BrowseTask runs the view model's four collectors; KeyComparator orders by precomputed keys.
  */
@@ -15,28 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-
-class RefreshPlaylistContent(
-    private val kind: Int,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?,
-    private val viewModel: ContentBrowseViewModel,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(value: Any?): Any? {
-        val db = viewModel.repository.appDatabase
-        return when (kind) {
-            // The playlist's movie categories, in name order.
-            1 -> (value as Playlist?)?.let { p -> db.movieDao().getGroupTitles(p.id).filter { it.isNotBlank() }.distinct().sorted() } ?: emptyList<Any?>()
-            // The playlist's movies.
-            2 -> (value as Playlist?)?.let { p -> db.movieDao().getByPlaylist(p.id).map { AppHelpers.toMovie(it) } } ?: emptyList<Any?>()
-            // The selected movie of the playlist, null without either.
-            else -> {
-                val (playlist, selection) = value as kotlin.Pair<*, *>
-                val id = selection as? String ?: (selection as? Movie)?.id
-                if (playlist == null || id == null) null else viewModel.repository.getMovie(id)
-            }
-        }
-    }
-}
 
 class GroupListMerger(
     @Suppress("UNUSED_PARAMETER") arity: Int,
@@ -68,6 +45,8 @@ class BrowseTask(
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            // Kind 4 is the refresh RefreshPlaylistContent starts after raising the loading flag: it lowers it.
+            4 -> vm.isLoading.value = false
             // A playlist change clears the selection and resets the category and the chosen movie.
             0 -> vm.playlists.collectLatest {
                 vm.selectedIds.clear()

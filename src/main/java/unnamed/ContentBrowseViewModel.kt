@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
@@ -32,6 +33,7 @@ class ContentBrowseViewModel(
     var pageIndex = 0
     var pageSize = 0
     var sortOrder: SyncJobHandle? = null
+    var refreshJob: kotlinx.coroutines.Job? = null
 
     val settings = settingsUseCase.observeSettings().stateIn(viewModelScope, SharingStarted.WhileSubscribed(30_000), AppSettings())
     val playlists = playlistSource.observePlaylists().stateIn(viewModelScope, SharingStarted.WhileSubscribed(30_000), null)
@@ -41,11 +43,11 @@ class ContentBrowseViewModel(
      * merge the flow holds the single entry "All".
      */
     val categories = combine(
-        playlists.mapLatest(RefreshPlaylistContent(1, null, this)),
+        playlists.transformLatest(RefreshPlaylistContent(1, this)),
         extraGroups,
         GroupListMerger(3, null, 8),
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(30_000), listOf("All"))
-    val selectedGroup = playlists.mapLatest(RefreshPlaylistContent(2, null, this)).stateIn(viewModelScope, SharingStarted.WhileSubscribed(30_000), emptyList<Any?>())
+    val selectedGroup = playlists.transformLatest(RefreshPlaylistContent(2, this)).stateIn(viewModelScope, SharingStarted.WhileSubscribed(30_000), emptyList<Any?>())
     val searchQuery = MutableStateFlow("All")
     val selection = MutableStateFlow<Any?>(null)
     val searchTerm = MutableStateFlow("")
@@ -78,7 +80,7 @@ class ContentBrowseViewModel(
      * the lookup still running for the previous pair.
      */
     val selectionDetails = combine(playlists, selection, CategoryMapper(3, null, 2))
-        .mapLatest(RefreshPlaylistContent(3, null, this))
+        .transformLatest(RefreshPlaylistContent(3, this))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30_000), null)
     val mutablePageItems = MutableStateFlow(emptyList<Any?>())
     val pageItems: StateFlow<List<Any?>> = mutablePageItems

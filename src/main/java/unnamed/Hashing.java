@@ -30,4 +30,14 @@ public final class Hashing {
     public static void m(StringBuilder sb, String value, String label, String next, String nextLabel) {
         appendFields(sb, value, label, next, nextLabel);
     }
+
+    /** The same hashCode step under the name CreditQuery uses: (hash + value.hashCode()) * multiplier. */
+    public static int mixString(int hash, int multiplier, String value) {
+        return mix(hash, multiplier, value);
+    }
+
+    /** The same toString outline under the name CreditQuery uses. */
+    public static void appendPairs(StringBuilder sb, String value, String label, String next, String nextLabel) {
+        appendFields(sb, value, label, next, nextLabel);
+    }
 }

@@ -77,7 +77,7 @@ class MainViewModel(
      */
     val requestedIds = LinkedHashSet<String>()
 
-    val playlists: MutableStateFlow<List<Playlist>>
+    @JvmField val playlists: MutableStateFlow<List<Playlist>>
 
     /**
      * The database collection runs for the life of viewModelScope, and playlists stays empty until
@@ -144,4 +144,19 @@ class MainViewModel(
         _pageIndex.value = i
         _screenState.value = IdleScreen
     }
+
+    // The add-source screen's actions (PlaylistSaveAction, Java) read these under their own names.
+    @JvmField val events = MutableStateFlow<Any?>(null)
+    @JvmField val playlistName = _nameInput
+    @JvmField val playlistUrl = _urlInput
+    @JvmField val loginName = _playlistsState
+    @JvmField val loginServerUrl = _serverInput
+    @JvmField val loginUsername = _usernameInput
+    @JvmField val loginPassword = _passwordInput
+    @JvmField val activePlaylistUrl = _strings
+
+    fun selectTab(i: Int) = setPageIndex(i)
+
+    /** The source-count gate: another source is refused while hasPlaylists holds. */
+    fun isImportBlocked(): Boolean = hasPlaylists
 }

@@ -10,6 +10,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.flatMapLatest
 import com.obdadex.iptvstream.data.remote.account.RemoteControlManager
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 
@@ -60,6 +61,24 @@ class PlaylistStore(
 
     /** The guide queries (EpgScheduleLoader reads programmes for a time window through them). */
     val epgRepository: EpgProgramQueries get() = epgQueries
+
+    /** The active playlist's channels (the guide search matches programmes to them). */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val channels: kotlinx.coroutines.flow.StateFlow<List<com.obdadex.iptvstream.domain.model.Channel>> =
+        playlistFlow.flatMapLatest { channelQueries.channelsOf(it) }.stateIn(
+            viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList()
+        )
+
+    /** The guide search's hits (AssistantContextCoroutine kind 3, at most 60). */
+    val searchResults = kotlinx.coroutines.flow.MutableStateFlow<List<EpgSearchResult>>(emptyList())
+
+    /** Short confirmations for a toast (reminder set / removed). */
+    val messages = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 4)
+
+    /** The settings as the guide reads them (the reminder texts follow their language). */
+    val settingsState: kotlinx.coroutines.flow.StateFlow<AppSettings> = settings.settingsFlow().stateIn(
+        viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, AppSettings()
+    )
 }
 
 /** Binding 13: profile and source sync. */
@@ -81,7 +100,13 @@ class ColorSelectCallback(
     val movieDao: MovieDao,
     val seriesDao: SeriesDao,
     val accountManager: CloudAccountManager,
-) : ViewModel()
+) : ViewModel() {
+    /** Short messages for a toast (cache cleared, playlist updated or failed). */
+    val toastEvents = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 4)
+
+    /** True while a playlist refresh started from the settings screen runs. */
+    val isRefreshing = kotlinx.coroutines.flow.MutableStateFlow(false)
+}
 
 /** Binding 19: the source connection check. */
 class ConnectionTester(

@@ -67,4 +67,9 @@ public final class Objects2 {
     public static int accumulateHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** The int hashCode step under the name CreditQuery uses: (hash + value) * multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return e(value, hash, multiplier);
+    }
 }

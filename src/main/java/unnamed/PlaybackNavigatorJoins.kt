@@ -70,36 +70,14 @@ val IptvRepositoryImpl.catalogChanges: Flow<Boolean>
         .map { rows -> rows.firstOrNull { it.isActive }?.let { isPlaylistReady(it.id) } ?: false }
         .distinctUntilChanged()
 
-/** The playlists to search for a virtual series: the active one first, then every other. */
-private suspend fun IptvRepositoryImpl.playlistIdsActiveFirst(): List<String> {
-    val ids = LinkedHashSet<String>()
-    appDatabase.playlistDao().getActive()?.id?.let { ids.add(it) }
-    appDatabase.playlistDao().observeAll().first().forEach { ids.add(it.id) }
-    return ids.toList()
-}
-
 /**
  * The group titles of the movie rows a virtual series ("vodsyn_<key>") is made of, from the first
- * playlist holding any; null when none does.
+ * playlist holding any; null when none does: the first commit's own lookup, AssistantContextCoroutine
+ * kind 6 (findSyncedTitles).
  */
-suspend fun IptvRepositoryImpl.vodsynGroupTitles(ref: String): Set<String>? {
-    val key = ref.removePrefix("vodsyn_")
-    if (key.isBlank()) return null
-    for (playlistId in playlistIdsActiveFirst()) {
-        val rows = appDatabase.movieDao().getVodTitleRows(playlistId).filter { row ->
-            SeriesTitlePatterns.isEpisodeOf(row.groupId, row.title) &&
-                SeriesTitlePatterns.cleanTitle(row.title).lowercase() == key
-        }
-        if (rows.isEmpty()) continue
-        val groups = LinkedHashSet<String>()
-        for (row in rows) {
-            if (row.groupId.isNotBlank()) groups += row.groupId
-            if (row.groupIds.isNotEmpty()) groups += row.groupIds.split('\u001F').filter { it.isNotBlank() }
-        }
-        return groups
-    }
-    return null
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun IptvRepositoryImpl.vodsynGroupTitles(ref: String): Set<String>? =
+    AssistantContextCoroutine(ref, this).invoke(null) as Set<String>?
 
 /**
  * The virtual series ("vodsyn_<key>") a movie row of the playlist belongs to, or null when the id

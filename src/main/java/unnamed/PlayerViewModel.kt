@@ -48,7 +48,7 @@ class PlayerViewModel(
     private val localRepository: SettingsRepository,
     private val authRepository: ActivePlaylistUseCase,
     internal val historyRepository: ChannelQueryService,
-    private val favoritesRepository: ChannelQueryService,
+    internal val favoritesRepository: ChannelQueryService,
     private val recentsRepository: ChannelQueryService,
     private val rcClient: RemoteControlManager,
     private val inAppSession: ProfileRepository,

@@ -9,6 +9,7 @@ package unnamed
 import com.obdadex.iptvstream.domain.model.Playlist
 import com.obdadex.iptvstream.domain.model.PlaylistType
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
@@ -20,8 +21,13 @@ class PlaylistImportTask2(
     private val url: String,
     private val username: String,
     private val password: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** PlaylistSaveAction's form (Java): a trailing completion, always null. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(owner: MainViewModel, name: String, url: String, username: String, password: String, completion: Continuation<*>?) :
+        this(owner, name, url, username, password)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val playlistRepository = owner.playlistRepository
         val loadingStateValue = owner._screenState
         // When loadingFlag reports true, nothing is saved and only the skipped state is published.

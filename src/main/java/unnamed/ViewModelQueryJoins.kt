@@ -61,7 +61,7 @@ private fun WatchHistoryEntity.toWatchHistory(): WatchHistory = WatchHistory(
     durationMs = durationMs, audioTrackKey = audioTrackKey, subtitleTrackKey = subtitleTrackKey,
 )
 
-private fun com.obdadex.iptvstream.data.local.entity.EpisodeEntity.toEpisode(): Episode = Episode(
+internal fun com.obdadex.iptvstream.data.local.entity.EpisodeEntity.toEpisode(): Episode = Episode(
     id = id, playlistId = playlistId, seriesId = seriesId, seasonNumber = seasonNumber, episodeNumber = episodeNumber,
     title = title, containerExtension = containerExtension, streamUrl = streamUrl, duration = duration, plot = plot,
     imageUrl = imageUrl, rating = rating, playbackPosition = playbackPosition,

@@ -14,4 +14,14 @@ public final class b63 {
     public static int M(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The add-source form's server address check (PlaylistSaveAction): AddSourceUrls.serverUrl, "" when invalid. */
+    public static String H(String serverUrl) {
+        return AddSourceUrls.serverUrl(serverUrl);
+    }
+
+    /** The add-source form's M3U address check (PlaylistSaveAction): AddSourceUrls.playlistUrl, "" when invalid. */
+    public static String F(String playlistUrl) {
+        return AddSourceUrls.playlistUrl(playlistUrl);
+    }
 }

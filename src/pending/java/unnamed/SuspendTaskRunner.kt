@@ -90,7 +90,7 @@ class SuspendTaskRunner(private val variant: Int, private var receiver: Any?, pr
         val history = recent.map {
             AiChatMessage(if (it.role == "assistant") "assistant" else "user", it.text)
         }
-        val result = v.repository.chat(prompt, history, v.systemPrompt)
+        val result = v.repository.chat(v.sessionId, ArrayList(history), prompt)
         when (result) {
             is AiSuccessResult -> {
                 val text = result.text
@@ -288,8 +288,8 @@ class SuspendTaskRunner(private val variant: Int, private var receiver: Any?, pr
             // The memory cache, then the disk cache, then `cacheDir` are cleared in that order. An
             // exception at any step skips the remaining steps and emits the error text. A null
             // `localizedMessage` is appended as "null".
-            ImageCache.loaderFor(att.context).memoryCache.value?.clear()
-            ImageCache.loaderFor(att.context).diskCache()?.clear()
+            ImageCache.loaderFor(att.context).memoryCache?.clear()
+            ImageCache.loaderFor(att.context).diskCache?.clear()
             att.context.cacheDir?.deleteRecursively()
             att.toastEvents.emit(strings.cacheCleared)
         } catch (e: Exception) {

@@ -29,6 +29,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel as EventChannel
 
 /**
@@ -42,7 +45,7 @@ class AssistantContextCoroutine private constructor(
     private val second: Any?,
     private val third: Any?,
     private val fourth: Any?
-) {
+) : suspend (Any?) -> Any? {
     /**
      * Kind 4, toggleReminder: view model in first, channel in second, programme in third and
      * reminder key in fourth; the key is stored last though it is passed second.
@@ -56,6 +59,15 @@ class AssistantContextCoroutine private constructor(
      */
     constructor(viewModel: PlaylistEditViewModel, playlist: Playlist, value: String) :
         this(0, playlist, null, viewModel, value)
+
+    /** The Java callers' forms (PlaylistSaveAction, DeferredAction): a trailing completion, always null. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: PlaylistEditViewModel, playlist: Playlist, value: String, completion: Continuation<*>?) :
+        this(viewModel, playlist, value)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: EpgViewModel, reminderKey: String, channel: Channel, program: EpgProgram, completion: Continuation<*>?) :
+        this(viewModel, reminderKey, channel, program)
 
     /**
      * Kind 8, seekToTarget: state in second, target in third and transition in fourth.
@@ -95,7 +107,7 @@ class AssistantContextCoroutine private constructor(
      * Any kind outside 0 to 8 falls through to emitSnapshots, which requires the receiver to be a
      * FlowCollector.
      */
-    suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
+    override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> updatePlaylist()
         1 -> buildCatalogContext()
         2 -> passThrough(receiver)
@@ -190,7 +202,7 @@ class AssistantContextCoroutine private constructor(
 
         // Chooses the prompt text by the settings language, compared in lowercase; any code other
         // than the five listed gets the Turkish text.
-        val prompt = when (viewModel.settings.value.language.lowercase(Locale.ROOT)) {
+        val prompt = when ((viewModel.settingsState.value as AppSettings).language.lowercase(Locale.ROOT)) {
             "en" -> AssistantPrompt(
                 "The user's IPTV catalog. When recommending content, choose ONLY from this list and write each title exactly as listed so the app can render a tappable card. Always answer in the language the user writes in.",
                 "Movies", "Series", "Live TV", "Recently watched"
@@ -259,7 +271,7 @@ class AssistantContextCoroutine private constructor(
         val iterator = items.iterator()
         if (!iterator.hasNext()) return receiver
         if (iterator.next() == null) throw NullPointerException()
-        a14.b()
+        throw IllegalStateException()
         return null
     }
 
@@ -274,7 +286,7 @@ class AssistantContextCoroutine private constructor(
         delay(350L)
         // Without an active playlist the previous results are left as they are, unlike the
         // empty-channel and no-match cases, which clear them.
-        val playlist = viewModel.activePlaylist.value ?: return
+        val playlist = viewModel.playlistFlow.value ?: return
         val channels: List<Channel> = viewModel.channels.value
         if (channels.isEmpty()) {
             results.value = emptyList()
@@ -321,7 +333,7 @@ class AssistantContextCoroutine private constructor(
         val viewModel = first as EpgViewModel
         val messages = viewModel.messages
         val reminderRepository = viewModel.reminderRepository
-        val strings = localizedStrings(viewModel.settings.value.language)
+        val strings = localizedStrings(viewModel.settingsState.value.language)
         if (reminderRepository.exists(reminderKey)) {
             reminderRepository.remove(reminderKey)
             messages.tryEmit(strings.reminderRemoved)
@@ -429,112 +441,24 @@ class AssistantContextCoroutine private constructor(
     }
 
     /**
-     * Works in three stages. If the target differs from state.s, it resets state and transition
-     * and stores the target there. If the target differs from state.u, it runs one of two branches
-     * and then J0. Unless state.t already holds the target, it prepares state.E and finishes with
-     * E0, x0, I0 and H0.
+     * Compose's SeekableTransitionState.animateTo, copied here from the library; it hands on to the
+     * library's own function.
      */
     private suspend fun seekToTarget() {
         val state = second as qo5
         val targetState = third
-        val transition = fourth as an6
-        val currentState = state.s.value
-        if (targetState != currentState) {
-            state.C0()
-            state.H0(0.0f)
-            transition.p(targetState)
-            transition.n(0L)
-            state.x0(currentState)
-            state.s.value = targetState
-        }
-        // state.u is read while holding state.A.
-        val composedTarget = state.A.withLock { state.u }
-        if (targetState != composedTarget) {
-            // Long.MIN_VALUE in state.C selects the coroutine-context branch; any other value
-            // calls A0 instead.
-            if (state.C == Long.MIN_VALUE) {
-                r73.D(coroutineContext).a(state.F)
-            } else {
-                state.A0()
-            }
-            state.J0()
-        }
-        if (state.t.value == targetState) return
-        if (state.y.e() < 1.0f) {
-            var animation = state.E
-            // state.E is rebuilt only when it is null or its b is set; an existing E whose b is
-            // null is kept as it is.
-            if (animation == null || animation.b != null) {
-                val spec = animation?.b
-                var velocity = qo5.I
-                if (animation != null && spec != null) {
-                    velocity = spec.o(animation.a, animation.e, qo5.J, animation.f ?: qo5.I) as ao
-                } else if (animation != null && animation.a != 0L) {
-                    val durationNanos = animation.g
-                    val seconds = (if (durationNanos == Long.MIN_VALUE) state.w else durationNanos) / 1E9f
-                    if (!(seconds <= 0.0f)) {
-                        velocity = ao(1.0f / seconds)
-                    }
-                }
-                if (animation == null) {
-                    animation = jo5()
-                }
-                val startVelocity = animation.e
-                animation.b = null
-                animation.c = false
-                animation.d = state.y.e()
-                startVelocity.e(0, state.y.e())
-                val totalDuration = state.w
-                animation.g = totalDuration
-                animation.a = 0L
-                animation.f = velocity
-                // The share of y.e() still left is multiplied by w: with 0.25 and a w of
-                // 400000000, the value passed to no3.a0 is 300000000.0.
-                animation.h = no3.a0((1.0 - state.y.e()) * totalDuration)
-                state.E = animation
-            }
-        }
-        state.E0()
-        state.x0(targetState)
-        state.I0()
-        state.H0(0.0f)
+        state.animateTo(targetState)
     }
 
     /**
-     * Emits the first value of block at once. After each signal on changes it recomputes the value
-     * and emits it only when it differs by equals. The loop never ends normally, so the function
-     * returns only by throwing.
+     * Emits the first value of block at once, then each new value that differs by equals (Compose's
+     * snapshotFlow, copied here from the library; it hands on to the library's own). The flow never
+     * ends normally, so the function returns only by throwing.
      */
     private suspend fun emitSnapshots(collector: FlowCollector<Any?>): Nothing {
         val block = fourth as c02
-        val manager = zv4(8.toByte(), false)
-        manager.s = iz5()
-        val changes = EventChannel<Any?>(1)
-        try {
-            var lastValue = manager.p(changes, block)
-            collector.emit(lastValue)
-            while (true) {
-                changes.receive()
-                val newValue = manager.p(changes, block)
-                if (newValue != lastValue) {
-                    collector.emit(newValue)
-                    lastValue = newValue
-                }
-            }
-        } catch (e: Throwable) {
-            val observer = manager.s as l2?
-            if (observer != null) {
-                observer.o0(changes)
-                observer.p0()
-            }
-            val disposable = manager.s as l2?
-            if (disposable == null) {
-                nv4.b("Called dispose on a manager that has been disposed of")
-            }
-            disposable!!.q0()
-            manager.s = null
-            throw e
-        }
+        snapshotFlow { block.invoke() }.collect(collector)
+        awaitCancellation()
     }
 
     companion object {

@@ -15,6 +15,8 @@ import com.obdadex.iptvstream.domain.model.Playlist;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class PlaylistSaveAction implements c02 {
     /**
      * Fixed at construction; 0 closes, 1 to 4 pick tabs, 5 and 6 have their own checks, and any
@@ -35,9 +37,9 @@ public final class PlaylistSaveAction implements c02 {
         MainViewModel mainViewModel = this.viewModel;
         switch (this.action) {
             case 0:
-                l76 events = mainViewModel.events;
+                MutableStateFlow events = mainViewModel.events;
                 events.getClass();
-                events.k(null, CloseEvent.INSTANCE);
+                events.setValue(CloseEvent.INSTANCE);
                 return unit;
             // Action n from 1 to 4 selects tab n - 1; for example action 3 calls selectTab(2).
             case 1:
@@ -57,7 +59,7 @@ public final class PlaylistSaveAction implements c02 {
             // errorNameRequired.
             case 5:
                 MainViewModel mainViewModel2 = this.viewModel;
-                l76 events2 = mainViewModel2.events;
+                MutableStateFlow events2 = mainViewModel2.events;
                 // All four fields pass through u86.D0 before the emptiness tests, so those tests
                 // see the processed text rather than the raw field value.
                 String name = u86.D0((String) mainViewModel2.loginName.getValue()).toString();
@@ -66,27 +68,27 @@ public final class PlaylistSaveAction implements c02 {
                 String password = u86.D0((String) mainViewModel2.loginPassword.getValue()).toString();
                 if (name.length() == 0) {
                     events2.getClass();
-                    events2.k(null, new ErrorEvent(mainViewModel2.getStrings().errorNameRequired));
+                    events2.setValue(new ErrorEvent(mainViewModel2.getStrings().errorNameRequired));
                 } else {
                     // Only the server URL goes through b63.H, and an empty result from it counts
                     // as invalid; the launched task receives this result, not the field text.
                     String normalizedServerUrl = b63.H(serverUrl);
                     if (normalizedServerUrl.length() == 0) {
                         events2.getClass();
-                        events2.k(null, new ErrorEvent(mainViewModel2.getStrings().errorInvalidServerUrl));
+                        events2.setValue(new ErrorEvent(mainViewModel2.getStrings().errorInvalidServerUrl));
                     } else if (username.length() == 0 || password.length() == 0) {
                         events2.getClass();
-                        events2.k(null, new ErrorEvent(mainViewModel2.getStrings().errorCredentialsRequired));
+                        events2.setValue(new ErrorEvent(mainViewModel2.getStrings().errorCredentialsRequired));
                     } else if (mainViewModel2.isImportBlocked()) {
                         events2.getClass();
-                        events2.k(null, blockedEvent);
+                        events2.setValue(blockedEvent);
                     } else {
                         a60.J(b27.a(mainViewModel2), null, null, new PlaylistImportTask2(mainViewModel2, name, normalizedServerUrl, username, password, null), 3);
                     }
                 }
                 return unit;
             case 6:
-                l76 events3 = mainViewModel.events;
+                MutableStateFlow events3 = mainViewModel.events;
                 String url = u86.D0((String) mainViewModel.activePlaylistUrl.getValue()).toString();
                 // The URL must be non-empty and pass the b96.S check against "http"; anything else
                 // reports errorInvalidUrl without looking at playlists.
@@ -117,32 +119,32 @@ public final class PlaylistSaveAction implements c02 {
                         a60.J(b27.a(mainViewModel), null, null, new AssistantContextCoroutine(mainViewModel, playlist, url, null), 3);
                     } else {
                         events3.getClass();
-                        events3.k(null, new ErrorEvent(mainViewModel.getStrings().errorNoPlaylist));
+                        events3.setValue(new ErrorEvent(mainViewModel.getStrings().errorNoPlaylist));
                     }
                 } else {
                     events3.getClass();
-                    events3.k(null, new ErrorEvent(mainViewModel.getStrings().errorInvalidUrl));
+                    events3.setValue(new ErrorEvent(mainViewModel.getStrings().errorInvalidUrl));
                 }
                 return unit;
             // Covers every action byte not matched above, such as 7 or -1.
             default:
                 MainViewModel mainViewModel3 = this.viewModel;
-                l76 events4 = mainViewModel3.events;
+                MutableStateFlow events4 = mainViewModel3.events;
                 String playlistName = u86.D0((String) mainViewModel3.playlistName.getValue()).toString();
                 String playlistUrl = u86.D0((String) mainViewModel3.playlistUrl.getValue()).toString();
                 if (playlistName.length() == 0) {
                     events4.getClass();
-                    events4.k(null, new ErrorEvent(mainViewModel3.getStrings().errorNameRequired));
+                    events4.setValue(new ErrorEvent(mainViewModel3.getStrings().errorNameRequired));
                 } else {
                     // This form uses b63.F rather than the b63.H used for server URLs, and has no
                     // credential check.
                     String normalizedUrl = b63.F(playlistUrl);
                     if (normalizedUrl.length() == 0) {
                         events4.getClass();
-                        events4.k(null, new ErrorEvent(mainViewModel3.getStrings().errorInvalidPlaylistUrl));
+                        events4.setValue(new ErrorEvent(mainViewModel3.getStrings().errorInvalidPlaylistUrl));
                     } else if (mainViewModel3.isImportBlocked()) {
                         events4.getClass();
-                        events4.k(null, blockedEvent);
+                        events4.setValue(blockedEvent);
                     } else {
                         a60.J(b27.a(mainViewModel3), null, null, new PlaylistImportWorker(mainViewModel3, playlistName, normalizedUrl, null), 3);
                     }

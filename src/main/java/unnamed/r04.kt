@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 class RefreshPlaylistContent(
   val kind: Byte,
   val owner: ContentBrowseViewModel,
-) {
-  suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+) : suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit {
+  override suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
     when (kind.toInt()) {
       0 -> {
         val (playlist, genre) = value as Pair<Playlist?, String?>

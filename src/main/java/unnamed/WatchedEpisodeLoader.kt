@@ -64,8 +64,8 @@ class WatchedEpisodeLoader(
                 // Marca por serie, solo si el episodio no está repetido en la lista
                 run {
                     // With no series held, the name used here is empty.
-                    val catalogKey = repository.imdbId.normalizeCatalogKey(
-                        seriesHolder.element?.name.orEmpty().lowercase(), ""
+                    val catalogKey = repository.normalizeTitle(
+                        seriesHolder.element?.name.orEmpty().lowercase()
                     )
                     // Two entities that are both season 1 episode 2 count as duplicated, so
                     // neither matches a series mark and both go on to the URL check.
