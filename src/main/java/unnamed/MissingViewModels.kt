@@ -10,6 +10,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flatMapLatest
 import com.obdadex.iptvstream.data.remote.account.RemoteControlManager
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
@@ -106,6 +107,11 @@ class ColorSelectCallback(
 
     /** True while a playlist refresh started from the settings screen runs. */
     val isRefreshing = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    /** The theme-mode choice of the settings screen (ActionRunnable kind 4): stores it as the theme. */
+    fun handle(themeMode: String) {
+        viewModelScope.launch { settingsRepository.store.setTheme(themeMode) }
+    }
 }
 
 /** Binding 19: the source connection check. */

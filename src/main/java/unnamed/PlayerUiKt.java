@@ -2,11 +2,21 @@
  * Written from its callers: the player UI's shared helpers (the class behind the player screen's composables,
  * whose body is not in the decompile). formatDuration turns a millisecond position or length into the clock text
  * the player shows: "m:ss" under an hour, "h:mm:ss" from an hour on (negative values count as 0). logError logs a
- * failure the caller swallows.
+ * failure the caller swallows. redact hides account credentials in a stream URL or error text before it is
+ * logged or shown (PlaybackListener). restoreTrackSelection re-applies the user's audio/subtitle pick when the
+ * player's track lists are rebuilt (PlaybackListener.onTracksChanged).
  */
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 public final class PlayerUiKt {
     private PlayerUiKt() {
@@ -26,5 +36,45 @@ public final class PlayerUiKt {
             return String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, seconds);
         }
         return String.format(Locale.ROOT, "%d:%02d", minutes, seconds);
+    }
+
+    private static final Pattern CREDENTIAL_PARAM = Pattern.compile("(?i)((?:username|password|token|key)=)[^&\\s]+");
+    private static final Pattern XTREAM_PATH = Pattern.compile("(?i)(/(?:live|movie|series|timeshift)/)[^/\\s]+/[^/\\s]+/");
+    private static final Pattern USER_INFO = Pattern.compile("(?i)(://)[^/@\\s]+@");
+
+    /** The text with URL credentials (user info, Xtream path user/password, credential query values) masked. */
+    public static String redact(String text) {
+        String masked = USER_INFO.matcher(text).replaceAll("$1***@");
+        masked = XTREAM_PATH.matcher(masked).replaceAll("$1***/***/");
+        return CREDENTIAL_PARAM.matcher(masked).replaceAll("$1***");
+    }
+
+    /**
+     * Re-applies the user's track pick after the player's track lists were rebuilt: when trackSelection holds a
+     * TrackOption the user chose, the option with the same label in the new audio or subtitle list is forced on
+     * the player unless the player already has it selected.
+     */
+    public static void restoreTrackSelection(PlayerViewModel viewModel, ExoPlayer player, MutableState trackSelection,
+            Context context, MutableState audioTracks, MutableState textTracks, StringResources messages,
+            MutableState stateHolder, MutableState durationMs, MutableState currentUrl) {
+        Object picked = trackSelection.getValue();
+        if (!(picked instanceof TrackOption)) {
+            return;
+        }
+        String label = ((TrackOption) picked).getLabel();
+        for (MutableState tracks : new MutableState[]{audioTracks, textTracks}) {
+            for (Object item : (List<?>) tracks.getValue()) {
+                TrackOption option = (TrackOption) item;
+                if (option.getLabel().equals(label)) {
+                    if (!option.getSelected()) {
+                        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                                .setOverrideForType(new TrackSelectionOverride(option.getGroup().getMediaTrackGroup(),
+                                        option.getTrackIndex()))
+                                .build());
+                    }
+                    return;
+                }
+            }
+        }
     }
 }

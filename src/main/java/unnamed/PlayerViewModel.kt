@@ -53,7 +53,7 @@ class PlayerViewModel(
     private val rcClient: RemoteControlManager,
     private val inAppSession: ProfileRepository,
     private val accountStateHolder: AppSettings2,
-    private val cloudAccountManager: CloudAccountManager,
+    internal val cloudAccountManager: CloudAccountManager,
     private val tmdbApiService: TmdbApiService,
     private val context: Context
 ) : ViewModel() {
@@ -65,6 +65,17 @@ class PlayerViewModel(
     var lastErrorMessage: String? = null
     var loadedSubtitleKey: String? = null
     var loadedSubtitleLanguage: String? = null
+    /** The audio and subtitle track keys chosen when an episode starts (SuspendTaskRunner.runEpisodeStart): its saved ones, else the defaults. */
+    val selectedAudioTrack = MutableStateFlow<String?>(null)
+    val selectedSubtitleTrack = MutableStateFlow<String?>(null)
+    /** No preferred track: the player keeps its own choice. */
+    val defaultAudioTrack: String? = null
+    val defaultSubtitleTrack: String? = null
+    /** The title's TMDb key for the community watch heartbeat, looked up once (SuspendTaskRunner.runAudioDefaults). */
+    var storedValueLoaded: Boolean = false
+    var storedValue: String? = null
+    /** Seconds of signed-in non-live playback since the last community watch heartbeat (PlaybackStatsPoller). */
+    var pageIndex: Int = 0
     /**
      * Together with lastInitializedKey and lastInitializedChannels, lets initialize skip setup
      * when called again for the same content key and channel scope.

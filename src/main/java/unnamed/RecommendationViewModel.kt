@@ -37,14 +37,14 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RecommendationViewModel @Inject constructor(
     epgRepository: PlaylistRepository,
-    private val watchHistoryRepository: WatchHistoryRepository,
+    internal val watchHistoryRepository: WatchHistoryRepository,
     private val favoritesRepository: FavoritesRepository,
     private val episodeRepository: FavoritesRepository,
     playlistRepository: PlaylistRepository,
     epgProgramDao: WatchHistoryRepository,
     settingsRepository: SettingsRepository,
     private val channelDao: WatchHistoryRepository,
-    private val contentRepository: IptvRepository,
+    internal val contentRepository: IptvRepository,
     private val remoteControlManager: RemoteControlManager,
     private val tmdbApi: TmdbApi
 ) : ViewModel() {

@@ -49,4 +49,9 @@ public final class o77 {
     public static void g(Object[] keys, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(keys, effect, composer, 0);
     }
+
+    /** The close step of use {} on a Closeable (kotlin.io.CloseableKt.closeFinally), for SuspendTask's avatar copy. */
+    public static void A(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -13,6 +13,19 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.HttpDataSource;
+import com.google.common.collect.ImmutableList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obdadex.iptvstream.data.remote.account.RemoteControlManager;
 import com.obdadex.iptvstream.domain.model.Episode;
@@ -24,23 +37,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class PlaybackListener implements PlayerListener {
+public final class PlaybackListener implements Player.Listener {
 
     public final PlayerViewModel viewModel;
 
-    public final MutableState2 videoTracks;
+    public final MutableState videoTracks;
 
-    public final MutableState2 trackSelection;
+    public final MutableState trackSelection;
 
-    public final MutableState2 textTracks;
+    public final MutableState textTracks;
 
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public final MutableState2 playerSettings;
+    public final MutableState playerSettings;
 
     public final StringResources messages;
 
-    public final MutableState2 isLoading;
+    public final MutableState isLoading;
 
     /**
      * Chooses between seeking to the current position and restarting at the default position on a
@@ -48,31 +61,31 @@ public final class PlaybackListener implements PlayerListener {
      */
     public final boolean isLive;
 
-    public final MutableState2 isBuffering;
+    public final MutableState isBuffering;
 
     /**
      * List of alternate URLs used from the front, one per failed source; once it is empty, errors
      * are shown instead of switching.
      */
-    public final MutableState2 fallbackUrls;
+    public final MutableState fallbackUrls;
 
-    public final MutableState2 errorMessage;
+    public final MutableState errorMessage;
 
-    public final MutableState2 errorDetail;
+    public final MutableState errorDetail;
 
-    public final MutableState2 currentUrl;
+    public final MutableState currentUrl;
 
     public final Context context;
 
-    public final MutableState2 audioTracks;
+    public final MutableState audioTracks;
 
     /**
      * Holds the position in milliseconds to resume from on state 3; null or any value of 5000 or
      * less means no resume.
      */
-    public final StateFlowHolder durationMs;
+    public final MutableState durationMs;
 
-    public final MutableState2 notice;
+    public final MutableState notice;
 
     /**
      * Only passed on to restoreTrackSelection; this class makes no calls on it itself.
@@ -89,13 +102,13 @@ public final class PlaybackListener implements PlayerListener {
      * Counts in-place retry attempts for the current source; retrying stops at 6, and the count
      * goes back to 0 on state 3 or when a fallback URL is loaded.
      */
-    public final RetryCounter retryCounter;
+    public final MutableIntState retryCounter;
 
     /**
      * Set to the player's duration, clamped to 0, on state 3 and read in the same call to decide
      * whether a stream of unknown type is resumed.
      */
-    public final PositionHolder positionHolder;
+    public final MutableLongState positionHolder;
 
     @Override
     public final void onLoadingChanged(boolean loading) {
@@ -113,7 +126,7 @@ public final class PlaybackListener implements PlayerListener {
         Episode episode;
         PlayerViewModel playerViewModel = this.viewModel;
         boolean isLiveUrl = true;
-        final l76 streamUrlState = playerViewModel.streamUrlState;
+        final MutableStateFlow streamUrlState = PlayerViewModelJoins2Kt.getStreamUrlState(playerViewModel);
         // Buffering is true exactly for state 2 and is cleared by every other state change.
         this.isBuffering.setValue(Boolean.valueOf(playbackState == 2));
         // Reaching state 3 clears any shown error and resets retries, so a later failure gets a
@@ -122,35 +135,35 @@ public final class PlaybackListener implements PlayerListener {
             this.errorMessage.setValue(null);
             this.errorDetail.setValue(null);
             this.retryCounter.setIntValue(0);
-            PlayerController playerController = (PlayerController) this.player;
-            long duration = playerController.fetchDuration();
+            BasePlayer playerController = (BasePlayer) this.player;
+            long duration = playerController.getDuration();
             // A negative duration from the player is stored as 0, which the default branch below
             // reads as no known duration.
             if (duration < 0) {
                 duration = 0;
             }
             this.positionHolder.setLongValue(duration);
-            MediaEntry mediaEntry = playerController.fetchCurrentMediaItem();
-            LocalConfig localConfig;
+            MediaItem mediaEntry = playerController.getCurrentMediaItem();
+            MediaItem.LocalConfiguration localConfig;
             Uri mediaUri;
             // The URI is read through mediaEntry.localConfig.uri; any null link in that chain
             // gives null and skips the sync.
-            String uri = (mediaEntry == null || (localConfig = mediaEntry.localConfig) == null || (mediaUri = localConfig.uri) == null) ? null : mediaUri.toString();
-            StateFlowHolder stateFlowHolder = this.currentUrl;
+            String uri = (mediaEntry == null || (localConfig = mediaEntry.localConfiguration) == null || (mediaUri = localConfig.uri) == null) ? null : mediaUri.toString();
+            MutableState stateFlowHolder = this.currentUrl;
             // The playing URI goes into streamUrlState only when it differs from both currentUrl
             // and the view model's stream URL and passes UrlChecks.isSupported, so the view model
             // follows an item that was replaced, for example by a fallback URL.
             if (uri != null && !u86.i0(uri) && !uri.equals(stateFlowHolder.getValue())) {
-                if (UrlChecks.isSupported(uri) && !u86.i0(uri) && !uri.equals(streamUrlState.getValue())) {
-                    streamUrlState.k(null, uri);
-                    Object valueOf = Boolean.valueOf(UrlChecks.isSupported(uri));
-                    l76 playableState = playerViewModel.isPlayableState;
-                    playableState.k(null, valueOf);
+                if (StreamUrls.INSTANCE.isPlayable(uri) && !u86.i0(uri) && !uri.equals(streamUrlState.getValue())) {
+                    streamUrlState.setValue(uri);
+                    Object valueOf = Boolean.valueOf(StreamUrls.INSTANCE.isPlayable(uri));
+                    MutableStateFlow playableState = PlayerViewModelJoins2Kt.isPlayableState(playerViewModel);
+                    playableState.setValue(valueOf);
                 }
             }
             // The upper-cased content type picks the resume rule: CHANNEL and LIVE never resume,
             // EPISODE, MOVIE and SERIES always try, and any other type is judged by its URL.
-            String upperCase = playerViewModel.contentType.toUpperCase(Locale.ROOT);
+            String upperCase = playerViewModel.getContentType().toUpperCase(Locale.ROOT);
             switch (upperCase) {
                 case "CHANNEL":
                 case "LIVE":
@@ -178,12 +191,12 @@ public final class PlaybackListener implements PlayerListener {
             // 90000, shows resumeFormat filled with formatDuration(90000) and publishes null to
             // seekRequestState, while 4000 leaves playback where it is.
             if (((Long) this.durationMs.getValue()) != null && ((Number) this.durationMs.getValue()).longValue() > 5000) {
-                playerController.seekToPosition(((Number) this.durationMs.getValue()).longValue());
+                playerController.seekTo(((Number) this.durationMs.getValue()).longValue());
                 this.notice.setValue(String.format(this.messages.resumeFormat, Arrays.copyOf(new Object[]{PlayerUiKt.formatDuration(((Number) this.durationMs.getValue()).longValue())}, 1)));
-                playerViewModel.seekRequestState.publish(null);
+                PlayerViewModelJoins2Kt.getSeekRequestState(playerViewModel).setValue(null);
             }
-        } else if (playbackState == 4 && !LocaleUtils.isSame(playerViewModel.contentType, "LIVE") && !LocaleUtils.isSame(playerViewModel.contentType, "CHANNEL") && ((AppSettings) this.playerSettings.getValue()).autoPlayNext) {
-            List list = (List) playerViewModel.episodesState.getValue();
+        } else if (playbackState == 4 && !LocaleUtils.isSame(playerViewModel.getContentType(), "LIVE") && !LocaleUtils.isSame(playerViewModel.getContentType(), "CHANNEL") && ((AppSettings) this.playerSettings.getValue()).autoPlayNextEpisode) {
+            List list = (List) PlayerViewModelJoins2Kt.getEpisodesState(playerViewModel).getValue();
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 int index = 0;
@@ -195,7 +208,7 @@ public final class PlaybackListener implements PlayerListener {
                         break;
                     }
                     Episode candidate = (Episode) it.next();
-                    if (rl2.g(candidate.getStreamUrl(), streamUrlState.getValue()) || rl2.g(candidate.getId(), playerViewModel.contentIdState.getValue())) {
+                    if (rl2.g(candidate.getStreamUrl(), streamUrlState.getValue()) || rl2.g(candidate.getId(), PlayerViewModelJoins2Kt.getContentIdState(playerViewModel).getValue())) {
                         break;
                     } else {
                         index++;
@@ -217,23 +230,23 @@ public final class PlaybackListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError playbackError) {
+    public final void onPlayerError(PlaybackException playbackError) {
         String message;
         RemoteControlManager remoteControlManager = this.viewModel.remoteControl;
         final int errorCode = playbackError.errorCode;
         Throwable cause = playbackError.getCause();
         // responseCode stays null unless the cause is an HttpError, so non-HTTP failures never
         // take the 5xx fast-fail path at the end.
-        HttpError httpError = cause instanceof HttpError ? (HttpError) cause : null;
+        HttpDataSource.InvalidResponseCodeException httpError = cause instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException) cause : null;
         Integer responseCode = httpError != null ? Integer.valueOf(httpError.responseCode) : null;
         if (responseCode == null || responseCode.intValue() < 500) {
             // Only these five codes are retried in place; every other code goes straight to the
             // fallback check.
             boolean retryable = errorCode == 1002 || errorCode == 2002 || errorCode == 2001 || errorCode == 2004 || errorCode == 2000;
-            RetryCounter retries = this.retryCounter;
+            MutableIntState retries = this.retryCounter;
             String codeName = playbackError.getErrorCodeName();
             Log.w("SWLPLAYER", "player error code=" + codeName + " live=" + this.isLive + " attempt=" + retries.getIntValue());
-            PlayerController playerController = (PlayerController) this.player;
+            BasePlayer playerController = (BasePlayer) this.player;
             // An in-place retry needs a retryable code, autoRetry on and fewer than 6 attempts.
             // For example, at 5 attempts the counter becomes 6 and this retry runs, but the next
             // error is not retried.
@@ -244,16 +257,16 @@ public final class PlaybackListener implements PlayerListener {
                 // Non-live media whose duration is not -9223372036854775807 resumes at the current
                 // position clamped to 0; live media, or that duration value, restarts at the
                 // default position. Both paths then prepare the same item again.
-                if (!this.isLive && playerController.fetchDuration() != -9223372036854775807L) {
-                    long position = playerController.fetchCurrentPosition();
+                if (!this.isLive && playerController.getDuration() != -9223372036854775807L) {
+                    long position = playerController.getCurrentPosition();
                     if (position < 0) {
                         position = 0;
                     }
-                    playerController.seekToPosition(position);
+                    playerController.seekTo(position);
                 } else {
-                    playerController.restartAtDefault();
+                    playerController.seekToDefaultPosition();
                 }
-                playerController.prepareMedia();
+                playerController.prepare();
                 return;
             }
             // a missing resource (HTTP 404/410) goes straight to the next fallback URL
@@ -262,14 +275,14 @@ public final class PlaybackListener implements PlayerListener {
             // or 410.
             if (errorCode == 2004) {
                 Throwable statusCause = playbackError.getCause();
-                HttpError statusError = statusCause instanceof HttpError ? (HttpError) statusCause : null;
+                HttpDataSource.InvalidResponseCodeException statusError = statusCause instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException) statusCause : null;
                 missing = statusError != null && (statusError.responseCode == 404 || statusError.responseCode == 410);
             }
             // A fallback is tried for a missing resource, a non-retryable code or used-up retries;
             // with autoRetry off, a retryable error under 6 attempts that is not 404 or 410 skips
             // the fallback and shows a message.
             if (missing || !retryable || retries.getIntValue() >= 6) {
-                MutableState2 fallbackUrls = this.fallbackUrls;
+                MutableState fallbackUrls = this.fallbackUrls;
                 if (!((List) fallbackUrls.getValue()).isEmpty()) {
                     // The head of the list is taken and only the rest is kept, so each URL is
                     // tried at most once; the retry count restarts at 0 for the new source.
@@ -283,24 +296,12 @@ public final class PlaybackListener implements PlayerListener {
                     Uri uri = Uri.parse(fallbackUrl);
                     // The new media item is built from freshly created builders, empty lists and
                     // an empty id, so no setting of the failed item carries over.
-                    ClippingConfigBuilder clippingBuilder = new ClippingConfigBuilder();
-                    DrmConfigBuilder drmBuilder = new DrmConfigBuilder();
-                    List streamKeys = Collections.EMPTY_LIST;
-                    SeqIterator emptyIterator = ImmutableSeq.EMPTY_ITERATOR;
-                    RegularSeq subtitles = RegularSeq.EMPTY;
-                    LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
-                    RequestInfo requestInfo = RequestInfo.EMPTY;
-                    // a license URI is only valid together with a DRM scheme
-                    Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.schemeUuid != null);
-                    LocalConfig localConfig = uri != null
-                            ? new LocalConfig(uri, null, drmBuilder.schemeUuid != null ? new DrmConfig(drmBuilder) : null, null, streamKeys, null, subtitles,
-                            -9223372036854775807L) : null;
-                    MediaEntry mediaEntry = new MediaEntry("", new ClippingConfig(clippingBuilder), localConfig, new LiveConfig(liveBuilder), MediaInfo.EMPTY, requestInfo);
+                    MediaItem mediaEntry = MediaItem.fromUri(uri);
                     // The single new item replaces the whole playlist, is prepared, and is set to
                     // play once ready.
-                    playerController.replaceMediaItems(ImmutableSeq.single(mediaEntry));
-                    playerController.prepareMedia();
-                    playerController.applyPlayWhenReady(true);
+                    playerController.setMediaItems(ImmutableList.of(mediaEntry));
+                    playerController.prepare();
+                    playerController.setPlayWhenReady(true);
                     return;
                 }
             }
@@ -361,7 +362,7 @@ public final class PlaybackListener implements PlayerListener {
                 causeMessage = playbackError.getLocalizedMessage();
             }
             String detail = causeMessage != null ? PlayerUiKt.redact(causeMessage) : playbackError.getErrorCodeName();
-            MutableState2 errorDetail = this.errorDetail;
+            MutableState errorDetail = this.errorDetail;
             StringBuilder stringBuilder = new StringBuilder(playbackError.getErrorCodeName());
             stringBuilder.append(": ");
             stringBuilder.append(detail);
@@ -381,7 +382,7 @@ public final class PlaybackListener implements PlayerListener {
     }
 
     @Override
-    public final void onTracksChanged(TracksInfo tracksInfo) {
+    public final void onTracksChanged(Tracks tracksInfo) {
         ArrayList audioOptions = new ArrayList();
         ArrayList textOptions = new ArrayList();
         ArrayList videoOptions = new ArrayList();
@@ -389,17 +390,17 @@ public final class PlaybackListener implements PlayerListener {
         // The video list always starts with an automatic option (bitrate 0, no group, index 0,
         // marked selected), so it is never empty even when no video group exists.
         videoOptions.add(new ResolutionOption(messages.autoQuality, 0, null, 0, true));
-        SeqIterator groups = tracksInfo.groups.listIterator(0);
+        Iterator groups = tracksInfo.getGroups().listIterator(0);
         while (groups.hasNext()) {
-            TrackGroupInfo groupInfo = (TrackGroupInfo) groups.next();
-            MediaTrackGroup group = groupInfo.group;
-            boolean[] selected = groupInfo.trackSelected;
-            TrackFormat[] formats = group.formats;
+            Tracks.Group groupInfo = (Tracks.Group) groups.next();
+            TrackGroup group = groupInfo.getMediaTrackGroup();
+            boolean[] selected = TrackGroupArrays.selected(groupInfo);
+            Format[] formats = TrackGroupArrays.formats(group);
             int length = group.length;
             int type = group.type;
             if (type == 1) {
                 for (int i = 0; i < length; i++) {
-                    TrackFormat format = formats[i];
+                    Format format = formats[i];
                     String label = format.label;
                     // The label falls back from the format label to its language, then to
                     // audioTrackFormat numbered from 1 by list position; for example, with two
@@ -418,7 +419,7 @@ public final class PlaybackListener implements PlayerListener {
             }
             if (type == 3) {
                 for (int i = 0; i < length; i++) {
-                    TrackFormat format = formats[i];
+                    Format format = formats[i];
                     String label = format.label;
                     if (label == null) {
                         label = format.language;
@@ -434,7 +435,7 @@ public final class PlaybackListener implements PlayerListener {
             }
             if (type == 2) {
                 for (int i = 0; i < length; i++) {
-                    TrackFormat format = formats[i];
+                    Format format = formats[i];
                     int height = format.height;
                     int bitrate = format.bitrate;
                     // A video label uses the height when positive, otherwise whole kilobits; for
@@ -457,7 +458,7 @@ public final class PlaybackListener implements PlayerListener {
      * Every collaborator is stored as given; the state holders are shared with the caller, so
      * anything reading them sees each update made here.
      */
-    public PlaybackListener(PlayerViewModel viewModel, MutableState2 isLoading, ExoPlayer player, StringResources messages, MutableState2 isBuffering, MutableState2 errorMessage, MutableState2 errorDetail, RetryCounter retryCounter, PositionHolder positionHolder, MutableState2 currentUrl, StateFlowHolder durationMs, MutableState2 notice, MutableState2 playerSettings, boolean isLive, MutableState2 fallbackUrls, MutableState2 audioTracks, MutableState2 textTracks, MutableState2 videoTracks, ExoPlayer secondaryPlayer, MutableState2 trackSelection, Context context, MutableState2 stateHolder) {
+    public PlaybackListener(PlayerViewModel viewModel, MutableState isLoading, ExoPlayer player, StringResources messages, MutableState isBuffering, MutableState errorMessage, MutableState errorDetail, MutableIntState retryCounter, MutableLongState positionHolder, MutableState currentUrl, MutableState durationMs, MutableState notice, MutableState playerSettings, boolean isLive, MutableState fallbackUrls, MutableState audioTracks, MutableState textTracks, MutableState videoTracks, ExoPlayer secondaryPlayer, MutableState trackSelection, Context context, MutableState stateHolder) {
         this.viewModel = viewModel;
         this.isLoading = isLoading;
         this.player = player;

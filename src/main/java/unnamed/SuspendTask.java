@@ -12,6 +12,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import okio.Source;
 
@@ -29,7 +37,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-public final class SuspendTask extends sb6 implements s02 {
+public final class SuspendTask extends sb6 implements TwoArgFunction {
     /**
      * Chooses which body create, invoke and invokeSuspend run; 0 to 5 have their own cases and any
      * other value falls to the device-selection default.
@@ -48,7 +56,7 @@ public final class SuspendTask extends sb6 implements s02 {
      * Used for kinds 3, 5 and 6, whose receiver is fixed when the task is built; the four-argument
      * constructor leaves receiver null until create fills it.
      */
-    public SuspendTask(Object receiver, Object first, t34 second, Continuation completion, byte kind) {
+    public SuspendTask(Object receiver, Object first, MutableState second, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.receiver = receiver;
@@ -73,19 +81,19 @@ public final class SuspendTask extends sb6 implements s02 {
                 launchTask.receiver = value;
                 return launchTask;
             case 2:
-                SuspendTask releaseTask = new SuspendTask((t34) this.first, (ReleasableResource) this.second, completion, (byte) 2);
+                SuspendTask releaseTask = new SuspendTask((MutableState) this.first, (ReleasableResource) this.second, completion, (byte) 2);
                 releaseTask.receiver = value;
                 return releaseTask;
             case 3:
-                return new SuspendTask((Context) this.receiver, (StringResources) this.first, (t34) this.second, completion, (byte) 3);
+                return new SuspendTask((Context) this.receiver, (StringResources) this.first, (MutableState) this.second, completion, (byte) 3);
             case 4:
                 SuspendTask avatarTask = new SuspendTask((Context) this.first, (Uri) this.second, completion, (byte) 4);
                 avatarTask.receiver = value;
                 return avatarTask;
             case 5:
-                return new SuspendTask((ViewModelState) this.receiver, (t34) this.first, (t34) this.second, completion, (byte) 5);
+                return new SuspendTask((ViewModelState) this.receiver, (MutableState) this.first, (MutableState) this.second, completion, (byte) 5);
             default:
-                return new SuspendTask((t34) this.receiver, (t34) this.first, (t34) this.second, completion, (byte) 6);
+                return new SuspendTask((MutableState) this.receiver, (MutableState) this.first, (MutableState) this.second, completion, (byte) 6);
         }
     }
 
@@ -99,27 +107,27 @@ public final class SuspendTask extends sb6 implements s02 {
         Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                SuspendTask settingsTask = (SuspendTask) create((j34) value, (Continuation) completion);
+                SuspendTask settingsTask = (SuspendTask) create((MutablePreferences) value, (Continuation) completion);
                 settingsTask.invokeSuspend(done);
                 return done;
             case 1:
-                return ((SuspendTask) create((bt0) value, (Continuation) completion)).invokeSuspend(done);
+                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(done);
             case 2:
-                SuspendTask releaseTask = (SuspendTask) create((bt0) value, (Continuation) completion);
+                SuspendTask releaseTask = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
                 releaseTask.invokeSuspend(done);
                 return done;
             case 3:
-                SuspendTask toastTask = (SuspendTask) create((bt0) value, (Continuation) completion);
+                SuspendTask toastTask = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
                 toastTask.invokeSuspend(done);
                 return done;
             case 4:
-                return ((SuspendTask) create((bt0) value, (Continuation) completion)).invokeSuspend(done);
+                return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(done);
             case 5:
-                SuspendTask stateTask = (SuspendTask) create((bt0) value, (Continuation) completion);
+                SuspendTask stateTask = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
                 stateTask.invokeSuspend(done);
                 return done;
             default:
-                SuspendTask selectionTask = (SuspendTask) create((bt0) value, (Continuation) completion);
+                SuspendTask selectionTask = (SuspendTask) create((CoroutineScope) value, (Continuation) completion);
                 selectionTask.invokeSuspend(done);
                 return done;
         }
@@ -131,7 +139,7 @@ public final class SuspendTask extends sb6 implements s02 {
         switch (this.kind) {
             case 0:
                 // Stores every received account setting that passes validation
-                j34 preferences = (j34) this.receiver;
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
                 e73.M(result);
                 AccountSettingsStore accountSettingsStore = (AccountSettingsStore) this.first;
                 Map map = (Map) this.second;
@@ -150,17 +158,17 @@ public final class SuspendTask extends sb6 implements s02 {
                     }
                 }
                 if (language != null) {
-                    preferences.e(AppHelpers.languageKey, language);
+                    preferences.set(AppHelpers.languageKey, language);
                 }
                 Object autoPlayValue = map.get("autoPlay");
                 Boolean autoPlay = autoPlayValue instanceof Boolean ? (Boolean) autoPlayValue : null;
                 if (autoPlay != null) {
-                    preferences.e(AppHelpers.autoPlayKey, autoPlay);
+                    preferences.set(AppHelpers.autoPlayKey, autoPlay);
                 }
                 Object autoPlayNextValue = map.get("autoPlayNextEpisode");
                 Boolean autoPlayNext = autoPlayNextValue instanceof Boolean ? (Boolean) autoPlayNextValue : null;
                 if (autoPlayNext != null) {
-                    preferences.e(AppHelpers.autoPlayNextEpisodeKey, autoPlayNext);
+                    preferences.set(AppHelpers.autoPlayNextEpisodeKey, autoPlayNext);
                 }
                 Object qualityValue = map.get("defaultQuality");
                 String quality = qualityValue instanceof String ? (String) qualityValue : null;
@@ -171,7 +179,7 @@ public final class SuspendTask extends sb6 implements s02 {
                     }
                 }
                 if (quality != null) {
-                    preferences.e(AppHelpers.defaultQualityKey, quality);
+                    preferences.set(AppHelpers.defaultQualityKey, quality);
                 }
                 Object bufferValue = map.get("bufferSizeMs");
                 Number bufferSize = bufferValue instanceof Number ? (Number) bufferValue : null;
@@ -179,17 +187,17 @@ public final class SuspendTask extends sb6 implements s02 {
                     // Number.intValue narrows any numeric type first, so 2500.9 becomes 2500; the
                     // result then goes through j53.l with the bounds 1000 and 60000 before being
                     // boxed and stored.
-                    preferences.e(AppHelpers.bufferSizeMsKey, new Integer(j53.l(bufferSize.intValue(), 1000, 60000)));
+                    preferences.set(AppHelpers.bufferSizeMsKey, new Integer(j53.l(bufferSize.intValue(), 1000, 60000)));
                 }
                 Object autoRetryValue = map.get("autoRetry");
                 Boolean autoRetry = autoRetryValue instanceof Boolean ? (Boolean) autoRetryValue : null;
                 if (autoRetry != null) {
-                    preferences.e(AppHelpers.autoRetryKey, autoRetry);
+                    preferences.set(AppHelpers.autoRetryKey, autoRetry);
                 }
                 Object maxQualityValue = map.get("forceMaxQuality");
                 Boolean forceMaxQuality = maxQualityValue instanceof Boolean ? (Boolean) maxQualityValue : null;
                 if (forceMaxQuality != null) {
-                    preferences.e(AppHelpers.forceMaxQualityKey, forceMaxQuality);
+                    preferences.set(AppHelpers.forceMaxQualityKey, forceMaxQuality);
                 }
                 Object aspectValue = map.get("preferredAspectRatio");
                 String aspectRatio = aspectValue instanceof String ? (String) aspectValue : null;
@@ -205,7 +213,7 @@ public final class SuspendTask extends sb6 implements s02 {
                     }
                 }
                 if (aspectRatio != null) {
-                    preferences.e(AppHelpers.preferredAspectRatioKey, aspectRatio);
+                    preferences.set(AppHelpers.preferredAspectRatioKey, aspectRatio);
                 }
                 Object playerTypeValue = map.get("playerType");
                 String playerType = playerTypeValue instanceof String ? (String) playerTypeValue : null;
@@ -216,22 +224,22 @@ public final class SuspendTask extends sb6 implements s02 {
                     }
                 }
                 if (playerType != null) {
-                    preferences.e(AppHelpers.playerTypeKey, playerType);
+                    preferences.set(AppHelpers.playerTypeKey, playerType);
                 }
                 Object resumeValue = map.get("autoResumeLastChannel");
                 Boolean autoResume = resumeValue instanceof Boolean ? (Boolean) resumeValue : null;
                 if (autoResume != null) {
-                    preferences.e(AppHelpers.autoResumeLastChannelKey, autoResume);
+                    preferences.set(AppHelpers.autoResumeLastChannelKey, autoResume);
                 }
                 Object parentalValue = map.get("parentalControlEnabled");
                 Boolean parentalControl = parentalValue instanceof Boolean ? (Boolean) parentalValue : null;
                 if (parentalControl != null) {
-                    preferences.e(AppHelpers.parentalControlEnabledKey, parentalControl);
+                    preferences.set(AppHelpers.parentalControlEnabledKey, parentalControl);
                 }
                 Object timeshiftValue = map.get("timeshiftEnabled");
                 Boolean timeshift = timeshiftValue instanceof Boolean ? (Boolean) timeshiftValue : null;
                 if (timeshift != null) {
-                    preferences.e(AppHelpers.timeshiftEnabledKey, timeshift);
+                    preferences.set(AppHelpers.timeshiftEnabledKey, timeshift);
                 }
                 Object bladeValue = map.get("bladeStyle");
                 String bladeStyle = bladeValue instanceof String ? (String) bladeValue : null;
@@ -242,29 +250,29 @@ public final class SuspendTask extends sb6 implements s02 {
                     }
                 }
                 if (bladeStyle != null) {
-                    preferences.e(AppHelpers.bladeStyleKey, bladeStyle);
+                    preferences.set(AppHelpers.bladeStyleKey, bladeStyle);
                 }
                 Object skipIntroValue = map.get("autoSkipIntro");
                 Boolean autoSkipIntro = skipIntroValue instanceof Boolean ? (Boolean) skipIntroValue : null;
                 if (autoSkipIntro != null) {
-                    preferences.e(AppHelpers.autoSkipIntroKey, autoSkipIntro);
+                    preferences.set(AppHelpers.autoSkipIntroKey, autoSkipIntro);
                 }
                 Object skipDurationValue = map.get("introSkipDurationSecs");
                 Number skipDuration = skipDurationValue instanceof Number ? (Number) skipDurationValue : null;
                 if (skipDuration != null) {
                     // Same narrowing as the buffer size, here with the bounds 30 and 120, so 45.5
                     // is stored as the result of j53.l(45, 30, 120).
-                    preferences.e(AppHelpers.introSkipDurationSecsKey, new Integer(j53.l(skipDuration.intValue(), 30, 120)));
+                    preferences.set(AppHelpers.introSkipDurationSecsKey, new Integer(j53.l(skipDuration.intValue(), 30, 120)));
                 }
                 Object endTimeValue = map.get("showPlayerEndTime");
                 Boolean showEndTime = endTimeValue instanceof Boolean ? (Boolean) endTimeValue : null;
                 if (showEndTime != null) {
-                    preferences.e(AppHelpers.showPlayerEndTimeKey, showEndTime);
+                    preferences.set(AppHelpers.showPlayerEndTimeKey, showEndTime);
                 }
                 return done;
             case 1:
                 e73.M(result);
-                bt0 scope = (bt0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 Repository repository = (Repository) this.first;
                 Source source = (Source) this.second;
                 // The two ChildTask instances share the same repository and source and differ only
@@ -272,12 +280,12 @@ public final class SuspendTask extends sb6 implements s02 {
                 // before the second, and only the second launch's return value becomes this task's
                 // result.
                 ChildTask childTask = new ChildTask(repository, source, null, (byte) 1);
-                et0 start = et0.UNDISPATCHED;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 a60.J(scope, null, start, childTask, 1);
                 return a60.J(scope, null, start, new ChildTask(repository, source, null, (byte) 2), 1);
             case 2:
                 e73.M(result);
-                if (((Boolean) ((t34) this.first).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
                     try {
                         ReleasableResource.release((ReleasableResource) this.second);
                     } catch (Throwable ignored) {
@@ -288,7 +296,7 @@ public final class SuspendTask extends sb6 implements s02 {
             case 3:
                 e73.M(result);
                 StringResources stringResources = (StringResources) this.first;
-                t34 showToast = (t34) this.second;
+                MutableState showToast = (MutableState) this.second;
                 // Resetting the flag after showing makes the toast one-shot: a later run with the
                 // same flag holder sees false and shows nothing until something sets it back to
                 // true. Duration 0 is Toast.LENGTH_SHORT.
@@ -339,30 +347,30 @@ public final class SuspendTask extends sb6 implements s02 {
                         path = avatarFile.getAbsolutePath();
                     }
                 } catch (Throwable error) {
-                    path = new df5(error);
+                    path = ResultKt.createFailure(error);
                 }
                 // Any Throwable from the block is wrapped in df5, so callers only ever see an
                 // absolute path string or null.
-                return !(path instanceof df5) ? path : null;
+                return !(path instanceof Result.Failure) ? path : null;
             case 5:
                 e73.M(result);
                 // When the first flag is true, the second flag becomes true and k on the view
                 // model's liveData receives null and Boolean.FALSE; when it is false nothing
                 // changes.
-                if (((Boolean) ((t34) this.first).getValue()).booleanValue()) {
-                    ((t34) this.second).setValue(Boolean.TRUE);
-                    l76 state = ((ViewModelState) this.receiver).liveData;
+                if (((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
+                    ((MutableState) this.second).setValue(Boolean.TRUE);
+                    MutableStateFlow state = ((ViewModelState) this.receiver).getScope();
                     Boolean pending = Boolean.FALSE;
-                    state.k(null, pending);
+                    state.setValue(pending);
                 }
                 return done;
             default:
                 // Keeps a still listed selection; otherwise picks an online TV other than this device,
                 // then any other online device, then any other device
-                i76 currentId = (i76) this.second;
-                i76 devices = (i76) this.first;
+                State currentId = (State) this.second;
+                State devices = (State) this.first;
                 e73.M(result);
-                t34 selectedId = (t34) this.receiver;
+                MutableState selectedId = (MutableState) this.receiver;
                 String selected = (String) selectedId.getValue();
                 // First step: if the selected id matches any listed device by rl2.g, the selection
                 // stands and nothing is written.

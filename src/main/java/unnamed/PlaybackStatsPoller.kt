@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class PlaybackStatsPoller(
     private val player: androidx.media3.exoplayer.ExoPlayer,
     private val viewModel: PlayerViewModel,
-    private val isActive: MutableObservedState<Boolean>,
+    private val isActive: androidx.compose.runtime.State<Boolean>,
     private val positionState: PositionHolder,
     private val bufferState: PositionHolder,
     private val durationState: PositionHolder
@@ -22,7 +22,7 @@ internal class PlaybackStatsPoller(
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         var tick = 0
         while (isActive.value) {
-            val playerCtrl = player as PlayerController
+            val playerCtrl = player
             // Negative readings are clamped to zero, so the holders never store a negative time.
             val pos = playerCtrl.currentPosition().coerceAtLeast(0L)
             positionState.setLong(pos)

@@ -7,18 +7,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionRunnable implements c02
   {
-    public final MutableState2 loadingState$delegate;
+    public final MutableState loadingState$delegate;
     public final String name;
-    public final ChannelSource2 viewModel;
+    public final ColorSelectCallback viewModel;
     /**
      * Selects the branch in a(); values above 6 fall to the default branch.
      */
     public final byte kind;
 
-    public ActionRunnable(ChannelSource2 paramIptvViewModel2, String paramString, MutableState2 paramMutableState3,
+    public ActionRunnable(ColorSelectCallback paramIptvViewModel2, String paramString, MutableState paramMutableState3,
         byte kind)
     {
       this.kind = kind;
@@ -37,53 +38,53 @@ public final class ActionRunnable implements c02
             // The loading flag is cleared right after the launch call returns, within the same
             // call to a().
             ListFactory.launch(ScopeKt.scopeOf(this.viewModel), null, null, new ImportCoroutine(this.viewModel, this.name, null, (byte)0), 3);
-            MutableState2 localMutableState3 = this.loadingState$delegate;
+            MutableState localMutableState3 = this.loadingState$delegate;
             localMutableState3.setValue(Boolean.FALSE);
           } break;
         case 1:
           {
             ListFactory.launch(ScopeKt.scopeOf(this.viewModel), null, null, new SettingsSyncCoroutine(this.viewModel, this.name, null, (byte)1), 3);
-            MutableState2 localMutableState3 = this.loadingState$delegate;
+            MutableState localMutableState3 = this.loadingState$delegate;
             localMutableState3.setValue(Boolean.FALSE);
           } break;
         case 2:
           {
             ListFactory.launch(ScopeKt.scopeOf(this.viewModel), null, null, new SettingsSyncCoroutine(this.viewModel, this.name, null, (byte)0), 3);
-            MutableState2 localMutableState3 = this.loadingState$delegate;
+            MutableState localMutableState3 = this.loadingState$delegate;
             localMutableState3.setValue(Boolean.FALSE);
           } break;
         case 3:
           {
             ListFactory.launch(ScopeKt.scopeOf(this.viewModel), null, null, new SettingsSyncCoroutine(this.viewModel, this.name, null, (byte)3), 3);
-            MutableState2 localMutableState3 = this.loadingState$delegate;
+            MutableState localMutableState3 = this.loadingState$delegate;
             localMutableState3.setValue(Boolean.FALSE);
           } break;
         case 4:
           {
-            ChannelSource2 localIptvViewModel2 = this.viewModel;
+            ColorSelectCallback localIptvViewModel2 = this.viewModel;
             String paramSortRequest = this.name;
             // The only branch that launches no coroutine: handle is called directly with the name
             // before the loading flag is cleared.
             localIptvViewModel2.handle(paramSortRequest);
-            MutableState2 t2 = this.loadingState$delegate;
+            MutableState t2 = this.loadingState$delegate;
             t2.setValue(Boolean.FALSE);
           } break;
         case 5:
           {
             ListFactory.launch(ScopeKt.scopeOf(this.viewModel), null, null, new SettingsSyncCoroutine(this.viewModel, this.name, null, (byte)3), 3);
-            MutableState2 localMutableState3 = this.loadingState$delegate;
+            MutableState localMutableState3 = this.loadingState$delegate;
             localMutableState3.setValue(Boolean.FALSE);
           } break;
         case 6:
           {
             ListFactory.launch(ScopeKt.scopeOf(this.viewModel), null, null, new ImportCoroutine(this.viewModel, this.name, null, (byte)0), 3);
-            MutableState2 localMutableState3 = this.loadingState$delegate;
+            MutableState localMutableState3 = this.loadingState$delegate;
             localMutableState3.setValue(Boolean.FALSE);
           } break;
         default:
           {
             ListFactory.launch(ScopeKt.scopeOf(this.viewModel), null, null, new SettingsSyncCoroutine(this.viewModel, this.name, null, (byte)1), 3);
-            MutableState2 localMutableState3 = this.loadingState$delegate;
+            MutableState localMutableState3 = this.loadingState$delegate;
             localMutableState3.setValue(Boolean.FALSE);
           } break;
       }

@@ -17,13 +17,13 @@ private suspend fun applyPlayerSetting(
 ) {
     val settings = receiver.settingsStore
     try {
-        FlowUtils.withContext(
-            DataStoreFlowMapper.contextOf((settings.holder as ServiceHolder).provider.dispatcher),
+        editPreferences(
+            SettingsDataStore.of(receiver.context),
             SettingsFlowCollector(enabled, null, variant)
         )
         // Runs only if the context switch finishes without throwing, because it shares the same
         // try.
-        receiver.preferences.putSetting(key, enabled)
+        receiver.cloudSettings.putSetting(key, enabled)
     } catch (e: Throwable) {
         // A failed update is ignored
     }
@@ -60,6 +60,6 @@ suspend fun runVolumeLoop(volume: VolumeController, list: List<Any?>, enabled: B
             if (enabled || volume.interaction.isActive()) continue
             // Wraps to the start: with four entries and current index 3, (3 + 1) % 4 gives 0.
             val i = (volume.currentIndex() + 1) % list.size
-            VolumeController.selectIndex(volume, i)
+            volume.scrollToItem(i)
         }
     }

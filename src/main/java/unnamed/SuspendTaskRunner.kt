@@ -48,7 +48,7 @@ class SuspendTaskRunner(private val variant: Int, private var receiver: Any?, pr
         5 -> runFlowCollect(receiver as Flow<Any?>, argument as CollectedState)
         6 -> runVolumeLoop(receiver as VolumeController, argument as List<*>)
         7 -> runRecommendationPlaylist(argument as RecommendationViewModel)
-        8 -> runFling(argument as FlingController, receiver as CoroutineScope)
+        8 -> runFling(argument as MouseWheelScrollLoop, receiver as CoroutineScope)
         9 -> runEpisodeStart(receiver as PlayerViewModel, argument as Episode)
         10 -> runAudioDefaults(argument as PlayerViewModel)
         11 -> runFavoriteChannel(receiver as PlayerViewModel, argument as Channel)
@@ -71,7 +71,7 @@ class SuspendTaskRunner(private val variant: Int, private var receiver: Any?, pr
         mv.itemStore.removeItem(id)
         // The item is removed before `fetchVod` is asked. On a false result a `StatusUpdateTask`
         // with code 2 is launched in `viewModelScope`, and this body does not wait for it.
-        val log = mv.repository.fetchVod(id)
+        val log = mv.repository.isPlaylistReady(id)
         if (!log) {
             mv.viewModelScope.launch { StatusUpdateTask(mv, id, 2).run() }
         }
@@ -209,7 +209,7 @@ class SuspendTaskRunner(private val variant: Int, private var receiver: Any?, pr
         return Unit
     }
 
-    private suspend fun runFling(c: FlingController, scope: CoroutineScope): Any? {
+    private suspend fun runFling(c: MouseWheelScrollLoop, scope: CoroutineScope): Any? {
         try {
             // `receive` suspends until the next event arrives. The scope is checked again before
             // each wait.
