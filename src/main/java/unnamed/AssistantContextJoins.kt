@@ -245,31 +245,26 @@ suspend fun WatchHistoryDao.getById(id: String): WatchHistoryEntity? =
 
 /** The TV launcher's Watch Next row: the card of a content id (insertWatchNextCard's providerId). */
 object WatchNextSync {
-    fun remove(context: Context, contentId: String) {
-        if (!isTv(context)) return
-        runCatching {
-            context.contentResolver.delete(
-                TvContract.WatchNextPrograms.CONTENT_URI,
-                TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID + " = ?", arrayOf(contentId)
-            )
-        }
-    }
+    fun remove(context: Context, contentId: String) = deleteLauncherRow(
+        context, TvContract.WatchNextPrograms.CONTENT_URI, TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID, contentId
+    )
 }
 
 /** The TV launcher's recommendation (preview) rows: the programme of a content id. */
 object RecommendationSync {
-    fun remove(context: Context, contentId: String) {
-        if (!isTv(context)) return
-        runCatching {
-            context.contentResolver.delete(
-                TvContract.PreviewPrograms.CONTENT_URI,
-                TvContract.PreviewPrograms.COLUMN_INTERNAL_PROVIDER_ID + " = ?", arrayOf(contentId)
-            )
-        }
-    }
+    fun remove(context: Context, contentId: String) = deleteLauncherRow(
+        context, TvContract.PreviewPrograms.CONTENT_URI, TvContract.PreviewPrograms.COLUMN_INTERNAL_PROVIDER_ID, contentId
+    )
 }
 
-private fun isTv(context: Context): Boolean =
+/** Deletes the launcher row of a content id, on TV devices only; a launcher without the provider is ignored. */
+private fun deleteLauncherRow(context: Context, uri: android.net.Uri, providerIdColumn: String, contentId: String) {
+    if (!hasTvLauncherRows(context)) return
+    runCatching { context.contentResolver.delete(uri, "$providerIdColumn = ?", arrayOf(contentId)) }
+}
+
+/** Whether the device has the TV launcher's Watch Next and preview rows (Android TV, API 26 and later). */
+fun hasTvLauncherRows(context: Context): Boolean =
     Build.VERSION.SDK_INT >= 26 && context.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
 
 // ---- kind 6: titles of a "vodsyn_" virtual series ----

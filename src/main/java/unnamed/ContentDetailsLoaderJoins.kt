@@ -9,9 +9,6 @@
  */
 package unnamed
 
-import android.content.pm.PackageManager
-import android.media.tv.TvContract
-import android.os.Build
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import com.obdadex.iptvstream.domain.model.ContentType
 import kotlinx.coroutines.coroutineScope
@@ -54,11 +51,8 @@ suspend fun saveWatchHistory(
 /** Puts the item on the TV's Watch Next row at its position, or takes it off once finished (90 % or the last 5 minutes). */
 fun resolveArtwork(viewModel: PlayerViewModel, contentId: String, posterLogo: String?, positionMs: Long, durationMs: Long, type: ContentType) {
     val context = viewModel.repository.appSettings.context
-    if (Build.VERSION.SDK_INT < 26 || !context.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)) return
-    val resolver = context.contentResolver
-    runCatching {
-        resolver.delete(TvContract.WatchNextPrograms.CONTENT_URI, "${TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID} = ?", arrayOf(contentId))
-    }
+    if (!hasTvLauncherRows(context)) return
+    WatchNextSync.remove(context, contentId)
     val finished = durationMs > 0 && (durationMs - positionMs <= 300_000L || positionMs.toFloat() / durationMs >= 0.9f)
     if (finished || positionMs <= 0L) return
     insertWatchNextCard(context, type.name, contentId, contentId, viewModel.title.value, viewModel.streamUrl.value,

@@ -13,9 +13,7 @@ package unnamed
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.media.tv.TvContract
-import android.os.Build
 import androidx.datastore.preferences.core.MutablePreferences
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity
@@ -68,7 +66,7 @@ suspend fun MainActivity.loadWatchHistory(playlist: Playlist): List<WatchHistory
     repository.appDatabase.watchHistoryDao().getHistory(playlist.id, repository.activeProfile())
 
 fun MainActivity.publishWatchNext(history: List<WatchHistoryEntity>) {
-    if (Build.VERSION.SDK_INT < 26 || !packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)) return
+    if (!hasTvLauncherRows(this)) return
     for (entry in history) {
         if (entry.contentType == "LIVE") continue
         insertWatchNextCard(this, entry.contentType, entry.contentId, entry.contentId.ifBlank { entry.streamUrl },
