@@ -5,7 +5,8 @@
  * aspect-ratio vector that SettingsItemContent builds once; isTvDevice tells a TV (television or
  * leanback feature, or TV UI mode, the same test ObdadexIptvApplication makes). The grab-bag's
  * composables (b / emptyState / render, show, showSeriesGrid, aiAssistantScreen, userMessageRow,
- * listItemRow, content, dismissContent) and icons (q, catchUpIcon) are not written here.
+ * listItemRow, content, dismissContent) and icons (q, catchUpIcon) are not written here, except showSeriesGrid,
+ * which hands on to SeriesGridDialog.
  */
 package unnamed;
 
@@ -37,5 +38,12 @@ public final class ColorHolder {
         }
         UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
         return uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
+    /** The series page's choose-a-series dialog (SeriesGridDialog); changed is not used. */
+    public static void showSeriesGrid(String text, java.util.List<?> items, String label, String hint,
+            kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onDismiss, boolean loading,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SeriesGridDialog.show(text, items, label, hint, onItemClick, onDismiss, loading, composer);
     }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ import kotlinx.coroutines.withContext
 
 class ContentDetailViewModel(
     savedState: SavedStateHandle,
-    private val contentRepository: IptvRepositoryImpl,
+    internal val contentRepository: IptvRepositoryImpl,
     private val fetchUseCase: MetadataFetchUseCase,
     settingsRepository: SettingsRepository,
     private val playlistProvider: PlaylistDataSource,
@@ -48,12 +49,12 @@ class ContentDetailViewModel(
      * Starts from the "seriesId" saved-state key, or an empty string when it is absent; assigning
      * a new id switches every id-derived flow below and resets the season choice.
      */
-    val seriesIdState = MutableStateFlow(
+    @JvmField val seriesIdState = MutableStateFlow(
         savedState.get<String>("seriesId").orEmpty()
     )
     private val castState = MutableStateFlow(CastDetails())
     val castStateAlias: StateFlow<CastDetails> = castState
-    private val errorState = MutableStateFlow<String?>(null)
+    @JvmField val errorState = MutableStateFlow<String?>(null)
     val errorStateAlias: StateFlow<String?> = errorState
     private val pendingTitleState = MutableStateFlow<String?>(null)
     val pendingTitleStateAlias: StateFlow<String?> = pendingTitleState
@@ -63,8 +64,8 @@ class ContentDetailViewModel(
     val pendingIdStateAlias: StateFlow<String?> = pendingIdState
     private val selectedSeriesState = MutableStateFlow(false)
     val selectedSeriesStateAlias: StateFlow<Boolean> = selectedSeriesState
-    val seriesDetailFlow = seriesIdState
-        .flatMapLatest { id -> contentRepository.observeSeries(id) }
+    @JvmField val seriesDetailFlow = seriesIdState
+        .flatMapLatest { id -> contentRepository.observeSeriesDetail(id) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), null)
     /**
      * Keeps the id next to its seasons so each list is tied to the id it was loaded for; before
@@ -73,7 +74,7 @@ class ContentDetailViewModel(
     private val seasonsWithSeriesId = seriesIdState
         .flatMapLatest { id -> contentRepository.observeSeasons(id).map { seasons -> id to seasons } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), Pair(seriesIdState.value, emptyList()))
-    val seasonsFlow = seasonsWithSeriesId
+    @JvmField val seasonsFlow = seasonsWithSeriesId
         .map { it.second }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), emptyList())
     /**
@@ -83,14 +84,14 @@ class ContentDetailViewModel(
         .distinctUntilChanged()
         .map { entries -> entries.associateBy { it.contentId } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), emptyMap())
-    val castFlow = settingsRepository.settings()
+    @JvmField val castFlow = settingsRepository.settings()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), AppSettings())
     val playlistFlow = playlistProvider.currentPlaylist()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), null)
     private val episodeState = MutableStateFlow<String?>(null)
     val episodeStateAlias: StateFlow<String?> = episodeState
     private val favoriteState = MutableStateFlow(false)
-    val favoriteStateAlias: StateFlow<Boolean> = favoriteState
+    @JvmField val favoriteStateAlias: StateFlow<Boolean> = favoriteState
     /**
      * Any upstream error is replaced by a single empty list, which ends this upstream; stateIn
      * then holds that empty list until the upstream restarts.
@@ -139,7 +140,7 @@ class ContentDetailViewModel(
     val visibleEpisodesFlow = combine(seriesEpisodes, activeSeasonFlow) { episodes, season ->
         episodes.filter { it.season == season }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), emptyList())
-    val loadingState = MutableStateFlow(false)
+    @JvmField val loadingState = MutableStateFlow(false)
     val favoriteIdsFlow = playlistProvider.currentPlaylist().map { it?.id }
         .flatMapLatest { playlistId -> contentRepository.observeFavoriteIds(playlistId) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), emptySet())
@@ -156,9 +157,9 @@ class ContentDetailViewModel(
         }
     }
 
-    private val tmdbTitleState = MutableStateFlow<CommunityResponse?>(null)
-    val tmdbTitleStateAlias: StateFlow<CommunityResponse?> = tmdbTitleState
-    private val linkedItemState = MutableStateFlow<String?>(null)
+    @JvmField val tmdbTitleState = MutableStateFlow<CommunityResponse?>(null)
+    @JvmField val tmdbTitleStateAlias: StateFlow<CommunityResponse?> = tmdbTitleState
+    @JvmField val linkedItemState = MutableStateFlow<String?>(null)
     val linkedItemStateAlias: StateFlow<String?> = linkedItemState
 
     /**
@@ -257,4 +258,26 @@ class ContentDetailViewModel(
         }
         setSearchQuery("tv:$tmdbId")
     }
+
+    // Joins for EpisodeComposablesKt.SeriesDetailScreen, which reads this model's values under its own names.
+    @JvmField val playlistState: MutableStateFlow<CastDetails> = castState
+    @JvmField val playlistStateAlias: StateFlow<CastDetails> = castStateAlias
+    @JvmField val loadingStateAlias: StateFlow<String?> = errorStateAlias
+    @JvmField val recentSeriesFlow = resumeEpisodeFlow
+    @JvmField val relatedFlow = episodeProgressFlow
+    @JvmField val resultsFlow = watchedEpisodes
+    @JvmField val filteredFlow = seasonNumbersFlow
+    @JvmField val trailerFlow = playlistFlow
+    @JvmField val combinedFlow = activeSeasonFlow
+    @JvmField val genreFlow = favoriteIdsFlow
+    @JvmField val searchActiveState = isFavoriteFlow
+    @JvmField val episodesFlow = visibleEpisodesFlow
+
+    /** Series of the current playlist found by this series' name: the choices the page offers when its metadata failed. */
+    @JvmField val recentMoviesFlow: StateFlow<List<Series>> = combine(playlistFlow, seriesDetailFlow) { playlist, series -> playlist to series }
+        .flatMapLatest { (playlist, series) ->
+            if (playlist == null || series == null) flowOf(emptyList())
+            else contentRepository.searchSeries(playlist.id, series.name).map { found -> (found as? List<*>)?.filterIsInstance<Series>().orEmpty() }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), emptyList())
 }

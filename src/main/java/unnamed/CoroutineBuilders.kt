@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object CoroutineBuilders {
     @JvmStatic
@@ -25,4 +27,12 @@ object CoroutineBuilders {
         if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
         block,
     )
+
+    /** kotlinx.coroutines.delay called with an explicit continuation (returns COROUTINE_SUSPENDED or Unit). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun delay(timeMillis: Long, continuation: Continuation<*>): Any? {
+        val block: suspend () -> Unit = { kotlinx.coroutines.delay(timeMillis) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }

@@ -91,9 +91,6 @@ suspend fun PlaylistDataSource.syncEpisodes(playlistId: String, contentId: Strin
 suspend fun IptvRepositoryImpl.saveSeriesDetails(playlistId: String, seriesId: String, language: String): Result<Int> =
     SeasonLocalizer(this, language, playlistId, seriesId).localize()
 
-/** The series screen's name for the stored series row as a live value. */
-fun IptvRepositoryImpl.observeSeries(seriesId: String): Flow<Series?> = observeSeriesDetail(seriesId)
-
 /** The account server's community votes and comments for a title key ("movie:603"); null when signed out or on failure. */
 suspend fun CloudAccountManager.fetch(titleKey: String): CommunityResponse? =
     callAuthenticated { accountApi.community(it, titleKey) }

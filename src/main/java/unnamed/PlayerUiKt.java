@@ -10,6 +10,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -76,5 +77,17 @@ public final class PlayerUiKt {
                 }
             }
         }
+    }
+
+    /**
+     * The player's aspect-ratio button (FlagSetAction): moves the mode counter on to the next of Fit, Fill and Zoom
+     * (0, 1, 2, then back to 0) and puts that mode's name in the label state the player shows.
+     */
+    public static void cycleAspectRatio(PlayerViewModel viewModel, MutableIntState mode, StringResources strings,
+            MutableState label) {
+        String[] names = {strings.aspectFit, strings.aspectFill, strings.aspectZoom};
+        int next = (mode.getIntValue() + 1) % names.length;
+        mode.setIntValue(next);
+        label.setValue(names[next]);
     }
 }

@@ -467,4 +467,33 @@ class RecommendationViewModel @Inject constructor(
         combine(source, settings) { items, appSettings ->
             items.take(if (appSettings.reducedRecommendations) minCount else maxCount)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L, Long.MAX_VALUE), emptyList())
+
+    // Rating-filtered rows (RatingFilterCollector): each keeps its picks and the playlist id and
+    // case they were made for.
+    var upNext: List<Movie> = emptyList()
+    var lastQuery: String? = null
+    var lastPickIndex = -1
+    var newSeries: List<Series> = emptyList()
+    var lastTitle: String? = null
+    var lastType = -1
+    var recentItems: List<Movie> = emptyList()
+    var excludedIds: String? = null
+    var lastSeenIndex = -1
+
+    companion object {
+        /**
+         * Keeps the existing picks unless reset is asked or there are none; otherwise takes up to
+         * limit items in random order, one per key (items without a key count on their own).
+         */
+        fun <T : Any> buildRecommendations(
+            existing: List<T>,
+            items: List<T>,
+            limit: Int,
+            reset: Boolean,
+            key: (T) -> Any?
+        ): List<T> {
+            if (!reset && existing.isNotEmpty()) return existing
+            return items.distinctBy { key(it) ?: it }.shuffled().take(limit)
+        }
+    }
 }

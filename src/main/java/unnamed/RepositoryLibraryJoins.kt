@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.focus.onFocusChanged
 import android.content.Context
 import coil.ImageLoader
 import kotlin.coroutines.CoroutineContext
@@ -63,6 +64,10 @@ object tu5 {
 /** CoroutineScopeKt: `r60.d(context)` = CoroutineScope(context). */
 object r60 {
     fun d(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** Modifier.onFocusChanged(onFocusChanged). */
+    @JvmStatic fun C(modifier: androidx.compose.ui.Modifier, onFocusChanged: (androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.Modifier =
+        modifier.onFocusChanged(onFocusChanged)
 }
 
 /**

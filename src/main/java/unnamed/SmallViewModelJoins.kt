@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.yield
+import java.util.concurrent.atomic.AtomicInteger
 
 /** androidx.lifecycle.ViewModel under its obfuscated name. */
 typealias z17 = ViewModel
@@ -53,8 +56,29 @@ data class CoffeePromoUi(val noteTr: String, val noteEn: String, val tiers: List
  */
 class CoroutineLambda(private val owner: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /**
+     * FlowZipper.zip's per-source coroutine (kotlinx combine's launch block, kind 100): collects
+     * flows[index], sends each value as IndexedValue(index, value) and yields; when the last
+     * source finishes, closes the channel.
+     */
+    constructor(flows: Array<Flow<Any>>, index: Int, remaining: AtomicInteger, channel: SendChannel<IndexedValue<Any?>>, continuation: Any?) :
+        this(ZipSource(flows, index, remaining, channel), continuation, 100)
+
+    private class ZipSource(val flows: Array<Flow<Any>>, val index: Int, val remaining: AtomicInteger, val channel: SendChannel<IndexedValue<Any?>>)
+
     private val body: suspend (CoroutineScope) -> Unit = { _ ->
         when (kind) {
+            100 -> {
+                val source = owner as ZipSource
+                try {
+                    source.flows[source.index].collect { value ->
+                        source.channel.send(IndexedValue(source.index, value))
+                        yield()
+                    }
+                } finally {
+                    if (source.remaining.decrementAndGet() == 0) source.channel.close()
+                }
+            }
             11 -> {
                 val viewModel = owner as AccountViewModel
                 val coffee = runCatching { viewModel.accountApi.promos().body() }.getOrNull()?.coffee

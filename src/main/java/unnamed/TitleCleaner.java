@@ -345,4 +345,25 @@ public abstract class TitleCleaner {
          return "";
       }
    }
+
+   // Names the episode card's title cleanup (EpisodeComposablesKt.EpisodeCard) reads, joined to the patterns
+   // and passes above (guesses from the card's comments: leading numbering, bracketed parts, quality and
+   // platform tags, trailing separators, separator runs; then the repeat collapse).
+   /** One compiled series-name pattern per normalized series name (EpisodeCard's cache). */
+   public static final Map seriesNamePatterns = Collections.synchronizedMap(new java.util.HashMap());
+   public static final Regex leadingNoise = NUMBER_PREFIX_PATTERN;
+   public static final Regex bracketNoise = BRACKET_PATTERN;
+   public static final Regex qualityNoise = QUALITY_PATTERN;
+   public static final Regex trailingNoise = SeriesTitlePatterns.TRAILING_SEPARATOR_PATTERN;
+   public static final Regex separatorNoise = WHITESPACE_PATTERN;
+
+   /** The series-name key: normalizeTitle. */
+   public static String normalize(String title) {
+      return normalizeTitle(title);
+   }
+
+   /** The last pass of the episode title cleanup: collapseRepeats. */
+   public static String cleanup(String text) {
+      return collapseRepeats(text);
+   }
 }

@@ -12,4 +12,11 @@ public final class dq1 {
     public static int d(float value, int partial, int multiplier) {
         return (Float.hashCode(value) + partial) * multiplier;
     }
+
+    /** The string-concat outline in Joiner.toString: appends text, then the closing char, and returns the string. */
+    public static String q(StringBuilder builder, String text, char end) {
+        builder.append(text);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Thin holder under the obfuscated name fi: I is the modifier materialisation of the inlined Layout
- * bodies, handed on to ComposedModifierKt.materializeModifier(composer, modifier).
+ * bodies, handed on to ComposedModifierKt.materializeModifier(composer, modifier); Q is
+ * rememberLauncherForActivityResult.
  */
 package unnamed;
 
@@ -15,5 +16,12 @@ public final class fi {
     /** materializeModifier(composer, modifier). */
     public static Modifier I(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static androidx.activity.compose.ManagedActivityResultLauncher Q(
+            androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 }

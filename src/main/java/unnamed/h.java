@@ -1,7 +1,8 @@
 /*
  * Thin holder of Gson's ConstructorConstructor failure outline under the name h (eq0, the
  * EnumSet/EnumMap object constructors): j throws the JsonIOException Gson raises for an enum
- * collection type it cannot build, "Invalid EnumSet type: " + type.
+ * collection type it cannot build, "Invalid EnumSet type: " + type. r is the IllegalStateException outline of
+ * the inlined viewModel() bodies.
  */
 package unnamed;
 
@@ -10,6 +11,11 @@ import java.lang.reflect.Type;
 
 public final class h {
     private h() {
+    }
+
+    /** r: the failure outline of the inlined viewModel() bodies (no ViewModelStoreOwner): hands on to Checks.failState. */
+    public static void r(String message) {
+        Checks.failState(message);
     }
 
     public static void j(Type type, String message) {

@@ -6,6 +6,7 @@
  * so material-icons-core's Icons.Filled.PlayArrow stands in, as for mc7.s. d is the app's labelled button,
  * written from its callers (ContentRenderer's play button, LabelContentInvoker its restart block): a material3
  * Button showing the label, in the given container/content colours or the theme's button colours.
+ * e is the clickable material3 Card of the settings rows (ScreenComponents.c and d).
  */
 package unnamed;
 
@@ -105,6 +106,20 @@ public final class i43 {
             }
             return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * e: material3's clickable Card(onClick, modifier, shape, colors, content) as R8 trimmed it (enabled,
+     * elevation, border and interactionSource always at their defaults); $default bits 2 and 3 (in the trimmed
+     * layout) leave the shape and colours at the theme's. The caller's $changed is in the trimmed layout, so the
+     * real Card gets 0 (every argument compared).
+     */
+    public static void e(Function0 onClick, Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.CardColors colors, Function3 content, Composer composer, int changed, int defaults) {
+        int realDefaults = (1 << 2) | (1 << 5) | (1 << 6) | (1 << 7)
+                | ((defaults & 4) != 0 || shape == null ? 1 << 3 : 0) | ((defaults & 8) != 0 || colors == null ? 1 << 4 : 0);
+        androidx.compose.material3.CardKt.Card(onClick, modifier == null ? Modifier.Companion : modifier, true, shape, colors,
+                null, null, null, content, composer, 0, realDefaults);
     }
 
     /** The placeholder icon. */

@@ -15,4 +15,9 @@ public final class jt {
     public static List U0(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** elements.filterNotNull(). */
+    public static List H0(Object[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
 }

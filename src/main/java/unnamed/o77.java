@@ -54,4 +54,9 @@ public final class o77 {
     public static void A(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** BorderStroke(width.dp, color) (foundation's BorderStroke-cXLIe8U), through BorderStrokes. */
+    public static androidx.compose.foundation.BorderStroke b(float width, long color) {
+        return BorderStrokes.of(width, color);
+    }
 }

@@ -13,14 +13,18 @@ import com.obdadex.iptvstream.ui.navigation.Screen;
 
 import java.util.List;
 
-public final class ProfilesRedirectCoroutine extends SuspendBlock implements BinaryCallback {
-    public final BackStack backStack;
-    public final MutableValue settingsState;
-    public final MutableValue sourcesState;
-    public final MutableValue loadingState;
-    public final MutableValue redirectedState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ProfilesRedirectCoroutine(BackStack backStack, MutableValue settingsState, MutableValue sourcesState, MutableValue loadingState, MutableValue redirectedState, Continuation continuation) {
+public final class ProfilesRedirectCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final SnapshotStateList backStack;
+    public final MutableState settingsState;
+    public final MutableState sourcesState;
+    public final MutableState loadingState;
+    public final MutableState redirectedState;
+
+    public ProfilesRedirectCoroutine(SnapshotStateList backStack, MutableState settingsState, MutableState sourcesState, MutableState loadingState, MutableState redirectedState, Continuation continuation) {
         super(2, continuation);
         this.backStack = backStack;
         this.settingsState = settingsState;
@@ -36,7 +40,7 @@ public final class ProfilesRedirectCoroutine extends SuspendBlock implements Bin
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ProfilesRedirectCoroutine coroutine = (ProfilesRedirectCoroutine) create((ConfigProvider) scope, (Continuation) continuation);
+        ProfilesRedirectCoroutine coroutine = (ProfilesRedirectCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,23 +48,23 @@ public final class ProfilesRedirectCoroutine extends SuspendBlock implements Bin
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
-        boolean profilesEnabled = ((AppSettings) this.settingsState.getValue()).profilesEnabled;
+        ResultUtils.throwOnFailure(obj);
+        boolean profilesEnabled = ((AccountState) this.settingsState.getValue()).getLoggedIn();
         Unit unit = Unit.INSTANCE;
         // The redirect is considered only when profiles are enabled, at least one source exists
         // and loading has finished.
         if (profilesEnabled && !((List) this.sourcesState.getValue()).isEmpty() && !(Boolean) this.loadingState.getValue()) {
-            MutableValue redirected = this.redirectedState;
+            MutableState redirected = this.redirectedState;
             // The shared flag is checked first and set before the push, so a later run of this
             // block with the same redirectedState never adds Profiles a second time.
             if (!(Boolean) redirected.getValue()) {
-                BackStack stack = this.backStack;
+                SnapshotStateList stack = this.backStack;
                 // The last item of the stack is the screen currently shown, and the condition
                 // below tests it.
-                Screen screen = (Screen) CollectionHelpers.lastItem(stack);
+                Screen screen = (Screen) CollectionUtils.lastOrNull(stack);
                 // Only redirect to the profile picker from ordinary screens.
                 if (!(screen instanceof Screen.Profiles) && !(screen instanceof Screen.Player)
-                        && !EqualityUtils.areEqual(screen, Screen.Splash.INSTANCE) && !EqualityUtils.areEqual(screen, Screen.AddSource.INSTANCE)) {
+                        && !EqualityChecks.areEqual(screen, Screen.Splash.INSTANCE) && !EqualityChecks.areEqual(screen, Screen.AddSource.INSTANCE)) {
                     redirected.setValue(Boolean.TRUE);
                     stack.add(Screen.Profiles.INSTANCE);
                 }

@@ -19,6 +19,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ScreenComponents {
     /**
@@ -75,18 +83,18 @@ public abstract class ScreenComponents {
             } else {
                 // Obtain the view model from the current ViewModelStoreOwner
                 composer.startReplaceableGroup(1890788296);
-                h27 owner = mj3.a(composer);
+                ViewModelStoreOwner owner = mj3.a(composer);
                 // Without an owner, h.r gets the message and the method returns, so neither
                 // composer.r() nor the scope update below runs.
                 if (owner == null) {
                     h.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                t72 factory = rc4.q(owner, composer);
+                ViewModelProvider.Factory factory = rc4.q(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // d72 owners supply extras through e(), and any other owner falls back to ot0.b.
-                pt0 extras = owner instanceof d72 ? ((d72) owner).e() : ot0.b;
-                z17 created = j53.U(DeferredCallback.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = j53.U(DeferredCallback.class, owner, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 settingsViewModel = (DeferredCallback) created;
@@ -242,11 +250,11 @@ public abstract class ScreenComponents {
                 remembered = new ActionCallback(context, settingsViewModel, strings, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            en3 launcher = fi.Q(contract, (e02) remembered, composer, 0);
+            ManagedActivityResultLauncher launcher = fi.Q(contract, (e02) remembered, composer, 0);
             // SettingsScreenContent takes the holders in its own order, not declaration order:
             // thirdFlag precedes firstFlag, eighthFlag precedes sixthFlag, and isTv sits between
             // twelfthFlag and sixteenthFlag. Match them by name when editing either list.
-            a60.a(ResourceResolver.localStrings.a(strings),
+            a60.a(ResourceResolver.localStrings.provides(strings),
                     bu6.R(-1696441632,
                     new SettingsScreenContent(settingsViewModel, uiState, strings, onNavigateToThemeSelection,
                     onNavigateToLicense, onNavigateToFontSelection, infoState, onNavigateToMain, onNavigateToAbout,
@@ -279,7 +287,7 @@ public abstract class ScreenComponents {
             boolean changed = (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ToggleCallback(onToggle, checked, (byte) 2);
+                rememberedValue = new DeferredCallback(onToggle, checked, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             i43.e((c02) rememberedValue, rz5.e(zw3.r, 1.0F), null, null,
@@ -294,7 +302,7 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final void d(String title, String subtitle, wf2 icon, long color, String extraText, oi0 extraColor,
+    public static final void d(String title, String subtitle, ImageVector icon, long color, String extraText, Color extraColor,
             c02 onClick, Composer composer, int i, int defaults) {
         composer.startRestartGroup(1770269571);
         int dirty = (composer.changed(title) ? 4 : 2) | i | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(icon) ? 256 : 128);
@@ -314,7 +322,7 @@ public abstract class ScreenComponents {
             dirty |= composer.changed(extraText) ? 16384 : 8192;
         }
         int extraColorDefault = defaults & 0x20;
-        oi0 tint = extraColor;
+        Color tint = extraColor;
         if (extraColorDefault != 0) {
             dirty |= 0x30000;
         } else {

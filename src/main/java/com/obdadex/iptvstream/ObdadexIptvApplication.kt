@@ -9,6 +9,7 @@
  */
 package com.obdadex.iptvstream
 
+import unnamed.syncOnStart
 import android.app.ActivityManager
 import android.app.Application
 import android.app.UiModeManager
@@ -191,7 +192,7 @@ class ObdadexIptvApplication : Application(), ComponentProvider {
             lowMemoryMode = dataStoreManager.isLowMemoryMode()
         }
         applicationScope.launch {
-            remoteControlManager.start()
+            syncOnStart(this@ObdadexIptvApplication)
         }
         // Logged synchronously on the calling thread while the coroutines run on
         // Dispatchers.Default.

@@ -46,19 +46,6 @@ class RemoteControlManager(
     private val _devices = MutableStateFlow<List<RemoteDevice>>(emptyList())
     val devices = _devices.asStateFlow()
 
-    /**
-     * Written from its caller (ObdadexIptvApplication.onCreate, JOBS.md job 1 "starts remote control"): restores the
-     * stored session into the account state, then, when signed in, starts the command receiver and pulls the
-     * account's settings. (The pending PlaylistSyncCoroutine2.syncOnStart does this start and more.)
-     */
-    suspend fun start() {
-        account.syncFromCloud()
-        if (account.uiState.value.loggedIn) {
-            startReceiver()
-            runCatching { pullAccountSettings() }
-        }
-    }
-
     suspend fun pullAccountSettings() {
         account.syncAccountSettings()
     }

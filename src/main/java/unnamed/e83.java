@@ -1,0 +1,25 @@
+/*
+ * Thin holder under the obfuscated name e83: d is material3's Scaffold(modifier, topBar, bottomBar, snackbarHost,
+ * floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content) with the
+ * caller's $default mask, handed on to NavigationUi.scaffold (Scaffold-TvnljyQ).
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class e83 {
+    private e83() {
+    }
+
+    /** Scaffold(...) { content }. */
+    public static void d(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, WindowInsets insets,
+            Function3 content, Composer composer, int changed, int defaults) {
+        NavigationUi.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+                contentColor, insets, content, composer, changed, defaults);
+    }
+}
