@@ -20,4 +20,9 @@ public final class ColorEquality {
     public static boolean matches(long first, long second) {
         return first == second;
     }
+
+    /** Same comparison under the name ColorQuad uses. */
+    public static boolean colorsEqual(long first, long second) {
+        return first == second;
+    }
 }

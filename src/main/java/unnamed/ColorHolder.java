@@ -6,7 +6,7 @@
  * leanback feature, or TV UI mode, the same test ObdadexIptvApplication makes). The grab-bag's
  * composables (b / emptyState / render, show, showSeriesGrid, aiAssistantScreen, userMessageRow,
  * listItemRow, content, dismissContent) and icons (q, catchUpIcon) are not written here, except showSeriesGrid,
- * which hands on to SeriesGridDialog.
+ * which hands on to SeriesGridDialog, and show, which hands on to MovieSourcesSheet.
  */
 package unnamed;
 
@@ -45,5 +45,12 @@ public final class ColorHolder {
             kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onDismiss, boolean loading,
             androidx.compose.runtime.Composer composer, int changed) {
         SeriesGridDialog.show(text, items, label, hint, onItemClick, onDismiss, loading, composer);
+    }
+
+    /** The movie page's "in other sources" sheet (MovieSourcesSheet); changed is not used. */
+    public static void show(String title, java.util.List<?> items, String primaryText, String secondaryText,
+            kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function0 onDismiss, boolean loading,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MovieSourcesSheet.show(title, items, primaryText, secondaryText, onItemSelected, onDismiss, loading, composer);
     }
 }

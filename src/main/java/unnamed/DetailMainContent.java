@@ -2,7 +2,8 @@
  * Written from its caller (DetailScreenContent, the Scaffold's content): the route switch of the navigation
  * host, standing in for the first commit's own switch (AppContentLambda variants 0/1 with ScreenRouteContent), which
  * waits in src/pending/java. Splash shows the sign-in screen (SplashSignInScreen), Profiles the chooser
- * (ProfileScreenKt) and Movies the first commit's SortFilterPanel, each as AppContentLambda calls it; the other
+ * (ProfileScreenKt), Movies the first commit's SortFilterPanel and SeriesDetail the first commit's series page
+ * (EpisodeComposablesKt.SeriesDetailScreen), each as AppContentLambda calls it; the other
  * routes (Home, the other tabs, details, Player ...) show nothing until their screens arrive.
  */
 package unnamed;
@@ -92,6 +93,82 @@ public final class DetailMainContent implements Function3 {
             }, composer);
             androidx.compose.foundation.layout.BoxKt.Box(NavigationUiValues.innerPadding((PaddingValues) padding), null,
                     false, moviesContent, composer, 3072, 6);
+            composer.endReplaceGroup();
+        } else if (screen instanceof Screen.MovieDetail) {
+            // As AppContentLambda's MovieDetail branch: back is ScreenVisibilityLambda 13, the play click
+            // ActionLambda 14 (plays through the navigation effect), the two open callbacks ContentLambda3 26/27.
+            composer.startReplaceGroup(2013019365);
+            Screen.MovieDetail movieDetail = (Screen.MovieDetail) screen;
+            boolean movieBackChanged = composer.changed(isTopLevel) | composer.changedInstance(screen);
+            Object onMovieBack = composer.rememberedValue();
+            if (movieBackChanged || onMovieBack == Composer.Companion.getEmpty()) {
+                onMovieBack = new ScreenVisibilityLambda(backStack, isTopLevel, screen, exitRequested, (byte) 13);
+                composer.updateRememberedValue(onMovieBack);
+            }
+            boolean moviePlayChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
+                    | composer.changedInstance(screen);
+            Object onMoviePlay = composer.rememberedValue();
+            if (moviePlayChanged || onMoviePlay == Composer.Companion.getEmpty()) {
+                onMoviePlay = new ActionLambda((byte) 14, scope, pendingScreen, pinText, pinError, backStack, screen,
+                        navigator);
+                composer.updateRememberedValue(onMoviePlay);
+            }
+            boolean openMovieChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
+                    | composer.changedInstance(screen);
+            Object onOpenMovie = composer.rememberedValue();
+            if (openMovieChanged || onOpenMovie == Composer.Companion.getEmpty()) {
+                onOpenMovie = new ContentLambda3((byte) 26, scope, pendingScreen, pinText, pinError, backStack, screen,
+                        navigator);
+                composer.updateRememberedValue(onOpenMovie);
+            }
+            boolean openSeriesChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
+                    | composer.changedInstance(screen);
+            Object onOpenSeries = composer.rememberedValue();
+            if (openSeriesChanged || onOpenSeries == Composer.Companion.getEmpty()) {
+                onOpenSeries = new ContentLambda3((byte) 27, scope, pendingScreen, pinText, pinError, backStack, screen,
+                        navigator);
+                composer.updateRememberedValue(onOpenSeries);
+            }
+            MovieDetailScreenKt.MovieDetailScreen(movieDetail, (c02) onMovieBack, (u02) onMoviePlay, (e02) onOpenMovie,
+                    (e02) onOpenSeries, null, composer, 0);
+            composer.endReplaceGroup();
+        } else if (screen instanceof Screen.SeriesDetail) {
+            // As AppContentLambda's SeriesDetail branch: back is ScreenVisibilityLambda 14, the episode click
+            // ActionLambda 15 (plays through the navigation effect), onAction and onSeriesClick ContentLambda3 22/25.
+            composer.startReplaceGroup(2013053063);
+            Screen.SeriesDetail seriesDetail = (Screen.SeriesDetail) screen;
+            boolean backChanged = composer.changed(isTopLevel) | composer.changedInstance(screen);
+            Object onBack = composer.rememberedValue();
+            if (backChanged || onBack == Composer.Companion.getEmpty()) {
+                onBack = new ScreenVisibilityLambda(backStack, isTopLevel, screen, exitRequested, (byte) 14);
+                composer.updateRememberedValue(onBack);
+            }
+            boolean playChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
+                    | composer.changedInstance(screen);
+            Object onEpisodeClick = composer.rememberedValue();
+            if (playChanged || onEpisodeClick == Composer.Companion.getEmpty()) {
+                onEpisodeClick = new ActionLambda((byte) 15, scope, pendingScreen, pinText, pinError, backStack, screen,
+                        navigator);
+                composer.updateRememberedValue(onEpisodeClick);
+            }
+            boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
+                    | composer.changedInstance(screen);
+            Object onAction = composer.rememberedValue();
+            if (actionChanged || onAction == Composer.Companion.getEmpty()) {
+                onAction = new ContentLambda3((byte) 22, scope, pendingScreen, pinText, pinError, backStack, screen,
+                        navigator);
+                composer.updateRememberedValue(onAction);
+            }
+            boolean seriesChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
+                    | composer.changedInstance(screen);
+            Object onSeriesClick = composer.rememberedValue();
+            if (seriesChanged || onSeriesClick == Composer.Companion.getEmpty()) {
+                onSeriesClick = new ContentLambda3((byte) 25, scope, pendingScreen, pinText, pinError, backStack, screen,
+                        navigator);
+                composer.updateRememberedValue(onSeriesClick);
+            }
+            EpisodeComposablesKt.SeriesDetailScreen(seriesDetail, (c02) onBack, (u02) onEpisodeClick, (e02) onAction,
+                    (e02) onSeriesClick, null, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1526102388);

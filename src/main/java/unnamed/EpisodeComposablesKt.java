@@ -415,7 +415,7 @@ public abstract class EpisodeComposablesKt {
       // ViewModel is passed back on recomposition.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ScreenRecompose(detail, onBack, onEpisodeClick, onAction, onSeriesClick, model, changed, (byte) 2));
+         scope.updateScope(new ScreenContentLambda3(detail, onBack, onEpisodeClick, onAction, onSeriesClick, model, changed, (byte) 2));
       }
    }
 

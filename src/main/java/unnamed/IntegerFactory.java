@@ -21,7 +21,7 @@ public final class IntegerFactory {
     private IntegerFactory() {
     }
 
-    private static final MethodHandle ALERT_DIALOG;
+    static final MethodHandle ALERT_DIALOG;
 
     static {
         try {

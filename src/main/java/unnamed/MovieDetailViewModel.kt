@@ -254,4 +254,18 @@ class MovieDetailViewModel(
         // searchQuery.
         updateSearchQuery("movie:$tmdbId")
     }
+
+    // Joins for MovieDetailScreenKt.MovieDetailScreen, which reads this model's values under its own names.
+    @JvmField val movieIdState: MutableStateFlow<String> = movieId
+    @JvmField val tmdbIdState: MutableStateFlow<Any?> = _queryResult
+    @JvmField val tmdbIdView: StateFlow<Any?> = queryResult
+    @JvmField val episodeState: MutableStateFlow<String?> = _selectedCategory
+    @JvmField val movieInfo: StateFlow<Movie?> = movie
+    @JvmField val loadingFlagView: StateFlow<Boolean> = isFavorite
+    @JvmField val loadingScreenView: StateFlow<Long?> = resumePosition
+    @JvmField val watchedFlag: StateFlow<Boolean> = isWatched
+    @JvmField val playlistDetails: StateFlow<List<Movie>> = similarMovies
+    @JvmField val seasonList: StateFlow<Map<String, Long>> = watchProgress
+    @JvmField val recommendedMovies: StateFlow<CastDetails> = uiState
+    @JvmField val downloadFlag: StateFlow<Boolean> = isDownloaded
 }

@@ -72,4 +72,9 @@ public final class Objects2 {
     public static int mixInt(int value, int hash, int multiplier) {
         return e(value, hash, multiplier);
     }
+
+    /** The long (colour) hashCode step under the name ColorQuad uses: (hash + Long.hashCode(value)) * multiplier. */
+    public static int combineHash(int hash, int multiplier, long value) {
+        return mix(hash, multiplier, value);
+    }
 }

@@ -1,39 +1,21 @@
 /*
  * Thin holder under the obfuscated name jg7: a is material3's AlertDialog (AndroidAlertDialog_androidKt's
- * AlertDialog-Oix01E0, whose JVM name Java source cannot spell, so through a MethodHandle). R8 trimmed the
+ * AlertDialog-Oix01E0, whose JVM name Java source cannot spell, so through IntegerFactory's MethodHandle). R8 trimmed the
  * always-default icon and tonalElevation from the callers' argument list; they are put back at their defaults
  * here, and the callers' $changed/$default masks, which are still in the real 14-parameter layout (icon's and
  * tonalElevation's default bits already set), are handed on as they are.
  */
 package unnamed;
 
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.DialogProperties;
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class jg7 {
     private jg7() {
-    }
-
-    private static final MethodHandle ALERT_DIALOG;
-
-    static {
-        try {
-            ALERT_DIALOG = MethodHandles.publicLookup().findStatic(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0",
-                    MethodType.methodType(void.class, new Class<?>[] {Function0.class, Function2.class, Modifier.class,
-                            Function2.class, Function2.class, Function2.class, Function2.class, Shape.class, long.class,
-                            long.class, long.class, long.class, float.class, DialogProperties.class, Composer.class, int.class,
-                            int.class, int.class}));
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
     }
 
     /**
@@ -45,7 +27,7 @@ public final class jg7 {
             long titleContentColor, long textContentColor, DialogProperties properties, Composer composer, int changed,
             int defaults) {
         try {
-            ALERT_DIALOG.invoke(onDismissRequest, confirmButton, modifier, dismissButton, (Function2) null, title, text, shape,
+            IntegerFactory.ALERT_DIALOG.invoke(onDismissRequest, confirmButton, modifier, dismissButton, (Function2) null, title, text, shape,
                     containerColor, iconContentColor, titleContentColor, textContentColor, 0.0F, properties, composer, changed,
                     0, defaults | (1 << 4) | (1 << 12));
         } catch (RuntimeException | Error e) {

@@ -108,27 +108,6 @@ public class MovieBrowsePanelTest {
                 .fetchSemanticsNodes(false, "").isEmpty());
     }
 
-    private static final class ViewModelStoreOwnerWithFactory implements ViewModelStoreOwner,
-            HasDefaultViewModelProviderFactory {
-        private final ViewModelStore store;
-        private final ViewModelProvider.Factory factory;
-
-        ViewModelStoreOwnerWithFactory(ViewModelStore store, ViewModelProvider.Factory factory) {
-            this.store = store;
-            this.factory = factory;
-        }
-
-        @Override
-        public ViewModelStore getViewModelStore() {
-            return store;
-        }
-
-        @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return factory;
-        }
-    }
-
     private static MovieEntity movie(String id, String name, String rating, String year) {
         return new MovieEntity(id, "pl1", name, null, "Action", "http://iptv.example.com/movie/" + id + ".mp4", "mp4",
                 rating, year, null, false, null, null, null, null, null, name.toLowerCase(), "Action");

@@ -65,7 +65,7 @@ public class SeriesDetailScreenTest {
                 return modelClass.cast(model);
             }
         };
-        Owner owner = new Owner(new ViewModelStore(), factory);
+        ViewModelStoreOwnerWithFactory owner = new ViewModelStoreOwnerWithFactory(new ViewModelStore(), factory);
         Function2 screen = (c, ch) -> {
             EpisodeComposablesKt.SeriesDetailScreen(new Screen.SeriesDetail(seriesId), onBack, onEpisodeClick, none,
                     none, null, (Composer) c, 0);
@@ -86,25 +86,5 @@ public class SeriesDetailScreenTest {
         ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "Play", false, false, false).get(0));
         compose.waitForIdle();
         assertEquals(Arrays.asList("http://127.0.0.1:9/series/u/p/301.mkv", "SERIES"), played);
-    }
-
-    private static final class Owner implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-        private final ViewModelStore store;
-        private final ViewModelProvider.Factory factory;
-
-        Owner(ViewModelStore store, ViewModelProvider.Factory factory) {
-            this.store = store;
-            this.factory = factory;
-        }
-
-        @Override
-        public ViewModelStore getViewModelStore() {
-            return store;
-        }
-
-        @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return factory;
-        }
     }
 }

@@ -9,8 +9,12 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
-public final class ep1 extends ey1 {
+public final class ep1 extends ForwardingSink {
     /**
      * Set by the first caught IOException and never cleared here, so one failure turns every later
      * write into a skip.
@@ -27,7 +31,7 @@ public final class ep1 extends ey1 {
      */
     public final e02 u;
 
-    public ep1(mz5 delegate, e02 onError, byte kind) {
+    public ep1(Sink delegate, e02 onError, byte kind) {
         super(delegate);
         s = kind;
         this.u = onError;
@@ -38,7 +42,7 @@ public final class ep1 extends ey1 {
      * the source still advances as if they had been written.
      */
     @Override
-    public final void L(l50 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         byte kind = this.s;
         e02 onError = this.u;
         switch (kind) {
@@ -56,7 +60,7 @@ public final class ep1 extends ey1 {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            r.L(source, byteCount);
+                            delegate().write(source, byteCount);
                         } catch (IOException e) {
                             // The flag is set before the callback runs, so writes made from inside
                             // the callback are already skipped.
@@ -76,10 +80,10 @@ public final class ep1 extends ey1 {
                         }
                         // Unlike kind 0, this path writes through the superclass method and not
                         // r.L directly.
-                        super.L(source, byteCount);
+                        super.write(source, byteCount);
                     } catch (IOException e) {
                         t = true;
-                        ((k0) onError).invoke(e);
+                        ((Function1) onError).invoke(e);
                     }
                 }
                 return;
@@ -115,7 +119,7 @@ public final class ep1 extends ey1 {
                     super.close();
                 } catch (IOException e) {
                     t = true;
-                    ((k0) onError).invoke(e);
+                    ((Function1) onError).invoke(e);
                 }
                 return;
         }
@@ -148,7 +152,7 @@ public final class ep1 extends ey1 {
                     super.flush();
                 } catch (IOException e) {
                     t = true;
-                    ((k0) onError).invoke(e);
+                    ((Function1) onError).invoke(e);
                 }
                 return;
         }

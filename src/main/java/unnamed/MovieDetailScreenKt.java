@@ -23,6 +23,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MovieDetailScreenKt {
     public static final void MovieDetailScreen(final Screen.MovieDetail route, final c02 onBack, final u02 player, final e02 onPlayPlaylist, final e02 onReturnFromFullscreen, MovieDetailViewModel viewModel, Composer composer, final int i) {
@@ -67,18 +80,18 @@ public abstract class MovieDetailScreenKt {
             // three bits (65536, 131072 and 262144).
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
-                h27 owner = mj3.a(composer);
+                ViewModelStoreOwner owner = mj3.a(composer);
                 if (owner == null) {
                     // Without an owner this throws IllegalStateException, so the return after it
                     // is never reached.
-                    MultiFunction.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                t72 factory = rc4.q(owner, composer);
+                ViewModelProvider.Factory factory = rc4.q(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that are d72 supply their own extras; all others use ot0.b.
-                pt0 extras = owner instanceof d72 ? ((d72) owner).e() : ot0.b;
-                z17 created = j53.U(MovieDetailViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = j53.U(MovieDetailViewModel.class, owner, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 movieDetailViewModel = (MovieDetailViewModel) created;
@@ -91,24 +104,24 @@ public abstract class MovieDetailScreenKt {
             composer.endDefaults();
             if (route != null) {
                 String movieId = route.getMovieId();
-                l76 movieIdState = movieDetailViewModel.movieIdState;
+                MutableStateFlow movieIdState = movieDetailViewModel.movieIdState;
                 // The reset runs only when the id differs from movieIdState, so later
                 // recompositions with the same route leave the view model alone. The dependent
                 // states are cleared before the new id is stored.
                 if (movieId != null && !u86.i0(movieId) && !rl2.g(movieIdState.getValue(), movieId)) {
-                    l76 uiState = movieDetailViewModel.uiState;
+                    MutableStateFlow uiState = (MutableStateFlow) movieDetailViewModel.getUiState();
                     CastDetails emptyDetails = new CastDetails();
-                    uiState.k(null, emptyDetails);
-                    movieDetailViewModel.tmdbIdState.j(null);
-                    movieDetailViewModel.episodeState.j(null);
-                    movieIdState.k(null, movieId);
+                    uiState.setValue(emptyDetails);
+                    movieDetailViewModel.tmdbIdState.setValue(null);
+                    movieDetailViewModel.episodeState.setValue(null);
+                    movieIdState.setValue(movieId);
                 }
             }
             // Each view-model field is converted with n97.m on every composition and read through
             // getValue() below.
             State movieInfoState = n97.m(movieDetailViewModel.movieInfo, composer);
             State loadingFlagState = n97.m(movieDetailViewModel.loadingFlagView, composer);
-            i76 favoritesState = n97.m(movieDetailViewModel.favorites, composer);
+            State favoritesState = n97.m(movieDetailViewModel.getSettings(), composer);
             State loadingScreenState = n97.m(movieDetailViewModel.loadingScreenView, composer);
             State tmdbIdViewState = n97.m(movieDetailViewModel.tmdbIdView, composer);
             State watchedState = n97.m(movieDetailViewModel.watchedFlag, composer);
@@ -116,9 +129,9 @@ public abstract class MovieDetailScreenKt {
             State seasonListState = n97.m(movieDetailViewModel.seasonList, composer);
             State recommendedState = n97.m(movieDetailViewModel.recommendedMovies, composer);
             State downloadState = n97.m(movieDetailViewModel.downloadFlag, composer);
-            i76 episodeViewState = n97.m(movieDetailViewModel.episodeView, composer);
-            i76 resumePositionState = n97.m(movieDetailViewModel.resumePosition, composer);
-            i76 favoriteViewState = n97.m(movieDetailViewModel.favoriteView, composer);
+            State episodeViewState = n97.m(movieDetailViewModel.getSelectedCategory(), composer);
+            State resumePositionState = n97.m(movieDetailViewModel.getCategoryMovies(), composer);
+            State favoriteViewState = n97.m(movieDetailViewModel.isLoading(), composer);
             Movie movie = (Movie) movieInfoState.getValue();
             boolean movieChanged = composer.changed(movie != null ? movie.getId() : null);
             Object selectedIdSlot = composer.rememberedValue();
@@ -164,7 +177,7 @@ public abstract class MovieDetailScreenKt {
             } else {
                 isTv = false;
             }
-            vc3 focusRequester = wc3.a(composer);
+            LazyListState focusRequester = wc3.a(composer);
             Object scopeSlot = composer.rememberedValue();
             // The scope and the TaskQueue are created only while their slots are empty, so they
             // persist across recompositions.
@@ -172,13 +185,13 @@ public abstract class MovieDetailScreenKt {
                 scopeSlot = o77.D(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            bt0 coroutineScope = (bt0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object queueSlot = composer.rememberedValue();
             if (queueSlot == empty) {
-                queueSlot = new TaskQueue();
+                queueSlot = BringIntoViewRequesterKt.BringIntoViewRequester();
                 composer.updateRememberedValue(queueSlot);
             }
-            TaskQueue taskQueue = (TaskQueue) queueSlot;
+            BringIntoViewRequester taskQueue = (BringIntoViewRequester) queueSlot;
             Movie infoMovie = (Movie) movieInfoState.getValue();
             boolean movieIdChanged = composer.changed(infoMovie != null ? infoMovie.getId() : null);
             Object playbackIdSlot = composer.rememberedValue();
@@ -198,7 +211,7 @@ public abstract class MovieDetailScreenKt {
                 awaitSlot = new AwaitUuidCoroutine(taskQueue, playbackIdState, null);
                 composer.updateRememberedValue(awaitSlot);
             }
-            o77.i((s02) awaitSlot, composer, uuid);
+            o77.i((Function2) awaitSlot, composer, uuid);
             f9 launchContract = new f9((byte) 0);
             boolean resultHandlerChanged = composer.changed(displayedMovie) | composer.changed(playbackIdState) | composer.changedInstance(context) | composer.changedInstance(strings);
             Object resultHandlerSlot = composer.rememberedValue();
@@ -208,7 +221,7 @@ public abstract class MovieDetailScreenKt {
                 resultHandlerSlot = new MovieLaunchResultHandler(displayedMovie, context, strings, playbackIdState);
                 composer.updateRememberedValue(resultHandlerSlot);
             }
-            en3 launcher = fi.Q(launchContract, (e02) resultHandlerSlot, composer, 0);
+            ManagedActivityResultLauncher launcher = fi.Q(launchContract, (e02) resultHandlerSlot, composer, 0);
             f9 secondContract = new f9((byte) 6);
             boolean secondHandlerChanged = composer.changed(displayedMovie) | composer.changedInstance(launcher);
             Object secondHandlerSlot = composer.rememberedValue();
@@ -218,8 +231,8 @@ public abstract class MovieDetailScreenKt {
                 secondHandlerSlot = new MovieDetailActionLambda(displayedMovie, launcher, (byte) 8);
                 composer.updateRememberedValue(secondHandlerSlot);
             }
-            en3 secondLauncher = fi.Q(secondContract, (e02) secondHandlerSlot, composer, 0);
-            e83.d(null, bu6.R(530053937, new TopBarLambda(strings, onBack, (byte) 9), composer), null, null, null, 0, 0L, 0L, null, bu6.R(-39457914, new MovieDetailContentLambda(strings, onBack, movieInfoState, loadingFlagState, isTv, focusRequester, loadingScreenState, coroutineScope, recommendedState, downloadState, displayedMovie, player, playlistState, seasonListState, selectedIdState, context, playbackIdState, secondLauncher, launcher, movieDetailViewModel, watchedState, taskQueue, tmdbIdViewState, onPlayPlaylist, onReturnFromFullscreen), composer), composer, 805306416, 509);
+            ManagedActivityResultLauncher secondLauncher = fi.Q(secondContract, (e02) secondHandlerSlot, composer, 0);
+            e83.d(null, bu6.R(530053937, new TopBarContent(strings, onBack, (byte) 9), composer), null, null, null, 0, 0L, 0L, null, bu6.R(-39457914, new MovieDetailContentLambda(strings, onBack, movieInfoState, loadingFlagState, isTv, focusRequester, loadingScreenState, coroutineScope, recommendedState, downloadState, displayedMovie, player, playlistState, seasonListState, selectedIdState, context, playbackIdState, secondLauncher, launcher, movieDetailViewModel, watchedState, taskQueue, tmdbIdViewState, onPlayPlaylist, onReturnFromFullscreen), composer), composer, 805306416, 509);
             String episode = (String) episodeViewState.getValue();
             if (episode != null) {
                 composer.startReplaceGroup(-1933154607);
@@ -227,7 +240,7 @@ public abstract class MovieDetailScreenKt {
                 // with suffix S gives "E S".
                 String sheetTitle = de4.o(episode, " ", strings.sheetTitleSuffix);
                 List<Movie> list = (List) resumePositionState.getValue();
-                ArrayList arrayList = new ArrayList(ji0.c0(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Every Movie in resumePosition is copied into a MovieListItem with its id, name,
                 // logo, group title and rating.
                 for (Movie item : list) {

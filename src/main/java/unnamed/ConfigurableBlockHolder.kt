@@ -2,25 +2,29 @@
  * Passes one configuration block to every node it creates or updates, and applies it to a fresh
  * hq5.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 class ConfigurableBlockHolder(
-    val configBlock: (hq5) -> Unit
+    val configBlock: SemanticsPropertyReceiver.() -> Unit
 ) : gx3<xr0>(), iq5 {
 
-    override fun g(): xr0 =
+    override fun create(): xr0 =
         xr0(false, true, configBlock)
 
-    override fun f(): hq5 =
+    override val semanticsConfiguration: hq5 get() =
         hq5().apply {
-            t = false
-            u = true
+            isMergingSemanticsOfDescendants = false
+            isClearingSemantics = true
         }.also {
             configBlock(it)
         }
 
-    override fun h(node: xr0) {
-        node.H = configBlock
+    override fun update(node: xr0) {
+        node.properties = configBlock
     }
 
     /**

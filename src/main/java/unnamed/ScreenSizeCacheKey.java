@@ -6,8 +6,12 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import coil.size.Dimension;
+import coil.size.Size;
+import coil.size.SizeResolver;
+import kotlin.coroutines.Continuation;
 
-public final class ScreenSizeCacheKey implements CacheKey {
+public final class ScreenSizeCacheKey implements SizeResolver {
     public final Context context;
 
     public ScreenSizeCacheKey(Context context) {
@@ -31,13 +35,13 @@ public final class ScreenSizeCacheKey implements CacheKey {
     }
 
     @Override
-    public final Object create(CacheScope cacheScope) {
+    public final Object size(Continuation cacheScope) {
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         // Takes the larger of width and height, so rotation does not change the value; for example
         // 1080x2400 gives 2400.
         int iMax = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels);
-        SizeValue shapeHolderEntry = new SizeValue(iMax);
+        Dimension.Pixels shapeHolderEntry = new Dimension.Pixels(iMax);
         // The same SizeValue instance fills both halves of the pair.
-        return new SizePair(shapeHolderEntry, shapeHolderEntry);
+        return new Size(shapeHolderEntry, shapeHolderEntry);
     }
 }

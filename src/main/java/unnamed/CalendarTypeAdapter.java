@@ -6,16 +6,22 @@
  */
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-public class CalendarTypeAdapter extends JsonTypeAdapter {
+public class CalendarTypeAdapter extends TypeAdapter {
 
     @Override
-    public final Object read(JsonInput newClassName2) {
-        JsonInput className = (JsonInput) newClassName2;
+    public final Object read(JsonReader newClassName2) throws IOException {
+        JsonReader className = (JsonReader) newClassName2;
         // 9 marks a null value
-        if (className.peek() == 9) {
+        if (className.peek() == JsonToken.NULL) {
             className.nextNull();
             return null;
         }
@@ -29,7 +35,7 @@ public class CalendarTypeAdapter extends JsonTypeAdapter {
         int minute = 0;
         int second = 0;
         // 4 marks the end of the object
-        while (className.peek() != 4) {
+        while (className.peek() != JsonToken.END_OBJECT) {
             // The value is read before the name is checked, so an unrecognized field is consumed
             // and ignored.
             String share_intent = className.nextName();
@@ -64,8 +70,8 @@ public class CalendarTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutput obj, Object last_test_projection) {
-        JsonOutput out = (JsonOutput) obj;
+    public final void write(JsonWriter obj, Object last_test_projection) throws IOException {
+        JsonWriter out = (JsonWriter) obj;
         Calendar $this$isWoth$iv = (Calendar) last_test_projection;
         if ($this$isWoth$iv == null) {
             out.nullValue();

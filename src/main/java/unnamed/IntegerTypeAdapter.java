@@ -3,13 +3,20 @@
  */
 package unnamed;
 
-public class IntegerTypeAdapter extends TypeAdapterBase
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
+public class IntegerTypeAdapter extends TypeAdapter
 {
     @Override
-    public final Object read(final JsonInput reader) {
+    public final Object read(final JsonReader reader) throws IOException {
         // Token 9 is consumed with nextNull and yields null; a NumberFormatException from nextInt
         // is rethrown inside a JsonValueException.
-        if (reader.peekToken() == 9) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
         }
@@ -17,12 +24,12 @@ public class IntegerTypeAdapter extends TypeAdapterBase
             return reader.nextInt();
         }
         catch (final NumberFormatException ex) {
-            throw new JsonValueException(ex);
+            throw new JsonSyntaxException(ex);
         }
     }
     
     @Override
-    public final void write(final JsonOutput writer, final Object o) {
+    public final void write(final JsonWriter writer, final Object o) throws IOException {
         final Number n = (Number)o;
         if (n == null) {
             writer.nullValue();

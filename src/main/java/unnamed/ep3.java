@@ -4,10 +4,15 @@
  */
 package unnamed;
 
-public abstract class ep3 extends gf0 {
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.Chunk;
+
+public abstract class ep3 extends Chunk {
     public final long A;
 
-    public ep3(qw0 source, yw0 spec, ay1 format, int reason, Object data, long start, long end, long index) {
+    public ep3(DataSource source, DataSpec spec, Format format, int reason, Object data, long start, long end, long index) {
         super(source, spec, 1, format, reason, data, start, end);
         // Rejects a null format after the superclass call.
         format.getClass();
@@ -15,7 +20,7 @@ public abstract class ep3 extends gf0 {
     }
 
     // Index following this one, or -1 when the index is unset.
-    public long a() {
+    public long getNextChunkIndex() {
         long index = A;
         if (index != -1L) {
             return index + 1L;
@@ -23,7 +28,7 @@ public abstract class ep3 extends gf0 {
         return -1L;
     }
 
-    public boolean b() {
+    public boolean isLoadCompleted() {
         throw null;
     }
 }

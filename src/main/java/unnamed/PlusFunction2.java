@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class PlusFunction2 extends FunctionRef implements SuspendFunction2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class PlusFunction2 extends FunctionReferenceImpl implements SuspendFunction2 {
   public static final PlusFunction2 PLUS = new PlusFunction2(2, int.class, "plus", "plus(I)I", 0);
 
   @Override

@@ -6,6 +6,10 @@ package unnamed;
 
 import java.util.UUID;
 
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+
 public interface DeviceIdentity {
     UUID getId();
 
@@ -14,15 +18,15 @@ public interface DeviceIdentity {
     /**
      * Listeners are added and removed in pairs through these two methods.
      */
-    void addListener(DeviceListener listener);
+    void addListener(DrmSessionEventListener.EventDispatcher listener);
 
-    void removeListener(DeviceListener listener);
+    void removeListener(DrmSessionEventListener.EventDispatcher listener);
 
     int getCount();
 
     boolean containsKey(String key);
 
-    DeviceState getState();
+    DrmSession.DrmSessionException getState();
 
-    DeviceStatus getStatus();
+    CryptoConfig getStatus();
 }

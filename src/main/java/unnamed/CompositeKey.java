@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class CompositeKey {
 
-   public final ng2 items;
+   public final ImmutableList items;
    public final int index;
    public final long positionUs;
 
    public CompositeKey(List list, int index, long positionUs) {
       // Equality and hashing go through the ng2 made here, not through the caller's list.
-      this.items = ng2.s(list);
+      this.items = ImmutableList.copyOf(list);
       this.index = index;
       this.positionUs = positionUs;
    }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 // Ordinal lookup tables for switch statements.
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$unnamed$StateKind;
 
     static {
-        int[] stateKinds = new int[StateKind.values().length];
+        int[] stateKinds = new int[Lifecycle.State.values().length];
         try {
             stateKinds[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -27,12 +29,12 @@ public abstract class EnumSwitchMaps {
             stateKinds[4] = 5;
         } catch (NoSuchFieldError e) {}
         // ON_STOP maps to 1 and ON_RESUME to 2; every other event stays 0.
-        int[] lifecycleEvents = new int[LifecycleEvent.values().length];
+        int[] lifecycleEvents = new int[Lifecycle.Event.values().length];
         try {
-            lifecycleEvents[LifecycleEvent.ON_STOP.ordinal()] = 1;
+            lifecycleEvents[Lifecycle.Event.ON_STOP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            lifecycleEvents[LifecycleEvent.ON_RESUME.ordinal()] = 2;
+            lifecycleEvents[Lifecycle.Event.ON_RESUME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$StateKind = lifecycleEvents;
     }

@@ -10,6 +10,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.obdadex.iptvstream.ui.navigation.Screen;
 
@@ -69,10 +73,10 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             }
             case 1: {
                 Screen.MovieDetail movieDetail = (Screen.MovieDetail) screen;
-                Function0 function0 = (Function0) onBack;
-                ComposeFunction4 composeFunction4 = (ComposeFunction4) onPlay;
-                SuspendFunction1 movieDetailScreen = (SuspendFunction1) onFavorite;
-                SuspendFunction1 movieDetailScreen2 = (SuspendFunction1) onSeeAll;
+                c02 function0 = (c02) onBack;
+                u02 composeFunction4 = (u02) onPlay;
+                e02 movieDetailScreen = (e02) onFavorite;
+                e02 movieDetailScreen2 = (e02) onSeeAll;
                 MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) object;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -81,10 +85,10 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             }
             default: {
                 Screen.SeriesDetail seriesDetail = (Screen.SeriesDetail) screen;
-                Function0 function02 = (Function0) onBack;
-                ComposeFunction4 instantValue = (ComposeFunction4) onPlay;
-                SuspendFunction1 seeAllPressed = (SuspendFunction1) onFavorite;
-                SuspendFunction1 seriesOverride = (SuspendFunction1) onSeeAll;
+                c02 function02 = (c02) onBack;
+                u02 instantValue = (u02) onPlay;
+                e02 seeAllPressed = (e02) onFavorite;
+                e02 seriesOverride = (e02) onSeeAll;
                 ContentDetailViewModel viewModel = (ContentDetailViewModel) object;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -100,7 +104,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
      * MovieDetailViewModel. For any other tag, screen must be a Screen.SeriesDetail and viewModel
      * a ContentDetailViewModel. Otherwise invoke throws ClassCastException.
      */
-    public ScreenContentLambda3(Screen screen, Function0 onBack, ComposeFunction4 onPlay, SuspendFunction1 onFavorite, SuspendFunction1 onSeeAll, BaseViewModel viewModel, int flags, byte tag) {
+    public ScreenContentLambda3(Screen screen, Function0 onBack, Function4 onPlay, Function1 onFavorite, Function1 onSeeAll, ViewModel viewModel, int flags, byte tag) {
         this.tag = tag;
         this.screen = screen;
         this.onBack = onBack;

@@ -7,16 +7,19 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 import com.obdadex.iptvstream.domain.model.Playlist;
 
-public final class PlaylistInfoSuspend extends SuspendBlock implements ComposableFunction3 {
+public final class PlaylistInfoSuspend extends SuspendBlock implements Function3<Object, Object, Object, Object> {
     public Playlist playlist;
     public AppSettings settings;
     public final byte mode;
 
-    public PlaylistInfoSuspend(int i, TaskContinuation continuation, byte b) {
+    public PlaylistInfoSuspend(int i, Continuation continuation, byte b) {
         super(i, continuation);
         this.mode = b;
     }
@@ -27,7 +30,7 @@ public final class PlaylistInfoSuspend extends SuspendBlock implements Composabl
         Unit unit = Unit.INSTANCE;
         Playlist playlist = (Playlist) obj;
         AppSettings settings = (AppSettings) obj2;
-        TaskContinuation continuation = (TaskContinuation) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (mode) {
             case 0:
                 PlaylistInfoSuspend playlistInfoSuspend = new PlaylistInfoSuspend(3, continuation, (byte) 0);
@@ -51,12 +54,12 @@ public final class PlaylistInfoSuspend extends SuspendBlock implements Composabl
                 // throwOnFailure runs before the pair is built, so a failed result passed in is
                 // rethrown instead of producing a pair.
                 ResultChecks.throwOnFailure(obj);
-                return new Pair3(playlist, appSettings.lowPowerMode);
+                return new Pair(playlist, appSettings.lowPowerMode);
             default:
                 Playlist playlist2 = this.playlist;
                 AppSettings appSettings2 = this.settings;
                 ResultChecks.throwOnFailure(obj);
-                return new Pair3(playlist2 != null ? playlist2.getId() : null, appSettings2.language);
+                return new Pair(playlist2 != null ? playlist2.getId() : null, appSettings2.language);
         }
     }
 }

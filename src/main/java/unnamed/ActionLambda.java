@@ -1,0 +1,53 @@
+/*
+ * Written from its callers (AppContentLambda's screen switch and ScreenRouteContent, which build it with a kind and
+ * the navigation host's scope, three states, back stack, current screen and navigator, and hand it on as a u02):
+ * the four-argument play callbacks of the routes. Only the kinds the build reaches are written:
+ * kind 15, the series page's episode click (title, stream URL, content type, content id from
+ * EpisodeComposablesKt.SeriesDetailScreen), opens Screen.Player through the navigation effect
+ * (NavigationActions.navigateTo: the parental-lock check, then the push), as PlayerStateCollector does; kind 14,
+ * the movie page's play click (MovieDetailScreenKt.MovieDetailScreen), does the same.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
+import com.obdadex.iptvstream.ui.navigation.Screen;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ActionLambda implements u02 {
+    public final byte kind;
+    public final CoroutineScope scope;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final SnapshotStateList backStack;
+    public final Screen screen;
+    public final PlaybackNavigator navigator;
+
+    public ActionLambda(byte kind, CoroutineScope scope, MutableState firstState, MutableState secondState,
+            MutableState thirdState, SnapshotStateList backStack, Screen screen, PlaybackNavigator navigator) {
+        this.kind = kind;
+        this.scope = scope;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.backStack = backStack;
+        this.screen = screen;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public Object g(Object title, Object streamUrl, Object contentType, Object contentId) {
+        switch (kind) {
+            case 14:
+            case 15:
+                NavigationActions.navigateTo(scope, navigator, firstState, secondState, thirdState, screen, backStack,
+                        new Screen.Player((String) title, (String) streamUrl, (String) contentType, (String) contentId, ""));
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("ActionLambda kind " + kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Thin holder for Java callers (SelectionHandleInfo): the data-class hash step the Kotlin compiler emits
+ * for a Long field, (hash + value.hashCode()) * multiplier.
+ */
+package unnamed
+
+object CodegenUtils {
+    @JvmStatic
+    fun hashLong(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+}

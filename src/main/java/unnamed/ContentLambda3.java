@@ -1,0 +1,60 @@
+/*
+ * Written from its callers (AppContentLambda's screen switch and ScreenRouteContent, which build it with a kind and
+ * the navigation host's scope, three states, back stack, current screen and navigator, and hand it on as an e02):
+ * the one-argument open callbacks of the routes, each turning an id into a Screen and opening it through the
+ * navigation effect (NavigationActions.navigateTo), as NavigateToDetail does. Only the kinds the build reaches are
+ * written: for the series page (EpisodeComposablesKt.SeriesDetailScreen), kind 22 is its onAction (a movie id
+ * opens Screen.MovieDetail) and kind 25 its onSeriesClick (a series id from the page's series grid opens
+ * Screen.SeriesDetail); for the movie page (MovieDetailScreenKt.MovieDetailScreen), kind 26 opens a movie id
+ * (Screen.MovieDetail) and kind 27 a series id (Screen.SeriesDetail).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
+import com.obdadex.iptvstream.ui.navigation.Screen;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContentLambda3 implements e02 {
+    public final byte kind;
+    public final CoroutineScope scope;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final SnapshotStateList backStack;
+    public final Screen screen;
+    public final PlaybackNavigator navigator;
+
+    public ContentLambda3(byte kind, CoroutineScope scope, MutableState firstState, MutableState secondState,
+            MutableState thirdState, SnapshotStateList backStack, Screen screen, PlaybackNavigator navigator) {
+        this.kind = kind;
+        this.scope = scope;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.backStack = backStack;
+        this.screen = screen;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public Object invoke(Object id) {
+        Screen target;
+        switch (kind) {
+            case 22:
+            case 26:
+                target = new Screen.MovieDetail((String) id);
+                break;
+            case 25:
+            case 27:
+                target = new Screen.SeriesDetail((String) id);
+                break;
+            default:
+                throw new UnsupportedOperationException("ContentLambda3 kind " + kind + " is not written yet");
+        }
+        NavigationActions.navigateTo(scope, navigator, firstState, secondState, thirdState, screen, backStack, target);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ScreenVisibilityLambda
+
+/**
+ * Jobs 21/22 through the running app: a series of the active M3U source opened on the navigation host's back stack
+ * shows the series page, and playing its episode to resume opens the Player for that episode.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class SeriesDetailRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("series@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    /** The host's back stack, as its system-Back handler (ScreenVisibilityLambda 0) holds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun hostBackStack(): SnapshotStateList<Screen> {
+        val dispatcher = compose.activity.onBackPressedDispatcher
+        val callbacks = dispatcher.javaClass.getMethod("access\$getOnBackPressedCallbacks\$p", dispatcher.javaClass)
+            .invoke(null, dispatcher) as Iterable<OnBackPressedCallback>
+        return callbacks.firstNotNullOf { callback ->
+            val field = callback.javaClass.declaredFields.firstOrNull { it.name == "\$currentOnBack\$delegate" }
+                ?.apply { isAccessible = true }
+            ((field?.get(callback) as State<*>?)?.value as? ScreenVisibilityLambda)?.backStack
+        } as SnapshotStateList<Screen>
+    }
+
+    @Test
+    fun seriesPageOpensFromTheBackStackAndPlaysAnEpisode() {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Email").performTextInput("series@example.com")
+        compose.onNodeWithText("Password").performTextInput("secret123")
+        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+
+        val repository = compose.activity.repository
+        val episode = runBlocking {
+            repository.importActiveM3u("pl1", """
+                #EXTM3U
+                #EXTINF:-1 group-title="Diziler",Kuzey Masali S01E01
+                http://127.0.0.1:9/series/u/p/301.mkv
+                #EXTINF:-1 group-title="Diziler",Kuzey Masali S01E02
+                http://127.0.0.1:9/series/u/p/302.mkv
+            """)
+            repository.appDatabase.episodeDao().getByPlaylist("pl1").first { it.streamUrl.endsWith("/301.mkv") }
+        }
+        val stack = hostBackStack()
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.SeriesDetail(episode.seriesId)) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Continue: S1E1", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Kuzey Masali").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onAllNodesWithText("Play")[0].performClick()
+        compose.waitUntil(20_000) { stack.last() is Screen.Player }
+        val player = stack.last() as Screen.Player
+        assertEquals(listOf(episode.streamUrl, "SERIES", episode.id), listOf(player.streamUrl, player.contentType, player.contentId))
+    }
+}

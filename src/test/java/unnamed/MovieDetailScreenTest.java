@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.test.ext.junit.rules.ActivityScenarioRule;
+import com.obdadex.iptvstream.AppAccountServer;
+import com.obdadex.iptvstream.ui.navigation.Screen;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.RuleChain;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 18 (movie detail): the first commit's MovieDetailScreen over the movie page's view model from the app's graph
+ * shows the movie's title and plot, and Play hands the movie's stream to the player callback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h2000dp")
+public class MovieDetailScreenTest {
+    @ClassRule
+    public static final AppAccountServer accountServer = new AppAccountServer("movie@example.com");
+
+    private final AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity> compose =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(ComponentActivity.class);
+
+    @Rule
+    public final RuleChain rules = ComposeHost.around(compose);
+
+    @Test
+    public void moviePageShowsTitleAndPlotAndPlaysTheMovie() {
+        MovieDetailViewModel model = MoviePageFixture.moviePage();
+        String movieId = model.movieIdState.getValue();
+        List<Object> played = new ArrayList<>();
+        u02 player = (title, url, type, id) -> {
+            played.addAll(Arrays.asList(url, type, id));
+            return Unit.INSTANCE;
+        };
+        c02 onBack = () -> Unit.INSTANCE;
+        e02 none = x -> Unit.INSTANCE;
+        // The screen asks LocalViewModelStoreOwner for its view model, as under MainActivity; this owner's factory
+        // hands over the one the app's graph built.
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(model);
+            }
+        };
+        ViewModelStoreOwnerWithFactory owner = new ViewModelStoreOwnerWithFactory(new ViewModelStore(), factory);
+        Function2 screen = (c, ch) -> {
+            MovieDetailScreenKt.MovieDetailScreen(new Screen.MovieDetail(movieId), onBack, player, none, none, null,
+                    (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+        compose.setContent(new Function2<Composer, Integer, Unit>() {
+            @Override
+            public Unit invoke(Composer composer, Integer changed) {
+                RuntimeComposables.compositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(owner), screen,
+                        composer, 0);
+                return Unit.INSTANCE;
+            }
+        });
+        compose.waitUntil(20_000, () -> !FindersKt.onAllNodesWithText(compose, "The Matrix", false, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        compose.waitUntil(20_000, () -> !FindersKt.onAllNodesWithText(compose, MoviePageFixture.PLOT, false, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "Play", false, false, false).get(0));
+        compose.waitForIdle();
+        assertEquals(Arrays.asList("http://127.0.0.1:9/movie/u/p/501.mp4", "MOVIE", movieId), played);
+    }
+}

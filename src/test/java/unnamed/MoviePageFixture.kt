@@ -1,0 +1,28 @@
+// Test helper for MovieDetailScreenTest: an active M3U source with one movie in the app's database, its plot
+// stored on the movie's row, and the movie page's MovieDetailViewModel for it from the app's graph.
+package unnamed
+
+import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
+import com.obdadex.iptvstream.data.repository.importActiveM3u
+import kotlinx.coroutines.runBlocking
+
+object MoviePageFixture {
+    const val PLOT = "A hacker learns the world he lives in is a simulation."
+
+    @JvmStatic
+    fun moviePage(): MovieDetailViewModel {
+        val repository = appGraph.iptvRepositoryProvider.get() as IptvRepositoryImpl
+        val movieId = runBlocking {
+            repository.importActiveM3u("pl1", """
+                #EXTM3U
+                #EXTINF:-1 group-title="Filmler",The Matrix
+                http://127.0.0.1:9/movie/u/p/501.mp4
+            """)
+            val dao = repository.appDatabase.movieDao()
+            val movie = dao.getByPlaylist("pl1").first { it.streamUrl.endsWith("/501.mp4") }
+            dao.insertAll(listOf(movie.copy(description = PLOT)))
+            movie.id
+        }
+        return graphViewModel(MovieDetailViewModel::class.java, mapOf("movieId" to movieId))
+    }
+}
