@@ -82,28 +82,11 @@ public class MovieBrowsePanelTest {
                 return Unit.INSTANCE;
             }
         };
-        // The panel asks LocalViewModelStoreOwner for its view model, as under MainActivity; this owner's factory
-        // hands over the one the app's bindings built.
-        ViewModelStore store = new ViewModelStore();
-        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(model);
-            }
-        };
-        ViewModelStoreOwnerWithFactory owner = new ViewModelStoreOwnerWithFactory(store, factory);
         Function2 panel = (c, ch) -> {
             MovieSortComposables.SortFilterPanel(onMovieSelect, null, (Composer) c, 0);
             return Unit.INSTANCE;
         };
-        compose.setContent(new Function2<Composer, Integer, Unit>() {
-            @Override
-            public Unit invoke(Composer composer, Integer changed) {
-                RuntimeComposables.compositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(owner), panel,
-                        composer, 0);
-                return Unit.INSTANCE;
-            }
-        });
+        ViewModelStoreOwnerWithFactory.show(compose, model, panel);
         compose.waitUntil(20_000, () -> !FindersKt.onAllNodesWithText(compose, "Zulu Dawn", false, false, false)
                 .fetchSemanticsNodes(false, "").isEmpty());
     }

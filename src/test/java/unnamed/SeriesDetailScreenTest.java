@@ -57,28 +57,12 @@ public class SeriesDetailScreenTest {
         };
         c02 onBack = () -> Unit.INSTANCE;
         e02 none = x -> Unit.INSTANCE;
-        // The screen asks LocalViewModelStoreOwner for its view model, as under MainActivity; this owner's factory
-        // hands over the one the app's graph built.
-        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(model);
-            }
-        };
-        ViewModelStoreOwnerWithFactory owner = new ViewModelStoreOwnerWithFactory(new ViewModelStore(), factory);
         Function2 screen = (c, ch) -> {
             EpisodeComposablesKt.SeriesDetailScreen(new Screen.SeriesDetail(seriesId), onBack, onEpisodeClick, none,
                     none, null, (Composer) c, 0);
             return Unit.INSTANCE;
         };
-        compose.setContent(new Function2<Composer, Integer, Unit>() {
-            @Override
-            public Unit invoke(Composer composer, Integer changed) {
-                RuntimeComposables.compositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(owner), screen,
-                        composer, 0);
-                return Unit.INSTANCE;
-            }
-        });
+        ViewModelStoreOwnerWithFactory.show(compose, model, screen);
         compose.waitUntil(20_000, () -> !FindersKt.onAllNodesWithText(compose, "Continue: S1E1", true, false, false)
                 .fetchSemanticsNodes(false, "").isEmpty());
         compose.waitUntil(20_000, () -> !FindersKt.onAllNodesWithText(compose, "Kuzey Masali", false, false, false)

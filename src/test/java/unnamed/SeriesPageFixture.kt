@@ -1,4 +1,4 @@
-// Test helper for SeriesDetailScreenTest: an active M3U source with one series of two episodes in the app's
+// Test helper for SeriesDetailScreenTest and SeriesDetailRouteTest: an active M3U source with one series of two episodes in the app's
 // database, and the series page's ContentDetailViewModel for it from the app's graph.
 package unnamed
 
@@ -7,20 +7,21 @@ import com.obdadex.iptvstream.data.repository.importActiveM3u
 import kotlinx.coroutines.runBlocking
 
 object SeriesPageFixture {
+    /** Imports the source into repository as the active one; returns its first episode. */
+    fun importSeries(repository: IptvRepositoryImpl) = runBlocking {
+        repository.importActiveM3u("pl1", """
+            #EXTM3U
+            #EXTINF:-1 group-title="Diziler",Kuzey Masali S01E01
+            http://127.0.0.1:9/series/u/p/301.mkv
+            #EXTINF:-1 group-title="Diziler",Kuzey Masali S01E02
+            http://127.0.0.1:9/series/u/p/302.mkv
+        """)
+        repository.appDatabase.episodeDao().getByPlaylist("pl1").first { it.streamUrl.endsWith("/301.mkv") }
+    }
+
     @JvmStatic
     fun seriesPage(): ContentDetailViewModel {
-        val repository = appGraph.iptvRepositoryProvider.get() as IptvRepositoryImpl
-        runBlocking {
-            repository.importActiveM3u("pl1", """
-                #EXTM3U
-                #EXTINF:-1 group-title="Diziler",Kuzey Masali S01E01
-                http://127.0.0.1:9/series/u/p/301.mkv
-                #EXTINF:-1 group-title="Diziler",Kuzey Masali S01E02
-                http://127.0.0.1:9/series/u/p/302.mkv
-            """)
-        }
-        val seriesId = runBlocking { repository.appDatabase.episodeDao().getByPlaylist("pl1") }
-            .first { it.streamUrl.endsWith("/301.mkv") }.seriesId
+        val seriesId = importSeries(appGraph.iptvRepositoryProvider.get() as IptvRepositoryImpl).seriesId
         return graphViewModel(ContentDetailViewModel::class.java, mapOf("seriesId" to seriesId))
     }
 }

@@ -12,9 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
-import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.workManagerFirst
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -24,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ScreenVisibilityLambda
+import unnamed.SeriesPageFixture
 
 /**
  * Jobs 21/22 through the running app: a series of the active M3U source opened on the navigation host's back stack
@@ -64,17 +63,7 @@ class SeriesDetailRouteTest {
         compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
 
-        val repository = compose.activity.repository
-        val episode = runBlocking {
-            repository.importActiveM3u("pl1", """
-                #EXTM3U
-                #EXTINF:-1 group-title="Diziler",Kuzey Masali S01E01
-                http://127.0.0.1:9/series/u/p/301.mkv
-                #EXTINF:-1 group-title="Diziler",Kuzey Masali S01E02
-                http://127.0.0.1:9/series/u/p/302.mkv
-            """)
-            repository.appDatabase.episodeDao().getByPlaylist("pl1").first { it.streamUrl.endsWith("/301.mkv") }
-        }
+        val episode = SeriesPageFixture.importSeries(compose.activity.repository)
         val stack = hostBackStack()
         compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.SeriesDetail(episode.seriesId)) }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Continue: S1E1", substring = true).fetchSemanticsNodes().isNotEmpty() }
