@@ -12,6 +12,8 @@
  * ID token's payload without checking a signature. /api/ai answers from the request itself (the
  * catalogue titles the message names, the programmes it was given, the text it was given) and
  * counts a daily quota per account; a chat's catalogue context is kept per sessionId for its later turns.
+ * The same gateway answers TMDb v3 under /3/ (the app's TMDb base is gateway + "/3/"): those paths hand on to
+ * TmdbGateway's handler over its catalogue.
  */
 package stubs;
 
@@ -62,6 +64,7 @@ public final class AccountServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final JsonObject data;
+    private final TmdbGateway metadata = new TmdbGateway();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -175,6 +178,13 @@ public final class AccountServer {
         server.createContext("/api/redeem", route(this::billing));
         server.createContext("/api/billing/", route(this::billing));
         server.createContext("/api/ai", route(this::ai));
+        server.createContext("/3/", exchange -> {
+            try {
+                metadata.handle(exchange, exchange.getRequestURI().getRawPath(), MediaStubServer.query(exchange));
+            } finally {
+                exchange.close();
+            }
+        });
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.start();

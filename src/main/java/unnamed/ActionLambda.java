@@ -5,7 +5,14 @@
  * kind 15, the series page's episode click (title, stream URL, content type, content id from
  * EpisodeComposablesKt.SeriesDetailScreen), opens Screen.Player through the navigation effect
  * (NavigationActions.navigateTo: the parental-lock check, then the push), as PlayerStateCollector does; kind 14,
- * the movie page's play click (MovieDetailScreenKt.MovieDetailScreen), does the same.
+ * the movie page's play click (MovieDetailScreenKt.MovieDetailScreen), does the same; kind 19, the Favorites tab's
+ * channel click (ScreenRouteContent case 12, ql2.BoxLayout), and kind 20, the EPG grid's programme click
+ * (FlowAwaiter.epgGridScreen; title, live or catch-up URL, "LIVE", channel id), do the same; kind 17, the Search
+ * tab's channel click (ScreenRouteContent's default case, ContentScreens.ContentScreen), does the same; kind 12, the
+ * addon browser's stream click (AppHelpers.ContentTypeSwitch), and kind 21, a Multiview cell's Open
+ * (ChannelScreens.channelGrid), do the same; kind 22, a channel named in an AI assistant reply
+ * (ColorHolder.aiAssistantScreen), does the same; kind 16, Home's play callback (ScreenRouteContent case 7,
+ * HomeContent: a continue-watching entry OpenWatchHistory plays), does the same.
  */
 package unnamed;
 
@@ -41,8 +48,17 @@ public final class ActionLambda implements u02 {
     @Override
     public Object g(Object title, Object streamUrl, Object contentType, Object contentId) {
         switch (kind) {
+            case 11:
+            case 12:
             case 14:
             case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
                 NavigationActions.navigateTo(scope, navigator, firstState, secondState, thirdState, screen, backStack,
                         new Screen.Player((String) title, (String) streamUrl, (String) contentType, (String) contentId, ""));
                 return Unit.INSTANCE;

@@ -63,6 +63,7 @@ class AiChatClient(
         sessionId: String,
         history: ArrayList<AiTurnDto>,
         message: String,
+        context: String? = null,
     ): AiResult = when (
         val result = send(
             AiRequest(
@@ -70,6 +71,7 @@ class AiChatClient(
                 sessionId = sessionId,
                 history = history.takeIf { it.isNotEmpty() },
                 message = message,
+                context = context,
             ),
         )
     ) {

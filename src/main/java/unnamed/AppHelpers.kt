@@ -98,4 +98,17 @@ object AppHelpers {
     fun LoadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
         NavigationUi.progress(NavigationUiValues.centered(modifier), composer)
     }
+
+    /** The Account route's page (AppContentLambda's Screen.Account branch): hands on to AccountPage. */
+    @JvmStatic
+    fun ViewModelHost(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        AccountPage.page(modifier, composer, changed)
+    }
+
+    /** The AddonBrowse route's page (AppContentLambda's Screen.AddonBrowse branch): hands on to AddonBrowseScreen. */
+    @JvmStatic
+    fun ContentTypeSwitch(addonId: String, onBack: c02, onPlay: u02, modifier: androidx.compose.ui.Modifier?,
+            composer: androidx.compose.runtime.Composer, changed: Int) {
+        AddonBrowseScreen.ContentTypeSwitch(addonId, onBack, onPlay, modifier, composer, changed)
+    }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 public class ChannelSearchViewModel2(
     private val playlistSource: PlaylistDataSource,
-    private val localStore: ChannelQueryService,
+    val localStore: ChannelQueryService,
     appContainer: AppContainer,
     private val tmdbApi: TmdbApiService,
     private val channelRepository: ContentRepository

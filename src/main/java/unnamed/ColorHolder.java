@@ -6,7 +6,8 @@
  * leanback feature, or TV UI mode, the same test ObdadexIptvApplication makes). The grab-bag's
  * composables (b / emptyState / render, show, showSeriesGrid, aiAssistantScreen, userMessageRow,
  * listItemRow, content, dismissContent) and icons (q, catchUpIcon) are not written here, except showSeriesGrid,
- * which hands on to SeriesGridDialog, and show, which hands on to MovieSourcesSheet.
+ * which hands on to SeriesGridDialog, show, which hands on to MovieSourcesSheet, and aiAssistantScreen, which hands
+ * on to AiAssistantScreen.
  */
 package unnamed;
 
@@ -45,6 +46,12 @@ public final class ColorHolder {
             kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onDismiss, boolean loading,
             androidx.compose.runtime.Composer composer, int changed) {
         SeriesGridDialog.show(text, items, label, hint, onItemClick, onDismiss, loading, composer);
+    }
+
+    /** The AI assistant route (AiAssistantScreen); changed is not used. */
+    public static void aiAssistantScreen(c02 onBack, u02 onPlay, e02 onOpenMovie, e02 onOpenSeries,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        AiAssistantScreen.aiAssistantScreen(onBack, onPlay, onOpenMovie, onOpenSeries, modifier, composer, changed);
     }
 
     /** The movie page's "in other sources" sheet (MovieSourcesSheet); changed is not used. */

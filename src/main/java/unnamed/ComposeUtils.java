@@ -38,4 +38,9 @@ public final class ComposeUtils {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** The Remote route's page (AppContentLambda's Screen.Remote branch): hands on to RemoteDevicePage. */
+    public static void renderDeviceListPage(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        RemoteDevicePage.page(modifier, composer, changed);
+    }
 }

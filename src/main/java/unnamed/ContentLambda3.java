@@ -6,7 +6,10 @@
  * written: for the series page (EpisodeComposablesKt.SeriesDetailScreen), kind 22 is its onAction (a movie id
  * opens Screen.MovieDetail) and kind 25 its onSeriesClick (a series id from the page's series grid opens
  * Screen.SeriesDetail); for the movie page (MovieDetailScreenKt.MovieDetailScreen), kind 26 opens a movie id
- * (Screen.MovieDetail) and kind 27 a series id (Screen.SeriesDetail).
+ * (Screen.MovieDetail) and kind 27 a series id (Screen.SeriesDetail). Kind 21 is the add-source screen's onDone
+ * (ColorFactory2.addSourceScreen), which is handed the Screen to open (Home once a source is added). For the AI
+ * assistant (ColorHolder.aiAssistantScreen), kind 17 opens a movie id and kind 18 a series id named in a reply; for
+ * Home (ScreenRouteContent case 7, HomeContent), kind 28 opens a movie id and kind 29 a series id.
  */
 package unnamed;
 
@@ -43,13 +46,23 @@ public final class ContentLambda3 implements e02 {
     public Object invoke(Object id) {
         Screen target;
         switch (kind) {
+            case 17:
+            case 19:
             case 22:
             case 26:
+            case 28:
                 target = new Screen.MovieDetail((String) id);
                 break;
+            case 18:
+            case 20:
             case 25:
             case 27:
+            case 29:
                 target = new Screen.SeriesDetail((String) id);
+                break;
+            case 21:
+                // The add-source screen's onDone: it hands over the screen to open once a source is added.
+                target = (Screen) id;
                 break;
             default:
                 throw new UnsupportedOperationException("ContentLambda3 kind " + kind + " is not written yet");

@@ -1,6 +1,6 @@
 /*
  * Thin holder under the obfuscated name FlowAwaiter: hands on to ComposedModifierKt.materializeModifier, which the inlined Layout bodies
- * call to resolve the modifier of a new layout node.
+ * call to resolve the modifier of a new layout node; epgGridScreen is the EPG grid route, handed on to EpgGridScreen.
  */
 package unnamed;
 
@@ -30,5 +30,10 @@ public final class FlowAwaiter {
     /** ComposedModifierKt.materializeModifier(composer, modifier). */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** The EPG grid route (AppContentLambda's Screen.EpgGrid branch): hands on to EpgGridScreen. */
+    public static void epgGridScreen(c02 onBack, u02 onPlay, Modifier modifier, Composer composer, int changed) {
+        EpgGridScreen.epgGridScreen(onBack, onPlay, modifier, composer, changed);
     }
 }

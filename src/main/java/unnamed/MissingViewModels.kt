@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import com.obdadex.iptvstream.data.remote.account.RemoteControlManager
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 
@@ -40,8 +41,28 @@ class ViewModelState(
     }
 }
 
-/** Binding 2: the Favorites tab (JOBS.md job 29). */
-class FavoritesViewModel(val repository: IptvRepositoryImpl) : ViewModel()
+/**
+ * Binding 2: the Favorites tab (JOBS.md job 29). Written from its callers (the tab's screen, ql2.BoxLayout, and
+ * FavoritesFlow's kinds 0-2): the active source's favourite channels, movies and series, each list re-read by
+ * FavoritesFlow over the active playlist's id whenever the source or the tables change.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+class FavoritesViewModel(val repository: IptvRepositoryImpl) : ViewModel() {
+    /** The ids of the source the tab shows (the active playlist's; none without one). */
+    private val playlistIds = PlaylistDataSource(repository, 0).activePlaylistId().map { id -> setOfNotNull(id) }
+
+    private fun <T> favorites(kind: Int): kotlinx.coroutines.flow.StateFlow<List<T>> =
+        playlistIds.flatMapLatest { ids ->
+            @Suppress("UNCHECKED_CAST")
+            if (ids.isEmpty()) kotlinx.coroutines.flow.flowOf(emptyList())
+            else kotlinx.coroutines.flow.flow<Any?> { FavoritesFlow(kind.toByte(), repository).invoke(this, ids) }
+                .map { it as List<T> }
+        }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(5_000L), emptyList())
+
+    val favoriteChannels: kotlinx.coroutines.flow.StateFlow<List<com.obdadex.iptvstream.domain.model.Channel>> = favorites(0)
+    val favoriteMovies: kotlinx.coroutines.flow.StateFlow<List<com.obdadex.iptvstream.domain.model.Movie>> = favorites(1)
+    val favoriteSeries: kotlinx.coroutines.flow.StateFlow<List<com.obdadex.iptvstream.domain.model.Series>> = favorites(2)
+}
 
 /** Binding 6: the live channel list state (groups, channels, programmes, reminders). */
 class PlaylistStore(

@@ -4,13 +4,17 @@
  * with many missing parts): the movie page, plain material3 in one LazyColumn on the screen's list state: the
  * displayed movie's title, its year and rating, a favourite mark while the model says it is a favourite, a button
  * per version when the playlist holds more than one (a tap selects that version), Play (or Resume when a stored
- * position exists) which hands (title, stream URL, "MOVIE", movie id) to the screen's player callback, and the
- * plot (or the no-plot text). Captured values the plain page does not draw (TV flag, cast, launchers, community
+ * position exists) which hands (title, stream URL, "MOVIE", movie id) to the screen's player callback, Download
+ * (only for an http(s) link that is not an .m3u8 stream: MediaDownloads.startDownloadToAppStorage queues the work into
+ * the Movies folder and its id goes to the page's download-id state), the download's status card while that id is
+ * set (DownloadStatusCard, brought into view by the page's requester), External player (VideoIntentLauncher kind 1),
+ * and the plot (or the no-plot text). Captured values the plain page does not draw (TV flag, cast, launchers, community
  * result ...) are kept as the caller passes them.
  */
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -18,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -26,7 +31,9 @@ import androidx.compose.ui.Modifier;
 import com.obdadex.iptvstream.domain.model.Movie;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
+import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -42,6 +49,9 @@ public final class MovieDetailContentLambda implements Function3<PaddingValues, 
     private final u02 player;
     private final State versions;
     private final MutableState selectedId;
+    private final Context context;
+    private final MutableState playbackId;
+    private final BringIntoViewRequester requester;
 
     public MovieDetailContentLambda(StringResources strings, c02 onBack, State movieInfo, State favorite, boolean isTv,
             LazyListState listState, State resumePosition, CoroutineScope scope, State cast, State downloaded,
@@ -58,6 +68,9 @@ public final class MovieDetailContentLambda implements Function3<PaddingValues, 
         this.player = player;
         this.versions = versions;
         this.selectedId = selectedId;
+        this.context = context;
+        this.playbackId = playbackId;
+        this.requester = requester;
     }
 
     @Override
@@ -76,6 +89,7 @@ public final class MovieDetailContentLambda implements Function3<PaddingValues, 
         boolean canResume = position instanceof Long && (Long) position > 0L;
         List<Movie> versionList = versions.getValue() instanceof List ? (List<Movie>) versions.getValue() : Collections.emptyList();
         Object selected = selectedId.getValue();
+        Object workId = playbackId.getValue();
 
         Function1<LazyListScope, Unit> content = list -> {
             if (movie == null) {
@@ -120,6 +134,34 @@ public final class MovieDetailContentLambda implements Function3<PaddingValues, 
                     player.invoke(movie.getName(), movie.getStreamUrl(), "MOVIE", movie.getId());
                     return Unit.INSTANCE;
                 }, Modifier.Companion, true, canResume ? strings.resumeLabel : strings.playLabel, (Composer) c);
+                return Unit.INSTANCE;
+            });
+            String url = movie.getStreamUrl();
+            String path = url == null ? null : Uri.parse(url).getPath();
+            // As MediaDownloads.startDownload's rule: only http(s) links, never an .m3u8 stream.
+            if (url != null && (url.regionMatches(true, 0, "http://", 0, 7) || url.regionMatches(true, 0, "https://", 0, 8))
+                    && !(path != null && path.toLowerCase(Locale.ROOT).endsWith(".m3u8"))) {
+                list.item("download", null, (Function3) (item, c, ch) -> {
+                    NavigationUi.button(() -> {
+                        UUID id = MediaDownloads.startDownloadToAppStorage(context, movie.getName(), url, strings.languageCode);
+                        if (id != null) {
+                            playbackId.setValue(id);
+                        }
+                        return Unit.INSTANCE;
+                    }, Modifier.Companion, true, strings.downloadTitle, (Composer) c);
+                    return Unit.INSTANCE;
+                });
+            }
+            if (workId instanceof UUID) {
+                list.item("download_status", null, (Function3) (item, c, ch) -> {
+                    DownloadStatusCard.show((UUID) workId, movie.getName(), strings, context,
+                            BringIntoViewRequesterKt.bringIntoViewRequester(Modifier.Companion, requester), (Composer) c);
+                    return Unit.INSTANCE;
+                });
+            }
+            list.item("external_player", null, (Function3) (item, c, ch) -> {
+                NavigationUi.button(() -> new VideoIntentLauncher(context, url, strings).launchVideo(), Modifier.Companion,
+                        true, strings.externalPlayerLabel, (Composer) c);
                 return Unit.INSTANCE;
             });
             list.item("plot", null, (Function3) (item, c, ch) -> {

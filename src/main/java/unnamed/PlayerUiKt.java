@@ -4,7 +4,8 @@
  * the player shows: "m:ss" under an hour, "h:mm:ss" from an hour on (negative values count as 0). logError logs a
  * failure the caller swallows. redact hides account credentials in a stream URL or error text before it is
  * logged or shown (PlaybackListener). restoreTrackSelection re-applies the user's audio/subtitle pick when the
- * player's track lists are rebuilt (PlaybackListener.onTracksChanged).
+ * player's track lists are rebuilt (PlaybackListener.onTracksChanged). selectTrack forces the audio/subtitle track
+ * the user picked; resizeModeOf gives the PlayerView resize mode of the aspect-ratio counter cycleAspectRatio moves.
  */
 package unnamed;
 
@@ -21,6 +22,12 @@ import java.util.regex.Pattern;
 
 public final class PlayerUiKt {
     private PlayerUiKt() {
+    }
+
+    /** The Player route's screen (AppContentLambda's Player branch); hands on to PlayerRouteScreen. */
+    public static void PlayerScreen(com.obdadex.iptvstream.ui.navigation.Screen.Player player, c02 onBack,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        PlayerRouteScreen.PlayerScreen(player, onBack, modifier, composer, changed);
     }
 
     /** Logs a player failure that the caller swallows (e.g. applying the quality cap in PlayerBufferSettingsJob). */
@@ -89,5 +96,35 @@ public final class PlayerUiKt {
         int next = (mode.getIntValue() + 1) % names.length;
         mode.setIntValue(next);
         label.setValue(names[next]);
+    }
+
+    /** The player's control labels that have no entry in StringResources. */
+    public static final String CHANNEL_UP = "Channel +";
+    public static final String CHANNEL_DOWN = "Channel \u2212";
+    public static final String AUDIO_LABEL = "Audio";
+
+    /**
+     * The user's pick from the player's audio or subtitle list: kept in trackSelection (so restoreTrackSelection
+     * re-applies it when the lists are rebuilt) and forced on the player as an override of that track in its group,
+     * the form PlaybackListener's options carry.
+     */
+    public static void selectTrack(ExoPlayer player, MutableState trackSelection, TrackOption option) {
+        trackSelection.setValue(option);
+        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                .setOverrideForType(new TrackSelectionOverride(option.getGroup().getMediaTrackGroup(),
+                        option.getTrackIndex()))
+                .build());
+    }
+
+    /** The PlayerView resize mode of an aspect-ratio counter value: 0 Fit, 1 Fill, 2 Zoom. */
+    public static int resizeModeOf(int aspectMode) {
+        switch (aspectMode) {
+            case 1:
+                return androidx.media3.ui.AspectRatioFrameLayout.RESIZE_MODE_FILL;
+            case 2:
+                return androidx.media3.ui.AspectRatioFrameLayout.RESIZE_MODE_ZOOM;
+            default:
+                return androidx.media3.ui.AspectRatioFrameLayout.RESIZE_MODE_FIT;
+        }
     }
 }

@@ -4,13 +4,17 @@
  * the first commit. It gets the profile view model (SyncViewModel, binding 13) the way the screens' inlined
  * hiltViewModel() does, lists the profile store's profiles by name, and a tap on one makes it the active profile
  * (ProfileChooser.choose -> ProfileRepository.switchProfile) and then calls onDone (the route's
- * ScreenVisibilityLambda, which takes the chooser off the back stack). Creating, editing and deleting profiles
- * and PIN entry live in the first commit's profile form (ProfileScreenContent), not here.
+ * ScreenVisibilityLambda, which takes the chooser off the back stack). Job 31's create, edit (name, PIN) and
+ * delete controls and the PIN entry for a protected profile are added here plainly, each handing on to the first
+ * commit's ProfileRepository through ProfileChooserActions on a remembered composition scope; the first commit's
+ * own profile form (ProfileScreenContent) waits in pending behind ScreenContentLambda. Avatars show as initials
+ * only (AvatarRenderer waits in pending).
  */
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -25,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ProfileScreenKt {
@@ -55,26 +60,123 @@ public final class ProfileScreenKt {
         State profilesState = h43.i((Flow) profilesSlot, CollectionsKt.emptyList(), composer, 0, 0);
         List profiles = (List) profilesState.getValue();
 
+        CoroutineScope scope = (CoroutineScope) remember(composer, () -> o77.D(composer));
+        // The profile whose PIN is being asked for, the PIN typed in, and whether the last try was refused.
+        MutableState pinFor = (MutableState) remember(composer, () -> i43.D(null));
+        MutableState pinText = (MutableState) remember(composer, () -> i43.D(""));
+        MutableState pinRefused = (MutableState) remember(composer, () -> i43.D(false));
+        // The form: the profile being edited (null: a new one), its name and PIN fields.
+        MutableState editing = (MutableState) remember(composer, () -> i43.D(null));
+        MutableState nameText = (MutableState) remember(composer, () -> i43.D(""));
+        MutableState formPin = (MutableState) remember(composer, () -> i43.D(""));
+        ProfileEntity asking = (ProfileEntity) pinFor.getValue();
+        ProfileEntity edited = (ProfileEntity) editing.getValue();
+        Function0 clearForm = () -> {
+            editing.setValue(null);
+            nameText.setValue("");
+            formPin.setValue("");
+            return Unit.INSTANCE;
+        };
+
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            list.item("title", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1624630301, true, (Function3) (item, c, ch) -> {
-                NavigationUi.text(TITLE, 0L, (Composer) c);
-                return Unit.INSTANCE;
-            }));
+            item(list, "title", c -> NavigationUi.text(TITLE, 0L, c));
             for (Object entry : profiles) {
                 ProfileEntity profile = (ProfileEntity) entry;
                 Function0 onChoose = () -> {
-                    ProfileChooser.choose(viewModel, profile.getId(), onDone);
+                    if (ProfileChooserActions.hasPin(viewModel, profile)) {
+                        pinFor.setValue(profile);
+                        pinText.setValue("");
+                        pinRefused.setValue(false);
+                    } else {
+                        ProfileChooser.choose(viewModel, profile.getId(), onDone);
+                    }
                     return Unit.INSTANCE;
                 };
-                list.item(profile.getId(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1624630302, true, (Function3) (item, c, ch) -> {
-                    NavigationUi.button(onChoose, NavigationUiValues.fillWidth(), true, profile.getName(), (Composer) c);
+                String initials = ProfileChooserActions.initials(profile.getName());
+                item(list, "avatar:" + profile.getId(), c -> NavigationUi.text(initials, 0L, c));
+                item(list, profile.getId(), c -> NavigationUi.button(onChoose, NavigationUiValues.fillWidth(), true, profile.getName(), c));
+                Function0 onEdit = () -> {
+                    editing.setValue(profile);
+                    nameText.setValue(profile.getName());
+                    formPin.setValue("");
                     return Unit.INSTANCE;
-                }));
+                };
+                item(list, "edit:" + profile.getId(), c -> NavigationUi.button(onEdit, Modifier.Companion, true, "Edit " + profile.getName(), c));
+                Function0 onDelete = () -> {
+                    ProfileChooserActions.delete(scope, viewModel, profile.getId());
+                    if (edited != null && edited.getId().equals(profile.getId())) {
+                        clearForm.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
+                item(list, "delete:" + profile.getId(), c -> NavigationUi.button(onDelete, Modifier.Companion, true, "Delete " + profile.getName(), c));
+            }
+            if (asking != null) {
+                item(list, "pin:title", c -> NavigationUi.text("PIN for " + asking.getName(), 0L, c));
+                item(list, "pin:field", c -> NavigationUi.textField((String) pinText.getValue(), value -> {
+                    pinText.setValue(value);
+                    return Unit.INSTANCE;
+                }, NavigationUiValues.fillWidth(), "PIN", (Boolean) pinRefused.getValue(), true, c));
+                if ((Boolean) pinRefused.getValue()) {
+                    item(list, "pin:refused", c -> NavigationUi.text("Wrong PIN", 0L, c));
+                }
+                Function0 onOpen = () -> {
+                    ProfileChooserActions.choose(scope, viewModel, asking.getId(), (String) pinText.getValue(), onDone, () -> {
+                        pinRefused.setValue(true);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                };
+                item(list, "pin:open", c -> NavigationUi.button(onOpen, Modifier.Companion, true, "Open profile", c));
+            }
+            item(list, "form:title", c -> NavigationUi.text(edited == null ? "New profile" : "Edit profile " + edited.getName(), 0L, c));
+            item(list, "form:name", c -> NavigationUi.textField((String) nameText.getValue(), value -> {
+                nameText.setValue(value);
+                return Unit.INSTANCE;
+            }, NavigationUiValues.fillWidth(), "Profile name", false, false, c));
+            item(list, "form:pin", c -> NavigationUi.textField((String) formPin.getValue(), value -> {
+                formPin.setValue(value);
+                return Unit.INSTANCE;
+            }, NavigationUiValues.fillWidth(), edited == null ? "Profile PIN (optional)" : "Profile PIN (empty: none)", false, true, c));
+            Function0 onSave = () -> {
+                String name = (String) nameText.getValue();
+                String pin = (String) formPin.getValue();
+                if (edited == null) {
+                    ProfileChooserActions.create(scope, viewModel, name, pin, clearForm);
+                } else {
+                    ProfileChooserActions.save(scope, viewModel, edited, name, pin, clearForm);
+                }
+                return Unit.INSTANCE;
+            };
+            item(list, "form:save", c -> NavigationUi.button(onSave, Modifier.Companion, true, edited == null ? "Create profile" : "Save profile", c));
+            if (edited != null) {
+                item(list, "form:cancel", c -> NavigationUi.button(clearForm, Modifier.Companion, true, "Cancel", c));
             }
             return Unit.INSTANCE;
         };
         NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
                 NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(), content, composer);
+    }
+
+    private interface ItemContent {
+        void show(Composer composer);
+    }
+
+    /** One keyed item of the list. */
+    private static void item(LazyListScope list, String key, ItemContent content) {
+        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(key.hashCode(), true, (Function3) (item, c, ch) -> {
+            content.show((Composer) c);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    private static Object remember(Composer composer, Function0 factory) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 }

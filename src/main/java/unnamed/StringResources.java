@@ -170,6 +170,13 @@ public class StringResources extends AppStrings {
     public final String downloadStarted = "Download started";
     public final String downloadFailed = "Download failed";
     public final String downloadTitle = "Download";
+    /** Status lines of the movie page's download card (DownloadStatusCard), by the work's state. */
+    public final String downloadQueued = "Queued";
+    public final String downloadRunning = "Downloading";
+    public final String downloadCompleted = "Completed";
+    public final String downloadCancelled = "Cancelled";
+    /** The movie page's button that hands the stream to an outside player (VideoIntentLauncher kind 1). */
+    public final String externalPlayerLabel = "External player";
     public final String autoLabel = "Auto";
     public final String description = "Description";
     public final String aiStatusFirstText = "Asking the assistant...";

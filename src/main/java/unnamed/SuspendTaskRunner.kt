@@ -90,7 +90,7 @@ class SuspendTaskRunner(private val variant: Int, private var receiver: Any?, pr
         val history = recent.map {
             AiChatMessage(if (it.role == "assistant") "assistant" else "user", it.text)
         }
-        val result = v.repository.chat(v.sessionId, ArrayList(history), prompt)
+        val result = v.repository.chat(v.sessionId, ArrayList(history), prompt, v.catalogContext)
         when (result) {
             is AiSuccessResult -> {
                 val text = result.text

@@ -1,6 +1,7 @@
 /*
  * Thin holder under the obfuscated name ql2: i is R8's trimmed call of material3 TextButton, handed on to
- * Buttons.textButton (which puts back the dropped border, contentPadding and interactionSource).
+ * Buttons.textButton (which puts back the dropped border, contentPadding and interactionSource); BoxLayout is the
+ * Favorites tab, handed on to FavoritesScreen.
  */
 package unnamed;
 
@@ -20,5 +21,11 @@ public final class ql2 {
     public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /** The Favorites tab (ScreenRouteContent cases 2 and 12): hands on to FavoritesScreen. */
+    public static void BoxLayout(u02 onPlay, e02 onOpenMovie, e02 onOpenSeries, Modifier modifier, Composer composer,
+            int changed) {
+        FavoritesScreen.favoritesScreen(onPlay, onOpenMovie, onOpenSeries, modifier, composer, changed);
     }
 }

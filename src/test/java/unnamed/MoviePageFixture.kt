@@ -9,17 +9,19 @@ import kotlinx.coroutines.runBlocking
 object MoviePageFixture {
     const val PLOT = "A hacker learns the world he lives in is a simulation."
 
+    /** [streamUrl]: the movie's stream (a MediaFileHost address for the download test). */
     @JvmStatic
-    fun moviePage(): MovieDetailViewModel {
+    @JvmOverloads
+    fun moviePage(streamUrl: String = "http://127.0.0.1:9/movie/u/p/501.mp4"): MovieDetailViewModel {
         val repository = appGraph.iptvRepositoryProvider.get() as IptvRepositoryImpl
         val movieId = runBlocking {
             repository.importActiveM3u("pl1", """
                 #EXTM3U
                 #EXTINF:-1 group-title="Filmler",The Matrix
-                http://127.0.0.1:9/movie/u/p/501.mp4
+                $streamUrl
             """)
             val dao = repository.appDatabase.movieDao()
-            val movie = dao.getByPlaylist("pl1").first { it.streamUrl.endsWith("/501.mp4") }
+            val movie = dao.getByPlaylist("pl1").first { it.streamUrl == streamUrl }
             dao.insertAll(listOf(movie.copy(description = PLOT)))
             movie.id
         }

@@ -1,8 +1,5 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.activity.OnBackPressedCallback
-import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -21,7 +18,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ScreenVisibilityLambda
 import unnamed.SeriesPageFixture
 
 /**
@@ -42,19 +38,6 @@ class SeriesDetailRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    /** The host's back stack, as its system-Back handler (ScreenVisibilityLambda 0) holds it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun hostBackStack(): SnapshotStateList<Screen> {
-        val dispatcher = compose.activity.onBackPressedDispatcher
-        val callbacks = dispatcher.javaClass.getMethod("access\$getOnBackPressedCallbacks\$p", dispatcher.javaClass)
-            .invoke(null, dispatcher) as Iterable<OnBackPressedCallback>
-        return callbacks.firstNotNullOf { callback ->
-            val field = callback.javaClass.declaredFields.firstOrNull { it.name == "\$currentOnBack\$delegate" }
-                ?.apply { isAccessible = true }
-            ((field?.get(callback) as State<*>?)?.value as? ScreenVisibilityLambda)?.backStack
-        } as SnapshotStateList<Screen>
-    }
-
     @Test
     fun seriesPageOpensFromTheBackStackAndPlaysAnEpisode() {
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
@@ -64,7 +47,7 @@ class SeriesDetailRouteTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
 
         val episode = SeriesPageFixture.importSeries(compose.activity.repository)
-        val stack = hostBackStack()
+        val stack = hostBackStack(compose.activity)
         compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.SeriesDetail(episode.seriesId)) }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Continue: S1E1", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Kuzey Masali").fetchSemanticsNodes().isNotEmpty() }

@@ -8,23 +8,25 @@ package unnamed
 
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator
 import com.obdadex.iptvstream.ui.navigation.Screen
+import kotlinx.coroutines.CoroutineScope
 
 class ScreenNavigationSuspend(
-    private val variant: Int,
     private val navigator: PlaybackNavigator,
-    private val nameState: t34<String>,
-    private val screenState: t34<Screen?>,
+    private val nameState: t34,
+    private val screenState: t34,
     private val screen: Screen,
-    private val backStack: a36,
-    private val resultState: t34<Boolean?>,
-) {
-    suspend fun run() {
-        val value = nameState.value
+    private val backStack: BackStack,
+    private val resultState: t34,
+    private val continuation: Any?,
+    private val variant: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val value = nameState.value as String
         val allowed = navigator.isRetryAllowed(value)
         if (allowed) {
-            val target = screenState.value
+            val target = screenState.value as Screen?
             if (target != null) {
-                if (variant == 0) {
+                if (variant == 0.toByte()) {
                     com.obdadex.iptvstream.ui.navigation.NavigationKt.navigateTo(screen, backStack, target)
                 } else {
                     NavigationActions.navigateTo(screen, backStack, target)

@@ -10,6 +10,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.obdadex.iptvstream.ui.navigation.NavigationKt;
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
@@ -24,20 +27,20 @@ public final class ScreenNavigationAction implements c02 {
     /**
      * Passed unchanged to every branch, including the suspend job.
      */
-    public final BackStack backAction;
+    public final SnapshotStateList backAction;
     /**
      * Scope handed to every launch helper; for id 12 it is the scope given to
      * ListFactory.launch$default.
      */
-    public final ConfigProvider coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final PlaybackNavigator navigator;
     /**
      * The three state holders go to each effect helper in primary, secondary, tertiary order,
      * while the suspend job takes tertiaryState last.
      */
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
-    public final MutableState2 tertiaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
     /**
      * The screen current when the action was built; each effect call passes it just before
      * backAction and the destination.
@@ -48,7 +51,7 @@ public final class ScreenNavigationAction implements c02 {
      * This form fixes actionId at 12, so a() launches a ScreenNavigationSuspend job instead of
      * navigating to a fixed screen.
      */
-    public ScreenNavigationAction(ConfigProvider coroutineScope, MutableState2 primaryState, MutableState2 secondaryState, MutableState2 tertiaryState, BackStack backAction, Screen screen, PlaybackNavigator navigator) {
+    public ScreenNavigationAction(CoroutineScope coroutineScope, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, SnapshotStateList backAction, Screen screen, PlaybackNavigator navigator) {
         this.actionId = 12;
         this.coroutineScope = coroutineScope;
         this.navigator = navigator;
@@ -63,7 +66,7 @@ public final class ScreenNavigationAction implements c02 {
      * Takes the branch id explicitly. Every branch reads the same captured values, and only the
      * destination or helper differs.
      */
-    public ScreenNavigationAction(byte actionId, ConfigProvider coroutineScope, MutableState2 primaryState, MutableState2 secondaryState, MutableState2 tertiaryState, BackStack backAction, Screen screen, PlaybackNavigator navigator) {
+    public ScreenNavigationAction(byte actionId, CoroutineScope coroutineScope, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, SnapshotStateList backAction, Screen screen, PlaybackNavigator navigator) {
         this.actionId = actionId;
         this.coroutineScope = coroutineScope;
         this.navigator = navigator;
@@ -86,84 +89,84 @@ public final class ScreenNavigationAction implements c02 {
             // states, current screen and back stack.
             case 0:
                 Screen.AiAssistant navigateTo = Screen.AiAssistant.INSTANCE;
-                BackStack backAction = this.backAction;
+                SnapshotStateList backAction = this.backAction;
                 Screen screen = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen, backAction, navigateTo);
                 return unit;
             // Id 1 opens AddSource; ids 5, 17 and 23 reach the same destination.
             case 1:
                 Screen.AddSource navigateTo2 = Screen.AddSource.INSTANCE;
-                BackStack backAction2 = this.backAction;
+                SnapshotStateList backAction2 = this.backAction;
                 Screen screen2 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen2, backAction2, navigateTo2);
                 return unit;
             // Id 2 opens LiveTv, as id 24 does through NavigationActions.
             case 2:
                 Screen.LiveTv navigateTo3 = Screen.LiveTv.INSTANCE;
-                BackStack backAction3 = this.backAction;
+                SnapshotStateList backAction3 = this.backAction;
                 Screen screen3 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen3, backAction3, navigateTo3);
                 return unit;
             // Id 3 opens Movies, matching id 25.
             case 3:
                 Screen.Movies navigateTo4 = Screen.Movies.INSTANCE;
-                BackStack backAction4 = this.backAction;
+                SnapshotStateList backAction4 = this.backAction;
                 Screen screen4 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen4, backAction4, navigateTo4);
                 return unit;
             // Id 4 opens Series, matching id 26.
             case 4:
                 Screen.Series navigateTo5 = Screen.Series.INSTANCE;
-                BackStack backAction5 = this.backAction;
+                SnapshotStateList backAction5 = this.backAction;
                 Screen screen5 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen5, backAction5, navigateTo5);
                 return unit;
             // Id 5 repeats the AddSource navigation of id 1 with the same helper and arguments.
             case 5:
                 Screen.AddSource navigateTo6 = Screen.AddSource.INSTANCE;
-                BackStack backAction6 = this.backAction;
+                SnapshotStateList backAction6 = this.backAction;
                 Screen screen6 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen6, backAction6, navigateTo6);
                 return unit;
             // Id 6 opens Search; ids 16 and 22 do the same through NavigationActions.
             case 6:
                 Screen.Search navigateTo7 = Screen.Search.INSTANCE;
-                BackStack backAction7 = this.backAction;
+                SnapshotStateList backAction7 = this.backAction;
                 Screen screen7 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen7, backAction7, navigateTo7);
                 return unit;
             // Id 7 opens Remote, as ids 14 and 21 do.
             case 7:
                 Screen.Remote navigateTo8 = Screen.Remote.INSTANCE;
-                BackStack backAction8 = this.backAction;
+                SnapshotStateList backAction8 = this.backAction;
                 Screen screen8 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen8, backAction8, navigateTo8);
                 return unit;
             // Id 8 opens WatchHistory, a destination shared with ids 11, 18 and 28.
             case 8:
                 Screen.WatchHistory navigateTo9 = Screen.WatchHistory.INSTANCE;
-                BackStack backAction9 = this.backAction;
+                SnapshotStateList backAction9 = this.backAction;
                 Screen screen9 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen9, backAction9, navigateTo9);
                 return unit;
             // Id 9 opens EpgGrid, the only id with this destination.
             case 9:
                 Screen.EpgGrid navigateTo10 = Screen.EpgGrid.INSTANCE;
-                BackStack backAction10 = this.backAction;
+                SnapshotStateList backAction10 = this.backAction;
                 Screen screen10 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen10, backAction10, navigateTo10);
                 return unit;
             // Id 10 opens Multiview, the only id with this destination.
             case 10:
                 Screen.Multiview navigateTo11 = Screen.Multiview.INSTANCE;
-                BackStack backAction11 = this.backAction;
+                SnapshotStateList backAction11 = this.backAction;
                 Screen screen11 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen11, backAction11, navigateTo11);
                 return unit;
             // Id 11 repeats the WatchHistory navigation of id 8 through NavigationKt.
             case 11:
                 Screen.WatchHistory navigateTo12 = Screen.WatchHistory.INSTANCE;
-                BackStack backAction12 = this.backAction;
+                SnapshotStateList backAction12 = this.backAction;
                 Screen screen12 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen12, backAction12, navigateTo12);
                 return unit;
@@ -175,7 +178,7 @@ public final class ScreenNavigationAction implements c02 {
                 // stack come before tertiaryState. The job also receives a null argument and kind
                 // byte 0.
                 ScreenNavigationSuspend screenNavigationSuspend = new ScreenNavigationSuspend(this.navigator, this.primaryState, this.secondaryState, this.screen, this.backAction, this.tertiaryState, null, (byte) 0);
-                ConfigProvider coroutineScope = this.coroutineScope;
+                CoroutineScope coroutineScope = this.coroutineScope;
                 // The two nulls, together with mask 3, leave launch's first two optional
                 // parameters at their defaults.
                 ListFactory.launch$default(coroutineScope, null, null, screenNavigationSuspend, 3);
@@ -183,14 +186,14 @@ public final class ScreenNavigationAction implements c02 {
             // Id 13 opens Account, as id 19 does.
             case 13:
                 Screen.Account navigateTo13 = Screen.Account.INSTANCE;
-                BackStack backAction13 = this.backAction;
+                SnapshotStateList backAction13 = this.backAction;
                 Screen screen13 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen13, backAction13, navigateTo13);
                 return unit;
             // Id 14 opens Remote again through NavigationKt, the same as id 7.
             case 14:
                 Screen.Remote navigateTo14 = Screen.Remote.INSTANCE;
-                BackStack backAction14 = this.backAction;
+                SnapshotStateList backAction14 = this.backAction;
                 Screen screen14 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen14, backAction14, navigateTo14);
                 return unit;
@@ -198,7 +201,7 @@ public final class ScreenNavigationAction implements c02 {
             // destination.
             case 15:
                 Screen.Profiles navigateTo15 = Screen.Profiles.INSTANCE;
-                BackStack backAction15 = this.backAction;
+                SnapshotStateList backAction15 = this.backAction;
                 Screen screen15 = this.screen;
                 NavigationKt.launchNavigationEffect(this.coroutineScope, this.navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen15, backAction15, navigateTo15);
                 return unit;
@@ -206,117 +209,117 @@ public final class ScreenNavigationAction implements c02 {
             // same argument order; id 16 opens Search.
             case 16:
                 Screen.Search navigateTo16 = Screen.Search.INSTANCE;
-                BackStack backAction16 = this.backAction;
+                SnapshotStateList backAction16 = this.backAction;
                 Screen screen16 = this.screen;
-                ConfigProvider coroutineScope2 = this.coroutineScope;
+                CoroutineScope coroutineScope2 = this.coroutineScope;
                 PlaybackNavigator navigator = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope2, navigator, this.primaryState, this.secondaryState, this.tertiaryState, screen16, backAction16, navigateTo16);
                 return unit;
             // Id 17 opens AddSource through NavigationActions.
             case 17:
                 Screen.AddSource navigateTo17 = Screen.AddSource.INSTANCE;
-                BackStack backAction17 = this.backAction;
+                SnapshotStateList backAction17 = this.backAction;
                 Screen screen17 = this.screen;
-                ConfigProvider coroutineScope3 = this.coroutineScope;
+                CoroutineScope coroutineScope3 = this.coroutineScope;
                 PlaybackNavigator navigator2 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope3, navigator2, this.primaryState, this.secondaryState, this.tertiaryState, screen17, backAction17, navigateTo17);
                 return unit;
             // Id 18 opens WatchHistory through NavigationActions.
             case 18:
                 Screen.WatchHistory navigateTo18 = Screen.WatchHistory.INSTANCE;
-                BackStack backAction18 = this.backAction;
+                SnapshotStateList backAction18 = this.backAction;
                 Screen screen18 = this.screen;
-                ConfigProvider coroutineScope4 = this.coroutineScope;
+                CoroutineScope coroutineScope4 = this.coroutineScope;
                 PlaybackNavigator navigator3 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope4, navigator3, this.primaryState, this.secondaryState, this.tertiaryState, screen18, backAction18, navigateTo18);
                 return unit;
             // Id 19 opens Account through NavigationActions.
             case 19:
                 Screen.Account navigateTo19 = Screen.Account.INSTANCE;
-                BackStack backAction19 = this.backAction;
+                SnapshotStateList backAction19 = this.backAction;
                 Screen screen19 = this.screen;
-                ConfigProvider coroutineScope5 = this.coroutineScope;
+                CoroutineScope coroutineScope5 = this.coroutineScope;
                 PlaybackNavigator navigator4 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope5, navigator4, this.primaryState, this.secondaryState, this.tertiaryState, screen19, backAction19, navigateTo19);
                 return unit;
             // Id 20 opens Profiles through NavigationActions.
             case 20:
                 Screen.Profiles navigateTo20 = Screen.Profiles.INSTANCE;
-                BackStack backAction20 = this.backAction;
+                SnapshotStateList backAction20 = this.backAction;
                 Screen screen20 = this.screen;
-                ConfigProvider coroutineScope6 = this.coroutineScope;
+                CoroutineScope coroutineScope6 = this.coroutineScope;
                 PlaybackNavigator navigator5 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope6, navigator5, this.primaryState, this.secondaryState, this.tertiaryState, screen20, backAction20, navigateTo20);
                 return unit;
             // Id 21 opens Remote through NavigationActions.
             case 21:
                 Screen.Remote navigateTo21 = Screen.Remote.INSTANCE;
-                BackStack backAction21 = this.backAction;
+                SnapshotStateList backAction21 = this.backAction;
                 Screen screen21 = this.screen;
-                ConfigProvider coroutineScope7 = this.coroutineScope;
+                CoroutineScope coroutineScope7 = this.coroutineScope;
                 PlaybackNavigator navigator6 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope7, navigator6, this.primaryState, this.secondaryState, this.tertiaryState, screen21, backAction21, navigateTo21);
                 return unit;
             // Id 22 opens Search through NavigationActions.
             case 22:
                 Screen.Search navigateTo22 = Screen.Search.INSTANCE;
-                BackStack backAction22 = this.backAction;
+                SnapshotStateList backAction22 = this.backAction;
                 Screen screen22 = this.screen;
-                ConfigProvider coroutineScope8 = this.coroutineScope;
+                CoroutineScope coroutineScope8 = this.coroutineScope;
                 PlaybackNavigator navigator7 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope8, navigator7, this.primaryState, this.secondaryState, this.tertiaryState, screen22, backAction22, navigateTo22);
                 return unit;
             // Id 23 opens AddSource through NavigationActions.
             case 23:
                 Screen.AddSource navigateTo23 = Screen.AddSource.INSTANCE;
-                BackStack backAction23 = this.backAction;
+                SnapshotStateList backAction23 = this.backAction;
                 Screen screen23 = this.screen;
-                ConfigProvider coroutineScope9 = this.coroutineScope;
+                CoroutineScope coroutineScope9 = this.coroutineScope;
                 PlaybackNavigator navigator8 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope9, navigator8, this.primaryState, this.secondaryState, this.tertiaryState, screen23, backAction23, navigateTo23);
                 return unit;
             // Id 24 opens LiveTv through NavigationActions.
             case 24:
                 Screen.LiveTv navigateTo24 = Screen.LiveTv.INSTANCE;
-                BackStack backAction24 = this.backAction;
+                SnapshotStateList backAction24 = this.backAction;
                 Screen screen24 = this.screen;
-                ConfigProvider coroutineScope10 = this.coroutineScope;
+                CoroutineScope coroutineScope10 = this.coroutineScope;
                 PlaybackNavigator navigator9 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope10, navigator9, this.primaryState, this.secondaryState, this.tertiaryState, screen24, backAction24, navigateTo24);
                 return unit;
             // Id 25 opens Movies through NavigationActions.
             case 25:
                 Screen.Movies navigateTo25 = Screen.Movies.INSTANCE;
-                BackStack backAction25 = this.backAction;
+                SnapshotStateList backAction25 = this.backAction;
                 Screen screen25 = this.screen;
-                ConfigProvider coroutineScope11 = this.coroutineScope;
+                CoroutineScope coroutineScope11 = this.coroutineScope;
                 PlaybackNavigator navigator10 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope11, navigator10, this.primaryState, this.secondaryState, this.tertiaryState, screen25, backAction25, navigateTo25);
                 return unit;
             // Id 26 opens Series through NavigationActions.
             case 26:
                 Screen.Series navigateTo26 = Screen.Series.INSTANCE;
-                BackStack backAction26 = this.backAction;
+                SnapshotStateList backAction26 = this.backAction;
                 Screen screen26 = this.screen;
-                ConfigProvider coroutineScope12 = this.coroutineScope;
+                CoroutineScope coroutineScope12 = this.coroutineScope;
                 PlaybackNavigator navigator11 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope12, navigator11, this.primaryState, this.secondaryState, this.tertiaryState, screen26, backAction26, navigateTo26);
                 return unit;
             // Id 27 opens Favorites, the only id with this destination.
             case 27:
                 Screen.Favorites navigateTo27 = Screen.Favorites.INSTANCE;
-                BackStack backAction27 = this.backAction;
+                SnapshotStateList backAction27 = this.backAction;
                 Screen screen27 = this.screen;
-                ConfigProvider coroutineScope13 = this.coroutineScope;
+                CoroutineScope coroutineScope13 = this.coroutineScope;
                 PlaybackNavigator navigator12 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope13, navigator12, this.primaryState, this.secondaryState, this.tertiaryState, screen27, backAction27, navigateTo27);
                 return unit;
             // Id 28 opens WatchHistory and is the highest numbered id.
             case 28:
                 Screen.WatchHistory navigateTo28 = Screen.WatchHistory.INSTANCE;
-                BackStack backAction28 = this.backAction;
+                SnapshotStateList backAction28 = this.backAction;
                 Screen screen28 = this.screen;
-                ConfigProvider coroutineScope14 = this.coroutineScope;
+                CoroutineScope coroutineScope14 = this.coroutineScope;
                 PlaybackNavigator navigator13 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope14, navigator13, this.primaryState, this.secondaryState, this.tertiaryState, screen28, backAction28, navigateTo28);
                 return unit;
@@ -324,9 +327,9 @@ public final class ScreenNavigationAction implements c02 {
             // counterpart of id 0.
             default:
                 Screen.AiAssistant navigateTo29 = Screen.AiAssistant.INSTANCE;
-                BackStack backAction29 = this.backAction;
+                SnapshotStateList backAction29 = this.backAction;
                 Screen screen29 = this.screen;
-                ConfigProvider coroutineScope15 = this.coroutineScope;
+                CoroutineScope coroutineScope15 = this.coroutineScope;
                 PlaybackNavigator navigator14 = this.navigator;
                 NavigationActions.launchNavigationEffect(coroutineScope15, navigator14, this.primaryState, this.secondaryState, this.tertiaryState, screen29, backAction29, navigateTo29);
                 return unit;

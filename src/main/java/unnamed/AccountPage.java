@@ -1,0 +1,116 @@
+/*
+ * Written from its caller (AppContentLambda's Screen.Account branch: AppHelpers.ViewModelHost(Modifier, Composer,
+ * 0), missing from the decompile): the Account route, JOBS.md jobs 34 and 36. It gets RemoteControlViewModel (the
+ * holder of the account session, CloudAccountManager, and of the device list, RemoteControlManager) from the
+ * activity's view-model factory, shows the signed-in email, lists the account's devices with Rename (to the name in
+ * the field) and Remove, and offers Log out and Delete account (asked twice) through RemotePageActions. After a
+ * logout or a deletion the session is cleared and the host's SplashRedirect shows the sign-in route.
+ */
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import com.obdadex.iptvstream.data.remote.account.DeviceInfo;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class AccountPage {
+    public static final String TITLE = "Account";
+
+    private AccountPage() {
+    }
+
+    public static void page(Modifier modifier, Composer composer, int changed) {
+        RemoteControlViewModel viewModel = RemoteDevicePage.viewModel(composer);
+        o77.i(RemotePageActions.refreshOnOpen(viewModel), composer, viewModel);
+        AccountState account = (AccountState) h43.j(viewModel.getSessionStore().getUiState(), composer).getValue();
+        List devices = (List) h43.j(viewModel.getDevices(), composer).getValue();
+
+        Object empty = Composer.Companion.getEmpty();
+        Object nameSlot = composer.rememberedValue();
+        if (nameSlot == empty) {
+            nameSlot = i43.D("");
+            composer.updateRememberedValue(nameSlot);
+        }
+        MutableState newName = (MutableState) nameSlot;
+        Object confirmSlot = composer.rememberedValue();
+        if (confirmSlot == empty) {
+            confirmSlot = i43.D(Boolean.FALSE);
+            composer.updateRememberedValue(confirmSlot);
+        }
+        MutableState confirmDelete = (MutableState) confirmSlot;
+        String email = account.getUser() != null ? account.getUser().getEmail() : "";
+
+        Function1 content = listScope -> {
+            LazyListScope list = (LazyListScope) listScope;
+            list.item("title", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734401, true, (Function3) (item, c, ch) -> {
+                NavigationUi.text(TITLE, 0L, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            list.item("email", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734402, true, (Function3) (item, c, ch) -> {
+                NavigationUi.text("Signed in as " + email, 0L, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            list.item("newName", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734403, true, (Function3) (item, c, ch) -> {
+                NavigationUi.textField((String) newName.getValue(), (Function1) value -> {
+                    newName.setValue(value);
+                    return Unit.INSTANCE;
+                }, NavigationUiValues.fillWidth(), "Device name", false, false, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            for (Object entry : devices) {
+                DeviceInfo device = (DeviceInfo) entry;
+                list.item("device:" + device.getId(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734404, true, (Function3) (item, c, ch) -> {
+                    RemoteDevicePage.buttonRow(rowScope -> {
+                        LazyListScope row = (LazyListScope) rowScope;
+                        row.item("name", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734405, true, (Function3) (cell, c2, ch2) -> {
+                            NavigationUi.text(device.getName() + " (" + device.getKind() + ")", 0L, (Composer) c2);
+                            return Unit.INSTANCE;
+                        }));
+                        String name = ((String) newName.getValue()).trim();
+                        RemoteDevicePage.rowButton(row, "Rename " + device.getName(), !name.isEmpty(), () -> {
+                            RemotePageActions.renameDevice(viewModel, device.getId(), name);
+                            return Unit.INSTANCE;
+                        });
+                        RemoteDevicePage.rowButton(row, "Remove " + device.getName(), true, () -> {
+                            RemotePageActions.removeDevice(viewModel, device.getId());
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    }, (Composer) c);
+                    return Unit.INSTANCE;
+                }));
+            }
+            list.item("logout", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734406, true, (Function3) (item, c, ch) -> {
+                NavigationUi.button(() -> {
+                    RemotePageActions.logout(viewModel);
+                    return Unit.INSTANCE;
+                }, NavigationUiValues.fillWidth(), true, "Log out", (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            boolean asked = (Boolean) confirmDelete.getValue();
+            Function0 onDelete = () -> {
+                if (asked) {
+                    RemotePageActions.deleteAccount(viewModel);
+                }
+                confirmDelete.setValue(!asked);
+                return Unit.INSTANCE;
+            };
+            list.item("delete", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734407, true, (Function3) (item, c, ch) -> {
+                NavigationUi.button(onDelete, NavigationUiValues.fillWidth(), true,
+                        asked ? "Confirm: delete account" : "Delete account", (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        };
+        NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
+                NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(), content, composer);
+    }
+}

@@ -1,0 +1,204 @@
+/*
+ * Written from its callers: the AddonBrowse route's screen. AppContentLambda's AddonBrowse branch calls
+ * AppHelpers.ContentTypeSwitch(addonId, onBack, onPlay, Modifier, Composer, 0) (onBack ScreenVisibilityLambda 11,
+ * onPlay ActionLambda 12); no first-commit file holds its body (JOBS.md job 43: "The UI is missing"), and the
+ * catalogue row lambda (ComposeContentLambda) and meta rows (TintedSubtitleItem) wait in src/pending. Plain
+ * stand-in: it reads the installed addon and its manifest's catalogues (the graph's repository and
+ * StremioAddonClient), shows a catalogue's pages in the first commit's CatalogViewModel through StremioCatalogLoad
+ * ("More" appends the next page), a series' episodes, then a video's streams (http only); a stream click plays it
+ * through onPlay (title, stream URL, "MOVIE" or "SERIES", video id). Back calls onBack.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.obdadex.iptvstream.ObdadexIptvApplication;
+import com.obdadex.iptvstream.data.local.entity.StremioAddonEntity;
+import com.obdadex.iptvstream.data.remote.stremio.AddonCatalog;
+import com.obdadex.iptvstream.data.remote.stremio.AddonMetaItem;
+import com.obdadex.iptvstream.data.remote.stremio.AddonStream;
+import com.obdadex.iptvstream.data.remote.stremio.StremioAddonClient;
+import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AddonBrowseScreen {
+    private AddonBrowseScreen() {
+    }
+
+    /** A value remembered while key stays the same. */
+    private static Object remember(Composer composer, Object key, Function0 factory) {
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static MutableState state(Composer composer, Object key, Object initial) {
+        return (MutableState) remember(composer, key,
+                () -> SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    private static void item(LazyListScope list, String key, int id, Function1 body) {
+        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(id, true, (Function3) (item, c, ch) -> {
+            body.invoke(c);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    private static void button(LazyListScope list, String key, String label, Function0 onClick) {
+        item(list, key, -1825400101, c -> {
+            NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, (Composer) c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void text(LazyListScope list, String key, String text) {
+        item(list, key, -1825400102, c -> {
+            NavigationUi.text(text, 0L, (Composer) c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void ContentTypeSwitch(String addonId, c02 onBack, u02 onPlay, Modifier modifier, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1825400100);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        AppComponent graph = (AppComponent) ((ObdadexIptvApplication) context.getApplicationContext()).component();
+        IptvRepositoryImpl repository = (IptvRepositoryImpl) graph.iptvRepositoryProvider.get();
+        StremioAddonClient client = (StremioAddonClient) graph.stremioAddonClientProvider.get();
+        CoroutineScope scope = (CoroutineScope) remember(composer, Unit.INSTANCE, () -> o77.D(composer));
+        StringResources strings = ResourceResolver.current(composer);
+
+        CatalogViewModel catalogViewModel = (CatalogViewModel) remember(composer, addonId,
+                () -> new CatalogViewModel(repository));
+        MutableState addon = state(composer, addonId, null);
+        MutableState catalogs = state(composer, addonId, Collections.emptyList());
+        MutableState selectedCatalog = state(composer, addonId, null);
+        MutableState selectedMeta = state(composer, addonId, null);
+        MutableState episodes = state(composer, addonId, Collections.emptyList());
+        MutableState selectedVideo = state(composer, addonId, null);
+        MutableState streams = state(composer, addonId, Collections.emptyList());
+        MutableState failure = state(composer, addonId, null);
+
+        EffectsKt.DisposableEffect(addonId, effectScope -> {
+            AddonBrowseLoads.loadAddon(scope, repository, client, addonId, addon, catalogs, failure);
+            return (DisposableEffectResult) () -> { };
+        }, composer, 0);
+
+        List items = (List) h43.j(catalogViewModel.getItems(), composer).getValue();
+        boolean loading = (Boolean) h43.j(catalogViewModel.getLoadingMutable(), composer).getValue()
+                || (Boolean) h43.j(catalogViewModel.getAppendingMutable(), composer).getValue();
+        StremioAddonEntity entity = (StremioAddonEntity) addon.getValue();
+        AddonCatalog catalog = (AddonCatalog) selectedCatalog.getValue();
+        AddonMetaItem meta = (AddonMetaItem) selectedMeta.getValue();
+        Object video = selectedVideo.getValue();
+        Object error = failure.getValue();
+        List catalogList = (List) catalogs.getValue();
+        List episodeList = (List) episodes.getValue();
+        List shown = (List) streams.getValue();
+
+        Function1 content = listScope -> {
+            LazyListScope list = (LazyListScope) listScope;
+            text(list, "title", entity != null ? entity.getName() : addonId);
+            button(list, "back", strings.backLabel, () -> {
+                onBack.a();
+                return Unit.INSTANCE;
+            });
+            if (error != null) {
+                text(list, "error", error.toString());
+            }
+            // The catalogues: a click loads the catalogue's first page.
+            for (Object entry : catalogList) {
+                AddonCatalog each = (AddonCatalog) entry;
+                button(list, "catalog:" + each.getType() + ":" + each.getId(), each.getName(), () -> {
+                    selectedCatalog.setValue(each);
+                    selectedMeta.setValue(null);
+                    episodes.setValue(Collections.emptyList());
+                    selectedVideo.setValue(null);
+                    streams.setValue(Collections.emptyList());
+                    AddonBrowseLoads.loadPage(scope, catalogViewModel, entity, each, false, failure);
+                    return Unit.INSTANCE;
+                });
+            }
+            if (catalog != null) {
+                text(list, "catalogTitle", catalog.getName());
+                // A film's click loads its streams; a series' click loads its episodes.
+                for (int i = 0; i < items.size(); i++) {
+                    AddonMetaItem each = (AddonMetaItem) items.get(i);
+                    button(list, "meta:" + i + ":" + each.getId(), each.getName(), () -> {
+                        selectedMeta.setValue(each);
+                        episodes.setValue(Collections.emptyList());
+                        selectedVideo.setValue(null);
+                        streams.setValue(Collections.emptyList());
+                        if ("series".equals(each.getType())) {
+                            AddonBrowseLoads.loadEpisodes(scope, repository, entity.getId(), each.getType(), each.getId(),
+                                    episodes, failure);
+                        } else {
+                            selectedVideo.setValue(each.getId());
+                            AddonBrowseLoads.loadStreams(scope, client, entity, each.getType(), each.getId(), streams,
+                                    failure);
+                        }
+                        return Unit.INSTANCE;
+                    });
+                }
+                if (loading) {
+                    text(list, "loading", strings.secondStatusText);
+                } else {
+                    button(list, "more", "More", () -> {
+                        AddonBrowseLoads.loadPage(scope, catalogViewModel, entity, catalog, true, failure);
+                        return Unit.INSTANCE;
+                    });
+                }
+            }
+            if (meta != null) {
+                text(list, "metaTitle", meta.getName());
+                for (Object entry : episodeList) {
+                    kotlin.Pair episode = (kotlin.Pair) entry;
+                    String videoId = (String) episode.getFirst();
+                    button(list, "episode:" + videoId, (String) episode.getSecond(), () -> {
+                        selectedVideo.setValue(videoId);
+                        streams.setValue(Collections.emptyList());
+                        AddonBrowseLoads.loadStreams(scope, client, entity, meta.getType(), videoId, streams, failure);
+                        return Unit.INSTANCE;
+                    });
+                }
+                // The streams of the chosen video; a click plays the stream.
+                String contentType = "series".equals(meta.getType()) ? "SERIES" : "MOVIE";
+                for (int i = 0; i < shown.size(); i++) {
+                    AddonStream stream = (AddonStream) shown.get(i);
+                    String label = stream.getTitle().isBlank() ? stream.getName() : stream.getTitle();
+                    button(list, "stream:" + i + ":" + stream.getUrl(), label, () -> {
+                        onPlay.g(meta.getName(), stream.getUrl(), contentType, (String) video);
+                        return Unit.INSTANCE;
+                    });
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
+                NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(), content, composer);
+        composer.endReplaceGroup();
+    }
+}

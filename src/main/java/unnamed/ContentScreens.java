@@ -1,0 +1,158 @@
+/*
+ * Written from its callers (ScreenRouteContent's default case, the Search tab, calls
+ * ContentScreens.ContentScreen(onPlay, onOpenMovie, onOpenSeries, onAssistant, modifier, composer, 0) with
+ * ActionLambda 17, NavigateToDetail 0/1 and ScreenNavigationAction 29; no file of the first commit defines it;
+ * JOBS.md job 27): the Search tab. It gets ChannelSearchViewModel2 the way the screens' inlined hiltViewModel()
+ * does; the query field writes the view model's query, and under it stand the active source's channels
+ * (channelsState), movies and series (MediaSearchFlow through SearchScreenFlows.localResults) and the TMDb
+ * multi-search results (moviesState). A channel plays through onPlay, a movie opens through onOpenMovie, a series
+ * through onOpenSeries, a TMDb result opens the local title the view model's fetchChannels finds for it; the
+ * assistant button hands on to onAssistant (Screen.AiAssistant).
+ */
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.obdadex.iptvstream.data.remote.tmdb.TmdbItemDto;
+import com.obdadex.iptvstream.domain.model.Channel;
+import com.obdadex.iptvstream.domain.model.Movie;
+import com.obdadex.iptvstream.domain.model.Series;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+
+public final class ContentScreens {
+    public static final String CHANNELS = "Channels";
+    public static final String MOVIES = "Movies";
+    public static final String SERIES = "Series";
+    public static final String TMDB = "TMDb";
+    public static final String ASSISTANT = "AI assistant";
+
+    private ContentScreens() {
+    }
+
+    public static void ContentScreen(u02 onPlay, e02 onOpenMovie, e02 onOpenSeries, c02 onAssistant, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1190611301);
+        ViewModelStoreOwner storeOwner = mj3.a(composer);
+        if (storeOwner == null) {
+            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        ViewModelCreationExtras factory = CreationExtrasHelper.q(storeOwner, composer);
+        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        ChannelSearchViewModel2 viewModel = (ChannelSearchViewModel2) MathUtil.U(ChannelSearchViewModel2.class,
+                storeOwner, factory, extras, composer);
+        StringResources strings = ResourceResolver.current(composer);
+        String query = (String) h43.j(viewModel.getQuery(), composer).getValue();
+        List channels = ((SearchUiState) h43.j(viewModel.getChannelsState(), composer).getValue()).getChannels();
+        List tmdb = (List) h43.j(viewModel.getMoviesState(), composer).getValue();
+
+        // The local result flows are made once per view model, so their collection survives recomposition.
+        boolean modelChanged = composer.changedInstance(viewModel);
+        Object moviesFlow = composer.rememberedValue();
+        if (modelChanged || moviesFlow == Composer.Companion.getEmpty()) {
+            moviesFlow = SearchScreenFlows.localResults(viewModel, 0);
+            composer.updateRememberedValue(moviesFlow);
+        }
+        Object seriesFlow = composer.rememberedValue();
+        if (modelChanged || seriesFlow == Composer.Companion.getEmpty()) {
+            seriesFlow = SearchScreenFlows.localResults(viewModel, 1);
+            composer.updateRememberedValue(seriesFlow);
+        }
+        List movies = (List) h43.i((Flow) moviesFlow, Collections.emptyList(), composer, 0, 0).getValue();
+        List series = (List) h43.i((Flow) seriesFlow, Collections.emptyList(), composer, 0, 0).getValue();
+
+        Function1 content = listScope -> {
+            LazyListScope list = (LazyListScope) listScope;
+            item(list, "query", c -> {
+                Function1 onQueryChange = value -> {
+                    viewModel.setQuery((String) value);
+                    return Unit.INSTANCE;
+                };
+                NavigationUi.textField(query, onQueryChange, NavigationUiValues.fillWidth(), strings.searchPlaceholder,
+                        false, false, c);
+            });
+            item(list, "assistant", c -> NavigationUi.button(onAssistant, NavigationUiValues.fillWidth(), true,
+                    ASSISTANT, c));
+            if (!query.trim().isEmpty() && channels.isEmpty() && movies.isEmpty() && series.isEmpty()
+                    && tmdb.isEmpty()) {
+                item(list, "empty", c -> NavigationUi.text(strings.noResults, 0L, c));
+            }
+            if (!channels.isEmpty()) {
+                item(list, "channels", c -> NavigationUi.text(CHANNELS, 0L, c));
+            }
+            for (Object entry : channels) {
+                Channel channel = (Channel) entry;
+                entry(list, "channel:" + channel.getId(), channel.getName(), () -> {
+                    onPlay.g(channel.getName(), channel.getStreamUrl(), "LIVE", channel.getId());
+                    return Unit.INSTANCE;
+                });
+            }
+            if (!movies.isEmpty()) {
+                item(list, "movies", c -> NavigationUi.text(MOVIES, 0L, c));
+            }
+            for (Object entry : movies) {
+                Movie movie = (Movie) entry;
+                entry(list, "movie:" + movie.getId(), movie.getName(), () -> {
+                    onOpenMovie.invoke(movie.getId());
+                    return Unit.INSTANCE;
+                });
+            }
+            if (!series.isEmpty()) {
+                item(list, "series", c -> NavigationUi.text(SERIES, 0L, c));
+            }
+            for (Object entry : series) {
+                Series show = (Series) entry;
+                entry(list, "series:" + show.getId(), show.getName(), () -> {
+                    onOpenSeries.invoke(show.getId());
+                    return Unit.INSTANCE;
+                });
+            }
+            if (!tmdb.isEmpty()) {
+                item(list, "tmdb", c -> NavigationUi.text(TMDB, 0L, c));
+            }
+            int index = 0;
+            for (Object entry : tmdb) {
+                TmdbItemDto result = (TmdbItemDto) entry;
+                String title = result.getTitle() != null ? result.getTitle() : result.getName();
+                entry(list, "tmdb:" + (index++) + ":" + result.getId(), String.valueOf(title), () -> {
+                    SearchScreenFlows.openTmdbResult(viewModel, result, onOpenMovie, onOpenSeries);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        };
+        NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
+                NavigationUiValues.columnSpacing(), Alignment.Companion.getStart(), content, composer);
+        composer.endReplaceGroup();
+    }
+
+    private interface Row {
+        void draw(Composer composer);
+    }
+
+    private static void item(LazyListScope list, String key, Row row) {
+        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(key.hashCode(), true,
+                (Function3) (item, c, ch) -> {
+                    row.draw((Composer) c);
+                    return Unit.INSTANCE;
+                }));
+    }
+
+    private static void entry(LazyListScope list, String key, String label, Function0 onClick) {
+        item(list, key, c -> NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, c));
+    }
+}

@@ -1,0 +1,190 @@
+/*
+ * Written from its caller (AppContentLambda's Screen.Remote branch: ComposeUtils.renderDeviceListPage(Modifier,
+ * Composer, 0), missing from the decompile): the Remote route, JOBS.md job 39. It gets RemoteControlViewModel the
+ * way the screens' inlined hiltViewModel() does, reloads the account's devices on opening, lists them (name, online,
+ * now playing) as buttons that pick the target, and sends keys to the target through the first commit's actions:
+ * RemoteKeyAction (back, home, volume, mute, channel, prev/play-pause/next, seek), CharKeyEmitter (digits), the
+ * d-pad/OK commands and a text field ("text"), all handed to RemotePageActions.commandSender
+ * (RemoteControlManager.send). The first commit's on-screen keyboard (TurkishKeyboardContent) waits in pending.
+ */
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.obdadex.iptvstream.data.remote.account.DeviceInfo;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class RemoteDevicePage {
+    public static final String TITLE = "Remote";
+
+    private RemoteDevicePage() {
+    }
+
+    /** RemoteControlViewModel from the activity's view-model factory (the inlined hiltViewModel()). */
+    static RemoteControlViewModel viewModel(Composer composer) {
+        ViewModelStoreOwner storeOwner = mj3.a(composer);
+        if (storeOwner == null) {
+            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        ViewModelCreationExtras factory = CreationExtrasHelper.q(storeOwner, composer);
+        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        return (RemoteControlViewModel) MathUtil.U(RemoteControlViewModel.class, storeOwner, factory, extras, composer);
+    }
+
+    /** A row of buttons: LazyRow(modifier, horizontalArrangement, content). */
+    static void buttonRow(Function1 content, Composer composer) {
+        // defaults: state(1), contentPadding(2), reverseLayout(3), verticalAlignment(5), flingBehavior(6),
+        // userScrollEnabled(7), overscroll(8)
+        LazyDslKt.LazyRow(NavigationUiValues.fillWidth(), null, null, false, RemotePageActions.rowSpacing(), null, null,
+                false, null, content, composer, 0, (1 << 1) | (1 << 2) | (1 << 3) | (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8));
+    }
+
+    /** One button of a row, keyed by its label. */
+    static void rowButton(LazyListScope row, String label, boolean enabled, Function0 onClick) {
+        row.item(label, null, (Function3) ComposableLambdaKt.composableLambdaInstance(label.hashCode(), true,
+                (Function3) (item, c, ch) -> {
+                    NavigationUi.button(onClick, Modifier.Companion, enabled, label, (Composer) c);
+                    return Unit.INSTANCE;
+                }));
+    }
+
+    static String describe(DeviceInfo device) {
+        String line = device.getName() + " (" + (device.getOnline() ? "online" : "offline") + ")";
+        if (device.getNp() != null && !device.getNp().getT().isEmpty()) {
+            line += " - " + device.getNp().getT();
+        }
+        return line;
+    }
+
+    public static void page(Modifier modifier, Composer composer, int changed) {
+        RemoteControlViewModel viewModel = viewModel(composer);
+        o77.i(RemotePageActions.refreshOnOpen(viewModel), composer, viewModel);
+        List devices = (List) h43.j(viewModel.getDevices(), composer).getValue();
+        String result = (String) h43.j(viewModel.getCommandResult(), composer).getValue();
+
+        Object empty = Composer.Companion.getEmpty();
+        Object targetSlot = composer.rememberedValue();
+        if (targetSlot == empty) {
+            targetSlot = i43.D(null);
+            composer.updateRememberedValue(targetSlot);
+        }
+        MutableState target = (MutableState) targetSlot;
+        Object textSlot = composer.rememberedValue();
+        if (textSlot == empty) {
+            textSlot = i43.D("");
+            composer.updateRememberedValue(textSlot);
+        }
+        MutableState text = (MutableState) textSlot;
+        boolean changedModel = composer.changedInstance(viewModel);
+        Object senderSlot = composer.rememberedValue();
+        if (changedModel || senderSlot == empty) {
+            senderSlot = RemotePageActions.commandSender(viewModel, () -> {
+                DeviceInfo device = (DeviceInfo) target.getValue();
+                return device == null ? null : device.getId();
+            });
+            composer.updateRememberedValue(senderSlot);
+        }
+        SuspendFunction2 onCommand = (SuspendFunction2) senderSlot;
+        DeviceInfo chosen = (DeviceInfo) target.getValue();
+        boolean ready = chosen != null;
+
+        Function1 content = listScope -> {
+            LazyListScope list = (LazyListScope) listScope;
+            list.item("title", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416101, true, (Function3) (item, c, ch) -> {
+                NavigationUi.text(TITLE, 0L, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            for (Object entry : devices) {
+                DeviceInfo device = (DeviceInfo) entry;
+                Function0 onChoose = () -> {
+                    target.setValue(device);
+                    return Unit.INSTANCE;
+                };
+                list.item("device:" + device.getId(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416102, true, (Function3) (item, c, ch) -> {
+                    NavigationUi.button(onChoose, NavigationUiValues.fillWidth(), true, describe(device), (Composer) c);
+                    return Unit.INSTANCE;
+                }));
+            }
+            list.item("target", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416103, true, (Function3) (item, c, ch) -> {
+                NavigationUi.text(ready ? "Target: " + chosen.getName() : "Choose a device", 0L, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            list.item("dpad", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416104, true, (Function3) (item, c, ch) -> {
+                buttonRow(rowScope -> {
+                    LazyListScope row = (LazyListScope) rowScope;
+                    String[][] keys = {{"Up", "up"}, {"Down", "down"}, {"Left", "left"}, {"Right", "right"}, {"OK", "ok"}};
+                    for (String[] key : keys) {
+                        rowButton(row, key[0], ready, () -> {
+                            onCommand.invoke(key[1], null);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                    return Unit.INSTANCE;
+                }, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            list.item("keys", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416105, true, (Function3) (item, c, ch) -> {
+                buttonRow(rowScope -> {
+                    LazyListScope row = (LazyListScope) rowScope;
+                    String[] labels = {"Seek +", "Vol +", "Mute", "Vol -", "Ch +", "Ch -", "Back", "Home", "Prev",
+                            "Play/Pause", "Next", "Seek -"};
+                    for (int type = 0; type < labels.length; type++) {
+                        rowButton(row, labels[type], ready, new RemoteKeyAction(onCommand, (byte) type));
+                    }
+                    return Unit.INSTANCE;
+                }, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            list.item("digits", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416106, true, (Function3) (item, c, ch) -> {
+                buttonRow(rowScope -> {
+                    LazyListScope row = (LazyListScope) rowScope;
+                    for (char digit = '0'; digit <= '9'; digit++) {
+                        rowButton(row, String.valueOf(digit), ready, new CharKeyEmitter(onCommand, digit));
+                    }
+                    return Unit.INSTANCE;
+                }, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            list.item("text", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416107, true, (Function3) (item, c, ch) -> {
+                NavigationUi.textField((String) text.getValue(), (Function1) value -> {
+                    text.setValue(value);
+                    return Unit.INSTANCE;
+                }, NavigationUiValues.fillWidth(), "Text", false, false, (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            list.item("sendText", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416108, true, (Function3) (item, c, ch) -> {
+                NavigationUi.button(() -> {
+                    onCommand.invoke("text", text.getValue());
+                    text.setValue("");
+                    return Unit.INSTANCE;
+                }, NavigationUiValues.fillWidth(), ready, "Send text", (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            if (result != null) {
+                list.item("error", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416109, true, (Function3) (item, c, ch) -> {
+                    NavigationUi.text("Not sent: " + result, 0L, (Composer) c);
+                    return Unit.INSTANCE;
+                }));
+            }
+            return Unit.INSTANCE;
+        };
+        NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
+                NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(), content, composer);
+    }
+}

@@ -1,0 +1,125 @@
+/*
+ * Thin holder for the Settings route's writes (SettingsRoutePage), each handing on to the first commit's own
+ * settings path on the settings view model's scope (binding 18, ColorSelectCallback): resume last channel is
+ * runPlayerSetting option 2 (stores the flag, pushes "autoResumeLastChannel" to the cloud); auto-refresh on
+ * launch is the same DataStore edit (SettingsFlowCollector code 2, local only: nothing in the first commit
+ * pushes or pulls it); the language is SettingsSyncCoroutine kind 2 (stores it, pushes "language", updates the
+ * language store), as DispatchAction launches it. settings() is the view model's settings state.
+ * The Sources section (JOBS.md job 10) reads the playlists as MainViewModel follows them (MappedFlow kind 1 of
+ * playlistDao.observeAll) and each Xtream source's account (XtreamRepositoryTask.authenticateXtream, the stored
+ * credentials re-checked); its buttons run the first commit's actions: activate is MainViewModel's
+ * SuspendTaskRunner variant 1 (removeItem makes it the active one, a refresh follows when it is not ready),
+ * refresh is the settings view model's variant 13 (refreshPlaylist, then a toast through toastEvents, which
+ * SettingsToasts shows), delete is syncPlaylistSources (the cloud copy, then deletePlaylist).
+ */
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import com.obdadex.iptvstream.data.remote.dto.XtreamUserInfo
+import com.obdadex.iptvstream.domain.model.Playlist
+import com.obdadex.iptvstream.domain.model.PlaylistType
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+private val sourceStates = WeakHashMap<ColorSelectCallback, StateFlow<List<Playlist>>>()
+private val accountStates = WeakHashMap<ColorSelectCallback, StateFlow<Map<String, XtreamUserInfo>>>()
+
+/** Shows the settings view model's toast messages (playlist updated or failed) while the page is composed. */
+class SettingsToasts(private val viewModel: ColorSelectCallback, private val context: Context) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.toastEvents.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+    }
+}
+
+object SettingsPageActions {
+    @JvmStatic
+    fun settings(viewModel: ColorSelectCallback): StateFlow<AppSettings> = viewModel.settingsStore.state
+
+    @JvmStatic
+    fun setResumeLastChannel(viewModel: ColorSelectCallback, value: Boolean) {
+        viewModel.viewModelScope.launch { runPlayerSetting(2, viewModel, value) }
+    }
+
+    @JvmStatic
+    fun setAutoRefreshOnLaunch(viewModel: ColorSelectCallback, value: Boolean) {
+        viewModel.viewModelScope.launch {
+            editPreferences(SettingsDataStore.of(viewModel.context), SettingsFlowCollector(value, null, 2))
+        }
+    }
+
+    @JvmStatic
+    fun setLanguage(viewModel: ColorSelectCallback, code: String) {
+        viewModel.viewModelScope.launch(block = SettingsSyncCoroutine(viewModel, code, null, 2))
+    }
+
+    /** The sources, newest first, as MainViewModel follows them (MappedFlow kind 1 of the playlist rows). */
+    @JvmStatic
+    fun sources(viewModel: ColorSelectCallback): StateFlow<List<Playlist>> = synchronized(sourceStates) {
+        sourceStates.getOrPut(viewModel) {
+            MappedFlow(viewModel.playlistManager.playlistDao.observeAll(), 1)
+                .stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, emptyList())
+        }
+    }
+
+    /** Each Xtream source's account info by source id, from its stored credentials (absent when the check fails). */
+    @JvmStatic
+    fun accounts(viewModel: ColorSelectCallback): StateFlow<Map<String, XtreamUserInfo>> = synchronized(accountStates) {
+        accountStates.getOrPut(viewModel) {
+            val state = MutableStateFlow<Map<String, XtreamUserInfo>>(emptyMap())
+            viewModel.viewModelScope.launch {
+                sources(viewModel).collectLatest { playlists ->
+                    val found = LinkedHashMap<String, XtreamUserInfo>()
+                    for (playlist in playlists.filter { it.type == PlaylistType.XTREAM }) {
+                        val info = withContext(Dispatchers.IO) {
+                            XtreamRepositoryTask(viewModel.playlistManager, playlist.id).authenticateXtream()
+                        } as? XtreamUserInfo
+                        if (info != null) found[playlist.id] = info
+                    }
+                    state.value = found
+                }
+            }
+            state
+        }
+    }
+
+    /** The row's expiry line as the first commit's source row builds it; null without an expiry date. */
+    @JvmStatic
+    fun expiryText(info: XtreamUserInfo?, strings: AppStrings): String? {
+        val expiresAt = info?.expDate?.toLongOrNull() ?: return null
+        if (expiresAt <= 0L) return strings.expiryLabel + ": " + strings.unlimitedLabel
+        val now = System.currentTimeMillis() / 1000L
+        val date = SimpleDateFormat("dd.MM.yyyy", Locale.forLanguageTag(strings.languageTag)).format(Date(expiresAt * 1000L))
+        if (expiresAt <= now) return strings.expiryLabel + ": " + strings.expiredLabel + " (" + date + ")"
+        val daysLeft = (expiresAt - now + 86399L) / 86400L
+        val trial = if (info.isTrial == "1") " \u2022 " + strings.trialLabel else ""
+        return strings.expiryLabel + ": " + date + " \u2022 " + daysLeft + " " + strings.daysLabel + trial
+    }
+
+    @JvmStatic
+    fun activate(scope: CoroutineScope, mainViewModel: MainViewModel, playlistId: String) {
+        scope.launch { SuspendTaskRunner(1, mainViewModel, playlistId).run() }
+    }
+
+    @JvmStatic
+    fun refresh(scope: CoroutineScope, viewModel: ColorSelectCallback, playlist: Playlist) {
+        scope.launch { SuspendTaskRunner(13, viewModel, playlist).run() }
+    }
+
+    @JvmStatic
+    fun delete(scope: CoroutineScope, viewModel: ColorSelectCallback, playlistId: String) {
+        scope.launch { withContext(Dispatchers.IO) { viewModel.playlistManager.syncPlaylistSources(playlistId) } }
+    }
+}

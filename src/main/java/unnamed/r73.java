@@ -1,0 +1,170 @@
+/*
+ * Written from its callers: ScreenRouteContent case 8 (the Live TV tab) calls r73.TextBlock(onPlay, onEpg,
+ * onMultiview, Modifier, Composer, 0) and AppContentLambda's WatchHistory branch calls
+ * r73.watchHistoryScreen(onPlay, onOpenMovie, onOpenSeries, Modifier, Composer, 0); no first-commit file defines
+ * r73, and the first commit's own channel browser (ChannelListLambda/ChannelListPanel) and history list
+ * (WatchHistoryItemContent) wait in src/pending. Plain stand-ins (JOBS.md jobs 12 and 30):
+ * TextBlock gets the first commit's ChannelSearchViewModel (binding 9) from the activity's factory, shows the
+ * active source's groups as chips (a tap selects the group) and its channels; a channel tap plays it through
+ * onPlay (LiveTvHistoryActions.playChannel). The EPG and Multiview buttons call the two route callbacks.
+ * watchHistoryScreen gets RecommendationViewModel (binding 8, whose watchHistory is the active profile's history
+ * in the active source, newest first), lists the entries; a tap opens one through the first commit's
+ * OpenWatchHistory (detail page or playback) and Delete removes it locally and remotely (deleteHistoryEntry).
+ */
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.obdadex.iptvstream.domain.model.Channel;
+import com.obdadex.iptvstream.domain.model.WatchHistory;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class r73 {
+    private r73() {
+    }
+
+    /** The view model of the given class from the activity's factory, as the screens' hiltViewModel() does. */
+    private static ViewModel viewModel(Class cls, Composer composer) {
+        ViewModelStoreOwner storeOwner = mj3.a(composer);
+        if (storeOwner == null) {
+            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        ViewModelCreationExtras factory = CreationExtrasHelper.q(storeOwner, composer);
+        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        return (ViewModel) MathUtil.U(cls, storeOwner, factory, extras, composer);
+    }
+
+    private static void item(LazyListScope list, String key, int id, Function1 body) {
+        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(id, true, (Function3) (item, c, ch) -> {
+            body.invoke(c);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** The Live TV tab: group chips, the channel list, and the EPG / Multiview buttons. */
+    public static void TextBlock(u02 onPlay, c02 onEpg, c02 onMultiview, Modifier modifier, Composer composer, int changed) {
+        StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
+        ChannelSearchViewModel viewModel = (ChannelSearchViewModel) viewModel(ChannelSearchViewModel.class, composer);
+        List groups = (List) h43.j(viewModel.getGroups(), composer).getValue();
+        List channels = (List) h43.j(viewModel.getChannels(), composer).getValue();
+        String selected = (String) h43.j(viewModel.getSearchQueryState(), composer).getValue();
+
+        Function1 content = listScope -> {
+            LazyListScope list = (LazyListScope) listScope;
+            item(list, "title", -1707450101, c -> {
+                NavigationUi.text(strings.liveTvTitle, 0L, (Composer) c);
+                return Unit.INSTANCE;
+            });
+            item(list, "epg", -1707450102, c -> {
+                NavigationUi.button((Function0) onEpg, NavigationUiValues.fillWidth(), true, "EPG", (Composer) c);
+                return Unit.INSTANCE;
+            });
+            item(list, "multiview", -1707450103, c -> {
+                NavigationUi.button((Function0) onMultiview, NavigationUiValues.fillWidth(), true, strings.gridTitle,
+                        (Composer) c);
+                return Unit.INSTANCE;
+            });
+            for (Object entry : groups) {
+                String group = (String) entry;
+                Function0 onSelect = () -> {
+                    LiveTvHistoryActions.selectGroup(viewModel, group);
+                    return Unit.INSTANCE;
+                };
+                // The selected group's chip is the one that cannot be tapped again.
+                item(list, "group:" + group, -1707450104, c -> {
+                    NavigationUi.button(onSelect, NavigationUiValues.fillWidth(), !group.equals(selected), group, (Composer) c);
+                    return Unit.INSTANCE;
+                });
+            }
+            for (Object entry : channels) {
+                Channel channel = (Channel) entry;
+                Function0 onClick = () -> {
+                    LiveTvHistoryActions.playChannel(viewModel, channel, onPlay);
+                    return Unit.INSTANCE;
+                };
+                item(list, "channel:" + channel.getId(), -1707450105, c -> {
+                    NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, channel.getName(), (Composer) c);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        };
+        NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
+                NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(), content, composer);
+    }
+
+    /** The WatchHistory route: the entries, each opened by a tap and removed by its Delete button. */
+    public static void watchHistoryScreen(u02 onPlay, e02 onOpenMovie, e02 onOpenSeries, Modifier modifier,
+            Composer composer, int changed) {
+        StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
+        RecommendationViewModel viewModel = (RecommendationViewModel) viewModel(RecommendationViewModel.class, composer);
+        State history = h43.j(viewModel.getWatchHistory(), composer);
+        Object removedSlot = composer.rememberedValue();
+        if (removedSlot == Composer.Companion.getEmpty()) {
+            removedSlot = new SnapshotStateList();
+            composer.updateRememberedValue(removedSlot);
+        }
+        SnapshotStateList removed = (SnapshotStateList) removedSlot;
+        Object scopeSlot = composer.rememberedValue();
+        if (scopeSlot == Composer.Companion.getEmpty()) {
+            scopeSlot = o77.D(composer);
+            composer.updateRememberedValue(scopeSlot);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeSlot;
+        List entries = (List) history.getValue();
+
+        Function1 content = listScope -> {
+            LazyListScope list = (LazyListScope) listScope;
+            item(list, "title", -1707450201, c -> {
+                NavigationUi.text("Watch history", 0L, (Composer) c);
+                return Unit.INSTANCE;
+            });
+            for (Object entry : entries) {
+                WatchHistory item = (WatchHistory) entry;
+                if (removed.contains(item.getId())) {
+                    continue;
+                }
+                Function0 onOpen = () -> {
+                    LiveTvHistoryActions.openHistory(scope, viewModel, item, onPlay, onOpenMovie, onOpenSeries);
+                    return Unit.INSTANCE;
+                };
+                Function0 onDelete = () -> {
+                    LiveTvHistoryActions.deleteHistory(scope, viewModel, item, () -> {
+                        removed.add(item.getId());
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                };
+                item(list, "open:" + item.getId(), -1707450202, c -> {
+                    NavigationUi.button(onOpen, NavigationUiValues.fillWidth(), true, item.getTitle(), (Composer) c);
+                    return Unit.INSTANCE;
+                });
+                item(list, "delete:" + item.getId(), -1707450203, c -> {
+                    NavigationUi.button(onDelete, NavigationUiValues.fillWidth(), true, strings.thirdActionTitle,
+                            (Composer) c);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        };
+        NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
+                NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(), content, composer);
+    }
+}

@@ -1,0 +1,63 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.ObdadexIptvApplication
+import com.obdadex.iptvstream.workManagerFirst
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import unnamed.CloudAccountManager
+
+/**
+ * Job 34 through the running app: the Account route shows the signed-in email; Log out ends the session and the
+ * host returns to the sign-in (Splash) route.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class AccountRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("account@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    @Test
+    fun logoutSignsOutAndReturnsToSignIn() {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Email").performTextInput("account@example.com")
+        compose.onNodeWithText("Password").performTextInput("secret123")
+        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Account) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Signed in as account@example.com").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("Log out").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf<Screen>(Screen.Splash), stack.toList())
+        val account = ((compose.activity.application as ObdadexIptvApplication).component() as AppComponent)
+            .cloudAccountManagerProvider.get() as CloudAccountManager
+        assertNull(account.accessToken)
+    }
+}

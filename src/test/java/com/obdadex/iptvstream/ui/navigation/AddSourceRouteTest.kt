@@ -1,0 +1,66 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.XtreamPanel
+import unnamed.playlistDao
+
+/**
+ * Job 6 through the running app: the AddSource route opened on the navigation host's back stack adds an M3U source
+ * by URL; the summary's counts show, the source's channels are stored, and Done opens Home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class AddSourceRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("sources@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val panel = XtreamPanel().start()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    @After
+    fun stopPanel() = panel.stop()
+
+    @Test
+    fun m3uUrlIsSavedWithItsSummaryAndDoneOpensHome() {
+        val stack = openAddSource(compose, "sources@example.com")
+        compose.onNodeWithText("Playlist name").performTextInput("Panel")
+        compose.onNodeWithText("M3U URL").performTextInput("${panel.baseUrl()}/playlist.m3u")
+        saveAddSource(compose, "3 live, 3 VOD, 6 in total")
+
+        val repository = compose.activity.repository
+        val source = runBlocking { repository.playlistDao.observeAll().first() }.single()
+        assertEquals("Panel", source.name)
+        val channels = runBlocking { repository.appDatabase.channelDao().getByPlaylist(source.id) }
+        assertEquals(listOf("Haber One", "Haber Two", "Spor Arena"), channels.map { it.name }.sorted())
+
+        compose.onAllNodesWithText("Done").filterToOne(hasClickAction()).performClick()
+        // Home replaces the stack (ProfilesRedirect may then push the profile chooser on it: job 3).
+        compose.waitUntil(20_000) { stack.firstOrNull() == Screen.Home && Screen.AddSource !in stack }
+    }
+}

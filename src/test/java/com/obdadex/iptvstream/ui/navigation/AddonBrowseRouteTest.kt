@@ -1,0 +1,75 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.StremioAddon
+
+/**
+ * Job 43 through the running app: the AddonBrowse route of an installed addon (stubs.StremioAddon) lists its
+ * catalogues, a catalogue's films, a film's http streams, and a stream click puts the Player for that stream on top
+ * of the host's back stack.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class AddonBrowseRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("addons@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private val addon = StremioAddon().start()
+
+    @After
+    fun stopAddon() = addon.stop()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun catalogueFilmAndStreamClickPlaysTheStream() {
+        compose.waitUntil(20_000) { shown("Email") }
+        compose.onNodeWithText("Email").performTextInput("addons@example.com")
+        compose.onNodeWithText("Password").performTextInput("secret123")
+        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { !shown("Email") }
+        val installed = runBlocking { compose.activity.repository.installAddon(addon.manifestUrl()).getOrThrow() }
+
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.AddonBrowse(installed.id)) }
+        compose.waitUntil(20_000) { shown("Demo Films") && shown("Demo Series") }
+        compose.onNodeWithText("Demo Films").performClick()
+        compose.waitUntil(20_000) { shown("The Matrix") && shown("Heat") }
+        compose.onNodeWithText("The Matrix").performClick()
+        compose.waitUntil(20_000) { shown("The Matrix (1999) 720p") }
+        assertEquals(false, shown("The Matrix (1999) torrent"))
+
+        compose.onNodeWithText("The Matrix (1999) 720p").performClick()
+        compose.waitUntil(20_000) { stack.last() is Screen.Player }
+        val player = stack.last() as Screen.Player
+        assertEquals(listOf("The Matrix", addon.baseUrl() + "/files/matrix-720p.mp4", "MOVIE", "tt0133093"),
+            listOf(player.title, player.streamUrl, player.contentType, player.contentId))
+    }
+}

@@ -1,0 +1,76 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.XtreamPanel
+import unnamed.EpgProgramQueries
+
+/**
+ * Job 14 through the running app: with the stub panel's line imported as the active source and its guide read from
+ * xmltv.php, the EPG grid route lists the channel's programmes in the window; clicking one still to come plays the
+ * channel (Screen.Player with its live stream on top of the back stack).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class EpgGridRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("guide@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    @Test
+    fun aGuideProgrammeIsListedAndItsClickPlaysTheChannel() {
+        val panel = XtreamPanel().start()
+        try {
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Email").performTextInput("guide@example.com")
+            compose.onNodeWithText("Password").performTextInput("secret123")
+            compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+
+            val repository = compose.activity.repository
+            val channel = runBlocking {
+                repository.authenticate("Panel", panel.baseUrl(), "demo", "s3cret", null)
+                val playlist = repository.appDatabase.playlistDao().observeAll().first().single()
+                repository.appDatabase.playlistDao().setActive(playlist.id)
+                EpgProgramQueries(repository, 0).syncEpg(playlist.id, null).getOrThrow()
+                repository.appDatabase.channelDao().getByPlaylist(playlist.id).first { it.tvgId == "haberone.tr" }
+            }
+
+            val stack = hostBackStack(compose.activity)
+            compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.EpgGrid) }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Ekonomi Masası", substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+            compose.onNodeWithText("Ekonomi Masası", substring = true).performClick()
+            compose.waitUntil(20_000) { stack.last() is Screen.Player }
+            val player = stack.last() as Screen.Player
+            assertEquals(listOf(channel.streamUrl, "LIVE", channel.id), listOf(player.streamUrl, player.contentType, player.contentId))
+        } finally {
+            panel.stop()
+        }
+    }
+}

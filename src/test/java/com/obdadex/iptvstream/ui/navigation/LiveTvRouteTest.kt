@@ -1,0 +1,76 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 12 through the running app: the Live TV tab lists the active M3U source's channels, a group chip narrows the
+ * list to its group, and a click on a channel puts the Player for its stream on top of the host's back stack.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class LiveTvRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("live@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun liveTabListsTheSourcesChannelsAndAClickPlaysOne() {
+        compose.waitUntil(20_000) { shown("Email") }
+        compose.onNodeWithText("Email").performTextInput("live@example.com")
+        compose.onNodeWithText("Password").performTextInput("secret123")
+        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { !shown("Email") }
+        runBlocking {
+            compose.activity.repository.importActiveM3u(
+                "home",
+                """
+                #EXTM3U
+                #EXTINF:-1 tvg-id="haber1" group-title="Haber",Haber One
+                http://127.0.0.1:9/live/haber1.ts
+                #EXTINF:-1 tvg-id="spor1" group-title="Spor",Spor Arena
+                http://127.0.0.1:9/live/spor1.ts
+                """,
+            )
+        }
+
+        compose.onAllNodesWithText("Live TV").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { shown("Haber One") && shown("Spor Arena") }
+        compose.onAllNodesWithText("Spor").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { !shown("Haber One") }
+
+        val stack = hostBackStack(compose.activity)
+        compose.onNodeWithText("Spor Arena").performClick()
+        compose.waitUntil(20_000) { stack.last() is Screen.Player }
+        val player = stack.last() as Screen.Player
+        assertEquals(listOf("Spor Arena", "http://127.0.0.1:9/live/spor1.ts", "LIVE"),
+            listOf(player.title, player.streamUrl, player.contentType))
+    }
+}

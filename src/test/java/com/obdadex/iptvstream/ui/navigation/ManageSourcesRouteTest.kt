@@ -1,0 +1,83 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.remote.account.AccountApi
+import com.obdadex.iptvstream.data.remote.account.SourceUpsertRequest
+import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.CloudAccountManager
+import unnamed.appGraph
+
+/**
+ * Job 10 through the running app: with two imported sources, the Settings page's Activate makes the second the
+ * active one in the repository, and its Delete removes it there and from the account server's copy of the sources.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class ManageSourcesRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("manage@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private val lists = "http://127.0.0.1:9"
+
+    @Test
+    fun activateThenDeleteTheSecondSource() {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Email").performTextInput("manage@example.com")
+        compose.onNodeWithText("Password").performTextInput("secret123")
+        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+
+        val repository = compose.activity.repository
+        val dao = repository.appDatabase.playlistDao()
+        val manager = appGraph.cloudAccountManagerProvider.get() as CloudAccountManager
+        val api = appGraph.accountApiProvider.get() as AccountApi
+        runBlocking {
+            repository.importActiveM3u("second", "#EXTM3U\n#EXTINF:-1 group-title=\"Spor\",Spor One\n$lists/live/spor1.ts")
+            dao.upsert(dao.getById("second")!!.copy(name = "Second", url = "$lists/second.m3u", createdAt = 2_000L, isActive = false))
+            repository.importActiveM3u("first", "#EXTM3U\n#EXTINF:-1 group-title=\"Haber\",Haber One\n$lists/live/haber1.ts")
+            dao.upsert(dao.getById("first")!!.copy(name = "First", url = "$lists/first.m3u", createdAt = 1_000L))
+            manager.callAuthenticated { api.upsertSource(it, SourceUpsertRequest("m3u", "First", "$lists/first.m3u", id = "cloud-first")) }
+            manager.callAuthenticated { api.upsertSource(it, SourceUpsertRequest("m3u", "Second", "$lists/second.m3u", id = "cloud-second")) }
+        }
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Second").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("Activate").performClick()
+        compose.waitUntil(20_000) { runBlocking { dao.getActive()?.id } == "second" }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Second \u2022 Active").fetchSemanticsNodes().isNotEmpty() }
+
+        // Newest first: the second source's row (and its Delete) comes first.
+        compose.onAllNodesWithText("Delete")[0].performClick()
+        compose.waitUntil(20_000) { runBlocking { dao.getById("second") } == null }
+        assertEquals(listOf("first"), runBlocking { dao.observeAll().first() }.map { it.id })
+        assertEquals(listOf("cloud-first"), runBlocking { manager.fetchSources() }!!.map { it.id })
+    }
+}

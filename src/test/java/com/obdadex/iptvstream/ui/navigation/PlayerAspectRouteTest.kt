@@ -1,0 +1,78 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.workManagerFirst
+import org.junit.After
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.MediaFileHost
+
+/**
+ * Job 23 through the running app: the player's aspect-ratio button (the first commit's FlagSetAction and
+ * cycleAspectRatio) moves the PlayerView from Fit to Fill, then Zoom, showing the mode's name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class PlayerAspectRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("aspect@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private val host = MediaFileHost().put("/live/u/p/201.ts", ByteArray(2048)).start() as MediaFileHost
+
+    @After
+    fun stopHost() = host.stop()
+
+    private fun playerView(view: View): PlayerView? = when (view) {
+        is PlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun resizeMode() = playerView(compose.activity.window.decorView)?.resizeMode
+
+    @Test
+    fun aspectRatioButtonCyclesTheResizeMode() {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Email").performTextInput("aspect@example.com")
+        compose.onNodeWithText("Password").performTextInput("secret123")
+        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread {
+            NavigationKt.navigateTo(stack.last(), stack, Screen.Player("Kanal Film", host.baseUrl() + "/live/u/p/201.ts"))
+        }
+        compose.waitUntil(20_000) { resizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIT }
+
+        compose.onNodeWithText("Aspect ratio").performClick()
+        compose.waitUntil(20_000) { resizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FILL }
+        compose.onNodeWithText("Fill").fetchSemanticsNode()
+        compose.onNodeWithText("Aspect ratio").performClick()
+        compose.waitUntil(20_000) { resizeMode() == AspectRatioFrameLayout.RESIZE_MODE_ZOOM }
+    }
+}

@@ -1,0 +1,88 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
+import androidx.media3.ui.PlayerView
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.MediaFileHost
+
+/**
+ * Job 23 through the running app: the Player route plays its stream in the screen's ExoPlayer, the player's
+ * title shows, leaving the app (ON_PAUSE) saves the channel to the watch history, and Back leaves the player.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class PlayerRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("player@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private val host = MediaFileHost().put("/live/u/p/101.ts", ByteArray(2048)).start() as MediaFileHost
+
+    @After
+    fun stopHost() = host.stop()
+
+    private fun playerView(view: View): PlayerView? = when (view) {
+        is PlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun playerRoutePlaysTheStreamAndSavesTheChannel() {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Email").performTextInput("player@example.com")
+        compose.onNodeWithText("Password").performTextInput("secret123")
+        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+
+        val url = host.baseUrl() + "/live/u/p/101.ts"
+        val repository = compose.activity.repository
+        runBlocking { repository.importActiveM3u("pl1", "#EXTM3U\n#EXTINF:-1 group-title=\"Haber\",Kanal Haber\n$url\n") }
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Player("Kanal Haber", url)) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Kanal Haber").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) {
+            playerView(compose.activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString() == url
+        }
+
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        compose.waitUntil(20_000) {
+            runBlocking {
+                repository.appDatabase.watchHistoryDao().getHistory("pl1", repository.runOnIo() ?: "")
+                    .any { it.streamUrl == url && it.contentType == "LIVE" && it.title == "Kanal Haber" }
+            }
+        }
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+
+        compose.onNodeWithText("Back").performClick()
+        compose.waitUntil(20_000) { stack.last() !is Screen.Player && playerView(compose.activity.window.decorView) == null }
+    }
+}

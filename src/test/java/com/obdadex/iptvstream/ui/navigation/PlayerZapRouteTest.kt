@@ -1,0 +1,105 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
+import androidx.media3.ui.PlayerView
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.MediaFileHost
+import unnamed.PlayerUiKt
+
+/**
+ * Job 23 through the running app: on a two-channel source, with the first channel playing (and saved as the
+ * current channel when the app pauses), the player's channel-up button zaps through PlaybackNavigator.zapChannel:
+ * the Player for the second channel replaces the first on top of the back stack and the player plays its stream.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class PlayerZapRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("zap@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private val host = MediaFileHost().put("/live/u/p/101.ts", ByteArray(2048)).put("/live/u/p/102.ts", ByteArray(2048))
+        .start() as MediaFileHost
+
+    @After
+    fun stopHost() = host.stop()
+
+    private fun playerView(view: View): PlayerView? = when (view) {
+        is PlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun playingUri() =
+        playerView(compose.activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    @Test
+    fun channelUpReplacesThePlayerWithTheNextChannel() {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Email").performTextInput("zap@example.com")
+        compose.onNodeWithText("Password").performTextInput("secret123")
+        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+
+        val first = host.baseUrl() + "/live/u/p/101.ts"
+        val second = host.baseUrl() + "/live/u/p/102.ts"
+        val repository = compose.activity.repository
+        val order = runBlocking {
+            repository.importActiveM3u(
+                "pl1",
+                "#EXTM3U\n#EXTINF:-1 group-title=\"Haber\",Kanal Haber\n$first\n" +
+                    "#EXTINF:-1 group-title=\"Spor\",Kanal Spor\n$second\n"
+            )
+            repository.appDatabase.channelDao().getByPlaylist("pl1")
+        }
+        val haber = order.first { it.name == "Kanal Haber" }
+        val spor = order.first { it.name == "Kanal Spor" }
+        // zapChannel walks the channels in catalog order; channel up goes to the one after the current one.
+        assertEquals(order.indexOf(spor), (order.indexOf(haber) + 1) % order.size)
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread {
+            NavigationKt.navigateTo(stack.last(), stack, Screen.Player("Kanal Haber", first, "LIVE", haber.id))
+        }
+        compose.waitUntil(20_000) { playingUri() == first }
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        compose.waitUntil(20_000) {
+            runBlocking { repository.appDatabase.channelDao().getLastWatched("pl1")?.id == haber.id }
+        }
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        val depth = stack.size
+
+        compose.onNodeWithText(PlayerUiKt.CHANNEL_UP).performClick()
+        compose.waitUntil(20_000) { stack.last() == Screen.Player("Kanal Spor", second, "LIVE", spor.id) }
+        compose.waitUntil(20_000) { playingUri() == second }
+        assertEquals(depth, stack.size)
+    }
+}

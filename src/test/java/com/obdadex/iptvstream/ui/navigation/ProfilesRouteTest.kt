@@ -1,0 +1,96 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.ObdadexIptvApplication
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AccountSettingsStore
+import unnamed.AppComponent
+import unnamed.PinHasher
+
+/**
+ * Job 31 through the running app: a profile created with a PIN on the Profiles chooser reaches the account server's
+ * /api/profiles (the PIN only as its hash); choosing it with a wrong PIN keeps the chooser, the right PIN makes it the
+ * active profile and closes the chooser.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class ProfilesRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("pia@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private fun call(path: String, token: String?, body: String?): JsonObject {
+        val request = Request.Builder().url(accountServer.server.baseUrl() + path)
+        if (token != null) request.header("Authorization", "Bearer $token")
+        if (body != null) request.post(body.toRequestBody("application/json".toMediaType()))
+        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    @Test
+    fun aPinProfileCreatedOnTheChooserIsSyncedAndOpensOnlyWithItsPin() {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Email").performTextInput("pia@example.com")
+        compose.onNodeWithText("Password").performTextInput("secret123")
+        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Profiles) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Create profile").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Profile name").performTextInput("Kid")
+        compose.onNodeWithText("Profile PIN (optional)").performTextInput("1234")
+        compose.onNodeWithText("Create profile").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Kid").fetchSemanticsNodes().isNotEmpty() }
+
+        val token = call("api/auth/login", null, """{"username":"pia@example.com","password":"secret123"}""").get("token").asString
+        val cloud = call("api/profiles", token, null).getAsJsonArray("profiles").map { it.asJsonObject }
+            .single { it.get("name").asString == "Kid" }
+        assertEquals(PinHasher.hash("1234"), cloud.getAsJsonObject("settings").get("pinHash").asString)
+
+        compose.onNodeWithText("Kid").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("PIN for Kid").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("PIN").performTextInput("0000")
+        compose.onNodeWithText("Open profile").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Wrong PIN").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(Screen.Profiles, stack.last())
+
+        compose.onNodeWithText("PIN").performTextReplacement("1234")
+        compose.onNodeWithText("Open profile").performClick()
+        compose.waitUntil(20_000) { stack.last() != Screen.Profiles }
+        val app = compose.activity.application as ObdadexIptvApplication
+        val store = (app.component() as AppComponent).settingsStoreProvider.get() as AccountSettingsStore
+        assertEquals(cloud.get("id").asString, runBlocking { store.activeProfileId.first() })
+    }
+}

@@ -1,0 +1,82 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.workManagerFirst
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 39 through the running app: on the Remote route, a second device of the account (a TV registered on the
+ * account server) is listed as online; choosing it and pressing OK queues the "ok" command for that device.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class RemoteRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("remote@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private val http = OkHttpClient()
+
+    private fun call(path: String, token: String?, body: String?): JsonObject {
+        val request = Request.Builder().url(accountServer.server.baseUrl() + path)
+        if (token != null) request.header("Authorization", "Bearer $token")
+        if (body != null) request.post(body.toRequestBody("application/json".toMediaType()))
+        return http.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    @Test
+    fun okPressedForTheChosenDeviceIsQueuedForIt() {
+        val tvToken = call("api/auth/login", null, """{"username":"remote@example.com","password":"secret123"}""")
+            .get("token").asString
+        val tvId = call("api/devices/register", tvToken, """{"name":"Living room TV","kind":"tv"}""").get("device_id").asString
+
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Email").performTextInput("remote@example.com")
+        compose.onNodeWithText("Password").performTextInput("secret123")
+        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Remote) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Living room TV (online)").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Living room TV (online)").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Target: Living room TV").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("OK").performClick()
+
+        var commands = emptyList<String>()
+        compose.waitUntil(20_000) {
+            commands = call("api/remote/poll?device_id=$tvId", tvToken, null).getAsJsonArray("commands")
+                .map { it.asJsonObject.get("command").asString }
+            commands.isNotEmpty()
+        }
+        assertEquals(listOf("ok"), commands)
+    }
+}

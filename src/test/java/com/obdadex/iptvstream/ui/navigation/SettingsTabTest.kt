@@ -1,0 +1,64 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AppGraph
+import unnamed.AppHelpers
+
+/**
+ * Job 32 through the running app: the Settings tab shows; toggling "Resume last channel" stores the flag in the
+ * settings store; its Add source entry (ScreenNavigationAction 17) puts Screen.AddSource on top of the back stack.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class SettingsTabTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("settings@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    @Test
+    fun resumeLastChannelIsStoredAndAddSourceOpens() {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Email").performTextInput("settings@example.com")
+        compose.onNodeWithText("Password").performTextInput("secret123")
+        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Resume last channel: Off").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("Resume last channel: Off").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Resume last channel: On").fetchSemanticsNodes().isNotEmpty() }
+        val stored = runBlocking { AppGraph.get(compose.activity.application).data.first()[AppHelpers.autoResumeLastChannelKey] }
+        assertEquals(true, stored)
+
+        compose.onNodeWithText("Add source").performClick()
+        compose.waitUntil(20_000) { stack.last() == Screen.AddSource }
+        assertEquals(Screen.AddSource, stack.last())
+    }
+}

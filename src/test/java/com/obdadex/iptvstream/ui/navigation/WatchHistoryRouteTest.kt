@@ -1,0 +1,88 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.domain.model.ContentType
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.WatchHistorySaver
+
+/**
+ * Job 30 through the running app: an entry saved by the first commit's history saver shows on the WatchHistory
+ * route; a click opens it (a film no longer in the catalogue plays its stored stream), Delete removes its row.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class WatchHistoryRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("history@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Signs in, saves 10 minutes of a film into the active source's history and opens the WatchHistory route. */
+    private fun openHistory(): androidx.compose.runtime.snapshots.SnapshotStateList<Screen> {
+        // The account session the class's first test signed in may still stand: then the tabs show at once.
+        compose.waitUntil(20_000) { shown("Email") || shown("Live TV") }
+        if (shown("Email")) {
+            compose.onNodeWithText("Email").performTextInput("history@example.com")
+            compose.onNodeWithText("Password").performTextInput("secret123")
+            compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+            compose.waitUntil(20_000) { !shown("Email") }
+        }
+        val repository = compose.activity.repository
+        runBlocking {
+            repository.importActiveM3u("home", "#EXTM3U\n#EXTINF:-1 group-title=\"Haber\",Haber One\nhttp://127.0.0.1:9/live/haber1.ts")
+            WatchHistorySaver(ContentType.MOVIE, repository, 600_000L, "home", "movie-42", 3_600_000L, "Gece Filmi",
+                null, "http://127.0.0.1:9/movie/gece.mp4", null, null).save()
+        }
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.WatchHistory) }
+        compose.waitUntil(20_000) { shown("Gece Filmi") }
+        return stack
+    }
+
+    @Test
+    fun savedEntryShowsAndAClickOpensIt() {
+        val stack = openHistory()
+        compose.onNodeWithText("Gece Filmi").performClick()
+        compose.waitUntil(20_000) { stack.last() is Screen.Player }
+        val player = stack.last() as Screen.Player
+        assertEquals(listOf("Gece Filmi", "http://127.0.0.1:9/movie/gece.mp4", "MOVIE", "movie-42"),
+            listOf(player.title, player.streamUrl, player.contentType, player.contentId))
+    }
+
+    @Test
+    fun deleteRemovesTheEntry() {
+        openHistory()
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(20_000) { !shown("Gece Filmi") }
+        val repository = compose.activity.repository
+        val left = runBlocking { repository.appDatabase.watchHistoryDao().getHistory("home", repository.runOnIo() ?: "") }
+        assertTrue(left.none { it.contentId == "movie-42" })
+    }
+}
