@@ -5,9 +5,7 @@ import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.obdadex.iptvstream.MainActivity
 
@@ -16,11 +14,7 @@ import com.obdadex.iptvstream.MainActivity
  * Screen.AddSource on the host's back stack and returns the stack once the form shows.
  */
 fun openAddSource(compose: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>, email: String): SnapshotStateList<Screen> {
-    compose.waitUntil(60_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
-    compose.onNodeWithText("Email").performTextInput(email)
-    compose.onNodeWithText("Password").performTextInput("secret123")
-    compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-    compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+    signInThroughSplash(compose, email)
     val stack = hostBackStack(compose.activity)
     compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.AddSource) }
     compose.waitUntil(20_000) { compose.onAllNodesWithText("Playlist name").fetchSemanticsNodes().isNotEmpty() }

@@ -1,12 +1,9 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.workManagerFirst
@@ -50,11 +47,7 @@ class AddonBrowseRouteTest {
 
     @Test
     fun catalogueFilmAndStreamClickPlaysTheStream() {
-        compose.waitUntil(20_000) { shown("Email") }
-        compose.onNodeWithText("Email").performTextInput("addons@example.com")
-        compose.onNodeWithText("Password").performTextInput("secret123")
-        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { !shown("Email") }
+        signInThroughSplash(compose, "addons@example.com")
         val installed = runBlocking { compose.activity.repository.installAddon(addon.manifestUrl()).getOrThrow() }
 
         val stack = hostBackStack(compose.activity)

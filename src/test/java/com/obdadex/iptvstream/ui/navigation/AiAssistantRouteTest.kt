@@ -1,7 +1,5 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -44,11 +42,7 @@ class AiAssistantRouteTest {
 
     @Test
     fun questionGetsTheServersAnswerAndTheNamedFilmOpens() {
-        compose.waitUntil(20_000) { shown("Email") }
-        compose.onNodeWithText("Email").performTextInput("ai@example.com")
-        compose.onNodeWithText("Password").performTextInput("secret123")
-        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { !shown("Email") }
+        signInThroughSplash(compose, "ai@example.com")
         val repository = compose.activity.repository
         runBlocking {
             repository.importActiveM3u("ai", "#EXTM3U\n#EXTINF:-1 group-title=\"Filmler\",Kara Film\nhttp://127.0.0.1:9/movie/u/p/201.mp4")

@@ -1,12 +1,9 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.data.repository.importActiveM3u
@@ -45,11 +42,7 @@ class HomeRouteTest {
 
     @Test
     fun continueWatchingEntryShowsAndAClickPlaysIt() {
-        compose.waitUntil(20_000) { shown("Email") }
-        compose.onNodeWithText("Email").performTextInput("home@example.com")
-        compose.onNodeWithText("Password").performTextInput("secret123")
-        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { !shown("Email") }
+        signInThroughSplash(compose, "home@example.com")
         val repository = compose.activity.repository
         runBlocking {
             repository.importActiveM3u("home", "#EXTM3U\n#EXTINF:-1 group-title=\"Haber\",Haber One\nhttp://127.0.0.1:9/live/haber1.ts")

@@ -1,6 +1,13 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -20,4 +27,13 @@ fun hostBackStack(activity: ComponentActivity): SnapshotStateList<Screen> {
             ?.apply { isAccessible = true }
         ((field?.get(callback) as State<*>?)?.value as? ScreenVisibilityLambda)?.backStack
     } as SnapshotStateList<Screen>
+}
+
+/** Test helper: signs [email] in through the Splash screen (password "secret123") and waits for the sign-in to leave. */
+fun signInThroughSplash(compose: AndroidComposeTestRule<*, *>, email: String) {
+    compose.waitUntil(60_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+    compose.onNodeWithText("Email").performTextInput(email)
+    compose.onNodeWithText("Password").performTextInput("secret123")
+    compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
+    compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
 }

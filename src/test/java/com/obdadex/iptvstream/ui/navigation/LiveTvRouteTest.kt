@@ -6,7 +6,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.data.repository.importActiveM3u
@@ -43,11 +42,7 @@ class LiveTvRouteTest {
 
     @Test
     fun liveTabListsTheSourcesChannelsAndAClickPlaysOne() {
-        compose.waitUntil(20_000) { shown("Email") }
-        compose.onNodeWithText("Email").performTextInput("live@example.com")
-        compose.onNodeWithText("Password").performTextInput("secret123")
-        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { !shown("Email") }
+        signInThroughSplash(compose, "live@example.com")
         runBlocking {
             compose.activity.repository.importActiveM3u(
                 "home",

@@ -1,12 +1,9 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.data.remote.account.AccountApi
@@ -48,11 +45,7 @@ class ManageSourcesRouteTest {
 
     @Test
     fun activateThenDeleteTheSecondSource() {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Email").performTextInput("manage@example.com")
-        compose.onNodeWithText("Password").performTextInput("secret123")
-        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+        signInThroughSplash(compose, "manage@example.com")
 
         val repository = compose.activity.repository
         val dao = repository.appDatabase.playlistDao()

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.media3.ui.PlayerView
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
@@ -52,11 +51,7 @@ class MultiviewRouteTest {
 
     @Test
     fun aChannelPickedInACellPlaysInThatCell() {
-        compose.waitUntil(20_000) { shown("Email") }
-        compose.onNodeWithText("Email").performTextInput("multi@example.com")
-        compose.onNodeWithText("Password").performTextInput("secret123")
-        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { !shown("Email") }
+        signInThroughSplash(compose, "multi@example.com")
         runBlocking {
             compose.activity.repository.importActiveM3u(
                 "home",

@@ -2,13 +2,9 @@ package com.obdadex.iptvstream.ui.navigation
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import androidx.media3.ui.PlayerView
 import com.obdadex.iptvstream.AppAccountServer
@@ -64,11 +60,7 @@ class PlayerZapRouteTest {
 
     @Test
     fun channelUpReplacesThePlayerWithTheNextChannel() {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Email").performTextInput("zap@example.com")
-        compose.onNodeWithText("Password").performTextInput("secret123")
-        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+        signInThroughSplash(compose, "zap@example.com")
 
         val first = host.baseUrl() + "/live/u/p/101.ts"
         val second = host.baseUrl() + "/live/u/p/102.ts"

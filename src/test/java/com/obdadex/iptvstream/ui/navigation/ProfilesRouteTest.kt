@@ -1,7 +1,5 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -60,11 +58,7 @@ class ProfilesRouteTest {
 
     @Test
     fun aPinProfileCreatedOnTheChooserIsSyncedAndOpensOnlyWithItsPin() {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Email").performTextInput("pia@example.com")
-        compose.onNodeWithText("Password").performTextInput("secret123")
-        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+        signInThroughSplash(compose, "pia@example.com")
 
         val stack = hostBackStack(compose.activity)
         compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Profiles) }

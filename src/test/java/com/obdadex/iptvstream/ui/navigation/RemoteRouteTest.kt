@@ -1,12 +1,9 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obdadex.iptvstream.AppAccountServer
@@ -58,11 +55,7 @@ class RemoteRouteTest {
             .get("token").asString
         val tvId = call("api/devices/register", tvToken, """{"name":"Living room TV","kind":"tv"}""").get("device_id").asString
 
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Email").performTextInput("remote@example.com")
-        compose.onNodeWithText("Password").performTextInput("secret123")
-        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+        signInThroughSplash(compose, "remote@example.com")
 
         val stack = hostBackStack(compose.activity)
         compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Remote) }

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
@@ -41,11 +40,7 @@ class SearchTabTest {
 
     @Test
     fun aTypedTitleIsFoundLocallyAndOpens() {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Email").performTextInput("searchtab@example.com")
-        compose.onNodeWithText("Password").performTextInput("secret123")
-        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+        signInThroughSplash(compose, "searchtab@example.com")
 
         val episode = SeriesPageFixture.importSeries(compose.activity.repository)
         val stack = hostBackStack(compose.activity)

@@ -1,12 +1,9 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.workManagerFirst
@@ -43,11 +40,7 @@ class SettingsTabTest {
 
     @Test
     fun resumeLastChannelIsStoredAndAddSourceOpens() {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Email").performTextInput("settings@example.com")
-        compose.onNodeWithText("Password").performTextInput("secret123")
-        compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+        signInThroughSplash(compose, "settings@example.com")
         val stack = hostBackStack(compose.activity)
         compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Resume last channel: Off").fetchSemanticsNodes().isNotEmpty() }
