@@ -66,7 +66,7 @@ class ProfilesRouteTest {
         compose.onNodeWithText("Profile name").performTextInput("Kid")
         compose.onNodeWithText("Profile PIN (optional)").performTextInput("1234")
         compose.onNodeWithText("Create profile").performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Kid").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Edit Kid").fetchSemanticsNodes().isNotEmpty() }
 
         val token = call("api/auth/login", null, """{"username":"pia@example.com","password":"secret123"}""").get("token").asString
         val cloud = call("api/profiles", token, null).getAsJsonArray("profiles").map { it.asJsonObject }
