@@ -10,9 +10,15 @@
  * import summary with its counts, an error) and its last event (a failed check, the source-count gate) are shown
  * under the form. Once a step finished, Done hands Screen.Home to onDone (ContentLambda3 21, which opens it);
  * Back calls onBack (BackStackLambda), or onClose when the caller passes one.
+ * The M3U tab's Pick file button (JOBS.md job 7) opens the document picker (ActivityResultContracts.OpenDocument
+ * through fi.Q, rememberLauncherForActivityResult); the picked file goes to the first commit's PlaylistImportTask
+ * (AddSourceFileImport), named by the form's name field, and its summary shows as the URL import's does.
  */
 package unnamed;
 
+import android.net.Uri;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -20,9 +26,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obdadex.iptvstream.ui.navigation.Screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,6 +40,8 @@ public final class AddSourceScreen {
     public static final String TAB_EPG = "EPG";
     public static final String SAVE = "Save";
     public static final String DONE = "Done";
+    /** The M3U tab's button that opens the document picker for a playlist file. */
+    public static final String PICK_FILE = "Pick file";
     /** What the source-count gate's ImportBlockedEvent shows (JOBS.md: a second source needs premium). */
     public static final String BLOCKED = "Another source needs premium.";
 
@@ -51,16 +56,7 @@ public final class AddSourceScreen {
     }
 
     public static void show(c02 onBack, e02 onDone, c02 onClose, Modifier modifier, Composer composer) {
-        ViewModelStoreOwner storeOwner = mj3.a(composer);
-        if (storeOwner == null) {
-            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-        }
-        ViewModelCreationExtras factory = CreationExtrasHelper.q(storeOwner, composer);
-        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        MainViewModel viewModel = (MainViewModel) MathUtil.U(MainViewModel.class, storeOwner, factory, extras, composer);
+        MainViewModel viewModel = (MainViewModel) ScreenViewModels.of(MainViewModel.class, composer);
         StringResources strings = viewModel.getStrings();
 
         int tab = ((Number) h43.j(viewModel.getPageIndexFlow(), composer).getValue()).intValue();
@@ -74,6 +70,10 @@ public final class AddSourceScreen {
         State password = h43.j(viewModel.loginPassword, composer);
         State epgUrl = h43.j(viewModel.activePlaylistUrl, composer);
         long errorColor = ColorValue2.error((ColorScheme) composer.consume(LocalColor.a));
+        ManagedActivityResultLauncher filePicker = fi.Q(new ActivityResultContracts.OpenDocument(), (Function1) uri -> {
+            AddSourceFileImport.importPicked(viewModel, (Uri) uri);
+            return Unit.INSTANCE;
+        }, composer, 0);
 
         boolean busy = screenState instanceof ImportLoadingState;
         String status = null;
@@ -152,6 +152,15 @@ public final class AddSourceScreen {
             } else {
                 field(list, "m3u_name", strings.playlistNameLabel, m3uName, viewModel.playlistName, false);
                 field(list, "m3u_url", strings.m3uUrlLabel, m3uUrl, viewModel.playlistUrl, false);
+                Function0 onPick = () -> {
+                    viewModel.events.setValue(null);
+                    filePicker.launch(new String[]{"*/*"});
+                    return Unit.INSTANCE;
+                };
+                list.item("m3u_file", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1731200119, true, (Function3) (item, c, ch) -> {
+                    NavigationUi.button(onPick, NavigationUiValues.fillWidth(), !busy, PICK_FILE, (Composer) c);
+                    return Unit.INSTANCE;
+                }));
             }
             list.item("save", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1731200120, true, (Function3) (item, c, ch) -> {
                 NavigationUi.button(onSave, NavigationUiValues.fillWidth(), !busy, SAVE, (Composer) c);

@@ -19,9 +19,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,17 +56,7 @@ public final class AiAssistantScreen {
     public static void aiAssistantScreen(c02 onBack, u02 onPlay, e02 onOpenMovie, e02 onOpenSeries, Modifier modifier,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1436502000);
-        ViewModelStoreOwner owner = mj3.a(composer);
-        if (owner == null) {
-            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            composer.endReplaceGroup();
-            return;
-        }
-        ViewModelCreationExtras factory = CreationExtrasHelper.q(owner, composer);
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        ChatViewModel viewModel = (ChatViewModel) MathUtil.U(ChatViewModel.class, owner, factory, extras, composer);
+        ChatViewModel viewModel = (ChatViewModel) ScreenViewModels.of(ChatViewModel.class, composer);
         StringResources strings = ResourceResolver.current(composer);
         AssistantUiState state = (AssistantUiState) h43.j(viewModel.getUiState(), composer).getValue();
 

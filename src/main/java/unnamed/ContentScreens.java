@@ -16,9 +16,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obdadex.iptvstream.data.remote.tmdb.TmdbItemDto;
 import com.obdadex.iptvstream.domain.model.Channel;
 import com.obdadex.iptvstream.domain.model.Movie;
@@ -44,17 +41,7 @@ public final class ContentScreens {
     public static void ContentScreen(u02 onPlay, e02 onOpenMovie, e02 onOpenSeries, c02 onAssistant, Modifier modifier,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1190611301);
-        ViewModelStoreOwner storeOwner = mj3.a(composer);
-        if (storeOwner == null) {
-            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-        }
-        ViewModelCreationExtras factory = CreationExtrasHelper.q(storeOwner, composer);
-        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        ChannelSearchViewModel2 viewModel = (ChannelSearchViewModel2) MathUtil.U(ChannelSearchViewModel2.class,
-                storeOwner, factory, extras, composer);
+        ChannelSearchViewModel2 viewModel = (ChannelSearchViewModel2) ScreenViewModels.of(ChannelSearchViewModel2.class, composer);
         StringResources strings = ResourceResolver.current(composer);
         String query = (String) h43.j(viewModel.getQuery(), composer).getValue();
         List channels = ((SearchUiState) h43.j(viewModel.getChannelsState(), composer).getValue()).getChannels();

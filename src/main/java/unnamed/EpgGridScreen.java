@@ -15,9 +15,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obdadex.iptvstream.domain.model.Channel;
 import com.obdadex.iptvstream.domain.model.EpgProgram;
 import java.text.SimpleDateFormat;
@@ -39,16 +36,7 @@ public final class EpgGridScreen {
     }
 
     public static void epgGridScreen(c02 onBack, u02 onPlay, Modifier modifier, Composer composer, int changed) {
-        ViewModelStoreOwner storeOwner = mj3.a(composer);
-        if (storeOwner == null) {
-            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-        }
-        ViewModelCreationExtras factory = CreationExtrasHelper.q(storeOwner, composer);
-        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        PlaylistStore store = (PlaylistStore) MathUtil.U(PlaylistStore.class, storeOwner, factory, extras, composer);
+        PlaylistStore store = (PlaylistStore) ScreenViewModels.of(PlaylistStore.class, composer);
 
         boolean storeChanged = composer.changedInstance(store);
         Object rowsSlot = composer.rememberedValue();

@@ -10,13 +10,9 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obdadex.iptvstream.domain.model.Channel;
 import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Series;
@@ -39,17 +35,7 @@ public final class FavoritesScreen {
 
     public static void favoritesScreen(u02 onPlay, e02 onOpenMovie, e02 onOpenSeries, Modifier modifier,
             Composer composer, int changed) {
-        ViewModelStoreOwner storeOwner = mj3.a(composer);
-        if (storeOwner == null) {
-            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-        }
-        ViewModelCreationExtras factory = CreationExtrasHelper.q(storeOwner, composer);
-        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        FavoritesViewModel viewModel = (FavoritesViewModel) MathUtil.U(FavoritesViewModel.class, storeOwner, factory,
-                extras, composer);
+        FavoritesViewModel viewModel = (FavoritesViewModel) ScreenViewModels.of(FavoritesViewModel.class, composer);
         List channels = (List) h43.j(viewModel.getFavoriteChannels(), composer).getValue();
         List movies = (List) h43.j(viewModel.getFavoriteMovies(), composer).getValue();
         List series = (List) h43.j(viewModel.getFavoriteSeries(), composer).getValue();

@@ -17,10 +17,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Series;
 import com.obdadex.iptvstream.domain.model.WatchHistory;
@@ -86,18 +82,7 @@ public final class HomeScreenContent {
         composer.startReplaceGroup(281755882);
         RecommendationViewModel viewModel = vm;
         if ((defaults & 1024) != 0 || viewModel == null) {
-            ViewModelStoreOwner owner = mj3.a(composer);
-            if (owner == null) {
-                Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                composer.endReplaceGroup();
-                return;
-            }
-            ViewModelCreationExtras factory = CreationExtrasHelper.q(owner, composer);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtras.Empty.INSTANCE;
-            viewModel = (RecommendationViewModel) MathUtil.U(RecommendationViewModel.class, owner, factory, extras,
-                    composer);
+            viewModel = (RecommendationViewModel) ScreenViewModels.of(RecommendationViewModel.class, composer);
         }
         RecommendationViewModel model = viewModel;
         StringResources strings = ResourceResolver.current(composer);

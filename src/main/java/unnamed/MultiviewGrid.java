@@ -28,9 +28,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
@@ -69,18 +66,7 @@ public final class MultiviewGrid {
 
     public static void channelGrid(u02 onOpen, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(1364519758);
-        ViewModelStoreOwner owner = mj3.a(composer);
-        if (owner == null) {
-            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            composer.endReplaceGroup();
-            return;
-        }
-        ViewModelCreationExtras factory = CreationExtrasHelper.q(owner, composer);
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        ChannelSearchViewModel viewModel = (ChannelSearchViewModel) MathUtil.U(ChannelSearchViewModel.class, owner,
-                factory, extras, composer);
+        ChannelSearchViewModel viewModel = (ChannelSearchViewModel) ScreenViewModels.of(ChannelSearchViewModel.class, composer);
         StringResources strings = ResourceResolver.current(composer);
         List channels = (List) h43.j(viewModel.getChannels(), composer).getValue();
 

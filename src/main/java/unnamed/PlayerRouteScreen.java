@@ -36,11 +36,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -80,20 +77,10 @@ public final class PlayerRouteScreen {
 
     public static void PlayerScreen(Screen.Player route, c02 onBack, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1190371211);
-        ViewModelStoreOwner owner = mj3.a(composer);
-        if (owner == null) {
-            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            composer.endReplaceGroup();
-            return;
-        }
-        ViewModelCreationExtras factory = CreationExtrasHelper.q(owner, composer);
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        PlayerViewModel viewModel = (PlayerViewModel) MathUtil.U(PlayerViewModel.class, owner, factory, extras, composer);
+        PlayerViewModel viewModel = (PlayerViewModel) ScreenViewModels.of(PlayerViewModel.class, composer);
+        PlayerChannelPanel channelPanel = PlayerChannelPanel.of(viewModel, composer);
         // The host's navigation view model (same owner, so the instance NavigationKt.AppNavHost uses) and back stack.
-        PlaybackNavigator navigator = (PlaybackNavigator) MathUtil.U(PlaybackNavigator.class, owner, factory, extras,
-                composer);
+        PlaybackNavigator navigator = (PlaybackNavigator) ScreenViewModels.of(PlaybackNavigator.class, composer);
         SnapshotStateList backStack = onBack instanceof ScreenVisibilityLambda ? ((ScreenVisibilityLambda) onBack).backStack
                 : null;
         CoroutineScope zapScope = (CoroutineScope) remember(composer, () -> o77.D(composer));
@@ -224,6 +211,8 @@ public final class PlayerRouteScreen {
                     0, 0);
             trackRow(PlayerUiKt.AUDIO_LABEL, audioOptions, player, trackSelection, inner);
             trackRow(strings.captionLabel, textOptions, player, trackSelection, inner);
+            channelPanel.list(inner);
+            PlayerResumeAndNext.show(viewModel, player, notice, strings, inner);
             AndroidView_androidKt.AndroidView((Function1) ctx -> {
                 PlayerView view = new PlayerView((Context) ctx);
                 view.setPlayer(player);
@@ -234,7 +223,7 @@ public final class PlayerRouteScreen {
             }, inner, 0, 0);
             return Unit.INSTANCE;
         }, composer);
-        ColumnKt.Column(modifier != null ? modifier : NavigationUiValues.pagePadding(), NavigationUiValues.columnSpacing(),
+        ColumnKt.Column(channelPanel.digitKeys(modifier != null ? modifier : NavigationUiValues.pagePadding()), NavigationUiValues.columnSpacing(),
                 Alignment.Companion.getStart(), content, composer, 3072, 0);
         composer.endReplaceGroup();
     }

@@ -5,8 +5,10 @@
  * (SyncViewModel, binding 13). Creating goes to createProfile (the PIN stored as its hash, pushed to /api/profiles),
  * editing renames through touchProfile and sets or clears the PIN through updatePin, deleting through deleteProfile
  * (marked removed, sent as a removal), and choosing through switchProfile with the PIN typed in. Kotlin holds these
- * because Java cannot write suspend lambdas. Avatars are shown as initials only (the first commit's AvatarRenderer,
- * with its built-in art, remote styles and picked photos, waits in pending); its initials rule is repeated here.
+ * because Java cannot write suspend lambdas. The avatar chosen on the form (initials "" or one of the first commit's
+ * built-in "art:" keys, AvatarArtKeys) is stored with the profile (createProfile's avatar, touchProfile on edit).
+ * The first commit's AvatarRenderer (drawing the art, remote styles and picked photos) waits in pending; its
+ * initials rule is repeated here.
  */
 package unnamed
 
@@ -29,6 +31,15 @@ object ProfileChooserActions {
         return label.ifBlank { "?" }
     }
 
+    /** What the chooser shows for a profile's avatar: the built-in figure's name, else the initials. */
+    @JvmStatic
+    fun avatarLabel(profile: ProfileEntity): String =
+        AvatarArtKeys.style(profile.avatar)?.let { styleLabel(it) } ?: initials(profile.name)
+
+    /** A built-in figure's name as the form's buttons show it ("Lion" for LION). */
+    @JvmStatic
+    fun styleLabel(style: AvatarStyle): String = style.name.lowercase().replaceFirstChar { it.uppercaseChar() }
+
     /**
      * Makes the profile active with the PIN typed in (null for a profile without one); onDone runs once the switch
      * succeeded, onRefused when switchProfile refused it (a wrong or missing PIN).
@@ -41,24 +52,28 @@ object ProfileChooserActions {
         }
     }
 
-    /** A new profile with the initials avatar (""), no kids flag, and the PIN when one was typed. */
+    /** A new profile with the chosen avatar ("" for initials), no kids flag, and the PIN when one was typed. */
     @JvmStatic
-    fun create(scope: CoroutineScope, viewModel: SyncViewModel, name: String, pin: String, onDone: Function0<*>) {
+    fun create(scope: CoroutineScope, viewModel: SyncViewModel, name: String, avatar: String, pin: String,
+               onDone: Function0<*>) {
         scope.launch {
-            viewModel.profileRepository.createProfile(name, "", pin.ifBlank { null }, false)
+            viewModel.profileRepository.createProfile(name, avatar, pin.ifBlank { null }, false)
             onDone.invoke()
         }
     }
 
-    /** Renames the profile (when the name changed) and stores the PIN typed in; a blank PIN removes the protection. */
+    /**
+     * Renames the profile (when the name changed), stores the chosen avatar (when it changed) and the PIN typed in;
+     * a blank PIN removes the protection.
+     */
     @JvmStatic
-    fun save(scope: CoroutineScope, viewModel: SyncViewModel, profile: ProfileEntity, name: String, pin: String,
-             onDone: Function0<*>) {
+    fun save(scope: CoroutineScope, viewModel: SyncViewModel, profile: ProfileEntity, name: String, avatar: String,
+             pin: String, onDone: Function0<*>) {
         scope.launch {
             val repository = viewModel.profileRepository
-            val newName = name.trim()
-            if (newName.isNotEmpty() && newName != profile.name) {
-                repository.touchProfile(profile.copy(name = newName))
+            val newName = name.trim().ifEmpty { profile.name }
+            if (newName != profile.name || avatar != profile.avatar) {
+                repository.touchProfile(profile.copy(name = newName, avatar = avatar))
             }
             repository.updatePin(profile.id, pin)
             onDone.invoke()

@@ -7,8 +7,10 @@
  * ScreenVisibilityLambda, which takes the chooser off the back stack). Job 31's create, edit (name, PIN) and
  * delete controls and the PIN entry for a protected profile are added here plainly, each handing on to the first
  * commit's ProfileRepository through ProfileChooserActions on a remembered composition scope; the first commit's
- * own profile form (ProfileScreenContent) waits in pending behind ScreenContentLambda. Avatars show as initials
- * only (AvatarRenderer waits in pending).
+ * own profile form (ProfileScreenContent) waits in pending behind ScreenContentLambda. The form also picks the
+ * avatar: initials or one of the first commit's built-in "art:" keys (AvatarArtKeys, after AvatarRenderer's table),
+ * stored with the profile; the list names a built-in figure or shows the initials (AvatarRenderer, which draws them,
+ * and its remote styles and picked photos wait in pending).
  */
 package unnamed;
 
@@ -19,9 +21,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
 import java.util.List;
 import kotlin.Unit;
@@ -40,16 +39,7 @@ public final class ProfileScreenKt {
     }
 
     public static void profilesScreen(c02 onDone, Modifier modifier, Composer composer, int changed) {
-        ViewModelStoreOwner storeOwner = mj3.a(composer);
-        if (storeOwner == null) {
-            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-        }
-        ViewModelCreationExtras factory = CreationExtrasHelper.q(storeOwner, composer);
-        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        SyncViewModel viewModel = (SyncViewModel) MathUtil.U(SyncViewModel.class, storeOwner, factory, extras, composer);
+        SyncViewModel viewModel = (SyncViewModel) ScreenViewModels.of(SyncViewModel.class, composer);
 
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object profilesSlot = composer.rememberedValue();
@@ -69,12 +59,14 @@ public final class ProfileScreenKt {
         MutableState editing = (MutableState) remember(composer, () -> i43.D(null));
         MutableState nameText = (MutableState) remember(composer, () -> i43.D(""));
         MutableState formPin = (MutableState) remember(composer, () -> i43.D(""));
+        MutableState formAvatar = (MutableState) remember(composer, () -> i43.D(""));
         ProfileEntity asking = (ProfileEntity) pinFor.getValue();
         ProfileEntity edited = (ProfileEntity) editing.getValue();
         Function0 clearForm = () -> {
             editing.setValue(null);
             nameText.setValue("");
             formPin.setValue("");
+            formAvatar.setValue("");
             return Unit.INSTANCE;
         };
 
@@ -93,13 +85,14 @@ public final class ProfileScreenKt {
                     }
                     return Unit.INSTANCE;
                 };
-                String initials = ProfileChooserActions.initials(profile.getName());
+                String initials = ProfileChooserActions.avatarLabel(profile);
                 item(list, "avatar:" + profile.getId(), c -> NavigationUi.text(initials, 0L, c));
                 item(list, profile.getId(), c -> NavigationUi.button(onChoose, NavigationUiValues.fillWidth(), true, profile.getName(), c));
                 Function0 onEdit = () -> {
                     editing.setValue(profile);
                     nameText.setValue(profile.getName());
                     formPin.setValue("");
+                    formAvatar.setValue(profile.getAvatar());
                     return Unit.INSTANCE;
                 };
                 item(list, "edit:" + profile.getId(), c -> NavigationUi.button(onEdit, Modifier.Companion, true, "Edit " + profile.getName(), c));
@@ -139,13 +132,32 @@ public final class ProfileScreenKt {
                 formPin.setValue(value);
                 return Unit.INSTANCE;
             }, NavigationUiValues.fillWidth(), edited == null ? "Profile PIN (optional)" : "Profile PIN (empty: none)", false, true, c));
+            String avatar = (String) formAvatar.getValue();
+            AvatarStyle chosenStyle = AvatarArtKeys.style(avatar);
+            item(list, "form:avatar", c -> NavigationUi.text("Avatar: "
+                    + (chosenStyle == null ? "Initials" : ProfileChooserActions.styleLabel(chosenStyle)), 0L, c));
+            item(list, "form:avatars", c -> RemoteDevicePage.buttonRow(rowScope -> {
+                LazyListScope row = (LazyListScope) rowScope;
+                RemoteDevicePage.rowButton(row, "Initials", true, () -> {
+                    formAvatar.setValue("");
+                    return Unit.INSTANCE;
+                });
+                for (Object key : AvatarArtKeys.artAvatarIds) {
+                    String artKey = (String) key;
+                    RemoteDevicePage.rowButton(row, ProfileChooserActions.styleLabel(AvatarArtKeys.style(artKey)), true, () -> {
+                        formAvatar.setValue(artKey);
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            }, c));
             Function0 onSave = () -> {
                 String name = (String) nameText.getValue();
                 String pin = (String) formPin.getValue();
                 if (edited == null) {
-                    ProfileChooserActions.create(scope, viewModel, name, pin, clearForm);
+                    ProfileChooserActions.create(scope, viewModel, name, (String) formAvatar.getValue(), pin, clearForm);
                 } else {
-                    ProfileChooserActions.save(scope, viewModel, edited, name, pin, clearForm);
+                    ProfileChooserActions.save(scope, viewModel, edited, name, (String) formAvatar.getValue(), pin, clearForm);
                 }
                 return Unit.INSTANCE;
             };

@@ -4,8 +4,9 @@
  * way the screens' inlined hiltViewModel() does, reloads the account's devices on opening, lists them (name, online,
  * now playing) as buttons that pick the target, and sends keys to the target through the first commit's actions:
  * RemoteKeyAction (back, home, volume, mute, channel, prev/play-pause/next, seek), CharKeyEmitter (digits), the
- * d-pad/OK commands and a text field ("text"), all handed to RemotePageActions.commandSender
- * (RemoteControlManager.send). The first commit's on-screen keyboard (TurkishKeyboardContent) waits in pending.
+ * d-pad/OK commands, a text field ("text") and the first commit's on-screen keyboard rows (RemoteKeyboard, written
+ * after TurkishKeyboardContent, which waits in pending), all handed to RemotePageActions.commandSender
+ * (RemoteControlManager.send).
  */
 package unnamed;
 
@@ -13,13 +14,9 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obdadex.iptvstream.data.remote.account.DeviceInfo;
 import java.util.List;
 import kotlin.Unit;
@@ -35,16 +32,7 @@ public final class RemoteDevicePage {
 
     /** RemoteControlViewModel from the activity's view-model factory (the inlined hiltViewModel()). */
     static RemoteControlViewModel viewModel(Composer composer) {
-        ViewModelStoreOwner storeOwner = mj3.a(composer);
-        if (storeOwner == null) {
-            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return null;
-        }
-        ViewModelCreationExtras factory = CreationExtrasHelper.q(storeOwner, composer);
-        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        return (RemoteControlViewModel) MathUtil.U(RemoteControlViewModel.class, storeOwner, factory, extras, composer);
+        return (RemoteControlViewModel) ScreenViewModels.of(RemoteControlViewModel.class, composer);
     }
 
     /** A row of buttons: LazyRow(modifier, horizontalArrangement, content). */
@@ -91,6 +79,7 @@ public final class RemoteDevicePage {
             composer.updateRememberedValue(textSlot);
         }
         MutableState text = (MutableState) textSlot;
+        MutableState shift = RemoteKeyboard.rememberShift(composer);
         boolean changedModel = composer.changedInstance(viewModel);
         Object senderSlot = composer.rememberedValue();
         if (changedModel || senderSlot == empty) {
@@ -176,6 +165,7 @@ public final class RemoteDevicePage {
                 }, NavigationUiValues.fillWidth(), ready, "Send text", (Composer) c);
                 return Unit.INSTANCE;
             }));
+            RemoteKeyboard.rows(list, onCommand, ready, shift);
             if (result != null) {
                 list.item("error", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416109, true, (Function3) (item, c, ch) -> {
                     NavigationUi.text("Not sent: " + result, 0L, (Composer) c);

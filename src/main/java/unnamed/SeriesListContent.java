@@ -15,9 +15,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obdadex.iptvstream.domain.model.Series;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,17 +39,7 @@ public final class SeriesListContent {
 
     public static void ListContent(e02 onSeriesSelect, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1935202111);
-        ViewModelStoreOwner storeOwner = mj3.a(composer);
-        if (storeOwner == null) {
-            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-        }
-        ViewModelCreationExtras factory = CreationExtrasHelper.q(storeOwner, composer);
-        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        SeriesDetailViewModel viewModel = (SeriesDetailViewModel) MathUtil.U(SeriesDetailViewModel.class, storeOwner,
-                factory, extras, composer);
+        SeriesDetailViewModel viewModel = (SeriesDetailViewModel) ScreenViewModels.of(SeriesDetailViewModel.class, composer);
         List all = (List) h43.j(viewModel.getSeries(), composer).getValue();
         StringResources strings = ResourceResolver.current(composer);
 

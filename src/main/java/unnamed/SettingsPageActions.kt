@@ -10,7 +10,9 @@
  * credentials re-checked); its buttons run the first commit's actions: activate is MainViewModel's
  * SuspendTaskRunner variant 1 (removeItem makes it the active one, a refresh follows when it is not ready),
  * refresh is the settings view model's variant 13 (refreshPlaylist, then a toast through toastEvents, which
- * SettingsToasts shows), delete is syncPlaylistSources (the cloud copy, then deletePlaylist).
+ * SettingsToasts shows), delete is syncPlaylistSources (the cloud copy, then deletePlaylist), edit is the first
+ * commit's PlaylistUpdater on MainViewModel (merges the entered fields, saves, re-syncs the EPG only when the
+ * connection details changed) and hands its outcome (MainViewModel's screen state) back to the page.
  */
 package unnamed
 
@@ -116,6 +118,24 @@ object SettingsPageActions {
     @JvmStatic
     fun refresh(scope: CoroutineScope, viewModel: ColorSelectCallback, playlist: Playlist) {
         scope.launch { SuspendTaskRunner(13, viewModel, playlist).run() }
+    }
+
+    /** Edit: the first commit's PlaylistUpdater with the form's fields (blank keeps the stored value); [done] gets the outcome. */
+    @JvmStatic
+    fun edit(scope: CoroutineScope, mainViewModel: MainViewModel, playlistId: String, name: String, url: String?,
+             username: String?, password: String?, epgUrl: String?, done: (ScreenState) -> Unit) {
+        scope.launch {
+            PlaylistUpdater(mainViewModel, url, name, username, password, epgUrl, playlistId).run()
+            done(mainViewModel.screenState.value)
+        }
+    }
+
+    /** The outcome's text (updated, or the error), null while it runs. */
+    @JvmStatic
+    fun outcomeText(state: ScreenState): String? = when (state) {
+        is ImportMessageState -> state.message
+        is ImportErrorState -> state.message
+        else -> null
     }
 
     @JvmStatic

@@ -10,7 +10,10 @@
  * Its Sources section is JOBS.md job 10 as the first commit's source row (AppContentLambda variant 2) shows it:
  * name with the active mark, type and URL, the Xtream account's expiry/trial line, and Activate (inactive rows
  * only), Refresh and Delete, each running the first commit's action (SettingsPageActions) on the page's
- * remembered composition scope; refresh toasts come from SettingsToasts.
+ * remembered composition scope; refresh toasts come from SettingsToasts. Edit opens a plain form under the row with
+ * the fields the first commit's source form has (name, the URL, or server/username/password for Xtream, the EPG
+ * URL), filled with the stored values; Save hands them to the first commit's PlaylistUpdater (SettingsPageActions.edit)
+ * and shows its outcome (closing the form once it reports the source updated).
  */
 package unnamed;
 
@@ -29,9 +32,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obdadex.iptvstream.domain.model.AppLanguage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,27 +49,15 @@ public final class SettingsRoutePage {
     public static final String ACTIVATE = "Activate";
     public static final String REFRESH = "Refresh";
     public static final String DELETE = "Delete";
+    public static final String EDIT = "Edit";
+    public static final String SAVE = "Save";
 
     private SettingsRoutePage() {
     }
 
     /** The settings view model (binding 18) from the activity's view-model factory (the inlined hiltViewModel()). */
     static ColorSelectCallback viewModel(Composer composer) {
-        return (ColorSelectCallback) graphViewModel(ColorSelectCallback.class, composer);
-    }
-
-    /** A view model of the activity's view-model factory (the inlined hiltViewModel()). */
-    static Object graphViewModel(Class modelClass, Composer composer) {
-        ViewModelStoreOwner storeOwner = mj3.a(composer);
-        if (storeOwner == null) {
-            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return null;
-        }
-        ViewModelCreationExtras factory = CreationExtrasHelper.q(storeOwner, composer);
-        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        return MathUtil.U(modelClass, storeOwner, factory, extras, composer);
+        return (ColorSelectCallback) ScreenViewModels.of(ColorSelectCallback.class, composer);
     }
 
     private static void item(LazyListScope list, String key, Function1 draw) {
@@ -101,9 +89,80 @@ public final class SettingsRoutePage {
         });
     }
 
+    /** The edit form's state: which source is open (null: none), its fields, and the last save's outcome. */
+    static final class SourceEdit {
+        final MutableState id = i43.D(null);
+        final MutableState name = i43.D("");
+        final MutableState url = i43.D("");
+        final MutableState username = i43.D("");
+        final MutableState password = i43.D("");
+        final MutableState epgUrl = i43.D("");
+        final MutableState outcomeId = i43.D(null);
+        final MutableState outcome = i43.D(null);
+
+        void open(Playlist playlist) {
+            name.setValue(playlist.getName());
+            url.setValue(orEmpty(playlist.getUrl()));
+            username.setValue(orEmpty(playlist.getUsername()));
+            password.setValue(orEmpty(playlist.getPassword()));
+            epgUrl.setValue(orEmpty(playlist.getEpgUrl()));
+            outcome.setValue(null);
+            id.setValue(playlist.getId());
+        }
+
+        private static String orEmpty(String value) {
+            return value != null ? value : "";
+        }
+    }
+
+    private static void field(LazyListScope list, String key, String label, MutableState value, boolean secret) {
+        item(list, key, c -> {
+            NavigationUi.textField((String) value.getValue(), (Function1) text -> {
+                value.setValue(text);
+                return Unit.INSTANCE;
+            }, NavigationUiValues.fillWidth(), label, false, secret, (Composer) c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The open edit form of one source: its fields, Save (PlaylistUpdater) and Cancel. */
+    private static void editForm(LazyListScope list, Playlist playlist, StringResources strings, CoroutineScope scope,
+            MainViewModel mainViewModel, SourceEdit edit) {
+        String id = playlist.getId();
+        boolean xtream = playlist.getType() == PlaylistType.XTREAM;
+        field(list, "source:" + id + ":edit:name", strings.playlistNameLabel, edit.name, false);
+        if (xtream) {
+            field(list, "source:" + id + ":edit:server", strings.serverUrlLabel, edit.url, false);
+            field(list, "source:" + id + ":edit:username", strings.usernameLabel, edit.username, false);
+            field(list, "source:" + id + ":edit:password", strings.passwordLabel, edit.password, true);
+        } else {
+            field(list, "source:" + id + ":edit:url", strings.m3uUrlLabel, edit.url, false);
+        }
+        field(list, "source:" + id + ":edit:epg", strings.epgUrlLabel, edit.epgUrl, false);
+        sourceButton(list, "source:" + id + ":edit:save", SAVE, () -> {
+            edit.outcomeId.setValue(id);
+            edit.outcome.setValue(null);
+            SettingsPageActions.edit(scope, mainViewModel, id, (String) edit.name.getValue(), (String) edit.url.getValue(),
+                    xtream ? (String) edit.username.getValue() : null, xtream ? (String) edit.password.getValue() : null,
+                    (String) edit.epgUrl.getValue(), state -> {
+                        edit.outcome.setValue(SettingsPageActions.outcomeText(state));
+                        if (state instanceof ImportMessageState && id.equals(edit.id.getValue())) {
+                            edit.id.setValue(null);
+                        }
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        });
+        sourceButton(list, "source:" + id + ":edit:cancel", strings.cancelLabel, () -> {
+            edit.id.setValue(null);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** One source row: what the first commit's row shows, and its actions. */
-    private static void source(LazyListScope list, Playlist playlist, XtreamUserInfo account, AppStrings strings,
-            CoroutineScope scope, ColorSelectCallback viewModel, MainViewModel mainViewModel) {
+    private static void source(LazyListScope list, Playlist playlist, XtreamUserInfo account, StringResources strings,
+            CoroutineScope scope, ColorSelectCallback viewModel, MainViewModel mainViewModel, SourceEdit edit,
+            String editingId, String outcome) {
         String id = playlist.getId();
         text(list, "source:" + id, playlist.getName() + (playlist.isActive() ? " \u2022 " + strings.activeLabel : ""));
         String url = playlist.getUrl();
@@ -128,6 +187,16 @@ public final class SettingsRoutePage {
             SettingsPageActions.delete(scope, viewModel, id);
             return Unit.INSTANCE;
         });
+        sourceButton(list, "source:" + id + ":edit", EDIT, () -> {
+            edit.open(playlist);
+            return Unit.INSTANCE;
+        });
+        if (id.equals(editingId)) {
+            editForm(list, playlist, strings, scope, mainViewModel, edit);
+        }
+        if (outcome != null && id.equals(edit.outcomeId.getValue())) {
+            text(list, "source:" + id + ":edit:outcome", outcome);
+        }
     }
 
     private static String onOff(boolean value) {
@@ -144,7 +213,7 @@ public final class SettingsRoutePage {
             composer.updateRememberedValue(loadingSlot);
         }
         MutableState themeLoading = (MutableState) loadingSlot;
-        MainViewModel mainViewModel = (MainViewModel) graphViewModel(MainViewModel.class, composer);
+        MainViewModel mainViewModel = (MainViewModel) ScreenViewModels.of(MainViewModel.class, composer);
         List<Playlist> sources = (List<Playlist>) h43.j(SettingsPageActions.sources(viewModel), composer).getValue();
         Map<String, XtreamUserInfo> accounts =
                 (Map<String, XtreamUserInfo>) h43.j(SettingsPageActions.accounts(viewModel), composer).getValue();
@@ -154,6 +223,14 @@ public final class SettingsRoutePage {
             composer.updateRememberedValue(scopeSlot);
         }
         CoroutineScope scope = (CoroutineScope) scopeSlot;
+        Object editSlot = composer.rememberedValue();
+        if (editSlot == Composer.Companion.getEmpty()) {
+            editSlot = new SourceEdit();
+            composer.updateRememberedValue(editSlot);
+        }
+        SourceEdit edit = (SourceEdit) editSlot;
+        String editingId = (String) edit.id.getValue();
+        String outcome = (String) edit.outcome.getValue();
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         EffectsKt.LaunchedEffect(viewModel, new SettingsToasts(viewModel, context), composer, 0);
         StringResources strings = new StringResources(settings.language);
@@ -167,7 +244,8 @@ public final class SettingsRoutePage {
             button(list, ADD_SOURCE, onAddSource);
             text(list, "sources", SOURCES);
             for (Playlist playlist : sources) {
-                source(list, playlist, accounts.get(playlist.getId()), strings, scope, viewModel, mainViewModel);
+                source(list, playlist, accounts.get(playlist.getId()), strings, scope, viewModel, mainViewModel, edit,
+                        editingId, outcome);
             }
             button(list, WATCH_HISTORY, onWatchHistory);
             button(list, ACCOUNT, onAccount);

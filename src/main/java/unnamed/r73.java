@@ -20,10 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obdadex.iptvstream.domain.model.Channel;
 import com.obdadex.iptvstream.domain.model.WatchHistory;
 import java.util.List;
@@ -39,16 +36,7 @@ public final class r73 {
 
     /** The view model of the given class from the activity's factory, as the screens' hiltViewModel() does. */
     private static ViewModel viewModel(Class cls, Composer composer) {
-        ViewModelStoreOwner storeOwner = mj3.a(composer);
-        if (storeOwner == null) {
-            Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return null;
-        }
-        ViewModelCreationExtras factory = CreationExtrasHelper.q(storeOwner, composer);
-        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        return (ViewModel) MathUtil.U(cls, storeOwner, factory, extras, composer);
+        return (ViewModel) ScreenViewModels.of(cls, composer);
     }
 
     private static void item(LazyListScope list, String key, int id, Function1 body) {

@@ -1,23 +1,16 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 import com.obdadex.iptvstream.AppAccountServer;
-import com.obdadex.iptvstream.ui.navigation.Screen;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,14 +46,7 @@ public class MovieDetailScreenTest {
             played.addAll(Arrays.asList(url, type, id));
             return Unit.INSTANCE;
         };
-        c02 onBack = () -> Unit.INSTANCE;
-        e02 none = x -> Unit.INSTANCE;
-        Function2 screen = (c, ch) -> {
-            MovieDetailScreenKt.MovieDetailScreen(new Screen.MovieDetail(movieId), onBack, player, none, none, null,
-                    (Composer) c, 0);
-            return Unit.INSTANCE;
-        };
-        ViewModelStoreOwnerWithFactory.show(compose, model, screen);
+        MoviePageHost.show(compose, model, player);
         compose.waitUntil(20_000, () -> !FindersKt.onAllNodesWithText(compose, "The Matrix", false, false, false)
                 .fetchSemanticsNodes(false, "").isEmpty());
         compose.waitUntil(20_000, () -> !FindersKt.onAllNodesWithText(compose, MoviePageFixture.PLOT, false, false, false)

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -17,11 +15,9 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 import com.obdadex.iptvstream.AppAccountServer;
 import com.obdadex.iptvstream.AppLaunchKt;
-import com.obdadex.iptvstream.ui.navigation.Screen;
 import java.util.List;
 import java.util.concurrent.Executors;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,19 +49,9 @@ public class MovieDownloadTest {
         try {
             String url = host.baseUrl() + "/movie/u/p/777.mp4";
             MovieDetailViewModel model = MoviePageFixture.moviePage(url);
-            String movieId = model.movieIdState.getValue();
             u02 player = (title, link, type, id) -> Unit.INSTANCE;
-            c02 onBack = () -> Unit.INSTANCE;
-            e02 none = x -> Unit.INSTANCE;
-            Function2 screen = (c, ch) -> {
-                MovieDetailScreenKt.MovieDetailScreen(new Screen.MovieDetail(movieId), onBack, player, none, none, null,
-                        (Composer) c, 0);
-                return Unit.INSTANCE;
-            };
-            ViewModelStoreOwnerWithFactory.show(compose, model, screen);
-            compose.waitUntil(20_000, () -> !FindersKt.onAllNodesWithText(compose, "Download", false, false, false)
-                    .fetchSemanticsNodes(false, "").isEmpty());
-            ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "Download", false, false, false).get(0));
+            MoviePageHost.show(compose, model, player);
+            MoviePageHost.click(compose, "Download");
 
             Context context = ApplicationProvider.getApplicationContext();
             List<WorkInfo> queued = WorkManager.getInstance(context).getWorkInfosByTag("streamapp_media_download").get();

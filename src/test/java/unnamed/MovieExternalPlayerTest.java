@@ -7,16 +7,11 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.test.ActionsKt;
-import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 import com.obdadex.iptvstream.AppAccountServer;
-import com.obdadex.iptvstream.ui.navigation.Screen;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,7 +40,6 @@ public class MovieExternalPlayerTest {
     @Test
     public void externalPlayerHandsTheStreamToVlc() {
         MovieDetailViewModel model = MoviePageFixture.moviePage();
-        String movieId = model.movieIdState.getValue();
         String url = "http://127.0.0.1:9/movie/u/p/501.mp4";
         ResolveInfo vlc = new ResolveInfo();
         vlc.activityInfo = new ActivityInfo();
@@ -54,17 +48,8 @@ public class MovieExternalPlayerTest {
         Shadows.shadowOf(compose.getActivity().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*"), vlc);
         u02 player = (title, link, type, id) -> Unit.INSTANCE;
-        c02 onBack = () -> Unit.INSTANCE;
-        e02 none = x -> Unit.INSTANCE;
-        Function2 screen = (c, ch) -> {
-            MovieDetailScreenKt.MovieDetailScreen(new Screen.MovieDetail(movieId), onBack, player, none, none, null,
-                    (Composer) c, 0);
-            return Unit.INSTANCE;
-        };
-        ViewModelStoreOwnerWithFactory.show(compose, model, screen);
-        compose.waitUntil(20_000, () -> !FindersKt.onAllNodesWithText(compose, "External player", false, false, false)
-                .fetchSemanticsNodes(false, "").isEmpty());
-        ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "External player", false, false, false).get(0));
+        MoviePageHost.show(compose, model, player);
+        MoviePageHost.click(compose, "External player");
         compose.waitForIdle();
 
         Intent started = Shadows.shadowOf(compose.getActivity()).getNextStartedActivity();

@@ -1,0 +1,194 @@
+/*
+ * Written from its callers: the Player route's resume prompt, next-episode button and local subtitle pick (job 23
+ * part, job 48), the pieces of the first commit's player overlay (pending PlayerScreen.java) and menu (pending
+ * PlaybackAction.java, mode 5) that the written PlayerRouteScreen lacks, called from it with one line.
+ * - The notice PlaybackListener fills (a movie's or episode's automatic resume, "Resuming from 1:30", when the
+ *   saved position the view model restored is reached) and the subtitle messages are shown as text.
+ * - The view model's pendingResume (an episode started through playEpisode with a saved position) is offered as
+ *   a prompt: Resume calls resumePending(true), which starts the episode at its saved position; Start over calls
+ *   resumePending(false).
+ * - On-demand content whose current item is one of the view model's episodes shows Next episode; it plays the
+ *   episode after the current one through playEpisode, as PlaybackListener's auto-play at the end does (the
+ *   overlay's TwoArgAction kind 7, missing from the decompile).
+ * - Subtitle file opens the document picker; the picked file is attached to the playing item as PlaybackAction's
+ *   mode 5 does: the extension picks the MIME type (vtt/webvtt, ttml/dfxp, else SubRip; ass, ssa, sub, idx, smi and
+ *   mpl2 refused), the item is reloaded with the subtitle at the same position and play state.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.obdadex.iptvstream.domain.model.Episode;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.HashSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class PlayerResumeAndNext {
+    private PlayerResumeAndNext() {
+    }
+
+    /** Labels with no entry in StringResources. */
+    public static final String START_OVER_LABEL = "Start over";
+    public static final String SUBTITLE_FILE_LABEL = "Subtitle file";
+
+    private static final Set<String> UNSUPPORTED_SUBTITLES =
+            new HashSet<>(Arrays.asList("ass", "ssa", "sub", "idx", "smi", "mpl2"));
+
+    /** The notice, the resume prompt, Next episode and Subtitle file, under the player's controls. */
+    public static void show(PlayerViewModel viewModel, ExoPlayer player, MutableState notice, StringResources strings,
+            Composer composer) {
+        composer.startReplaceGroup(-1190371301);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        State pending = h43.j(viewModel.getPendingResume(), composer);
+        State episodes = h43.j(viewModel.getEpisodes(), composer);
+        State contentId = h43.j(viewModel.getContentId(), composer);
+        State streamUrl = h43.j(viewModel.getStreamUrl(), composer);
+        ManagedActivityResultLauncher subtitlePicker = fi.Q(new ActivityResultContracts.OpenDocument(),
+                (Function1) uri -> {
+                    attachSubtitle(context, strings, player, notice, (String) streamUrl.getValue(), (Uri) uri);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+
+        Object shownNotice = notice.getValue();
+        if (shownNotice != null) {
+            NavigationUi.text((String) shownNotice, 0L, composer);
+        }
+        PendingResume offer = (PendingResume) pending.getValue();
+        String type = viewModel.getContentType();
+        boolean live = "LIVE".equalsIgnoreCase(type) || "CHANNEL".equalsIgnoreCase(type);
+        Episode current = live ? null
+                : currentEpisode((List<?>) episodes.getValue(), (String) streamUrl.getValue(), (String) contentId.getValue());
+        Function3 row = (scope, c, ch) -> {
+            Composer rowComposer = (Composer) c;
+            rowComposer.startReplaceGroup(-1190371302);
+            if (offer != null) {
+                NavigationUi.text(String.format(strings.resumeFormat, PlayerUiKt.formatDuration(offer.getPosition())),
+                        0L, rowComposer);
+                NavigationUi.button(() -> {
+                    viewModel.resumePending(true);
+                    return Unit.INSTANCE;
+                }, Modifier.Companion, true, strings.resumeLabel, rowComposer);
+                NavigationUi.button(() -> {
+                    viewModel.resumePending(false);
+                    return Unit.INSTANCE;
+                }, Modifier.Companion, true, START_OVER_LABEL, rowComposer);
+            }
+            rowComposer.endReplaceGroup();
+            rowComposer.startReplaceGroup(-1190371303);
+            if (current != null) {
+                NavigationUi.button(() -> {
+                    playNextEpisode(viewModel, current);
+                    return Unit.INSTANCE;
+                }, Modifier.Companion, true, strings.nextEpisodeLabel, rowComposer);
+            }
+            rowComposer.endReplaceGroup();
+            NavigationUi.button(() -> {
+                subtitlePicker.launch(new String[]{"*/*"});
+                return Unit.INSTANCE;
+            }, Modifier.Companion, true, SUBTITLE_FILE_LABEL, rowComposer);
+            return Unit.INSTANCE;
+        };
+        RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), row,
+                composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The playing episode: the first of the view model's episodes whose stream URL or id is the current one. */
+    static Episode currentEpisode(List<?> episodes, String streamUrl, String contentId) {
+        for (Object item : episodes) {
+            Episode episode = (Episode) item;
+            if (episode.getStreamUrl().equals(streamUrl) || episode.getId().equals(contentId)) {
+                return episode;
+            }
+        }
+        return null;
+    }
+
+    /** Plays the episode after current in the view model's list (nothing after the last one). */
+    static void playNextEpisode(PlayerViewModel viewModel, Episode current) {
+        List<Episode> episodes = viewModel.getEpisodes().getValue();
+        int index = episodes.indexOf(current);
+        if (index != -1 && index + 1 < episodes.size()) {
+            viewModel.playEpisode(episodes.get(index + 1));
+        }
+    }
+
+    /** PlaybackAction mode 5: attaches the picked subtitle file to the playing item; messages go to status. */
+    static void attachSubtitle(Context context, StringResources strings, ExoPlayer player, MutableState status,
+            String streamUrl, Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        try {
+            String name = null;
+            Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+            if (cursor != null) {
+                try {
+                    name = cursor.moveToFirst() ? cursor.getString(0) : null;
+                } finally {
+                    cursor.close();
+                }
+            }
+            if (name == null) {
+                name = uri.getLastPathSegment();
+                if (name == null) {
+                    name = "";
+                }
+            }
+            int dot = name.lastIndexOf('.');
+            String extension = (dot == -1 ? "" : name.substring(dot + 1)).toLowerCase(Locale.ROOT);
+            String mimeType;
+            if (extension.equals("vtt") || extension.equals("webvtt")) {
+                mimeType = MimeTypes.TEXT_VTT;
+            } else if (extension.equals("ttml") || extension.equals("dfxp")) {
+                mimeType = MimeTypes.APPLICATION_TTML;
+            } else if (UNSUPPORTED_SUBTITLES.contains(extension)) {
+                status.setValue(strings.subtitleFormatUnsupported);
+                return;
+            } else {
+                mimeType = MimeTypes.APPLICATION_SUBRIP;
+            }
+            MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(uri)
+                    .setMimeType(mimeType).setLanguage("tr").setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build();
+            MediaItem currentItem = player.getCurrentMediaItem();
+            Uri mediaUri = currentItem != null && currentItem.localConfiguration != null
+                    ? currentItem.localConfiguration.uri : Uri.parse(streamUrl);
+            MediaItem item = new MediaItem.Builder().setMediaId("").setUri(mediaUri)
+                    .setSubtitleConfigurations(Collections.singletonList(subtitle)).build();
+            long position = player.getCurrentPosition();
+            boolean playWhenReady = player.getPlayWhenReady();
+            player.setMediaItem(item, position);
+            player.prepare();
+            player.setPlayWhenReady(playWhenReady);
+            status.setValue(strings.subtitleLoaded);
+        } catch (Exception e) {
+            PlayerUiKt.logError(e);
+            status.setValue(strings.subtitleLoadFailed);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.media3.ui.PlayerView
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.MediaFileHost
+import unnamed.saveProgress
+
+/**
+ * Job 23 (next episode, resume prompt) through the running app: the Player of a series' first episode shows Next
+ * episode; the second episode has a saved position of 1:00, so Next episode raises the resume prompt, and Resume
+ * plays the second episode from 1:00.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class PlayerNextEpisodeRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("episodes@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private val host = MediaFileHost().put("/series/u/p/301.mkv", silentWav(200)).put("/series/u/p/302.mkv", silentWav(200))
+        .start() as MediaFileHost
+
+    @After
+    fun stopHost() = host.stop()
+
+    private fun player() = playerView(compose.activity.window.decorView)?.player
+
+    private fun playerView(view: View): PlayerView? = when (view) {
+        is PlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun nextEpisodeOffersTheSavedPositionAndResumes() {
+        signInThroughSplash(compose, "episodes@example.com")
+
+        val repository = compose.activity.repository
+        val (first, second) = runBlocking {
+            repository.importActiveM3u("pl1", """
+                #EXTM3U
+                #EXTINF:-1 group-title="Diziler",Kuzey Masali S01E01
+                ${host.baseUrl()}/series/u/p/301.mkv
+                #EXTINF:-1 group-title="Diziler",Kuzey Masali S01E02
+                ${host.baseUrl()}/series/u/p/302.mkv
+            """)
+            val episodes = repository.appDatabase.episodeDao().getByPlaylist("pl1").sortedBy { it.episodeNumber }
+            repository.saveProgress(episodes[1].id, episodes[1].streamUrl, episodes[1].title, "EPISODE", 60_000L, 1_000_000L, false)
+            episodes[0] to episodes[1]
+        }
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread {
+            NavigationKt.navigateTo(stack.last(), stack, Screen.Player(first.title, first.streamUrl, "SERIES", first.id))
+        }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Next episode").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Next episode").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Resuming from 1:00").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Resume").performClick()
+        // The prompt is gone; the second episode plays and, once ready, is sought to 1:00 (PlaybackListener's notice).
+        compose.waitUntil(20_000) {
+            player()?.currentMediaItem?.localConfiguration?.uri?.toString() == second.streamUrl &&
+                compose.onAllNodesWithText("Resume").fetchSemanticsNodes().isEmpty() &&
+                compose.onAllNodesWithText("Resuming from 1:00").fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+}

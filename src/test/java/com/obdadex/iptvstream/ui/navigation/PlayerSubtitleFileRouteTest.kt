@@ -1,0 +1,86 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.media3.common.MimeTypes
+import androidx.media3.ui.PlayerView
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.workManagerFirst
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.MediaFileHost
+
+/**
+ * Job 48 through the running app: the Player's Subtitle file button opens the document picker; the picked .srt
+ * file is attached to the playing item as a SubRip subtitle and "Subtitle loaded" shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class PlayerSubtitleFileRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("subfile@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private val host = MediaFileHost().put("/movie/u/p/202.mp4", silentWav(200)).start() as MediaFileHost
+
+    @After
+    fun stopHost() = host.stop()
+
+    private fun player() = playerView(compose.activity.window.decorView)?.player
+
+    private fun playerView(view: View): PlayerView? = when (view) {
+        is PlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun pickedSubtitleFileIsAttachedToThePlayingItem() {
+        signInThroughSplash(compose, "subfile@example.com")
+
+        val url = host.baseUrl() + "/movie/u/p/202.mp4"
+        runBlocking { compose.activity.repository.importActiveM3u("pl1", "#EXTM3U\n#EXTINF:-1 group-title=\"Filmler\",Deniz\n$url\n") }
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Player("Deniz", url, "MOVIE", "")) }
+        compose.waitUntil(20_000) { player()?.currentMediaItem?.localConfiguration?.uri?.toString() == url }
+
+        val srt = File(compose.activity.cacheDir, "deniz.srt").apply { writeText("1\n00:00:01,000 --> 00:00:03,000\nMerhaba\n") }
+        compose.onNodeWithText("Subtitle file").performClick()
+        compose.waitForIdle()
+        val picker = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        compose.runOnUiThread {
+            shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(srt)))
+        }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Subtitle loaded").fetchSemanticsNodes().isNotEmpty() }
+        val item = player()!!.currentMediaItem!!.localConfiguration!!
+        assertEquals(url, item.uri.toString())
+        assertEquals(listOf(Uri.fromFile(srt) to MimeTypes.APPLICATION_SUBRIP), item.subtitleConfigurations.map { it.uri to it.mimeType })
+    }
+}

@@ -1,0 +1,69 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.workManagerFirst
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 31's built-in avatar art through the running app: a profile created on the Profiles chooser with the "Lion"
+ * figure picked is stored with the first commit's key for it ("art:0:3") and reaches the account's /api/profiles.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class ProfileAvatarRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("ava@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private fun call(path: String, token: String?, body: String?): JsonObject {
+        val request = Request.Builder().url(accountServer.server.baseUrl() + path)
+        if (token != null) request.header("Authorization", "Bearer $token")
+        if (body != null) request.post(body.toRequestBody("application/json".toMediaType()))
+        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    @Test
+    fun theChosenBuiltInAvatarIsStoredWithTheProfile() {
+        signInThroughSplash(compose, "ava@example.com")
+
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Profiles) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Create profile").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Profile name").performTextInput("Kid")
+        compose.onNodeWithText("Lion").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Avatar: Lion").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Create profile").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Edit Kid").fetchSemanticsNodes().isNotEmpty() }
+
+        val token = call("api/auth/login", null, """{"username":"ava@example.com","password":"secret123"}""").get("token").asString
+        val cloud = call("api/profiles", token, null).getAsJsonArray("profiles").map { it.asJsonObject }
+            .single { it.get("name").asString == "Kid" }
+        assertEquals("art:0:3", cloud.get("avatar").asString)
+    }
+}

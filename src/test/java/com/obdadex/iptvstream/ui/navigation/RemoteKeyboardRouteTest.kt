@@ -1,0 +1,71 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.workManagerFirst
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 39's text keyboard through the running app: on the Remote route, with the account's TV chosen as the target,
+ * typing "a" then "b" on the on-screen keyboard queues a "text" command for each character for that TV.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class RemoteKeyboardRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("keys@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private fun call(path: String, token: String?, body: String?): JsonObject {
+        val request = Request.Builder().url(accountServer.server.baseUrl() + path)
+        if (token != null) request.header("Authorization", "Bearer $token")
+        if (body != null) request.post(body.toRequestBody("application/json".toMediaType()))
+        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    @Test
+    fun typedCharactersAreSentAsTextToTheChosenDevice() {
+        val tvToken = call("api/auth/login", null, """{"username":"keys@example.com","password":"secret123"}""")
+            .get("token").asString
+        val tvId = call("api/devices/register", tvToken, """{"name":"Bedroom TV","kind":"tv"}""").get("device_id").asString
+        fun queued() = call("api/remote/poll?device_id=$tvId", tvToken, null).getAsJsonArray("commands")
+            .map { it.asJsonObject.get("command").asString + ":" + it.asJsonObject.get("payload").asString }
+
+        signInThroughSplash(compose, "keys@example.com")
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Remote) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Bedroom TV (online)").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Bedroom TV (online)").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Target: Bedroom TV").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("a").performClick()
+        compose.waitUntil(20_000) { queued().size == 1 }
+        compose.onNodeWithText("b").performClick()
+        compose.waitUntil(20_000) { queued().size == 2 }
+        assertEquals(listOf("text:a", "text:b"), queued())
+    }
+}
