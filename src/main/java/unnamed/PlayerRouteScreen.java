@@ -213,12 +213,14 @@ public final class PlayerRouteScreen {
             trackRow(strings.captionLabel, textOptions, player, trackSelection, inner);
             channelPanel.list(inner);
             PlayerResumeAndNext.show(viewModel, player, notice, strings, inner);
+            PlayerOnlineSubtitles.show(viewModel, player, notice, strings, inner);
             AndroidView_androidKt.AndroidView((Function1) ctx -> {
                 PlayerView view = new PlayerView((Context) ctx);
                 view.setPlayer(player);
                 return view;
             }, SizeKt.fillMaxSize(Modifier.Companion, 1f), (Function1) view -> {
                 ((PlayerView) view).setResizeMode(resizeMode);
+                PlayerSubtitleStyle.apply((PlayerView) view, (AppSettings) settings.getValue());
                 return Unit.INSTANCE;
             }, inner, 0, 0);
             return Unit.INSTANCE;

@@ -6,7 +6,12 @@
  */
 package unnamed
 
-class PlayerSettingCoroutine(private val source: ChannelSource2, private val setting: Int, private val mode: Byte) {
+class PlayerSettingCoroutine(private val source: ChannelSource2, private val setting: Int, private val mode: Byte) : suspend (bt0) -> Unit {
+    // DeferredLaunch launches it as a coroutine block: new PlayerSettingCoroutine(viewModel, value, null, (byte) mode).
+    constructor(source: ChannelSource2, setting: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(source, setting, mode)
+
+    override suspend fun invoke(owner: bt0) = run(owner)
+
     suspend fun run(owner: bt0) {
         when (this.mode.toInt()) {
             0 -> {

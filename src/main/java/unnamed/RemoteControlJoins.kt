@@ -12,8 +12,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-/** State of the remote screen's link to another device; idle until a command is sent. */
-enum class ConnectionState { Idle }
+/**
+ * State of the remote screen's link to another device; idle until a command is sent. Paired, Failed and Busy are a
+ * pairing-code claim's outcome and its request in flight (the first commit's pairing panel, LambdaBlock kind 5,
+ * shows "Paired", "Pairing failed" and "Waiting for pairing..." for them and keeps its submit off while Busy).
+ */
+enum class ConnectionState { Idle, Paired, Failed, Busy }
 
 /** The read-only view of [flow]. */
 fun <T> ReadonlyStateFlow(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()

@@ -110,6 +110,7 @@ public final class RemoteDevicePage {
                     return Unit.INSTANCE;
                 }));
             }
+            PairingPanel.claimItem(list); // job 35: the TV's code, claimed for this account (first commit: after the devices)
             list.item("target", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416103, true, (Function3) (item, c, ch) -> {
                 NavigationUi.text(ready ? "Target: " + chosen.getName() : "Choose a device", 0L, (Composer) c);
                 return Unit.INSTANCE;

@@ -237,6 +237,7 @@ public final class SettingsRoutePage {
         AppLanguage language = AppLanguage.Companion.fromCode(settings.language);
         boolean resume = settings.autoResumeLastChannel;
         boolean autoRefresh = settings.autoRefreshOnLaunch;
+        SettingsMoreRows.Form moreRows = SettingsMoreRows.form(composer);
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
@@ -266,10 +267,12 @@ public final class SettingsRoutePage {
                 SettingsPageActions.setAutoRefreshOnLaunch(viewModel, !autoRefresh);
                 return Unit.INSTANCE;
             });
+            SettingsMoreRows.rows(list, viewModel, settings, strings, scope, moreRows);
             text(list, "theme", strings.themeTitle + ": " + AppColorSchemes.themeNamed(settings.themeMode).name);
             for (Themes theme : Themes.themes) {
                 button(list, theme.name, new ActionRunnable(viewModel, theme.kind, themeLoading, (byte) 4));
             }
+            SettingsStyleRows.rows(list, viewModel, settings, strings);
             return Unit.INSTANCE;
         };
         NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),

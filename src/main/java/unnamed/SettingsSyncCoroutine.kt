@@ -89,9 +89,9 @@ internal class SettingsSyncCoroutine(
     private suspend fun ack() {
         host.settingsRepository.saveSubtitleColor(value)
         runCatching {
-            // Nine-character values are trimmed, lowercased and given a leading hash, so AABBCCDDE
-            // becomes #aabbccdde; values of any other length are only lowercased.
-            val norm = if (value.length == 9) "#${value.trim().lowercase()}" else value.lowercase()
+            // Nine-character values (#AARRGGBB) keep their RRGGBB part, lowercased, with a leading hash, so
+            // #FFAABBCC becomes #aabbcc; values of any other length are only lowercased.
+            val norm = if (value.length == 9) "#${u86.C0(value).lowercase()}" else value.lowercase()
             host.accountManager.pushSetting("subColor", norm)
         }
     }

@@ -92,6 +92,7 @@ public final class SplashSignInScreen {
                 NavigationUi.button(onSignIn, NavigationUiValues.fillWidth(), !busy, strings.signInButton, (Composer) c);
                 return Unit.INSTANCE;
             }));
+            PairingPanel.linkCodeItem(list); // job 35: a TV is signed in by a phone's claim of its code
             return Unit.INSTANCE;
         };
         NavigationUi.lazyColumn(modifier, NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(),

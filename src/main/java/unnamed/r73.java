@@ -7,6 +7,8 @@
  * TextBlock gets the first commit's ChannelSearchViewModel (binding 9) from the activity's factory, shows the
  * active source's groups as chips (a tap selects the group) and its channels; a channel tap plays it through
  * onPlay (LiveTvHistoryActions.playChannel). The EPG and Multiview buttons call the two route callbacks.
+ * LiveTvExtras adds the search field, each channel's favourite toggle and programme on air, and the custom lists
+ * (a picked list's channels replace the group's).
  * watchHistoryScreen gets RecommendationViewModel (binding 8, whose watchHistory is the active profile's history
  * in the active source, newest first), lists the entries; a tap opens one through the first commit's
  * OpenWatchHistory (detail page or playback) and Delete removes it locally and remotely (deleteHistoryEntry).
@@ -53,6 +55,7 @@ public final class r73 {
         List groups = (List) h43.j(viewModel.getGroups(), composer).getValue();
         List channels = (List) h43.j(viewModel.getChannels(), composer).getValue();
         String selected = (String) h43.j(viewModel.getSearchQueryState(), composer).getValue();
+        LiveTvExtras extras = LiveTvExtras.remember(viewModel, composer);
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
@@ -69,6 +72,7 @@ public final class r73 {
                         (Composer) c);
                 return Unit.INSTANCE;
             });
+            extras.items(list);
             for (Object entry : groups) {
                 String group = (String) entry;
                 Function0 onSelect = () -> {
@@ -81,7 +85,7 @@ public final class r73 {
                     return Unit.INSTANCE;
                 });
             }
-            for (Object entry : channels) {
+            for (Object entry : extras.shown(channels)) {
                 Channel channel = (Channel) entry;
                 Function0 onClick = () -> {
                     LiveTvHistoryActions.playChannel(viewModel, channel, onPlay);
@@ -91,6 +95,7 @@ public final class r73 {
                     NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, channel.getName(), (Composer) c);
                     return Unit.INSTANCE;
                 });
+                extras.channelItems(list, channel);
             }
             return Unit.INSTANCE;
         };

@@ -1,5 +1,7 @@
 package com.obdadex.iptvstream
 
+import com.google.gson.JsonParser
+import com.google.gson.JsonObject
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -39,6 +41,14 @@ class AppAccountServer(private vararg val emails: String) : ExternalResource() {
                 .toRequestBody("application/json".toMediaType())
             OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/register").post(body).build()).execute().close()
         }
+    }
+
+    /** A request to the account server's HTTP API as a client would send it (POST when [body] is given). */
+    fun call(path: String, token: String?, body: String?): JsonObject {
+        val request = Request.Builder().url(server.baseUrl() + path)
+        if (token != null) request.header("Authorization", "Bearer $token")
+        if (body != null) request.post(body.toRequestBody("application/json".toMediaType()))
+        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
     override fun after() {

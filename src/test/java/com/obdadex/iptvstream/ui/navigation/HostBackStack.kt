@@ -1,6 +1,9 @@
 package com.obdadex.iptvstream.ui.navigation
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.media3.ui.PlayerView
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -36,4 +39,11 @@ fun signInThroughSplash(compose: AndroidComposeTestRule<*, *>, email: String) {
     compose.onNodeWithText("Password").performTextInput("secret123")
     compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
     compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+}
+
+/** The Player route's PlayerView under [view] (the activity's decor view), or null while none is shown. */
+fun playerView(view: View): PlayerView? = when (view) {
+    is PlayerView -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
+    else -> null
 }

@@ -1,7 +1,5 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -42,12 +40,6 @@ class PlayerAspectRouteTest {
 
     @After
     fun stopHost() = host.stop()
-
-    private fun playerView(view: View): PlayerView? = when (view) {
-        is PlayerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
-        else -> null
-    }
 
     private fun resizeMode() = playerView(compose.activity.window.decorView)?.resizeMode
 

@@ -1,12 +1,9 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.media3.ui.PlayerView
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.data.repository.importActiveM3u
@@ -49,12 +46,6 @@ class PlayerNextEpisodeRouteTest {
     fun stopHost() = host.stop()
 
     private fun player() = playerView(compose.activity.window.decorView)?.player
-
-    private fun playerView(view: View): PlayerView? = when (view) {
-        is PlayerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
-        else -> null
-    }
 
     @Test
     fun nextEpisodeOffersTheSavedPositionAndResumes() {

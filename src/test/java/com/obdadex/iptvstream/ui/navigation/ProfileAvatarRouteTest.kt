@@ -5,15 +5,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.workManagerFirst
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.MediaType.Companion.toMediaType
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -41,12 +35,7 @@ class ProfileAvatarRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun call(path: String, token: String?, body: String?): JsonObject {
-        val request = Request.Builder().url(accountServer.server.baseUrl() + path)
-        if (token != null) request.header("Authorization", "Bearer $token")
-        if (body != null) request.post(body.toRequestBody("application/json".toMediaType()))
-        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun call(path: String, token: String?, body: String?) = accountServer.call(path, token, body)
 
     @Test
     fun theChosenBuiltInAvatarIsStoredWithTheProfile() {

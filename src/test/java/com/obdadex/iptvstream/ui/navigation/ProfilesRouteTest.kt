@@ -6,18 +6,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.ObdadexIptvApplication
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -49,12 +43,7 @@ class ProfilesRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun call(path: String, token: String?, body: String?): JsonObject {
-        val request = Request.Builder().url(accountServer.server.baseUrl() + path)
-        if (token != null) request.header("Authorization", "Bearer $token")
-        if (body != null) request.post(body.toRequestBody("application/json".toMediaType()))
-        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun call(path: String, token: String?, body: String?) = accountServer.call(path, token, body)
 
     @Test
     fun aPinProfileCreatedOnTheChooserIsSyncedAndOpensOnlyWithItsPin() {

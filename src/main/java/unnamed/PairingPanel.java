@@ -1,0 +1,116 @@
+/*
+ * Written from the first commit's pairing parts (LambdaBlock kind 4, the link-code card, and the pairing-code input
+ * of kind 5, the Remote page's device and pairing panel; both wait in pending behind many missing names): JOBS.md
+ * job 35. The TV side, an item of the sign-in page's list (a TV that is not signed in sees only that page): "Link
+ * code", and without a code a button that starts the pairing (PairingActions.startPairing, the first commit's
+ * BackgroundTaskRunner.runPairing); with a code, the code RemoteControlViewModel.commandResult holds and, while
+ * pending, "Waiting for confirmation...". Once a phone claims the code the TV is signed in and the sign-in page
+ * opens Home. The phone side, an item of the Remote page's list: "Pairing code", a field for the TV's code and a
+ * submit that is on for six characters unless a claim runs (PairingActions.claim, CloudAccountManager.claimPairing),
+ * then "Paired", "Pairing failed" or "Waiting for pairing..." as the view model's state says.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class PairingPanel {
+    public static final String PAIR_BUTTON = "Pair with phone";
+    public static final String CLAIM_BUTTON = "Claim";
+
+    private PairingPanel() {
+    }
+
+    /** The TV's link-code card as an item of a page's list. */
+    public static void linkCodeItem(LazyListScope list) {
+        list.item("linkCode", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1190035501, true,
+                (Function3) (item, c, ch) -> {
+                    linkCodeCard((Composer) c);
+                    return Unit.INSTANCE;
+                }));
+    }
+
+    /** The phone's pairing-code input as an item of a page's list. */
+    public static void claimItem(LazyListScope list) {
+        list.item("pairingCode", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1190035502, true,
+                (Function3) (item, c, ch) -> {
+                    claimInput((Composer) c);
+                    return Unit.INSTANCE;
+                }));
+    }
+
+    static void linkCodeCard(Composer composer) {
+        StringResources res = (StringResources) composer.consume(ResourceResolver.g);
+        RemoteControlViewModel viewModel = RemoteDevicePage.viewModel(composer);
+        String code = (String) h43.j(viewModel.getCommandResult(), composer).getValue();
+        boolean waiting = (Boolean) h43.j(viewModel.getPending(), composer).getValue();
+        Function3 rows = ComposeUtils.R(-1190035503, (Function3) (scope, c, ch) -> {
+            Composer cc = (Composer) c;
+            NavigationUi.text(res.linkCodeTitle, 0L, cc);
+            NavigationUi.text(res.linkCodeDescription, 0L, cc);
+            if (code != null) {
+                cc.startReplaceGroup(-1190035504);
+                NavigationUi.text(code, 0L, cc);
+                if (waiting) {
+                    NavigationUi.text(res.linkWaitingText, 0L, cc);
+                }
+                cc.endReplaceGroup();
+            } else {
+                cc.startReplaceGroup(-1190035505);
+                NavigationUi.button(() -> {
+                    PairingActions.startPairing(viewModel);
+                    return Unit.INSTANCE;
+                }, NavigationUiValues.fillWidth(), true, PAIR_BUTTON, cc);
+                cc.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        ColumnKt.Column(NavigationUiValues.fillWidth(), null, null, rows, composer, 3072, 6);
+    }
+
+    static void claimInput(Composer composer) {
+        StringResources res = (StringResources) composer.consume(ResourceResolver.g);
+        RemoteControlViewModel viewModel = RemoteDevicePage.viewModel(composer);
+        ConnectionState state = (ConnectionState) h43.j(viewModel.getState(), composer).getValue();
+        Object textSlot = composer.rememberedValue();
+        if (textSlot == Composer.Companion.getEmpty()) {
+            textSlot = i43.D("");
+            composer.updateRememberedValue(textSlot);
+        }
+        MutableState text = (MutableState) textSlot;
+        String typed = (String) text.getValue();
+        // As the first commit's panel: a full six-character code, and no claim in flight.
+        boolean canSubmit = typed.length() == 6 && state != ConnectionState.Busy;
+        String status = state == ConnectionState.Paired ? res.pairedText
+                : state == ConnectionState.Failed ? res.pairingErrorText
+                : state == ConnectionState.Busy ? res.pairingStatusText : null;
+        Function0 onSubmit = () -> {
+            PairingActions.claim(viewModel, (String) text.getValue());
+            return Unit.INSTANCE;
+        };
+        Function3 rows = ComposeUtils.R(-1190035506, (Function3) (scope, c, ch) -> {
+            Composer cc = (Composer) c;
+            NavigationUi.text(res.pairingCodeTitle, 0L, cc);
+            NavigationUi.text(res.pairingCodeDescription, 0L, cc);
+            NavigationUi.textField(typed, (Function1) value -> {
+                text.setValue(value);
+                return Unit.INSTANCE;
+            }, NavigationUiValues.fillWidth(), "Enter TV code", false, false, cc);
+            NavigationUi.button(onSubmit, NavigationUiValues.fillWidth(), canSubmit, CLAIM_BUTTON, cc);
+            cc.startReplaceGroup(status != null ? -1190035507 : -1190035508);
+            if (status != null) {
+                NavigationUi.text(status, 0L, cc);
+            }
+            cc.endReplaceGroup();
+            return Unit.INSTANCE;
+        }, composer);
+        ColumnKt.Column(NavigationUiValues.fillWidth(), null, null, rows, composer, 3072, 6);
+    }
+}

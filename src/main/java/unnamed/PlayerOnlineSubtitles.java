@@ -1,0 +1,96 @@
+/*
+ * Written from its callers: the Player route's online subtitle search (job 47), the part of the first commit's
+ * player overlay (its online-subtitle list: TintedSubtitleItem variant 3 rows, DispatchAction kind 4 picks, both
+ * in src/pending, and the overlay itself missing from the decompile) that the written PlayerRouteScreen lacks,
+ * called from it with one line.
+ * - Online subtitles runs PlayerViewModel.searchOnlineSubtitles through the first commit's refreshList
+ *   (PlayerOnlineSubtitleActions.search); without a signed-in session the view model raises its sign-in flag and
+ *   the screen asks for sign-in.
+ * - Each result is a row headed as TintedSubtitleItem variant 3 heads it (upper-cased language, " · ", the name, a
+ *   marker for hearing-impaired and one for trusted; the download count when positive); a click downloads and
+ *   attaches it (PlayerOnlineSubtitleActions.pick) and closes the list, as DispatchAction kind 4 runs the pick and
+ *   then the dismiss.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.obdadex.iptvstream.data.remote.account.OnlineSub;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PlayerOnlineSubtitles {
+    private PlayerOnlineSubtitles() {
+    }
+
+    /** Labels with no entry in StringResources. */
+    public static final String ONLINE_SUBTITLES_LABEL = "Online subtitles";
+    public static final String SIGN_IN_NEEDED = "Sign in to search online subtitles";
+
+    private static Object remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The Online subtitles button, the sign-in prompt and the result rows. */
+    public static void show(PlayerViewModel viewModel, ExoPlayer player, MutableState notice, StringResources strings,
+            Composer composer) {
+        composer.startReplaceGroup(-1190371401);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object scopeValue = composer.rememberedValue();
+        if (scopeValue == Composer.Companion.getEmpty()) {
+            scopeValue = o77.D(composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        MutableState results = (MutableState) remember(composer, Collections.emptyList());
+        MutableState loading = (MutableState) remember(composer, Boolean.FALSE);
+        State signInNeeded = h43.j(viewModel.getStateFlow(), composer);
+
+        NavigationUi.button(() -> {
+            PlayerOnlineSubtitleActions.search(scope, viewModel, results, loading);
+            return Unit.INSTANCE;
+        }, Modifier.Companion, !Boolean.TRUE.equals(loading.getValue()), ONLINE_SUBTITLES_LABEL, composer);
+        composer.startReplaceGroup(-1190371402);
+        if (Boolean.TRUE.equals(signInNeeded.getValue())) {
+            NavigationUi.text(SIGN_IN_NEEDED, 0L, composer);
+        }
+        composer.endReplaceGroup();
+        List<?> found = (List<?>) results.getValue();
+        composer.startReplaceGroup(-1190371403);
+        for (Object item : found) {
+            OnlineSub sub = (OnlineSub) item;
+            String header = sub.getLang().toUpperCase(Locale.ROOT) + " \u00b7 " + sub.getName()
+                    + (sub.getHi() ? " \ud83e\uddbb" : "") + (sub.getTrusted() ? " \u2605" : "");
+            NavigationUi.button(() -> {
+                PlayerOnlineSubtitleActions.pick(scope, viewModel, context, player, notice, strings, sub);
+                results.setValue(Collections.emptyList());
+                return Unit.INSTANCE;
+            }, Modifier.Companion, true, header, composer);
+            composer.startReplaceGroup(-1190371404);
+            if (sub.getDownloads() > 0L) {
+                NavigationUi.text(String.format(strings.downloads, sub.getDownloads()), 0L, composer);
+            }
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+}

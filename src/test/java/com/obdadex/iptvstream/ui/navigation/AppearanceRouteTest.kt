@@ -1,0 +1,65 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToKey
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.remote.account.AccountApi
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AppGraph
+import unnamed.AppHelpers
+import unnamed.CloudAccountManager
+import unnamed.appGraph
+
+/**
+ * Job 32 (appearance) through the running app: on the Settings page, picking the "nebula" background style stores
+ * it and pushes it to the account's settings under both names the server reads ("bgStyle", "backgroundStyle").
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class AppearanceRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("appearance@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    @Test
+    fun backgroundStyleIsStoredAndPushed() {
+        signInThroughSplash(compose, "appearance@example.com")
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Add source").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNode(hasScrollToKeyAction()).performScrollToKey("appearance:background:nebula")
+        compose.onNodeWithText("nebula").performClick()
+        compose.onNode(hasScrollToKeyAction()).performScrollToKey("appearance:background")
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Background style: nebula").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("nebula", runBlocking { AppGraph.get(compose.activity.application).data.first()[AppHelpers.backgroundStyleKey] })
+
+        val manager = appGraph.cloudAccountManagerProvider.get() as CloudAccountManager
+        val api = appGraph.accountApiProvider.get() as AccountApi
+        fun cloud() = runBlocking { manager.callAuthenticated { api.accountSettings(it) }!!.settings!! }
+        compose.waitUntil(20_000) { cloud()["bgStyle"] == "nebula" }
+        assertEquals("nebula", cloud()["backgroundStyle"])
+    }
+}

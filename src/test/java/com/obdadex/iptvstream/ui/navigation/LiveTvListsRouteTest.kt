@@ -1,0 +1,119 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.currentProfileId
+
+/**
+ * Job 13 through the running app: on the Live TV tab a new custom list gets a name and two channels and is saved
+ * (the first commit's saveChannelList, which stores it and syncs it to the account server); picking the list shows
+ * only its channels, and editing it (one channel removed) is stored and synced again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h3000dp")
+class LiveTvListsRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("lists@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun click(text: String) {
+        compose.waitUntil(20_000) { shown(text) }
+        compose.onAllNodesWithText(text).filterToOne(hasClickAction()).performClick()
+    }
+
+    @Test
+    fun aListIsCreatedWithTwoChannelsShownAndEdited() {
+        signInThroughSplash(compose, "lists@example.com")
+        val repository = compose.activity.repository
+        runBlocking {
+            repository.importActiveM3u(
+                "home",
+                """
+                #EXTM3U
+                #EXTINF:-1 tvg-id="haber1" group-title="Haber",Haber One
+                http://127.0.0.1:9/live/haber1.ts
+                #EXTINF:-1 tvg-id="spor1" group-title="Spor",Spor Arena
+                http://127.0.0.1:9/live/spor1.ts
+                #EXTINF:-1 tvg-id="film1" group-title="Film",Film Gece
+                http://127.0.0.1:9/live/film1.ts
+                """,
+            )
+        }
+
+        // The lists belong to the active profile: one is created and chosen on the Profiles chooser first.
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Profiles) }
+        compose.waitUntil(20_000) { shown("Create profile") }
+        compose.onNodeWithText("Profile name").performTextInput("Ann")
+        compose.onNodeWithText("Profile PIN (optional)").performTextInput("1234")
+        compose.onNodeWithText("Create profile").performClick()
+        compose.waitUntil(20_000) { shown("Edit Ann") }
+        compose.onNode(hasText("Ann") and hasClickAction() and !hasSetTextAction()).performClick()
+        compose.waitUntil(5_000) { shown("PIN for Ann") }
+        compose.onNodeWithText("PIN").performTextInput("1234")
+        compose.onNodeWithText("Open profile").performClick()
+        val ann = runBlocking { repository.appDatabase.profileDao().getAll() }.single { it.name == "Ann" }
+        compose.waitUntil(20_000) { runBlocking { repository.currentProfileId() } == ann.id }
+
+        click("Live TV")
+        click("New list")
+        compose.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Evening")
+        click("Add to list: Spor Arena")
+        click("Add to list: Haber One")
+        compose.waitUntil(20_000) { shown("2 channels in the list") }
+        click("Save list")
+        compose.waitUntil(20_000) { shown("List: Evening") && shown("New list") }
+
+        val profileId = runBlocking { repository.currentProfileId() }
+        val stored = runBlocking { repository.appDatabase.channelListDao().getForProfile(profileId) }.single()
+        assertEquals("Evening", stored.name)
+        assertEquals(listOf("http://127.0.0.1:9/live/spor1.ts", "http://127.0.0.1:9/live/haber1.ts"),
+            runBlocking { repository.appDatabase.channelListItemDao().getItems(stored.id) }.map { it.url })
+        val cloud = runBlocking { repository.cloudAccountManager.fetchLists(profileId) }.single()
+        assertEquals(listOf(stored.id, "Evening"), listOf(cloud.id, cloud.name))
+        assertEquals(listOf("Spor Arena", "Haber One"), cloud.items.map { it.name })
+
+        click("List: Evening")
+        compose.waitUntil(20_000) { !shown("Film Gece") && shown("Spor Arena") && shown("Haber One") }
+
+        click("Edit list: Evening")
+        click("Remove from list: Haber One")
+        compose.waitUntil(20_000) { shown("1 channels in the list") }
+        click("Save list")
+        compose.waitUntil(20_000) { shown("New list") }
+        compose.waitUntil(20_000) {
+            runBlocking { repository.cloudAccountManager.fetchLists(profileId) }.single().items.map { it.name } == listOf("Spor Arena")
+        }
+        assertEquals(listOf("http://127.0.0.1:9/live/spor1.ts"),
+            runBlocking { repository.appDatabase.channelListItemDao().getItems(stored.id) }.map { it.url })
+    }
+}

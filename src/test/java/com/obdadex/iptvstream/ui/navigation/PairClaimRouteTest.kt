@@ -1,0 +1,59 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.workManagerFirst
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 35, the phone's side, through the running app: a TV asks the account server for a pairing code (pair/create);
+ * on the Remote route the signed-in phone enters it and claims it (pair/claim); the page says "Paired" and the TV's
+ * next pair/status hands it a session of the phone's account.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class PairClaimRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("claim@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private fun call(path: String, token: String?, body: String?) = accountServer.call(path, token, body)
+
+    @Test
+    fun theClaimedCodeGivesTheTvThePhonesAccount() {
+        val code = call("api/pair/create", null, "{}").get("code").asString
+        signInThroughSplash(compose, "claim@example.com")
+
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Remote) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Enter TV code").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Enter TV code").performTextInput(code)
+        compose.onNodeWithText("Claim").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Paired").fetchSemanticsNodes().isNotEmpty() }
+
+        val status = call("api/pair/status?code=$code", null, null)
+        assertTrue(status.get("paired").asBoolean)
+        val me = call("api/me", status.get("token").asString, null)
+        assertEquals("claim@example.com", me.getAsJsonObject("user").get("email").asString)
+    }
+}

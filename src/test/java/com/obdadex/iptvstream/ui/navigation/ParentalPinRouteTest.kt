@@ -1,0 +1,80 @@
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppGraph
+import unnamed.AppHelpers
+import unnamed.ModuleProvider
+import unnamed.ServiceProvider
+import unnamed.appGraph
+
+/**
+ * Job 33 through the running app: the Settings page's Parental control switch and Parental PIN row (four digits,
+ * Save) store the lock; the app's navigator then holds back a Player outside the catalogue and accepts that PIN.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
+class ParentalPinRouteTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("pin@example.com")
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private fun click(text: String) {
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        compose.onNodeWithText(text).performClick()
+    }
+
+    @Test
+    fun pinSetInSettingsLocksThePlayer() {
+        signInThroughSplash(compose, "pin@example.com")
+        val stack = hostBackStack(compose.activity)
+        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Quality: AUTO").fetchSemanticsNodes().isNotEmpty() }
+        val data = AppGraph.get(compose.activity.application).data
+
+        click("Parental control: Off")
+        compose.waitUntil(20_000) { runBlocking { data.first()[AppHelpers.parentalControlEnabledKey] } == true }
+        click("Parental PIN: No PIN set")
+        compose.onNode(hasSetTextAction()).performTextReplacement("1234")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Save") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Save")
+        // LanguageBinding saves on the view model's scope: DataStore runs the edit there, so the main looper must run.
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { data.first()[AppHelpers.parentalPinKey] } == "1234" }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Parental PIN: PIN is set").fetchSemanticsNodes().isNotEmpty() }
+
+        val navigator = ServiceProvider(appGraph, ModuleProvider(appGraph, SavedStateHandle()), 20).get() as PlaybackNavigator
+        assertTrue(runBlocking { navigator.isScreenBlocked(Screen.Player("Link", "http://127.0.0.1:9/x.ts", "LIVE", "")) })
+        assertTrue(runBlocking { navigator.isRetryAllowed("1234") })
+    }
+}
