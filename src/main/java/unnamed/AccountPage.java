@@ -33,19 +33,8 @@ public final class AccountPage {
         AccountState account = (AccountState) h43.j(viewModel.getSessionStore().getUiState(), composer).getValue();
         List devices = (List) h43.j(viewModel.getDevices(), composer).getValue();
 
-        Object empty = Composer.Companion.getEmpty();
-        Object nameSlot = composer.rememberedValue();
-        if (nameSlot == empty) {
-            nameSlot = i43.D("");
-            composer.updateRememberedValue(nameSlot);
-        }
-        MutableState newName = (MutableState) nameSlot;
-        Object confirmSlot = composer.rememberedValue();
-        if (confirmSlot == empty) {
-            confirmSlot = i43.D(Boolean.FALSE);
-            composer.updateRememberedValue(confirmSlot);
-        }
-        MutableState confirmDelete = (MutableState) confirmSlot;
+        MutableState newName = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
+        MutableState confirmDelete = (MutableState) ComposeRemember.remember(composer, () -> i43.D(Boolean.FALSE));
         String email = account.getUser() != null ? account.getUser().getEmail() : "";
 
         Function1 content = listScope -> {

@@ -17,8 +17,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -35,50 +33,11 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AddonBrowseScreen {
     private AddonBrowseScreen() {
-    }
-
-    /** A value remembered while key stays the same. */
-    private static Object remember(Composer composer, Object key, Function0 factory) {
-        boolean changed = composer.changed(key);
-        Object value = composer.rememberedValue();
-        if (changed || value == Composer.Companion.getEmpty()) {
-            value = factory.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
-
-    private static MutableState state(Composer composer, Object key, Object initial) {
-        return (MutableState) remember(composer, key,
-                () -> SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
-    }
-
-    private static void item(LazyListScope list, String key, int id, Function1 body) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(id, true, (Function3) (item, c, ch) -> {
-            body.invoke(c);
-            return Unit.INSTANCE;
-        }));
-    }
-
-    private static void button(LazyListScope list, String key, String label, Function0 onClick) {
-        item(list, key, -1825400101, c -> {
-            NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, (Composer) c);
-            return Unit.INSTANCE;
-        });
-    }
-
-    private static void text(LazyListScope list, String key, String text) {
-        item(list, key, -1825400102, c -> {
-            NavigationUi.text(text, 0L, (Composer) c);
-            return Unit.INSTANCE;
-        });
     }
 
     public static void ContentTypeSwitch(String addonId, c02 onBack, u02 onPlay, Modifier modifier, Composer composer,
@@ -88,19 +47,20 @@ public final class AddonBrowseScreen {
         AppComponent graph = (AppComponent) ((ObdadexIptvApplication) context.getApplicationContext()).component();
         IptvRepositoryImpl repository = (IptvRepositoryImpl) graph.iptvRepositoryProvider.get();
         StremioAddonClient client = (StremioAddonClient) graph.stremioAddonClientProvider.get();
-        CoroutineScope scope = (CoroutineScope) remember(composer, Unit.INSTANCE, () -> o77.D(composer));
+        CoroutineScope scope = (CoroutineScope) ComposeRemember.remember(composer, composer.changed(Unit.INSTANCE),
+                () -> o77.D(composer));
         StringResources strings = ResourceResolver.current(composer);
 
-        CatalogViewModel catalogViewModel = (CatalogViewModel) remember(composer, addonId,
+        CatalogViewModel catalogViewModel = (CatalogViewModel) ComposeRemember.remember(composer, composer.changed(addonId),
                 () -> new CatalogViewModel(repository));
-        MutableState addon = state(composer, addonId, null);
-        MutableState catalogs = state(composer, addonId, Collections.emptyList());
-        MutableState selectedCatalog = state(composer, addonId, null);
-        MutableState selectedMeta = state(composer, addonId, null);
-        MutableState episodes = state(composer, addonId, Collections.emptyList());
-        MutableState selectedVideo = state(composer, addonId, null);
-        MutableState streams = state(composer, addonId, Collections.emptyList());
-        MutableState failure = state(composer, addonId, null);
+        MutableState addon = ComposeRemember.state(composer, composer.changed(addonId), null);
+        MutableState catalogs = ComposeRemember.state(composer, composer.changed(addonId), Collections.emptyList());
+        MutableState selectedCatalog = ComposeRemember.state(composer, composer.changed(addonId), null);
+        MutableState selectedMeta = ComposeRemember.state(composer, composer.changed(addonId), null);
+        MutableState episodes = ComposeRemember.state(composer, composer.changed(addonId), Collections.emptyList());
+        MutableState selectedVideo = ComposeRemember.state(composer, composer.changed(addonId), null);
+        MutableState streams = ComposeRemember.state(composer, composer.changed(addonId), Collections.emptyList());
+        MutableState failure = ComposeRemember.state(composer, composer.changed(addonId), null);
 
         EffectsKt.DisposableEffect(addonId, effectScope -> {
             AddonBrowseLoads.loadAddon(scope, repository, client, addonId, addon, catalogs, failure);
@@ -121,18 +81,18 @@ public final class AddonBrowseScreen {
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            text(list, "title", entity != null ? entity.getName() : addonId);
-            button(list, "back", strings.backLabel, () -> {
+            ScreenRows.text(list, "title", entity != null ? entity.getName() : addonId);
+            ScreenRows.button(list, "back", strings.backLabel, true, () -> {
                 onBack.a();
                 return Unit.INSTANCE;
             });
             if (error != null) {
-                text(list, "error", error.toString());
+                ScreenRows.text(list, "error", error.toString());
             }
             // The catalogues: a click loads the catalogue's first page.
             for (Object entry : catalogList) {
                 AddonCatalog each = (AddonCatalog) entry;
-                button(list, "catalog:" + each.getType() + ":" + each.getId(), each.getName(), () -> {
+                ScreenRows.button(list, "catalog:" + each.getType() + ":" + each.getId(), each.getName(), true, () -> {
                     selectedCatalog.setValue(each);
                     selectedMeta.setValue(null);
                     episodes.setValue(Collections.emptyList());
@@ -143,11 +103,11 @@ public final class AddonBrowseScreen {
                 });
             }
             if (catalog != null) {
-                text(list, "catalogTitle", catalog.getName());
+                ScreenRows.text(list, "catalogTitle", catalog.getName());
                 // A film's click loads its streams; a series' click loads its episodes.
                 for (int i = 0; i < items.size(); i++) {
                     AddonMetaItem each = (AddonMetaItem) items.get(i);
-                    button(list, "meta:" + i + ":" + each.getId(), each.getName(), () -> {
+                    ScreenRows.button(list, "meta:" + i + ":" + each.getId(), each.getName(), true, () -> {
                         selectedMeta.setValue(each);
                         episodes.setValue(Collections.emptyList());
                         selectedVideo.setValue(null);
@@ -164,20 +124,20 @@ public final class AddonBrowseScreen {
                     });
                 }
                 if (loading) {
-                    text(list, "loading", strings.secondStatusText);
+                    ScreenRows.text(list, "loading", strings.secondStatusText);
                 } else {
-                    button(list, "more", "More", () -> {
+                    ScreenRows.button(list, "more", "More", true, () -> {
                         AddonBrowseLoads.loadPage(scope, catalogViewModel, entity, catalog, true, failure);
                         return Unit.INSTANCE;
                     });
                 }
             }
             if (meta != null) {
-                text(list, "metaTitle", meta.getName());
+                ScreenRows.text(list, "metaTitle", meta.getName());
                 for (Object entry : episodeList) {
                     kotlin.Pair episode = (kotlin.Pair) entry;
                     String videoId = (String) episode.getFirst();
-                    button(list, "episode:" + videoId, (String) episode.getSecond(), () -> {
+                    ScreenRows.button(list, "episode:" + videoId, (String) episode.getSecond(), true, () -> {
                         selectedVideo.setValue(videoId);
                         streams.setValue(Collections.emptyList());
                         AddonBrowseLoads.loadStreams(scope, client, entity, meta.getType(), videoId, streams, failure);
@@ -189,7 +149,7 @@ public final class AddonBrowseScreen {
                 for (int i = 0; i < shown.size(); i++) {
                     AddonStream stream = (AddonStream) shown.get(i);
                     String label = stream.getTitle().isBlank() ? stream.getName() : stream.getTitle();
-                    button(list, "stream:" + i + ":" + stream.getUrl(), label, () -> {
+                    ScreenRows.button(list, "stream:" + i + ":" + stream.getUrl(), label, true, () -> {
                         onPlay.g(meta.getName(), stream.getUrl(), contentType, (String) video);
                         return Unit.INSTANCE;
                     });

@@ -15,42 +15,17 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 public final class AiAssistantScreen {
     /** The prefix SuspendTaskRunner.runChat puts before a failed turn's status. */
     public static final String ERROR_PREFIX = "__error__:";
 
     private AiAssistantScreen() {
-    }
-
-    private static void item(LazyListScope list, String key, int id, Function1 body) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(id, true, (Function3) (item, c, ch) -> {
-            body.invoke(c);
-            return Unit.INSTANCE;
-        }));
-    }
-
-    private static void line(LazyListScope list, String key, String text) {
-        item(list, key, -1436502001, c -> {
-            NavigationUi.text(text, 0L, (Composer) c);
-            return Unit.INSTANCE;
-        });
-    }
-
-    private static void button(LazyListScope list, String key, String label, Function0 onClick) {
-        item(list, key, -1436502002, c -> {
-            NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, (Composer) c);
-            return Unit.INSTANCE;
-        });
     }
 
     public static void aiAssistantScreen(c02 onBack, u02 onPlay, e02 onOpenMovie, e02 onOpenSeries, Modifier modifier,
@@ -60,19 +35,14 @@ public final class AiAssistantScreen {
         StringResources strings = ResourceResolver.current(composer);
         AssistantUiState state = (AssistantUiState) h43.j(viewModel.getUiState(), composer).getValue();
 
-        Object draftSlot = composer.rememberedValue();
-        if (draftSlot == Composer.Companion.getEmpty()) {
-            draftSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(draftSlot);
-        }
-        MutableState draft = (MutableState) draftSlot;
+        MutableState draft = ComposeRemember.state(composer, false, "");
         String draftText = (String) draft.getValue();
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            line(list, "title", strings.aiStatusDefaultText);
+            ScreenRows.text(list, "title", strings.aiStatusDefaultText);
             if (state.remaining != null) {
-                line(list, "remaining", "Remaining: " + state.remaining);
+                ScreenRows.text(list, "remaining", "Remaining: " + state.remaining);
             }
             List messages = state.messages;
             for (int index = 0; index < messages.size(); index++) {
@@ -82,15 +52,15 @@ public final class AiAssistantScreen {
                     text = "Error: " + text.substring(ERROR_PREFIX.length());
                 }
                 boolean fromAssistant = "assistant".equals(message.getRole());
-                line(list, "message:" + index, (fromAssistant ? "Assistant: " : "You: ") + text);
+                ScreenRows.text(list, "message:" + index, (fromAssistant ? "Assistant: " : "You: ") + text);
                 List suggestions = message.getSuggestions();
                 if (suggestions == null) {
                     continue;
                 }
                 for (Object suggestion : suggestions) {
                     CatalogEntry entry = (CatalogEntry) suggestion;
-                    button(list, "suggestion:" + index + ":" + entry.getType() + ":" + entry.getId(), entry.getName(),
-                            () -> {
+                    ScreenRows.button(list, "suggestion:" + index + ":" + entry.getType() + ":" + entry.getId(), entry.getName(),
+                            true, () -> {
                                 if ("movie".equals(entry.getType())) {
                                     onOpenMovie.invoke(entry.getId());
                                 } else if ("series".equals(entry.getType())) {
@@ -103,16 +73,16 @@ public final class AiAssistantScreen {
                 }
             }
             if (state.sending) {
-                line(list, "sending", strings.aiStatusFirstText);
+                ScreenRows.text(list, "sending", strings.aiStatusFirstText);
             }
-            item(list, "field", -1436502003, c -> {
+            ScreenRows.item(list, "field", c -> {
                 NavigationUi.textField(draftText, (Function1) value -> {
                     draft.setValue(value);
                     return Unit.INSTANCE;
                 }, NavigationUiValues.fillWidth(), "Message", false, false, (Composer) c);
                 return Unit.INSTANCE;
             });
-            item(list, "send", -1436502004, c -> {
+            ScreenRows.item(list, "send", c -> {
                 NavigationUi.button(() -> {
                     viewModel.sendMessage((String) draft.getValue());
                     draft.setValue("");
@@ -120,7 +90,7 @@ public final class AiAssistantScreen {
                 }, NavigationUiValues.fillWidth(), !state.sending, "Send", (Composer) c);
                 return Unit.INSTANCE;
             });
-            button(list, "back", strings.backLabel, () -> {
+            ScreenRows.button(list, "back", strings.backLabel, true, () -> {
                 onBack.a();
                 return Unit.INSTANCE;
             });

@@ -13,7 +13,6 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obdadex.iptvstream.data.remote.tmdb.TmdbItemDto;
@@ -23,9 +22,7 @@ import com.obdadex.iptvstream.domain.model.Series;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ContentScreens {
@@ -49,22 +46,16 @@ public final class ContentScreens {
 
         // The local result flows are made once per view model, so their collection survives recomposition.
         boolean modelChanged = composer.changedInstance(viewModel);
-        Object moviesFlow = composer.rememberedValue();
-        if (modelChanged || moviesFlow == Composer.Companion.getEmpty()) {
-            moviesFlow = SearchScreenFlows.localResults(viewModel, 0);
-            composer.updateRememberedValue(moviesFlow);
-        }
-        Object seriesFlow = composer.rememberedValue();
-        if (modelChanged || seriesFlow == Composer.Companion.getEmpty()) {
-            seriesFlow = SearchScreenFlows.localResults(viewModel, 1);
-            composer.updateRememberedValue(seriesFlow);
-        }
+        Object moviesFlow = ComposeRemember.remember(composer, modelChanged,
+                () -> SearchScreenFlows.localResults(viewModel, 0));
+        Object seriesFlow = ComposeRemember.remember(composer, modelChanged,
+                () -> SearchScreenFlows.localResults(viewModel, 1));
         List movies = (List) h43.i((Flow) moviesFlow, Collections.emptyList(), composer, 0, 0).getValue();
         List series = (List) h43.i((Flow) seriesFlow, Collections.emptyList(), composer, 0, 0).getValue();
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            item(list, "query", c -> {
+            ScreenRows.row(list, "query", c -> {
                 Function1 onQueryChange = value -> {
                     viewModel.setQuery((String) value);
                     return Unit.INSTANCE;
@@ -72,50 +63,20 @@ public final class ContentScreens {
                 NavigationUi.textField(query, onQueryChange, NavigationUiValues.fillWidth(), strings.searchPlaceholder,
                         false, false, c);
             });
-            item(list, "assistant", c -> NavigationUi.button(onAssistant, NavigationUiValues.fillWidth(), true,
-                    ASSISTANT, c));
+            ScreenRows.button(list, "assistant", ASSISTANT, true, onAssistant);
             if (!query.trim().isEmpty() && channels.isEmpty() && movies.isEmpty() && series.isEmpty()
                     && tmdb.isEmpty()) {
-                item(list, "empty", c -> NavigationUi.text(strings.noResults, 0L, c));
+                ScreenRows.text(list, "empty", strings.noResults);
             }
-            if (!channels.isEmpty()) {
-                item(list, "channels", c -> NavigationUi.text(CHANNELS, 0L, c));
-            }
-            for (Object entry : channels) {
-                Channel channel = (Channel) entry;
-                entry(list, "channel:" + channel.getId(), channel.getName(), () -> {
-                    onPlay.g(channel.getName(), channel.getStreamUrl(), "LIVE", channel.getId());
-                    return Unit.INSTANCE;
-                });
-            }
-            if (!movies.isEmpty()) {
-                item(list, "movies", c -> NavigationUi.text(MOVIES, 0L, c));
-            }
-            for (Object entry : movies) {
-                Movie movie = (Movie) entry;
-                entry(list, "movie:" + movie.getId(), movie.getName(), () -> {
-                    onOpenMovie.invoke(movie.getId());
-                    return Unit.INSTANCE;
-                });
-            }
-            if (!series.isEmpty()) {
-                item(list, "series", c -> NavigationUi.text(SERIES, 0L, c));
-            }
-            for (Object entry : series) {
-                Series show = (Series) entry;
-                entry(list, "series:" + show.getId(), show.getName(), () -> {
-                    onOpenSeries.invoke(show.getId());
-                    return Unit.INSTANCE;
-                });
-            }
+            mediaSections(list, channels, movies, series, onPlay, onOpenMovie, onOpenSeries);
             if (!tmdb.isEmpty()) {
-                item(list, "tmdb", c -> NavigationUi.text(TMDB, 0L, c));
+                ScreenRows.text(list, "tmdb", TMDB);
             }
             int index = 0;
             for (Object entry : tmdb) {
                 TmdbItemDto result = (TmdbItemDto) entry;
                 String title = result.getTitle() != null ? result.getTitle() : result.getName();
-                entry(list, "tmdb:" + (index++) + ":" + result.getId(), String.valueOf(title), () -> {
+                ScreenRows.button(list, "tmdb:" + (index++) + ":" + result.getId(), String.valueOf(title), true, () -> {
                     SearchScreenFlows.openTmdbResult(viewModel, result, onOpenMovie, onOpenSeries);
                     return Unit.INSTANCE;
                 });
@@ -127,19 +88,38 @@ public final class ContentScreens {
         composer.endReplaceGroup();
     }
 
-    private interface Row {
-        void draw(Composer composer);
-    }
-
-    private static void item(LazyListScope list, String key, Row row) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(key.hashCode(), true,
-                (Function3) (item, c, ch) -> {
-                    row.draw((Composer) c);
-                    return Unit.INSTANCE;
-                }));
-    }
-
-    private static void entry(LazyListScope list, String key, String label, Function0 onClick) {
-        item(list, key, c -> NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, c));
+    /** The Channels, Movies and Series sections (a heading, then one row a title), as Search and Favorites show them. */
+    static void mediaSections(LazyListScope list, List channels, List movies, List series, u02 onPlay,
+            e02 onOpenMovie, e02 onOpenSeries) {
+        if (!channels.isEmpty()) {
+            ScreenRows.text(list, "channels", CHANNELS);
+        }
+        for (Object entry : channels) {
+            Channel channel = (Channel) entry;
+            ScreenRows.button(list, "channel:" + channel.getId(), channel.getName(), true, () -> {
+                onPlay.g(channel.getName(), channel.getStreamUrl(), "LIVE", channel.getId());
+                return Unit.INSTANCE;
+            });
+        }
+        if (!movies.isEmpty()) {
+            ScreenRows.text(list, "movies", MOVIES);
+        }
+        for (Object entry : movies) {
+            Movie movie = (Movie) entry;
+            ScreenRows.button(list, "movie:" + movie.getId(), movie.getName(), true, () -> {
+                onOpenMovie.invoke(movie.getId());
+                return Unit.INSTANCE;
+            });
+        }
+        if (!series.isEmpty()) {
+            ScreenRows.text(list, "series", SERIES);
+        }
+        for (Object entry : series) {
+            Series show = (Series) entry;
+            ScreenRows.button(list, "series:" + show.getId(), show.getName(), true, () -> {
+                onOpenSeries.invoke(show.getId());
+                return Unit.INSTANCE;
+            });
+        }
     }
 }

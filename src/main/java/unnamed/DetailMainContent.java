@@ -17,6 +17,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
 import com.obdadex.iptvstream.ui.navigation.Screen;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,6 +54,42 @@ public final class DetailMainContent implements Function3 {
         this.pinError = pinError;
     }
 
+    /** The branch's back, ScreenVisibilityLambda kind, remembered while the top-level flag and the screen stay. */
+    private Object back(Composer composer, int kind) {
+        return ComposeRemember.remember(composer, composer.changed(isTopLevel) | composer.changedInstance(screen),
+                () -> new ScreenVisibilityLambda(backStack, isTopLevel, screen, exitRequested, (byte) kind));
+    }
+
+    /** A navigation callback, remembered while the scope, the navigator and the screen stay the same. */
+    private Object navigation(Composer composer, Function0 factory) {
+        return ComposeRemember.remember(composer, composer.changedInstance(scope)
+                | composer.changedInstance(navigator) | composer.changedInstance(screen), factory);
+    }
+
+    /** ActionLambda kind (plays through the navigation effect), remembered as navigation does. */
+    private Object actionLambda(Composer composer, int kind) {
+        return navigation(composer, () -> new ActionLambda((byte) kind, scope, pendingScreen, pinText, pinError,
+                backStack, screen, navigator));
+    }
+
+    /** ContentLambda3 kind (opens a movie or series through the navigation effect). */
+    private Object contentLambda(Composer composer, int kind) {
+        return navigation(composer, () -> new ContentLambda3((byte) kind, scope, pendingScreen, pinText, pinError,
+                backStack, screen, navigator));
+    }
+
+    /** NavigateToDetail kind (a movie or series id opens its page through the navigation effect). */
+    private Object detailLambda(Composer composer, int kind) {
+        return navigation(composer, () -> new NavigateToDetail((byte) kind, scope, pendingScreen, pinText, pinError,
+                backStack, screen, navigator));
+    }
+
+    /** ScreenNavigationAction kind (pushes a route through the navigation effect). */
+    private Object navigationAction(Composer composer, int kind) {
+        return navigation(composer, () -> new ScreenNavigationAction((byte) kind, scope, pendingScreen, pinText,
+                pinError, backStack, screen, navigator));
+    }
+
     @Override
     public Object invoke(Object padding, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -66,13 +103,8 @@ public final class DetailMainContent implements Function3 {
             // back stack, the top-level flag, the current screen and the exit-request state (NavigationKt's
             // variant-0 captures), remembered while the flag and the screen stay the same.
             composer.startReplaceGroup(664506626);
-            boolean changed = composer.changed(isTopLevel) | composer.changedInstance(screen);
-            Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ScreenVisibilityLambda(backStack, isTopLevel, screen, exitRequested, (byte) 10);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            ProfileScreenKt.profilesScreen((c02) rememberedValue, null, composer, 0);
+            Object onProfilesBack = back(composer, 10);
+            ProfileScreenKt.profilesScreen((c02) onProfilesBack, null, composer, 0);
             composer.endReplaceGroup();
         } else if (screen instanceof Screen.Movies) {
             // As ScreenRouteContent case 10 (AppContentLambda's Movies branch): the movie browser, whose callback is
@@ -80,17 +112,9 @@ public final class DetailMainContent implements Function3 {
             // remembered while the scope, the navigator and the screen stay the same; drawn inside the scaffold's
             // padding (AppContentLambda's SettingsSection wrapper is not in the build).
             composer.startReplaceGroup(2013008560);
-            boolean moviesChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onOpenMovie = composer.rememberedValue();
-            if (moviesChanged || onOpenMovie == Composer.Companion.getEmpty()) {
-                onOpenMovie = new NavigateToDetail((byte) 2, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onOpenMovie);
-            }
-            Object onOpen = onOpenMovie;
+            Object onOpenMovie = detailLambda(composer, 2);
             Function3 moviesContent = ComposeUtils.R(-72574231, (Function3) (box, c, ch) -> {
-                MovieSortComposables.SortFilterPanel((e02) onOpen, null, (Composer) c, 0);
+                MovieSortComposables.SortFilterPanel((e02) onOpenMovie, null, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer);
             androidx.compose.foundation.layout.BoxKt.Box(NavigationUiValues.innerPadding((PaddingValues) padding), null,
@@ -101,36 +125,10 @@ public final class DetailMainContent implements Function3 {
             // ActionLambda 14 (plays through the navigation effect), the two open callbacks ContentLambda3 26/27.
             composer.startReplaceGroup(2013019365);
             Screen.MovieDetail movieDetail = (Screen.MovieDetail) screen;
-            boolean movieBackChanged = composer.changed(isTopLevel) | composer.changedInstance(screen);
-            Object onMovieBack = composer.rememberedValue();
-            if (movieBackChanged || onMovieBack == Composer.Companion.getEmpty()) {
-                onMovieBack = new ScreenVisibilityLambda(backStack, isTopLevel, screen, exitRequested, (byte) 13);
-                composer.updateRememberedValue(onMovieBack);
-            }
-            boolean moviePlayChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onMoviePlay = composer.rememberedValue();
-            if (moviePlayChanged || onMoviePlay == Composer.Companion.getEmpty()) {
-                onMoviePlay = new ActionLambda((byte) 14, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onMoviePlay);
-            }
-            boolean openMovieChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onOpenMovie = composer.rememberedValue();
-            if (openMovieChanged || onOpenMovie == Composer.Companion.getEmpty()) {
-                onOpenMovie = new ContentLambda3((byte) 26, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onOpenMovie);
-            }
-            boolean openSeriesChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onOpenSeries = composer.rememberedValue();
-            if (openSeriesChanged || onOpenSeries == Composer.Companion.getEmpty()) {
-                onOpenSeries = new ContentLambda3((byte) 27, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onOpenSeries);
-            }
+            Object onMovieBack = back(composer, 13);
+            Object onMoviePlay = actionLambda(composer, 14);
+            Object onOpenMovie = contentLambda(composer, 26);
+            Object onOpenSeries = contentLambda(composer, 27);
             MovieDetailScreenKt.MovieDetailScreen(movieDetail, (c02) onMovieBack, (u02) onMoviePlay, (e02) onOpenMovie,
                     (e02) onOpenSeries, null, composer, 0);
             composer.endReplaceGroup();
@@ -139,36 +137,10 @@ public final class DetailMainContent implements Function3 {
             // ActionLambda 15 (plays through the navigation effect), onAction and onSeriesClick ContentLambda3 22/25.
             composer.startReplaceGroup(2013053063);
             Screen.SeriesDetail seriesDetail = (Screen.SeriesDetail) screen;
-            boolean backChanged = composer.changed(isTopLevel) | composer.changedInstance(screen);
-            Object onBack = composer.rememberedValue();
-            if (backChanged || onBack == Composer.Companion.getEmpty()) {
-                onBack = new ScreenVisibilityLambda(backStack, isTopLevel, screen, exitRequested, (byte) 14);
-                composer.updateRememberedValue(onBack);
-            }
-            boolean playChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onEpisodeClick = composer.rememberedValue();
-            if (playChanged || onEpisodeClick == Composer.Companion.getEmpty()) {
-                onEpisodeClick = new ActionLambda((byte) 15, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onEpisodeClick);
-            }
-            boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onAction = composer.rememberedValue();
-            if (actionChanged || onAction == Composer.Companion.getEmpty()) {
-                onAction = new ContentLambda3((byte) 22, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onAction);
-            }
-            boolean seriesChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onSeriesClick = composer.rememberedValue();
-            if (seriesChanged || onSeriesClick == Composer.Companion.getEmpty()) {
-                onSeriesClick = new ContentLambda3((byte) 25, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onSeriesClick);
-            }
+            Object onBack = back(composer, 14);
+            Object onEpisodeClick = actionLambda(composer, 15);
+            Object onAction = contentLambda(composer, 22);
+            Object onSeriesClick = contentLambda(composer, 25);
             EpisodeComposablesKt.SeriesDetailScreen(seriesDetail, (c02) onBack, (u02) onEpisodeClick, (e02) onAction,
                     (e02) onSeriesClick, null, composer, 0);
             composer.endReplaceGroup();
@@ -177,19 +149,8 @@ public final class DetailMainContent implements Function3 {
             // ContentLambda3 21 (opens the screen it is handed through the navigation effect), no onClose and the
             // default modifier (defaults 12); drawn inside the scaffold's padding.
             composer.startReplaceGroup(2013234617);
-            Object onAddSourceBack = composer.rememberedValue();
-            if (onAddSourceBack == Composer.Companion.getEmpty()) {
-                onAddSourceBack = new BackStackLambda(backStack, (byte) 2);
-                composer.updateRememberedValue(onAddSourceBack);
-            }
-            boolean addSourceChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onAddSourceDone = composer.rememberedValue();
-            if (addSourceChanged || onAddSourceDone == Composer.Companion.getEmpty()) {
-                onAddSourceDone = new ContentLambda3((byte) 21, scope, pendingScreen, pinText, pinError, backStack,
-                        screen, navigator);
-                composer.updateRememberedValue(onAddSourceDone);
-            }
+            Object onAddSourceBack = ComposeRemember.remember(composer, () -> new BackStackLambda(backStack, (byte) 2));
+            Object onAddSourceDone = contentLambda(composer, 21);
             ColorFactory2.addSourceScreen((c02) onAddSourceBack, (e02) onAddSourceDone, null,
                     NavigationUiValues.innerPadding((PaddingValues) padding), composer, 6, 4);
             composer.endReplaceGroup();
@@ -208,35 +169,11 @@ public final class DetailMainContent implements Function3 {
             // whose channel click is ActionLambda 19 (plays through the navigation effect) and whose movie and
             // series clicks are NavigateToDetail 3/4; drawn inside the scaffold's padding as the Movies branch is.
             composer.startReplaceGroup(2013076399);
-            boolean favPlayChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onFavPlay = composer.rememberedValue();
-            if (favPlayChanged || onFavPlay == Composer.Companion.getEmpty()) {
-                onFavPlay = new ActionLambda((byte) 19, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onFavPlay);
-            }
-            boolean favMovieChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onFavMovie = composer.rememberedValue();
-            if (favMovieChanged || onFavMovie == Composer.Companion.getEmpty()) {
-                onFavMovie = new NavigateToDetail((byte) 3, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onFavMovie);
-            }
-            boolean favSeriesChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onFavSeries = composer.rememberedValue();
-            if (favSeriesChanged || onFavSeries == Composer.Companion.getEmpty()) {
-                onFavSeries = new NavigateToDetail((byte) 4, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onFavSeries);
-            }
-            Object favPlay = onFavPlay;
-            Object favMovie = onFavMovie;
-            Object favSeries = onFavSeries;
+            Object onFavPlay = actionLambda(composer, 19);
+            Object onFavMovie = detailLambda(composer, 3);
+            Object onFavSeries = detailLambda(composer, 4);
             Function3 favoritesContent = ComposeUtils.R(1260519405, (Function3) (box, c, ch) -> {
-                ql2.BoxLayout((u02) favPlay, (e02) favMovie, (e02) favSeries, null, (Composer) c, 0);
+                ql2.BoxLayout((u02) onFavPlay, (e02) onFavMovie, (e02) onFavSeries, null, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer);
             androidx.compose.foundation.layout.BoxKt.Box(NavigationUiValues.innerPadding((PaddingValues) padding), null,
@@ -246,20 +183,8 @@ public final class DetailMainContent implements Function3 {
             // As AppContentLambda's EpgGrid branch: back is ScreenVisibilityLambda 15, the programme click
             // ActionLambda 20 (plays through the navigation effect); drawn inside the scaffold's padding.
             composer.startReplaceGroup(2013123527);
-            boolean epgBackChanged = composer.changed(isTopLevel) | composer.changedInstance(screen);
-            Object onEpgBack = composer.rememberedValue();
-            if (epgBackChanged || onEpgBack == Composer.Companion.getEmpty()) {
-                onEpgBack = new ScreenVisibilityLambda(backStack, isTopLevel, screen, exitRequested, (byte) 15);
-                composer.updateRememberedValue(onEpgBack);
-            }
-            boolean epgPlayChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onEpgPlay = composer.rememberedValue();
-            if (epgPlayChanged || onEpgPlay == Composer.Companion.getEmpty()) {
-                onEpgPlay = new ActionLambda((byte) 20, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onEpgPlay);
-            }
+            Object onEpgBack = back(composer, 15);
+            Object onEpgPlay = actionLambda(composer, 20);
             FlowAwaiter.epgGridScreen((c02) onEpgBack, (u02) onEpgPlay,
                     NavigationUiValues.innerPadding((PaddingValues) padding), composer, 0);
             composer.endReplaceGroup();
@@ -269,14 +194,7 @@ public final class DetailMainContent implements Function3 {
             // ScreenRoute 0/1 (EpgGrid / Multiview through the navigation effect), wait in pending, so they are
             // written here as the same pushes; drawn inside the scaffold's padding.
             composer.startReplaceGroup(2013071239);
-            boolean liveChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onPlayChannel = composer.rememberedValue();
-            if (liveChanged || onPlayChannel == Composer.Companion.getEmpty()) {
-                onPlayChannel = new ActionLambda((byte) 18, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onPlayChannel);
-            }
+            Object onPlayChannel = actionLambda(composer, 18);
             c02 onEpg = () -> {
                 NavigationActions.navigateTo(scope, navigator, pendingScreen, pinText, pinError, screen, backStack,
                         Screen.EpgGrid.INSTANCE);
@@ -294,30 +212,9 @@ public final class DetailMainContent implements Function3 {
             // As AppContentLambda's WatchHistory branch: playback is ActionLambda 11, the movie and series opens
             // ContentLambda3 19/20 (all through the navigation effect); drawn inside the scaffold's padding.
             composer.startReplaceGroup(2013216577);
-            boolean historyPlayChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onHistoryPlay = composer.rememberedValue();
-            if (historyPlayChanged || onHistoryPlay == Composer.Companion.getEmpty()) {
-                onHistoryPlay = new ActionLambda((byte) 11, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onHistoryPlay);
-            }
-            boolean historyMovieChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onHistoryMovie = composer.rememberedValue();
-            if (historyMovieChanged || onHistoryMovie == Composer.Companion.getEmpty()) {
-                onHistoryMovie = new ContentLambda3((byte) 19, scope, pendingScreen, pinText, pinError, backStack,
-                        screen, navigator);
-                composer.updateRememberedValue(onHistoryMovie);
-            }
-            boolean historySeriesChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onHistorySeries = composer.rememberedValue();
-            if (historySeriesChanged || onHistorySeries == Composer.Companion.getEmpty()) {
-                onHistorySeries = new ContentLambda3((byte) 20, scope, pendingScreen, pinText, pinError, backStack,
-                        screen, navigator);
-                composer.updateRememberedValue(onHistorySeries);
-            }
+            Object onHistoryPlay = actionLambda(composer, 11);
+            Object onHistoryMovie = contentLambda(composer, 19);
+            Object onHistorySeries = contentLambda(composer, 20);
             r73.watchHistoryScreen((u02) onHistoryPlay, (e02) onHistoryMovie, (e02) onHistorySeries,
                     NavigationUiValues.innerPadding((PaddingValues) padding), composer, 0);
             composer.endReplaceGroup();
@@ -325,12 +222,7 @@ public final class DetailMainContent implements Function3 {
             // As AppContentLambda's Player branch: back is ScreenVisibilityLambda 12, remembered while the
             // top-level flag and the screen stay the same; drawn inside the scaffold's padding.
             composer.startReplaceGroup(2013267561);
-            boolean playerBackChanged = composer.changed(isTopLevel) | composer.changedInstance(screen);
-            Object onPlayerBack = composer.rememberedValue();
-            if (playerBackChanged || onPlayerBack == Composer.Companion.getEmpty()) {
-                onPlayerBack = new ScreenVisibilityLambda(backStack, isTopLevel, screen, exitRequested, (byte) 12);
-                composer.updateRememberedValue(onPlayerBack);
-            }
+            Object onPlayerBack = back(composer, 12);
             PlayerUiKt.PlayerScreen((Screen.Player) screen, (c02) onPlayerBack,
                     NavigationUiValues.innerPadding((PaddingValues) padding), composer, 0);
             composer.endReplaceGroup();
@@ -340,17 +232,9 @@ public final class DetailMainContent implements Function3 {
             // NavigateToDetail 5 (a series id opens Screen.SeriesDetail through the navigation effect); drawn inside
             // the scaffold's padding as the Movies branch is.
             composer.startReplaceGroup(2013029412);
-            boolean seriesTabChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onOpenSeriesTab = composer.rememberedValue();
-            if (seriesTabChanged || onOpenSeriesTab == Composer.Companion.getEmpty()) {
-                onOpenSeriesTab = new NavigateToDetail((byte) 5, scope, pendingScreen, pinText, pinError, backStack,
-                        screen, navigator);
-                composer.updateRememberedValue(onOpenSeriesTab);
-            }
-            Object seriesOpen = onOpenSeriesTab;
+            Object onOpenSeriesTab = detailLambda(composer, 5);
             Function3 seriesContent = ComposeUtils.R(-72574232, (Function3) (box, c, ch) -> {
-                SeriesListContent.ListContent((e02) seriesOpen, null, (Composer) c, 0);
+                SeriesListContent.ListContent((e02) onOpenSeriesTab, null, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer);
             androidx.compose.foundation.layout.BoxKt.Box(NavigationUiValues.innerPadding((PaddingValues) padding), null,
@@ -361,38 +245,10 @@ public final class DetailMainContent implements Function3 {
             // click ActionLambda 17 (plays through the navigation effect), the movie and series opens
             // NavigateToDetail 0/1 and the assistant ScreenNavigationAction 29; drawn inside the scaffold's padding.
             composer.startReplaceGroup(2013091875);
-            boolean searchPlayChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onSearchPlay = composer.rememberedValue();
-            if (searchPlayChanged || onSearchPlay == Composer.Companion.getEmpty()) {
-                onSearchPlay = new ActionLambda((byte) 17, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onSearchPlay);
-            }
-            boolean searchMovieChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onSearchMovie = composer.rememberedValue();
-            if (searchMovieChanged || onSearchMovie == Composer.Companion.getEmpty()) {
-                onSearchMovie = new NavigateToDetail((byte) 0, scope, pendingScreen, pinText, pinError, backStack,
-                        screen, navigator);
-                composer.updateRememberedValue(onSearchMovie);
-            }
-            boolean searchSeriesChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onSearchSeries = composer.rememberedValue();
-            if (searchSeriesChanged || onSearchSeries == Composer.Companion.getEmpty()) {
-                onSearchSeries = new NavigateToDetail((byte) 1, scope, pendingScreen, pinText, pinError, backStack,
-                        screen, navigator);
-                composer.updateRememberedValue(onSearchSeries);
-            }
-            boolean assistantChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onAssistant = composer.rememberedValue();
-            if (assistantChanged || onAssistant == Composer.Companion.getEmpty()) {
-                onAssistant = new ScreenNavigationAction((byte) 29, scope, pendingScreen, pinText, pinError, backStack,
-                        screen, navigator);
-                composer.updateRememberedValue(onAssistant);
-            }
+            Object onSearchPlay = actionLambda(composer, 17);
+            Object onSearchMovie = detailLambda(composer, 0);
+            Object onSearchSeries = detailLambda(composer, 1);
+            Object onAssistant = navigationAction(composer, 29);
             ContentScreens.ContentScreen((u02) onSearchPlay, (e02) onSearchMovie, (e02) onSearchSeries,
                     (c02) onAssistant, NavigationUiValues.innerPadding((PaddingValues) padding), composer, 0);
             composer.endReplaceGroup();
@@ -401,14 +257,7 @@ public final class DetailMainContent implements Function3 {
             // MultiviewGrid) whose Open is ActionLambda 21 (plays through the navigation effect), remembered while
             // the scope, the navigator and the screen stay the same; drawn inside the scaffold's padding.
             composer.startReplaceGroup(2013138044);
-            boolean multiviewChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onOpenCell = composer.rememberedValue();
-            if (multiviewChanged || onOpenCell == Composer.Companion.getEmpty()) {
-                onOpenCell = new ActionLambda((byte) 21, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onOpenCell);
-            }
+            Object onOpenCell = actionLambda(composer, 21);
             MultiviewGrid.channelGrid((u02) onOpenCell, NavigationUiValues.innerPadding((PaddingValues) padding),
                     composer, 0);
             composer.endReplaceGroup();
@@ -417,20 +266,8 @@ public final class DetailMainContent implements Function3 {
             // ActionLambda 12 (plays through the navigation effect); AppHelpers.ContentTypeSwitch inside the padding.
             composer.startReplaceGroup(2013252401);
             String addonId = ((Screen.AddonBrowse) screen).getAddonId();
-            boolean addonBackChanged = composer.changed(isTopLevel) | composer.changedInstance(screen);
-            Object onAddonBack = composer.rememberedValue();
-            if (addonBackChanged || onAddonBack == Composer.Companion.getEmpty()) {
-                onAddonBack = new ScreenVisibilityLambda(backStack, isTopLevel, screen, exitRequested, (byte) 11);
-                composer.updateRememberedValue(onAddonBack);
-            }
-            boolean addonPlayChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onAddonPlay = composer.rememberedValue();
-            if (addonPlayChanged || onAddonPlay == Composer.Companion.getEmpty()) {
-                onAddonPlay = new ActionLambda((byte) 12, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onAddonPlay);
-            }
+            Object onAddonBack = back(composer, 11);
+            Object onAddonPlay = actionLambda(composer, 12);
             AppHelpers.ContentTypeSwitch(addonId, (c02) onAddonBack, (u02) onAddonPlay,
                     NavigationUiValues.innerPadding((PaddingValues) padding), composer, 0);
             composer.endReplaceGroup();
@@ -442,15 +279,7 @@ public final class DetailMainContent implements Function3 {
             composer.startReplaceGroup(2013301917);
             Object[] settingsActions = new Object[5];
             for (int i = 0; i < 5; i++) {
-                boolean settingsChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                        | composer.changedInstance(screen);
-                Object action = composer.rememberedValue();
-                if (settingsChanged || action == Composer.Companion.getEmpty()) {
-                    action = new ScreenNavigationAction((byte) (17 + i), scope, pendingScreen, pinText, pinError,
-                            backStack, screen, navigator);
-                    composer.updateRememberedValue(action);
-                }
-                settingsActions[i] = action;
+                settingsActions[i] = navigationAction(composer, 17 + i);
             }
             SettingsRoutePage.SettingsScreen((c02) settingsActions[0], (c02) settingsActions[1],
                     (c02) settingsActions[2], (c02) settingsActions[3], (c02) settingsActions[4],
@@ -461,36 +290,10 @@ public final class DetailMainContent implements Function3 {
             // plays through ActionLambda 22, a movie or series opens through ContentLambda3 17/18;
             // ColorHolder.aiAssistantScreen, drawn inside the scaffold's padding.
             composer.startReplaceGroup(2013150605);
-            boolean aiBackChanged = composer.changed(isTopLevel) | composer.changedInstance(screen);
-            Object onAiBack = composer.rememberedValue();
-            if (aiBackChanged || onAiBack == Composer.Companion.getEmpty()) {
-                onAiBack = new ScreenVisibilityLambda(backStack, isTopLevel, screen, exitRequested, (byte) 18);
-                composer.updateRememberedValue(onAiBack);
-            }
-            boolean aiPlayChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onAiPlay = composer.rememberedValue();
-            if (aiPlayChanged || onAiPlay == Composer.Companion.getEmpty()) {
-                onAiPlay = new ActionLambda((byte) 22, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onAiPlay);
-            }
-            boolean aiMovieChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onAiMovie = composer.rememberedValue();
-            if (aiMovieChanged || onAiMovie == Composer.Companion.getEmpty()) {
-                onAiMovie = new ContentLambda3((byte) 17, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onAiMovie);
-            }
-            boolean aiSeriesChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                    | composer.changedInstance(screen);
-            Object onAiSeries = composer.rememberedValue();
-            if (aiSeriesChanged || onAiSeries == Composer.Companion.getEmpty()) {
-                onAiSeries = new ContentLambda3((byte) 18, scope, pendingScreen, pinText, pinError, backStack, screen,
-                        navigator);
-                composer.updateRememberedValue(onAiSeries);
-            }
+            Object onAiBack = back(composer, 18);
+            Object onAiPlay = actionLambda(composer, 22);
+            Object onAiMovie = contentLambda(composer, 17);
+            Object onAiSeries = contentLambda(composer, 18);
             ColorHolder.aiAssistantScreen((c02) onAiBack, (u02) onAiPlay, (e02) onAiMovie, (e02) onAiSeries,
                     NavigationUiValues.innerPadding((PaddingValues) padding), composer, 0);
             composer.endReplaceGroup();
@@ -502,24 +305,9 @@ public final class DetailMainContent implements Function3 {
             // default bit 1024), inside the scaffold's padding as the Movies branch is.
             composer.startReplaceGroup(2013008561);
             Object[] homeCallbacks = new Object[10];
-            for (int i = 0; i < 10; i++) {
-                boolean homeChanged = composer.changedInstance(scope) | composer.changedInstance(navigator)
-                        | composer.changedInstance(screen);
-                Object callback = composer.rememberedValue();
-                if (homeChanged || callback == Composer.Companion.getEmpty()) {
-                    if (i == 0) {
-                        callback = new ActionLambda((byte) 16, scope, pendingScreen, pinText, pinError, backStack,
-                                screen, navigator);
-                    } else if (i < 3) {
-                        callback = new ContentLambda3((byte) (27 + i), scope, pendingScreen, pinText, pinError,
-                                backStack, screen, navigator);
-                    } else {
-                        callback = new ScreenNavigationAction((byte) (19 + i), scope, pendingScreen, pinText, pinError,
-                                backStack, screen, navigator);
-                    }
-                    composer.updateRememberedValue(callback);
-                }
-                homeCallbacks[i] = callback;
+            homeCallbacks[0] = actionLambda(composer, 16);
+            for (int i = 1; i < 10; i++) {
+                homeCallbacks[i] = i < 3 ? contentLambda(composer, 27 + i) : navigationAction(composer, 19 + i);
             }
             Function3 homeContent = ComposeUtils.R(-72574233, (Function3) (box, c, ch) -> {
                 HomeScreenContent.HomeContent((u02) homeCallbacks[0], (e02) homeCallbacks[1], (e02) homeCallbacks[2],

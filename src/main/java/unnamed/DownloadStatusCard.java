@@ -27,11 +27,8 @@ public final class DownloadStatusCard {
     public static void show(UUID workId, String title, StringResources strings, Context context, Modifier modifier,
             Composer composer) {
         WorkManager workManager = WorkManagerInstance.getInstance(context);
-        Object flow = composer.rememberedValue();
-        if (composer.changed(workId) || flow == Composer.Companion.getEmpty()) {
-            flow = workManager.getWorkInfoByIdFlow(workId);
-            composer.updateRememberedValue(flow);
-        }
+        Object flow = ComposeRemember.remember(composer, composer.changed(workId),
+                () -> workManager.getWorkInfoByIdFlow(workId));
         State state = SnapshotStateKt.collectAsState((Flow) flow, null, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         WorkInfo info = (WorkInfo) state.getValue();
         composer.startReplaceGroup(info == null ? 0x6d6c0 : 0x6d6c1);

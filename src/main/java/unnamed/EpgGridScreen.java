@@ -39,12 +39,10 @@ public final class EpgGridScreen {
         PlaylistStore store = (PlaylistStore) ScreenViewModels.of(PlaylistStore.class, composer);
 
         boolean storeChanged = composer.changedInstance(store);
-        Object rowsSlot = composer.rememberedValue();
-        if (storeChanged || rowsSlot == Composer.Companion.getEmpty()) {
+        Object rowsSlot = ComposeRemember.remember(composer, storeChanged, () -> {
             long now = System.currentTimeMillis();
-            rowsSlot = EpgGridRows.rows(store, now - EpgGridRows.PAST_MILLIS, now + EpgGridRows.AHEAD_MILLIS);
-            composer.updateRememberedValue(rowsSlot);
-        }
+            return EpgGridRows.rows(store, now - EpgGridRows.PAST_MILLIS, now + EpgGridRows.AHEAD_MILLIS);
+        });
         State rowsState = h43.i((Flow) rowsSlot, CollectionsKt.emptyList(), composer, 0, 0);
         List rows = (List) rowsState.getValue();
         SimpleDateFormat time = new SimpleDateFormat("HH:mm", Locale.getDefault());

@@ -10,24 +10,15 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import com.obdadex.iptvstream.domain.model.Channel;
-import com.obdadex.iptvstream.domain.model.Movie;
-import com.obdadex.iptvstream.domain.model.Series;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 public final class FavoritesScreen {
-    /** The tab's heading and its sections' headings. */
+    /** The tab's heading; its sections are the Search tab's (ContentScreens.mediaSections). */
     public static final String TITLE = "Favorites";
-    public static final String CHANNELS = "Channels";
-    public static final String MOVIES = "Movies";
-    public static final String SERIES = "Series";
     public static final String EMPTY = "No favourites yet";
 
     private FavoritesScreen() {
@@ -42,54 +33,11 @@ public final class FavoritesScreen {
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            heading(list, "title", channels.isEmpty() && movies.isEmpty() && series.isEmpty() ? TITLE + "\n" + EMPTY : TITLE);
-            if (!channels.isEmpty()) {
-                heading(list, "channels", CHANNELS);
-            }
-            for (Object entry : channels) {
-                Channel channel = (Channel) entry;
-                entry(list, "channel:" + channel.getId(), channel.getName(), () -> {
-                    onPlay.g(channel.getName(), channel.getStreamUrl(), "LIVE", channel.getId());
-                    return Unit.INSTANCE;
-                });
-            }
-            if (!movies.isEmpty()) {
-                heading(list, "movies", MOVIES);
-            }
-            for (Object entry : movies) {
-                Movie movie = (Movie) entry;
-                entry(list, "movie:" + movie.getId(), movie.getName(), () -> {
-                    onOpenMovie.invoke(movie.getId());
-                    return Unit.INSTANCE;
-                });
-            }
-            if (!series.isEmpty()) {
-                heading(list, "series", SERIES);
-            }
-            for (Object entry : series) {
-                Series item = (Series) entry;
-                entry(list, "series:" + item.getId(), item.getName(), () -> {
-                    onOpenSeries.invoke(item.getId());
-                    return Unit.INSTANCE;
-                });
-            }
+            ScreenRows.text(list, "title", channels.isEmpty() && movies.isEmpty() && series.isEmpty() ? TITLE + "\n" + EMPTY : TITLE);
+            ContentScreens.mediaSections(list, channels, movies, series, onPlay, onOpenMovie, onOpenSeries);
             return Unit.INSTANCE;
         };
         NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
                 NavigationUiValues.columnSpacing(), Alignment.Companion.getStart(), content, composer);
-    }
-
-    private static void heading(LazyListScope list, String key, String text) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1624650301, true, (Function3) (item, c, ch) -> {
-            NavigationUi.text(text, 0L, (Composer) c);
-            return Unit.INSTANCE;
-        }));
-    }
-
-    private static void entry(LazyListScope list, String key, String label, Function0 onClick) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1624650302, true, (Function3) (item, c, ch) -> {
-            NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, (Composer) c);
-            return Unit.INSTANCE;
-        }));
     }
 }

@@ -15,41 +15,17 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Series;
 import com.obdadex.iptvstream.domain.model.WatchHistory;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class HomeScreenContent {
     private HomeScreenContent() {
-    }
-
-    private static void item(LazyListScope list, String key, int id, Function1 body) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(id, true, (Function3) (item, c, ch) -> {
-            body.invoke(c);
-            return Unit.INSTANCE;
-        }));
-    }
-
-    private static void line(LazyListScope list, String key, String text) {
-        item(list, key, 281755883, c -> {
-            NavigationUi.text(text, 0L, (Composer) c);
-            return Unit.INSTANCE;
-        });
-    }
-
-    private static void button(LazyListScope list, String key, String label, Function0 onClick) {
-        item(list, key, 281755884, c -> {
-            NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, (Composer) c);
-            return Unit.INSTANCE;
-        });
     }
 
     /** A titled row of movies and series; a movie opens through onOpenMovie, a series through onOpenSeries. */
@@ -58,17 +34,17 @@ public final class HomeScreenContent {
         if (items.isEmpty()) {
             return;
         }
-        line(list, key, title);
+        ScreenRows.text(list, key, title);
         for (Object entry : items) {
             if (entry instanceof Movie) {
                 Movie movie = (Movie) entry;
-                button(list, key + ":movie:" + movie.getId(), movie.getName(), () -> {
+                ScreenRows.button(list, key + ":movie:" + movie.getId(), movie.getName(), true, () -> {
                     onOpenMovie.invoke(movie.getId());
                     return Unit.INSTANCE;
                 });
             } else if (entry instanceof Series) {
                 Series series = (Series) entry;
-                button(list, key + ":series:" + series.getId(), series.getName(), () -> {
+                ScreenRows.button(list, key + ":series:" + series.getId(), series.getName(), true, () -> {
                     onOpenSeries.invoke(series.getId());
                     return Unit.INSTANCE;
                 });
@@ -92,24 +68,19 @@ public final class HomeScreenContent {
         List popularSeries = (List) h43.j(model.getPopularSeries(), composer).getValue();
         List topRated = (List) h43.j(model.getTopRated(), composer).getValue();
         boolean hasContent = (Boolean) h43.j(model.getHasContent(), composer).getValue();
-        Object scopeSlot = composer.rememberedValue();
-        if (scopeSlot == Composer.Companion.getEmpty()) {
-            scopeSlot = o77.D(composer);
-            composer.updateRememberedValue(scopeSlot);
-        }
-        CoroutineScope scope = (CoroutineScope) scopeSlot;
+        CoroutineScope scope = (CoroutineScope) ComposeRemember.remember(composer, () -> o77.D(composer));
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
             if (!hasContent && continueWatching.isEmpty()) {
-                line(list, "emptyTitle", strings.homeEmptyTitle);
-                line(list, "emptyMessage", strings.homeEmptyMessage);
+                ScreenRows.text(list, "emptyTitle", strings.homeEmptyTitle);
+                ScreenRows.text(list, "emptyMessage", strings.homeEmptyMessage);
             }
             if (!continueWatching.isEmpty()) {
-                line(list, "continue", "Continue watching");
+                ScreenRows.text(list, "continue", "Continue watching");
                 for (Object entry : continueWatching) {
                     WatchHistory history = (WatchHistory) entry;
-                    button(list, "continue:" + history.getId(), history.getTitle(), () -> {
+                    ScreenRows.button(list, "continue:" + history.getId(), history.getTitle(), true, () -> {
                         LiveTvHistoryActions.openHistory(scope, model, history, onContentClick, onOpenMovie,
                                 onOpenSeries);
                         return Unit.INSTANCE;
@@ -121,11 +92,11 @@ public final class HomeScreenContent {
             row(list, "popular", "Popular series", popularSeries, onOpenMovie, onOpenSeries);
             row(list, "topRated", "Top rated", topRated, onOpenMovie, onOpenSeries);
             // The tab destinations (Search, Live TV, Movies, Series, Favorites) are on the bottom bar already.
-            button(list, "nav:addSource", "Add source", () -> {
+            ScreenRows.button(list, "nav:addSource", "Add source", true, () -> {
                 onAddSourceClick.a();
                 return Unit.INSTANCE;
             });
-            button(list, "nav:history", "Watch history", () -> {
+            ScreenRows.button(list, "nav:history", "Watch history", true, () -> {
                 onHistoryClick.a();
                 return Unit.INSTANCE;
             });

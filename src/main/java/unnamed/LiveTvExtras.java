@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.obdadex.iptvstream.data.local.entity.ChannelListEntity;
 import com.obdadex.iptvstream.domain.model.Channel;
@@ -24,7 +23,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
@@ -51,29 +49,14 @@ public final class LiveTvExtras {
 
     /** The tab's extras, remembered with their scope; reads the search text and the programmes on air. */
     public static LiveTvExtras remember(ChannelSearchViewModel viewModel, Composer composer) {
-        Object scopeSlot = composer.rememberedValue();
-        if (scopeSlot == Composer.Companion.getEmpty()) {
-            scopeSlot = o77.D(composer);
-            composer.updateRememberedValue(scopeSlot);
-        }
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
-            slot = new LiveTvExtras(viewModel, (CoroutineScope) scopeSlot);
-            composer.updateRememberedValue(slot);
-        }
-        LiveTvExtras extras = (LiveTvExtras) slot;
+        Object scopeSlot = ComposeRemember.remember(composer, () -> o77.D(composer));
+        LiveTvExtras extras = (LiveTvExtras) ComposeRemember.remember(composer,
+                () -> new LiveTvExtras(viewModel, (CoroutineScope) scopeSlot));
         o77.i((kotlin.jvm.functions.Function2) LiveTvExtraActions.loadLists(viewModel, extras.lists), composer, viewModel);
         extras.strings = (StringResources) composer.consume(ResourceResolver.g);
         extras.query = (String) h43.j(viewModel.getCategoryState(), composer).getValue();
         extras.nowPlaying = (Map) h43.j(viewModel.getNowPlaying(), composer).getValue();
         return extras;
-    }
-
-    private static void item(LazyListScope list, String key, int id, Function1 body) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(id, true, (Function3) (item, c, ch) -> {
-            body.invoke(c);
-            return Unit.INSTANCE;
-        }));
     }
 
     private static boolean sameStream(Channel a, Channel b) {
@@ -88,14 +71,14 @@ public final class LiveTvExtras {
     /** The search field and the lists section, placed above the group chips. */
     public void items(LazyListScope list) {
         String text = query;
-        item(list, "extras:search", -1707450301, c -> {
+        ScreenRows.item(list, "extras:search", c -> {
             NavigationUi.textField(text, (Function1) value -> {
                 LiveTvExtraActions.search(viewModel, (String) value);
                 return Unit.INSTANCE;
             }, NavigationUiValues.fillWidth(), strings.g2, false, false, (Composer) c);
             return Unit.INSTANCE;
         });
-        item(list, "extras:lists", -1707450302, c -> {
+        ScreenRows.item(list, "extras:lists", c -> {
             NavigationUi.text(strings.listTitle, 0L, (Composer) c);
             return Unit.INSTANCE;
         });
@@ -115,19 +98,19 @@ public final class LiveTvExtras {
                 LiveTvExtraActions.loadChannels(scope, viewModel, channelList, draft);
                 return Unit.INSTANCE;
             };
-            item(list, "extras:list:" + channelList.getId(), -1707450303, c -> {
+            ScreenRows.item(list, "extras:list:" + channelList.getId(), c -> {
                 NavigationUi.button(onShow, NavigationUiValues.fillWidth(), true, "List: " + channelList.getName(),
                         (Composer) c);
                 return Unit.INSTANCE;
             });
-            item(list, "extras:edit:" + channelList.getId(), -1707450304, c -> {
+            ScreenRows.item(list, "extras:edit:" + channelList.getId(), c -> {
                 NavigationUi.button(onEdit, NavigationUiValues.fillWidth(), true,
                         strings.editListTitle + ": " + channelList.getName(), (Composer) c);
                 return Unit.INSTANCE;
             });
         }
         if (shownList.getValue() != null) {
-            item(list, "extras:unshow", -1707450305, c -> {
+            ScreenRows.item(list, "extras:unshow", c -> {
                 NavigationUi.button(() -> {
                     shownList.setValue(null);
                     return Unit.INSTANCE;
@@ -136,7 +119,7 @@ public final class LiveTvExtras {
             });
         }
         if (!(Boolean) editing.getValue()) {
-            item(list, "extras:new", -1707450306, c -> {
+            ScreenRows.item(list, "extras:new", c -> {
                 NavigationUi.button(() -> {
                     editId.setValue(null);
                     editName.setValue("");
@@ -150,7 +133,7 @@ public final class LiveTvExtras {
         }
         String name = (String) editName.getValue();
         int count = draft.size();
-        item(list, "extras:name", -1707450307, c -> {
+        ScreenRows.item(list, "extras:name", c -> {
             NavigationUi.textField(name, (Function1) value -> {
                 editName.setValue(value);
                 return Unit.INSTANCE;
@@ -158,7 +141,7 @@ public final class LiveTvExtras {
             NavigationUi.text(count + " channels in the list", 0L, (Composer) c);
             return Unit.INSTANCE;
         });
-        item(list, "extras:save", -1707450308, c -> {
+        ScreenRows.item(list, "extras:save", c -> {
             NavigationUi.button(() -> {
                 LiveTvExtraActions.saveList(scope, viewModel, (String) editId.getValue(), name, draft, lists, () -> {
                     editing.setValue(Boolean.FALSE);
@@ -185,18 +168,15 @@ public final class LiveTvExtras {
             }
         }
         Channel member = inDraft;
-        item(list, "extras:channel:" + channel.getId(), -1707450309, c -> {
+        ScreenRows.item(list, "extras:channel:" + channel.getId(), c -> {
             Composer composer = (Composer) c;
             composer.startReplaceGroup(-1707450310);
             if (onAir != null) {
                 NavigationUi.text("Now: " + onAir.getTitle(), 0L, composer);
             }
             composer.endReplaceGroup();
-            Object flowSlot = composer.rememberedValue();
-            if (flowSlot == Composer.Companion.getEmpty()) {
-                flowSlot = LiveTvExtraActions.favoriteFlag(viewModel, channel);
-                composer.updateRememberedValue(flowSlot);
-            }
+            Object flowSlot = ComposeRemember.remember(composer,
+                    () -> LiveTvExtraActions.favoriteFlag(viewModel, channel));
             State favorite = h43.i((Flow) flowSlot, Boolean.FALSE, composer, 0, 0);
             String label = (Boolean.TRUE.equals(favorite.getValue()) ? strings.removeFromFavorites
                     : strings.addToFavorites) + ": " + channel.getName();

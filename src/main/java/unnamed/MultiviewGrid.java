@@ -21,8 +21,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -39,29 +37,13 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 public final class MultiviewGrid {
     /** The number of cells (the first commit's columnCount when fillAvailableSpace is off). */
     public static final int CELLS = 4;
 
     private MultiviewGrid() {
-    }
-
-    private static void item(LazyListScope list, String key, int id, Function1 body) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(id, true, (Function3) (item, c, ch) -> {
-            body.invoke(c);
-            return Unit.INSTANCE;
-        }));
-    }
-
-    private static void button(LazyListScope list, String key, String label, Function0 onClick) {
-        item(list, key, -1364519701, c -> {
-            NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, (Composer) c);
-            return Unit.INSTANCE;
-        });
     }
 
     public static void channelGrid(u02 onOpen, Modifier modifier, Composer composer, int changed) {
@@ -71,26 +53,19 @@ public final class MultiviewGrid {
         List channels = (List) h43.j(viewModel.getChannels(), composer).getValue();
 
         // The chosen stream URLs, one slot per cell (null: empty), and the cell whose picker is open (-1: none).
-        Object urlsSlot = composer.rememberedValue();
-        if (urlsSlot == Composer.Companion.getEmpty()) {
-            urlsSlot = new SnapshotStateList();
+        SnapshotStateList urls = (SnapshotStateList) ComposeRemember.remember(composer, () -> {
+            SnapshotStateList cells = new SnapshotStateList();
             for (int i = 0; i < CELLS; i++) {
-                ((SnapshotStateList) urlsSlot).add(null);
+                cells.add(null);
             }
-            composer.updateRememberedValue(urlsSlot);
-        }
-        SnapshotStateList urls = (SnapshotStateList) urlsSlot;
-        Object pickingSlot = composer.rememberedValue();
-        if (pickingSlot == Composer.Companion.getEmpty()) {
-            pickingSlot = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(pickingSlot);
-        }
-        MutableState picking = (MutableState) pickingSlot;
+            return cells;
+        });
+        MutableState picking = ComposeRemember.state(composer, false, -1);
         int pickingCell = (Integer) picking.getValue();
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            item(list, "title", -1364519702, c -> {
+            ScreenRows.item(list, "title", c -> {
                 NavigationUi.text(strings.gridTitle, 0L, (Composer) c);
                 return Unit.INSTANCE;
             });
@@ -108,31 +83,31 @@ public final class MultiviewGrid {
                     }
                 }
                 String label = (cell + 1) + ": " + (channel != null ? channel.getName() : url != null ? url : "-");
-                item(list, "cell:" + cell, -1364519703, c -> {
+                ScreenRows.item(list, "cell:" + cell, c -> {
                     NavigationUi.text(label, 0L, (Composer) c);
                     return Unit.INSTANCE;
                 });
                 if (url == null) {
-                    button(list, "pick:" + cell, "Pick channel", () -> {
+                    ScreenRows.button(list, "pick:" + cell, "Pick channel", true, () -> {
                         picking.setValue(cell);
                         return Unit.INSTANCE;
                     });
                 } else {
                     String name = channel != null ? channel.getName() : url;
                     String id = channel != null ? channel.getId() : "";
-                    item(list, "player:" + cell + ":" + url, -1364519704, c -> {
+                    ScreenRows.item(list, "player:" + cell + ":" + url, c -> {
                         playChannel(url, (Composer) c);
                         return Unit.INSTANCE;
                     });
-                    button(list, "change:" + cell, "Change", () -> {
+                    ScreenRows.button(list, "change:" + cell, "Change", true, () -> {
                         picking.setValue(cell);
                         return Unit.INSTANCE;
                     });
-                    button(list, "open:" + cell, strings.openLabel, () -> {
+                    ScreenRows.button(list, "open:" + cell, strings.openLabel, true, () -> {
                         onOpen.g(name, url, "LIVE", id);
                         return Unit.INSTANCE;
                     });
-                    button(list, "clear:" + cell, "Clear", () -> {
+                    ScreenRows.button(list, "clear:" + cell, "Clear", true, () -> {
                         urls.set(cell, null);
                         return Unit.INSTANCE;
                     });
@@ -141,13 +116,13 @@ public final class MultiviewGrid {
                 if (pickingCell == cell) {
                     for (Object entry : channels) {
                         Channel choice = (Channel) entry;
-                        button(list, "choice:" + cell + ":" + choice.getId(), choice.getName(), () -> {
+                        ScreenRows.button(list, "choice:" + cell + ":" + choice.getId(), choice.getName(), true, () -> {
                             urls.set(cell, choice.getStreamUrl());
                             picking.setValue(-1);
                             return Unit.INSTANCE;
                         });
                     }
-                    button(list, "cancel:" + cell, strings.backLabel, () -> {
+                    ScreenRows.button(list, "cancel:" + cell, strings.backLabel, true, () -> {
                         picking.setValue(-1);
                         return Unit.INSTANCE;
                     });
@@ -165,17 +140,14 @@ public final class MultiviewGrid {
         composer.startReplaceGroup(-1706054801);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean urlChanged = composer.changed(streamUrl);
-        Object remembered = composer.rememberedValue();
-        if (urlChanged || remembered == Composer.Companion.getEmpty()) {
+        ExoPlayer player = (ExoPlayer) ComposeRemember.remember(composer, urlChanged, () -> {
             ExoPlayer built = new ExoPlayer.Builder(context)
                     .setMediaSourceFactory(new DefaultMediaSourceFactory(context)).build();
             built.setMediaItems(Collections.singletonList(MediaItem.fromUri(streamUrl)));
             built.prepare();
             built.setPlayWhenReady(true);
-            remembered = built;
-            composer.updateRememberedValue(remembered);
-        }
-        ExoPlayer player = (ExoPlayer) remembered;
+            return built;
+        });
         EffectsKt.DisposableEffect(player, scope -> (DisposableEffectResult) player::release, composer, 0);
         AndroidView_androidKt.AndroidView((Function1) ctx -> {
             PlayerView view = new PlayerView((Context) ctx);

@@ -79,12 +79,7 @@ public final class PairingPanel {
         StringResources res = (StringResources) composer.consume(ResourceResolver.g);
         RemoteControlViewModel viewModel = RemoteDevicePage.viewModel(composer);
         ConnectionState state = (ConnectionState) h43.j(viewModel.getState(), composer).getValue();
-        Object textSlot = composer.rememberedValue();
-        if (textSlot == Composer.Companion.getEmpty()) {
-            textSlot = i43.D("");
-            composer.updateRememberedValue(textSlot);
-        }
-        MutableState text = (MutableState) textSlot;
+        MutableState text = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
         String typed = (String) text.getValue();
         // As the first commit's panel: a full six-character code, and no claim in flight.
         boolean canSubmit = typed.length() == 6 && state != ConnectionState.Busy;

@@ -45,12 +45,8 @@ public final class PlayerChannelPanel {
 
     /** The screen's panel, remembered once; runs the typed-number effect and takes focus for the digit keys. */
     public static PlayerChannelPanel of(PlayerViewModel viewModel, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            value = new PlayerChannelPanel(viewModel);
-            composer.updateRememberedValue(value);
-        }
-        PlayerChannelPanel panel = (PlayerChannelPanel) value;
+        PlayerChannelPanel panel = (PlayerChannelPanel) ComposeRemember.remember(composer,
+                () -> new PlayerChannelPanel(viewModel));
         EffectsKt.LaunchedEffect(panel.input.getValue(), PlayerChannelKeys.numberSwitch(panel.selector), composer, 0);
         EffectsKt.LaunchedEffect(panel, PlayerChannelKeys.takeFocus(panel.focus), composer, 0);
         return panel;

@@ -17,7 +17,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -40,28 +39,14 @@ public final class PlayerOnlineSubtitles {
     public static final String ONLINE_SUBTITLES_LABEL = "Online subtitles";
     public static final String SIGN_IN_NEEDED = "Sign in to search online subtitles";
 
-    private static Object remember(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
-
     /** The Online subtitles button, the sign-in prompt and the result rows. */
     public static void show(PlayerViewModel viewModel, ExoPlayer player, MutableState notice, StringResources strings,
             Composer composer) {
         composer.startReplaceGroup(-1190371401);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Object scopeValue = composer.rememberedValue();
-        if (scopeValue == Composer.Companion.getEmpty()) {
-            scopeValue = o77.D(composer);
-            composer.updateRememberedValue(scopeValue);
-        }
-        CoroutineScope scope = (CoroutineScope) scopeValue;
-        MutableState results = (MutableState) remember(composer, Collections.emptyList());
-        MutableState loading = (MutableState) remember(composer, Boolean.FALSE);
+        CoroutineScope scope = (CoroutineScope) ComposeRemember.remember(composer, () -> o77.D(composer));
+        MutableState results = ComposeRemember.state(composer, false, Collections.emptyList());
+        MutableState loading = ComposeRemember.state(composer, false, Boolean.FALSE);
         State signInNeeded = h43.j(viewModel.getStateFlow(), composer);
 
         NavigationUi.button(() -> {

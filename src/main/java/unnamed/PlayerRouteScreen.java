@@ -30,7 +30,6 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -51,28 +50,12 @@ import com.obdadex.iptvstream.ui.navigation.Screen;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Collections;
-import java.util.function.Supplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class PlayerRouteScreen {
     private PlayerRouteScreen() {
-    }
-
-    /** composer.remember { create() } without keys. */
-    private static Object remember(Composer composer, Supplier<Object> create) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            value = create.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
-
-    private static MutableState state(Composer composer, Object initial) {
-        return (MutableState) remember(composer,
-                () -> SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     public static void PlayerScreen(Screen.Player route, c02 onBack, Modifier modifier, Composer composer, int changed) {
@@ -83,7 +66,7 @@ public final class PlayerRouteScreen {
         PlaybackNavigator navigator = (PlaybackNavigator) ScreenViewModels.of(PlaybackNavigator.class, composer);
         SnapshotStateList backStack = onBack instanceof ScreenVisibilityLambda ? ((ScreenVisibilityLambda) onBack).backStack
                 : null;
-        CoroutineScope zapScope = (CoroutineScope) remember(composer, () -> o77.D(composer));
+        CoroutineScope zapScope = (CoroutineScope) ComposeRemember.remember(composer, () -> o77.D(composer));
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         StringResources strings = ResourceResolver.current(composer);
@@ -100,40 +83,46 @@ public final class PlayerRouteScreen {
         State settings = h43.j(viewModel.getUiStateFlow(), composer);
         State seekRequest = h43.j(viewModel.getSeekRequest(), composer);
 
-        MutableState playerSettings = state(composer, settings.getValue());
+        MutableState playerSettings = ComposeRemember.state(composer, false, settings.getValue());
         playerSettings.setValue(settings.getValue());
-        MutableState resumePosition = state(composer, null);
+        MutableState resumePosition = ComposeRemember.state(composer, false, null);
         resumePosition.setValue(seekRequest.getValue());
-        MutableState isLoading = state(composer, Boolean.FALSE);
-        MutableState isBuffering = state(composer, Boolean.FALSE);
-        MutableState errorMessage = state(composer, null);
-        MutableState errorDetail = state(composer, null);
-        MutableState currentUrl = state(composer, null);
-        MutableState notice = state(composer, null);
-        MutableState fallbackUrls = state(composer, Collections.emptyList());
-        MutableState audioTracks = state(composer, Collections.emptyList());
-        MutableState textTracks = state(composer, Collections.emptyList());
-        MutableState videoTracks = state(composer, Collections.emptyList());
-        MutableState trackSelection = state(composer, null);
-        MutableState isActive = state(composer, Boolean.TRUE);
-        MutableIntState retryCounter = (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
-        MutableLongState durationHolder = (MutableLongState) remember(composer, () -> SnapshotLongStateKt.mutableLongStateOf(0L));
-        MutableLongState position = (MutableLongState) remember(composer, () -> SnapshotLongStateKt.mutableLongStateOf(0L));
-        MutableLongState buffered = (MutableLongState) remember(composer, () -> SnapshotLongStateKt.mutableLongStateOf(0L));
-        MutableLongState duration = (MutableLongState) remember(composer, () -> SnapshotLongStateKt.mutableLongStateOf(0L));
+        MutableState isLoading = ComposeRemember.state(composer, false, Boolean.FALSE);
+        MutableState isBuffering = ComposeRemember.state(composer, false, Boolean.FALSE);
+        MutableState errorMessage = ComposeRemember.state(composer, false, null);
+        MutableState errorDetail = ComposeRemember.state(composer, false, null);
+        MutableState currentUrl = ComposeRemember.state(composer, false, null);
+        MutableState notice = ComposeRemember.state(composer, false, null);
+        MutableState fallbackUrls = ComposeRemember.state(composer, false, Collections.emptyList());
+        MutableState audioTracks = ComposeRemember.state(composer, false, Collections.emptyList());
+        MutableState textTracks = ComposeRemember.state(composer, false, Collections.emptyList());
+        MutableState videoTracks = ComposeRemember.state(composer, false, Collections.emptyList());
+        MutableState trackSelection = ComposeRemember.state(composer, false, null);
+        MutableState isActive = ComposeRemember.state(composer, false, Boolean.TRUE);
+        MutableIntState retryCounter = (MutableIntState) ComposeRemember.remember(composer,
+                () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        MutableLongState durationHolder = (MutableLongState) ComposeRemember.remember(composer,
+                () -> SnapshotLongStateKt.mutableLongStateOf(0L));
+        MutableLongState position = (MutableLongState) ComposeRemember.remember(composer,
+                () -> SnapshotLongStateKt.mutableLongStateOf(0L));
+        MutableLongState buffered = (MutableLongState) ComposeRemember.remember(composer,
+                () -> SnapshotLongStateKt.mutableLongStateOf(0L));
+        MutableLongState duration = (MutableLongState) ComposeRemember.remember(composer,
+                () -> SnapshotLongStateKt.mutableLongStateOf(0L));
         // Aspect ratio: the mode counter FlagSetAction cycles (0 Fit, 1 Fill, 2 Zoom), its label, and the flag it sets.
-        MutableIntState aspectMode = (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
-        MutableState aspectLabel = state(composer, null);
-        MutableState aspectShown = state(composer, Boolean.FALSE);
+        MutableIntState aspectMode = (MutableIntState) ComposeRemember.remember(composer,
+                () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        MutableState aspectLabel = ComposeRemember.state(composer, false, null);
+        MutableState aspectShown = ComposeRemember.state(composer, false, Boolean.FALSE);
         // The navigation effect's PIN-dialog states (target screen, PIN text, error flag) for zapping.
-        MutableState zapTarget = state(composer, null);
-        MutableState zapPin = state(composer, "");
-        MutableState zapPinError = state(composer, Boolean.FALSE);
-        FlagSetAction aspectAction = (FlagSetAction) remember(composer,
+        MutableState zapTarget = ComposeRemember.state(composer, false, null);
+        MutableState zapPin = ComposeRemember.state(composer, false, "");
+        MutableState zapPinError = ComposeRemember.state(composer, false, Boolean.FALSE);
+        FlagSetAction aspectAction = (FlagSetAction) ComposeRemember.remember(composer,
                 () -> new FlagSetAction(aspectShown, viewModel, aspectMode, strings, aspectLabel, (byte) 1));
 
         boolean isLive = "LIVE".equalsIgnoreCase(route.getContentType()) || "CHANNEL".equalsIgnoreCase(route.getContentType());
-        ExoPlayer player = (ExoPlayer) remember(composer, () -> {
+        ExoPlayer player = (ExoPlayer) ComposeRemember.remember(composer, () -> {
             ExoPlayer built = new ExoPlayer.Builder(context).build();
             built.addListener(new PlaybackListener(viewModel, isLoading, built, strings, isBuffering, errorMessage,
                     errorDetail, retryCounter, durationHolder, currentUrl, resumePosition, notice, playerSettings, isLive,

@@ -18,7 +18,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
@@ -27,7 +26,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
@@ -42,24 +40,21 @@ public final class ProfileScreenKt {
         SyncViewModel viewModel = (SyncViewModel) ScreenViewModels.of(SyncViewModel.class, composer);
 
         boolean viewModelChanged = composer.changedInstance(viewModel);
-        Object profilesSlot = composer.rememberedValue();
-        if (viewModelChanged || profilesSlot == Composer.Companion.getEmpty()) {
-            profilesSlot = ProfileChooser.profiles(viewModel);
-            composer.updateRememberedValue(profilesSlot);
-        }
+        Object profilesSlot = ComposeRemember.remember(composer, viewModelChanged,
+                () -> ProfileChooser.profiles(viewModel));
         State profilesState = h43.i((Flow) profilesSlot, CollectionsKt.emptyList(), composer, 0, 0);
         List profiles = (List) profilesState.getValue();
 
-        CoroutineScope scope = (CoroutineScope) remember(composer, () -> o77.D(composer));
+        CoroutineScope scope = (CoroutineScope) ComposeRemember.remember(composer, () -> o77.D(composer));
         // The profile whose PIN is being asked for, the PIN typed in, and whether the last try was refused.
-        MutableState pinFor = (MutableState) remember(composer, () -> i43.D(null));
-        MutableState pinText = (MutableState) remember(composer, () -> i43.D(""));
-        MutableState pinRefused = (MutableState) remember(composer, () -> i43.D(false));
+        MutableState pinFor = (MutableState) ComposeRemember.remember(composer, () -> i43.D(null));
+        MutableState pinText = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
+        MutableState pinRefused = (MutableState) ComposeRemember.remember(composer, () -> i43.D(false));
         // The form: the profile being edited (null: a new one), its name and PIN fields.
-        MutableState editing = (MutableState) remember(composer, () -> i43.D(null));
-        MutableState nameText = (MutableState) remember(composer, () -> i43.D(""));
-        MutableState formPin = (MutableState) remember(composer, () -> i43.D(""));
-        MutableState formAvatar = (MutableState) remember(composer, () -> i43.D(""));
+        MutableState editing = (MutableState) ComposeRemember.remember(composer, () -> i43.D(null));
+        MutableState nameText = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
+        MutableState formPin = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
+        MutableState formAvatar = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
         ProfileEntity asking = (ProfileEntity) pinFor.getValue();
         ProfileEntity edited = (ProfileEntity) editing.getValue();
         Function0 clearForm = () -> {
@@ -72,7 +67,7 @@ public final class ProfileScreenKt {
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            item(list, "title", c -> NavigationUi.text(TITLE, 0L, c));
+            ScreenRows.text(list, "title", TITLE);
             for (Object entry : profiles) {
                 ProfileEntity profile = (ProfileEntity) entry;
                 Function0 onChoose = () -> {
@@ -86,8 +81,8 @@ public final class ProfileScreenKt {
                     return Unit.INSTANCE;
                 };
                 String initials = ProfileChooserActions.avatarLabel(profile);
-                item(list, "avatar:" + profile.getId(), c -> NavigationUi.text(initials, 0L, c));
-                item(list, profile.getId(), c -> NavigationUi.button(onChoose, NavigationUiValues.fillWidth(), true, profile.getName(), c));
+                ScreenRows.text(list, "avatar:" + profile.getId(), initials);
+                ScreenRows.button(list, profile.getId(), profile.getName(), true, onChoose);
                 Function0 onEdit = () -> {
                     editing.setValue(profile);
                     nameText.setValue(profile.getName());
@@ -95,7 +90,7 @@ public final class ProfileScreenKt {
                     formAvatar.setValue(profile.getAvatar());
                     return Unit.INSTANCE;
                 };
-                item(list, "edit:" + profile.getId(), c -> NavigationUi.button(onEdit, Modifier.Companion, true, "Edit " + profile.getName(), c));
+                ScreenRows.row(list, "edit:" + profile.getId(), c -> NavigationUi.button(onEdit, Modifier.Companion, true, "Edit " + profile.getName(), c));
                 Function0 onDelete = () -> {
                     ProfileChooserActions.delete(scope, viewModel, profile.getId());
                     if (edited != null && edited.getId().equals(profile.getId())) {
@@ -103,16 +98,16 @@ public final class ProfileScreenKt {
                     }
                     return Unit.INSTANCE;
                 };
-                item(list, "delete:" + profile.getId(), c -> NavigationUi.button(onDelete, Modifier.Companion, true, "Delete " + profile.getName(), c));
+                ScreenRows.row(list, "delete:" + profile.getId(), c -> NavigationUi.button(onDelete, Modifier.Companion, true, "Delete " + profile.getName(), c));
             }
             if (asking != null) {
-                item(list, "pin:title", c -> NavigationUi.text("PIN for " + asking.getName(), 0L, c));
-                item(list, "pin:field", c -> NavigationUi.textField((String) pinText.getValue(), value -> {
+                ScreenRows.text(list, "pin:title", "PIN for " + asking.getName());
+                ScreenRows.row(list, "pin:field", c -> NavigationUi.textField((String) pinText.getValue(), value -> {
                     pinText.setValue(value);
                     return Unit.INSTANCE;
                 }, NavigationUiValues.fillWidth(), "PIN", (Boolean) pinRefused.getValue(), true, c));
                 if ((Boolean) pinRefused.getValue()) {
-                    item(list, "pin:refused", c -> NavigationUi.text("Wrong PIN", 0L, c));
+                    ScreenRows.text(list, "pin:refused", "Wrong PIN");
                 }
                 Function0 onOpen = () -> {
                     ProfileChooserActions.choose(scope, viewModel, asking.getId(), (String) pinText.getValue(), onDone, () -> {
@@ -121,22 +116,22 @@ public final class ProfileScreenKt {
                     });
                     return Unit.INSTANCE;
                 };
-                item(list, "pin:open", c -> NavigationUi.button(onOpen, Modifier.Companion, true, "Open profile", c));
+                ScreenRows.row(list, "pin:open", c -> NavigationUi.button(onOpen, Modifier.Companion, true, "Open profile", c));
             }
-            item(list, "form:title", c -> NavigationUi.text(edited == null ? "New profile" : "Edit profile " + edited.getName(), 0L, c));
-            item(list, "form:name", c -> NavigationUi.textField((String) nameText.getValue(), value -> {
+            ScreenRows.text(list, "form:title", edited == null ? "New profile" : "Edit profile " + edited.getName());
+            ScreenRows.row(list, "form:name", c -> NavigationUi.textField((String) nameText.getValue(), value -> {
                 nameText.setValue(value);
                 return Unit.INSTANCE;
             }, NavigationUiValues.fillWidth(), "Profile name", false, false, c));
-            item(list, "form:pin", c -> NavigationUi.textField((String) formPin.getValue(), value -> {
+            ScreenRows.row(list, "form:pin", c -> NavigationUi.textField((String) formPin.getValue(), value -> {
                 formPin.setValue(value);
                 return Unit.INSTANCE;
             }, NavigationUiValues.fillWidth(), edited == null ? "Profile PIN (optional)" : "Profile PIN (empty: none)", false, true, c));
             String avatar = (String) formAvatar.getValue();
             AvatarStyle chosenStyle = AvatarArtKeys.style(avatar);
-            item(list, "form:avatar", c -> NavigationUi.text("Avatar: "
+            ScreenRows.row(list, "form:avatar", c -> NavigationUi.text("Avatar: "
                     + (chosenStyle == null ? "Initials" : ProfileChooserActions.styleLabel(chosenStyle)), 0L, c));
-            item(list, "form:avatars", c -> RemoteDevicePage.buttonRow(rowScope -> {
+            ScreenRows.row(list, "form:avatars", c -> RemoteDevicePage.buttonRow(rowScope -> {
                 LazyListScope row = (LazyListScope) rowScope;
                 RemoteDevicePage.rowButton(row, "Initials", true, () -> {
                     formAvatar.setValue("");
@@ -161,34 +156,13 @@ public final class ProfileScreenKt {
                 }
                 return Unit.INSTANCE;
             };
-            item(list, "form:save", c -> NavigationUi.button(onSave, Modifier.Companion, true, edited == null ? "Create profile" : "Save profile", c));
+            ScreenRows.row(list, "form:save", c -> NavigationUi.button(onSave, Modifier.Companion, true, edited == null ? "Create profile" : "Save profile", c));
             if (edited != null) {
-                item(list, "form:cancel", c -> NavigationUi.button(clearForm, Modifier.Companion, true, "Cancel", c));
+                ScreenRows.row(list, "form:cancel", c -> NavigationUi.button(clearForm, Modifier.Companion, true, "Cancel", c));
             }
             return Unit.INSTANCE;
         };
         NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
                 NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(), content, composer);
-    }
-
-    private interface ItemContent {
-        void show(Composer composer);
-    }
-
-    /** One keyed item of the list. */
-    private static void item(LazyListScope list, String key, ItemContent content) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(key.hashCode(), true, (Function3) (item, c, ch) -> {
-            content.show((Composer) c);
-            return Unit.INSTANCE;
-        }));
-    }
-
-    private static Object remember(Composer composer, Function0 factory) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            value = factory.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

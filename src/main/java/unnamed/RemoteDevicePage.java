@@ -66,30 +66,15 @@ public final class RemoteDevicePage {
         List devices = (List) h43.j(viewModel.getDevices(), composer).getValue();
         String result = (String) h43.j(viewModel.getCommandResult(), composer).getValue();
 
-        Object empty = Composer.Companion.getEmpty();
-        Object targetSlot = composer.rememberedValue();
-        if (targetSlot == empty) {
-            targetSlot = i43.D(null);
-            composer.updateRememberedValue(targetSlot);
-        }
-        MutableState target = (MutableState) targetSlot;
-        Object textSlot = composer.rememberedValue();
-        if (textSlot == empty) {
-            textSlot = i43.D("");
-            composer.updateRememberedValue(textSlot);
-        }
-        MutableState text = (MutableState) textSlot;
+        MutableState target = (MutableState) ComposeRemember.remember(composer, () -> i43.D(null));
+        MutableState text = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
         MutableState shift = RemoteKeyboard.rememberShift(composer);
         boolean changedModel = composer.changedInstance(viewModel);
-        Object senderSlot = composer.rememberedValue();
-        if (changedModel || senderSlot == empty) {
-            senderSlot = RemotePageActions.commandSender(viewModel, () -> {
-                DeviceInfo device = (DeviceInfo) target.getValue();
-                return device == null ? null : device.getId();
-            });
-            composer.updateRememberedValue(senderSlot);
-        }
-        SuspendFunction2 onCommand = (SuspendFunction2) senderSlot;
+        SuspendFunction2 onCommand = (SuspendFunction2) ComposeRemember.remember(composer, changedModel,
+                () -> RemotePageActions.commandSender(viewModel, () -> {
+                    DeviceInfo device = (DeviceInfo) target.getValue();
+                    return device == null ? null : device.getId();
+                }));
         DeviceInfo chosen = (DeviceInfo) target.getValue();
         boolean ready = chosen != null;
 

@@ -27,12 +27,7 @@ public final class RemoteKeyboard {
 
     /** The keyboard's shift flag, remembered once as false (TurkishKeyboardContent's shiftState). */
     static MutableState rememberShift(Composer composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
-            slot = i43.D(Boolean.FALSE);
-            composer.updateRememberedValue(slot);
-        }
-        return (MutableState) slot;
+        return (MutableState) ComposeRemember.remember(composer, () -> i43.D(Boolean.FALSE));
     }
 
     /** Adds the keyboard's rows to the page's list; the keys are enabled once a target device is chosen. */

@@ -43,18 +43,8 @@ public final class SeriesListContent {
         List all = (List) h43.j(viewModel.getSeries(), composer).getValue();
         StringResources strings = ResourceResolver.current(composer);
 
-        Object queryValue = composer.rememberedValue();
-        if (queryValue == Composer.Companion.getEmpty()) {
-            queryValue = ComposeFacade.mutableStateOf("");
-            composer.updateRememberedValue(queryValue);
-        }
-        MutableState query = (MutableState) queryValue;
-        Object groupValue = composer.rememberedValue();
-        if (groupValue == Composer.Companion.getEmpty()) {
-            groupValue = ComposeFacade.mutableStateOf(ALL);
-            composer.updateRememberedValue(groupValue);
-        }
-        MutableState group = (MutableState) groupValue;
+        MutableState query = (MutableState) ComposeRemember.remember(composer, () -> ComposeFacade.mutableStateOf(""));
+        MutableState group = (MutableState) ComposeRemember.remember(composer, () -> ComposeFacade.mutableStateOf(ALL));
 
         Set<String> groups = new LinkedHashSet<>();
         groups.add(ALL);

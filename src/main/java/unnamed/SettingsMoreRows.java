@@ -14,11 +14,8 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsMoreRows {
@@ -46,34 +43,7 @@ public final class SettingsMoreRows {
     }
 
     public static Form form(Composer composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
-            slot = new Form();
-            composer.updateRememberedValue(slot);
-        }
-        return (Form) slot;
-    }
-
-    private static void item(LazyListScope list, String key, Function1 draw) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(key.hashCode(), true,
-                (Function3) (item, c, ch) -> {
-                    draw.invoke(c);
-                    return Unit.INSTANCE;
-                }));
-    }
-
-    private static void button(LazyListScope list, String key, String label, boolean enabled, Function0 onClick) {
-        item(list, "more:" + key, c -> {
-            NavigationUi.button(onClick, NavigationUiValues.fillWidth(), enabled, label, (Composer) c);
-            return Unit.INSTANCE;
-        });
-    }
-
-    private static void text(LazyListScope list, String key, String text) {
-        item(list, "more:" + key, c -> {
-            NavigationUi.text(text, 0L, (Composer) c);
-            return Unit.INSTANCE;
-        });
+        return (Form) ComposeRemember.remember(composer, () -> new Form());
     }
 
     private static String onOff(boolean value) {
@@ -86,7 +56,7 @@ public final class SettingsMoreRows {
         if (!((Boolean) open.getValue()).booleanValue()) {
             return;
         }
-        item(list, "more:" + key + ":field", c -> {
+        ScreenRows.item(list, "more:" + key + ":field", c -> {
             NavigationUi.textField((String) value.getValue(), (Function1) entered -> {
                 String s = (String) entered;
                 if (!pin || s.matches("[0-9]{0,4}")) {
@@ -96,7 +66,7 @@ public final class SettingsMoreRows {
             }, NavigationUiValues.fillWidth(), label, false, pin, (Composer) c);
             return Unit.INSTANCE;
         });
-        item(list, "more:" + key + ":save", c -> {
+        ScreenRows.item(list, "more:" + key + ":save", c -> {
             String text = (String) value.getValue();
             NavigationUi.button(() -> onSave.invoke(text), NavigationUiValues.fillWidth(), !pin || text.matches("[0-9]{4}"),
                     SAVE, (Composer) c);
@@ -114,63 +84,63 @@ public final class SettingsMoreRows {
 
     public static void rows(LazyListScope list, ColorSelectCallback viewModel, AppSettings settings,
             StringResources strings, CoroutineScope scope, Form form) {
-        text(list, "quality", strings.qualityTitle + ": " + settings.defaultQuality);
+        ScreenRows.text(list, "more:quality", strings.qualityTitle + ": " + settings.defaultQuality);
         for (String quality : QUALITIES) {
-            button(list, "quality:" + quality, strings.qualityTitle + " " + quality, true,
+            ScreenRows.button(list, "more:quality:" + quality, strings.qualityTitle + " " + quality, true,
                     new ActionRunnable(viewModel, quality, form.loading, (byte) 7));
         }
-        text(list, "buffer", strings.bufferTitle + ": " + settings.bufferSizeMs + " ms");
+        ScreenRows.text(list, "more:buffer", strings.bufferTitle + ": " + settings.bufferSizeMs + " ms");
         String[] bufferLabels = {strings.delay3000Label, strings.delay5000Label, strings.delay15000Label};
         for (int i = 0; i < BUFFERS.length; i++) {
             int bufferMs = BUFFERS[i];
-            button(list, "buffer:" + bufferMs, bufferMs + " ms (" + bufferLabels[i] + ")", true, () -> {
+            ScreenRows.button(list, "more:buffer:" + bufferMs, bufferMs + " ms (" + bufferLabels[i] + ")", true, () -> {
                 SettingsMoreActions.setBufferSize(scope, viewModel, bufferMs);
                 return Unit.INSTANCE;
             });
         }
         boolean boot = settings.launchOnTvBoot;
-        button(list, "boot", LAUNCH_ON_TV_BOOT + ": " + onOff(boot), true, () -> {
+        ScreenRows.button(list, "more:boot", LAUNCH_ON_TV_BOOT + ": " + onOff(boot), true, () -> {
             SettingsMoreActions.setLaunchOnTvBoot(scope, viewModel, !boot);
             return Unit.INSTANCE;
         });
         String mode = settings.deviceMode != null ? settings.deviceMode : "AUTO";
-        text(list, "device", strings.deviceModeTitle + ": " + mode);
+        ScreenRows.text(list, "more:device", strings.deviceModeTitle + ": " + mode);
         String[][] modes = {{"AUTO", strings.autoLabel}, {"MOBILE", strings.mobileLabel}, {"TV", strings.tvLabel}};
         for (String[] option : modes) {
-            button(list, "device:" + option[0], strings.deviceModeTitle + " " + option[1], true,
+            ScreenRows.button(list, "more:device:" + option[0], strings.deviceModeTitle + " " + option[1], true,
                     new ActionRunnable(viewModel, option[0], form.loading, (byte) 0));
         }
         boolean parental = settings.parentalControlEnabled;
-        button(list, "parental", strings.parentalControlTitle + ": " + onOff(parental), true, () -> {
+        ScreenRows.button(list, "more:parental", strings.parentalControlTitle + ": " + onOff(parental), true, () -> {
             SettingsMoreActions.setParentalControl(scope, viewModel, !parental);
             return Unit.INSTANCE;
         });
         boolean pinSet = !settings.parentalPin.isEmpty();
-        button(list, "pin", strings.lockSetTitle + ": " + (pinSet ? strings.lockSetSubtitle : strings.lockNotSetSubtitle),
+        ScreenRows.button(list, "more:pin", strings.lockSetTitle + ": " + (pinSet ? strings.lockSetSubtitle : strings.lockNotSetSubtitle),
                 true, () -> {
                     openWith(form.pinOpen, form.pin, settings.parentalPin);
                     return Unit.INSTANCE;
                 });
         input(list, "pin", strings.lockSetTitle, form.pinOpen, form.pin, true,
                 new LanguageBinding(viewModel, form.pinOpen, (byte) 2));
-        button(list, "tmdb", TMDB_KEY, true, () -> {
+        ScreenRows.button(list, "more:tmdb", TMDB_KEY, true, () -> {
             openWith(form.tmdbOpen, form.tmdb, settings.tmdbApiKey);
             return Unit.INSTANCE;
         });
         input(list, "tmdb", TMDB_KEY, form.tmdbOpen, form.tmdb, false,
                 new LanguageBinding(viewModel, form.tmdbOpen, (byte) 3));
-        button(list, "omdb", OMDB_KEY, true, () -> {
+        ScreenRows.button(list, "more:omdb", OMDB_KEY, true, () -> {
             openWith(form.omdbOpen, form.omdb, settings.omdbApiKey);
             return Unit.INSTANCE;
         });
         input(list, "omdb", OMDB_KEY, form.omdbOpen, form.omdb, false,
                 new LanguageBinding(viewModel, form.omdbOpen, (byte) 4));
-        button(list, "cache", CLEAR_CACHE, true, () -> {
+        ScreenRows.button(list, "more:cache", CLEAR_CACHE, true, () -> {
             SettingsMoreActions.clearCache(scope, viewModel);
             return Unit.INSTANCE;
         });
         boolean lowPower = settings.lowPowerMode;
-        button(list, "lowpower", LOW_POWER + ": " + onOff(lowPower), true, () -> {
+        ScreenRows.button(list, "more:lowpower", LOW_POWER + ": " + onOff(lowPower), true, () -> {
             SettingsMoreActions.setLowPowerMode(scope, viewModel, !lowPower);
             return Unit.INSTANCE;
         });

@@ -29,14 +29,11 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obdadex.iptvstream.domain.model.AppLanguage;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 public final class SettingsRoutePage {
     public static final String ADD_SOURCE = "Add source";
@@ -58,35 +55,6 @@ public final class SettingsRoutePage {
     /** The settings view model (binding 18) from the activity's view-model factory (the inlined hiltViewModel()). */
     static ColorSelectCallback viewModel(Composer composer) {
         return (ColorSelectCallback) ScreenViewModels.of(ColorSelectCallback.class, composer);
-    }
-
-    private static void item(LazyListScope list, String key, Function1 draw) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(key.hashCode(), true,
-                (Function3) (item, c, ch) -> {
-                    draw.invoke(c);
-                    return Unit.INSTANCE;
-                }));
-    }
-
-    private static void button(LazyListScope list, String label, Function0 onClick) {
-        item(list, "button:" + label, c -> {
-            NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, (Composer) c);
-            return Unit.INSTANCE;
-        });
-    }
-
-    private static void text(LazyListScope list, String key, String text) {
-        item(list, key, c -> {
-            NavigationUi.text(text, 0L, (Composer) c);
-            return Unit.INSTANCE;
-        });
-    }
-
-    private static void sourceButton(LazyListScope list, String key, String label, Function0 onClick) {
-        item(list, key, c -> {
-            NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, (Composer) c);
-            return Unit.INSTANCE;
-        });
     }
 
     /** The edit form's state: which source is open (null: none), its fields, and the last save's outcome. */
@@ -116,7 +84,7 @@ public final class SettingsRoutePage {
     }
 
     private static void field(LazyListScope list, String key, String label, MutableState value, boolean secret) {
-        item(list, key, c -> {
+        ScreenRows.item(list, key, c -> {
             NavigationUi.textField((String) value.getValue(), (Function1) text -> {
                 value.setValue(text);
                 return Unit.INSTANCE;
@@ -139,7 +107,7 @@ public final class SettingsRoutePage {
             field(list, "source:" + id + ":edit:url", strings.m3uUrlLabel, edit.url, false);
         }
         field(list, "source:" + id + ":edit:epg", strings.epgUrlLabel, edit.epgUrl, false);
-        sourceButton(list, "source:" + id + ":edit:save", SAVE, () -> {
+        ScreenRows.button(list, "source:" + id + ":edit:save", SAVE, true, () -> {
             edit.outcomeId.setValue(id);
             edit.outcome.setValue(null);
             SettingsPageActions.edit(scope, mainViewModel, id, (String) edit.name.getValue(), (String) edit.url.getValue(),
@@ -153,7 +121,7 @@ public final class SettingsRoutePage {
                     });
             return Unit.INSTANCE;
         });
-        sourceButton(list, "source:" + id + ":edit:cancel", strings.cancelLabel, () -> {
+        ScreenRows.button(list, "source:" + id + ":edit:cancel", strings.cancelLabel, true, () -> {
             edit.id.setValue(null);
             return Unit.INSTANCE;
         });
@@ -164,30 +132,30 @@ public final class SettingsRoutePage {
             CoroutineScope scope, ColorSelectCallback viewModel, MainViewModel mainViewModel, SourceEdit edit,
             String editingId, String outcome) {
         String id = playlist.getId();
-        text(list, "source:" + id, playlist.getName() + (playlist.isActive() ? " \u2022 " + strings.activeLabel : ""));
+        ScreenRows.text(list, "source:" + id, playlist.getName() + (playlist.isActive() ? " \u2022 " + strings.activeLabel : ""));
         String url = playlist.getUrl();
         String details = strings.typeLabel + ": " + (playlist.getType() == PlaylistType.XTREAM ? "Xtream" : "M3U")
                 + (url != null && !url.isBlank() && !url.startsWith("content://") ? " \u2022 URL: " + url : "");
-        text(list, "source:" + id + ":details", details);
+        ScreenRows.text(list, "source:" + id + ":details", details);
         String expiry = SettingsPageActions.expiryText(account, strings);
         if (expiry != null) {
-            text(list, "source:" + id + ":expiry", expiry);
+            ScreenRows.text(list, "source:" + id + ":expiry", expiry);
         }
         if (!playlist.isActive()) {
-            sourceButton(list, "source:" + id + ":activate", ACTIVATE, () -> {
+            ScreenRows.button(list, "source:" + id + ":activate", ACTIVATE, true, () -> {
                 SettingsPageActions.activate(scope, mainViewModel, id);
                 return Unit.INSTANCE;
             });
         }
-        sourceButton(list, "source:" + id + ":refresh", REFRESH, () -> {
+        ScreenRows.button(list, "source:" + id + ":refresh", REFRESH, true, () -> {
             SettingsPageActions.refresh(scope, viewModel, playlist);
             return Unit.INSTANCE;
         });
-        sourceButton(list, "source:" + id + ":delete", DELETE, () -> {
+        ScreenRows.button(list, "source:" + id + ":delete", DELETE, true, () -> {
             SettingsPageActions.delete(scope, viewModel, id);
             return Unit.INSTANCE;
         });
-        sourceButton(list, "source:" + id + ":edit", EDIT, () -> {
+        ScreenRows.button(list, "source:" + id + ":edit", EDIT, true, () -> {
             edit.open(playlist);
             return Unit.INSTANCE;
         });
@@ -195,7 +163,7 @@ public final class SettingsRoutePage {
             editForm(list, playlist, strings, scope, mainViewModel, edit);
         }
         if (outcome != null && id.equals(edit.outcomeId.getValue())) {
-            text(list, "source:" + id + ":edit:outcome", outcome);
+            ScreenRows.text(list, "source:" + id + ":edit:outcome", outcome);
         }
     }
 
@@ -207,28 +175,13 @@ public final class SettingsRoutePage {
             c02 onRemote, Modifier modifier, Composer composer, int changed) {
         ColorSelectCallback viewModel = viewModel(composer);
         AppSettings settings = (AppSettings) h43.j(SettingsPageActions.settings(viewModel), composer).getValue();
-        Object loadingSlot = composer.rememberedValue();
-        if (loadingSlot == Composer.Companion.getEmpty()) {
-            loadingSlot = i43.D(Boolean.FALSE);
-            composer.updateRememberedValue(loadingSlot);
-        }
-        MutableState themeLoading = (MutableState) loadingSlot;
+        MutableState themeLoading = (MutableState) ComposeRemember.remember(composer, () -> i43.D(Boolean.FALSE));
         MainViewModel mainViewModel = (MainViewModel) ScreenViewModels.of(MainViewModel.class, composer);
         List<Playlist> sources = (List<Playlist>) h43.j(SettingsPageActions.sources(viewModel), composer).getValue();
         Map<String, XtreamUserInfo> accounts =
                 (Map<String, XtreamUserInfo>) h43.j(SettingsPageActions.accounts(viewModel), composer).getValue();
-        Object scopeSlot = composer.rememberedValue();
-        if (scopeSlot == Composer.Companion.getEmpty()) {
-            scopeSlot = o77.D(composer);
-            composer.updateRememberedValue(scopeSlot);
-        }
-        CoroutineScope scope = (CoroutineScope) scopeSlot;
-        Object editSlot = composer.rememberedValue();
-        if (editSlot == Composer.Companion.getEmpty()) {
-            editSlot = new SourceEdit();
-            composer.updateRememberedValue(editSlot);
-        }
-        SourceEdit edit = (SourceEdit) editSlot;
+        CoroutineScope scope = (CoroutineScope) ComposeRemember.remember(composer, () -> o77.D(composer));
+        SourceEdit edit = (SourceEdit) ComposeRemember.remember(composer, () -> new SourceEdit());
         String editingId = (String) edit.id.getValue();
         String outcome = (String) edit.outcome.getValue();
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -241,36 +194,39 @@ public final class SettingsRoutePage {
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            text(list, "title", strings.settingsTitle);
-            button(list, ADD_SOURCE, onAddSource);
-            text(list, "sources", SOURCES);
+            ScreenRows.text(list, "title", strings.settingsTitle);
+            ScreenRows.button(list, "button:" + ADD_SOURCE, ADD_SOURCE, true, onAddSource);
+            ScreenRows.text(list, "sources", SOURCES);
             for (Playlist playlist : sources) {
                 source(list, playlist, accounts.get(playlist.getId()), strings, scope, viewModel, mainViewModel, edit,
                         editingId, outcome);
             }
-            button(list, WATCH_HISTORY, onWatchHistory);
-            button(list, ACCOUNT, onAccount);
-            button(list, PROFILES, onProfiles);
-            button(list, REMOTE, onRemote);
-            text(list, "language", strings.languageTitle + ": " + language.getNativeName());
+            ScreenRows.button(list, "button:" + WATCH_HISTORY, WATCH_HISTORY, true, onWatchHistory);
+            ScreenRows.button(list, "button:" + ACCOUNT, ACCOUNT, true, onAccount);
+            ScreenRows.button(list, "button:" + PROFILES, PROFILES, true, onProfiles);
+            ScreenRows.button(list, "button:" + REMOTE, REMOTE, true, onRemote);
+            ScreenRows.text(list, "language", strings.languageTitle + ": " + language.getNativeName());
             for (AppLanguage option : AppLanguage.values()) {
-                button(list, option.getDisplayName(), () -> {
+                ScreenRows.button(list, "button:" + option.getDisplayName(), option.getDisplayName(), true, () -> {
                     SettingsPageActions.setLanguage(viewModel, option.getCode());
                     return Unit.INSTANCE;
                 });
             }
-            button(list, strings.lastChannelTitle + ": " + onOff(resume), () -> {
+            ScreenRows.button(list, "button:" + strings.lastChannelTitle + ": " + onOff(resume),
+                    strings.lastChannelTitle + ": " + onOff(resume), true, () -> {
                 SettingsPageActions.setResumeLastChannel(viewModel, !resume);
                 return Unit.INSTANCE;
             });
-            button(list, AUTO_REFRESH + ": " + onOff(autoRefresh), () -> {
+            ScreenRows.button(list, "button:" + AUTO_REFRESH + ": " + onOff(autoRefresh),
+                    AUTO_REFRESH + ": " + onOff(autoRefresh), true, () -> {
                 SettingsPageActions.setAutoRefreshOnLaunch(viewModel, !autoRefresh);
                 return Unit.INSTANCE;
             });
             SettingsMoreRows.rows(list, viewModel, settings, strings, scope, moreRows);
-            text(list, "theme", strings.themeTitle + ": " + AppColorSchemes.themeNamed(settings.themeMode).name);
+            ScreenRows.text(list, "theme", strings.themeTitle + ": " + AppColorSchemes.themeNamed(settings.themeMode).name);
             for (Themes theme : Themes.themes) {
-                button(list, theme.name, new ActionRunnable(viewModel, theme.kind, themeLoading, (byte) 4));
+                ScreenRows.button(list, "button:" + theme.name, theme.name, true,
+                        new ActionRunnable(viewModel, theme.kind, themeLoading, (byte) 4));
             }
             SettingsStyleRows.rows(list, viewModel, settings, strings);
             return Unit.INSTANCE;

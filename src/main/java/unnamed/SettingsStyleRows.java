@@ -11,12 +11,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 public final class SettingsStyleRows {
     public static final String RESET_SUBTITLE_STYLE = "Default subtitle style";
@@ -37,28 +32,6 @@ public final class SettingsStyleRows {
     private SettingsStyleRows() {
     }
 
-    private static void item(LazyListScope list, String key, Function1 draw) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(key.hashCode(), true,
-                (Function3) (item, c, ch) -> {
-                    draw.invoke(c);
-                    return Unit.INSTANCE;
-                }));
-    }
-
-    private static void button(LazyListScope list, String key, String label, Function0 onClick) {
-        item(list, key, c -> {
-            NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, (Composer) c);
-            return Unit.INSTANCE;
-        });
-    }
-
-    private static void text(LazyListScope list, String key, String text) {
-        item(list, key, c -> {
-            NavigationUi.text(text, 0L, (Composer) c);
-            return Unit.INSTANCE;
-        });
-    }
-
     private static String labelOf(int value, int[] values, String[] labels) {
         for (int i = 0; i < values.length; i++) {
             if (values[i] == value) {
@@ -77,57 +50,57 @@ public final class SettingsStyleRows {
         int[] edges = {0, 1, 2};
         String[] edgeLabels = {strings.shadowLabel, strings.boxedLabel, strings.plainLabel};
 
-        text(list, "subtitle:title", strings.styleTitle);
-        text(list, "subtitle:color", strings.colorLabel + ": " + settings.subtitleColorHex);
+        ScreenRows.text(list, "subtitle:title", strings.styleTitle);
+        ScreenRows.text(list, "subtitle:color", strings.colorLabel + ": " + settings.subtitleColorHex);
         for (String color : COLORS) {
-            button(list, "subtitle:color:" + color, color, () -> {
+            ScreenRows.button(list, "subtitle:color:" + color, color, true, () -> {
                 SettingsStyleActions.setSubtitleColor(viewModel, color);
                 return Unit.INSTANCE;
             });
         }
-        text(list, "subtitle:size", strings.sizeLabel + ": " + settings.subtitleSizeSp + " sp");
+        ScreenRows.text(list, "subtitle:size", strings.sizeLabel + ": " + settings.subtitleSizeSp + " sp");
         for (int i = 0; i < SIZES.length; i++) {
             int size = SIZES[i];
-            button(list, "subtitle:size:" + size, sizeLabels[i], () -> {
+            ScreenRows.button(list, "subtitle:size:" + size, sizeLabels[i], true, () -> {
                 SettingsStyleActions.setSubtitleOption(viewModel, size, 0);
                 return Unit.INSTANCE;
             });
         }
-        text(list, "subtitle:style", strings.fontStyleLabel + ": " + labelOf(settings.subtitleStyle, styles, styleLabels));
+        ScreenRows.text(list, "subtitle:style", strings.fontStyleLabel + ": " + labelOf(settings.subtitleStyle, styles, styleLabels));
         for (int style : styles) {
-            button(list, "subtitle:style:" + style, styleLabels[style], () -> {
+            ScreenRows.button(list, "subtitle:style:" + style, styleLabels[style], true, () -> {
                 SettingsStyleActions.setSubtitleOption(viewModel, style, 1);
                 return Unit.INSTANCE;
             });
         }
-        text(list, "subtitle:edge", strings.edgeLabel + ": " + labelOf(settings.subtitleEdge, edges, edgeLabels));
+        ScreenRows.text(list, "subtitle:edge", strings.edgeLabel + ": " + labelOf(settings.subtitleEdge, edges, edgeLabels));
         for (int edge : edges) {
-            button(list, "subtitle:edge:" + edge, edgeLabels[edge], () -> {
+            ScreenRows.button(list, "subtitle:edge:" + edge, edgeLabels[edge], true, () -> {
                 SettingsStyleActions.setSubtitleOption(viewModel, edge, 2);
                 return Unit.INSTANCE;
             });
         }
-        button(list, "subtitle:reset", RESET_SUBTITLE_STYLE, () -> {
+        ScreenRows.button(list, "subtitle:reset", RESET_SUBTITLE_STYLE, true, () -> {
             SettingsStyleActions.resetSubtitleStyle(viewModel);
             return Unit.INSTANCE;
         });
 
-        text(list, "appearance:background", BACKGROUND_STYLE + ": " + settings.backgroundStyle);
+        ScreenRows.text(list, "appearance:background", BACKGROUND_STYLE + ": " + settings.backgroundStyle);
         for (String style : BACKGROUND_STYLES) {
-            button(list, "appearance:background:" + style, style, () -> {
+            ScreenRows.button(list, "appearance:background:" + style, style, true, () -> {
                 SettingsStyleActions.setBackgroundStyle(viewModel, style);
                 return Unit.INSTANCE;
             });
         }
-        text(list, "appearance:navigation", NAVIGATION_BAR_STYLE + ": " + settings.bladeStyle);
+        ScreenRows.text(list, "appearance:navigation", NAVIGATION_BAR_STYLE + ": " + settings.bladeStyle);
         for (String style : NAVIGATION_BAR_STYLES) {
-            button(list, "appearance:navigation:" + style, style, () -> {
+            ScreenRows.button(list, "appearance:navigation:" + style, style, true, () -> {
                 SettingsStyleActions.setNavigationBarStyle(viewModel, style);
                 return Unit.INSTANCE;
             });
         }
         boolean intro = settings.showIntroAnimation;
-        button(list, "appearance:intro", INTRO_ANIMATION + ": " + (intro ? "On" : "Off"), () -> {
+        ScreenRows.button(list, "appearance:intro", INTRO_ANIMATION + ": " + (intro ? "On" : "Off"), true, () -> {
             SettingsStyleActions.setIntroAnimation(viewModel, !intro);
             return Unit.INSTANCE;
         });

@@ -34,19 +34,8 @@ public final class SplashSignInScreen {
         StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
         State account = h43.j(navigator.getPlaylistState(), composer);
         AccountState state = (AccountState) account.getValue();
-        Object empty = Composer.Companion.getEmpty();
-        Object emailSlot = composer.rememberedValue();
-        if (emailSlot == empty) {
-            emailSlot = i43.D("");
-            composer.updateRememberedValue(emailSlot);
-        }
-        MutableState email = (MutableState) emailSlot;
-        Object passwordSlot = composer.rememberedValue();
-        if (passwordSlot == empty) {
-            passwordSlot = i43.D("");
-            composer.updateRememberedValue(passwordSlot);
-        }
-        MutableState password = (MutableState) passwordSlot;
+        MutableState email = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
+        MutableState password = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
 
         boolean signedIn = state.getInitialized() && state.getLoggedIn();
         composer.startReplaceGroup(signedIn ? 1453119220 : 1453119221);

@@ -18,7 +18,6 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -29,7 +28,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class r73 {
@@ -39,13 +37,6 @@ public final class r73 {
     /** The view model of the given class from the activity's factory, as the screens' hiltViewModel() does. */
     private static ViewModel viewModel(Class cls, Composer composer) {
         return (ViewModel) ScreenViewModels.of(cls, composer);
-    }
-
-    private static void item(LazyListScope list, String key, int id, Function1 body) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(id, true, (Function3) (item, c, ch) -> {
-            body.invoke(c);
-            return Unit.INSTANCE;
-        }));
     }
 
     /** The Live TV tab: group chips, the channel list, and the EPG / Multiview buttons. */
@@ -59,15 +50,15 @@ public final class r73 {
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            item(list, "title", -1707450101, c -> {
+            ScreenRows.item(list, "title", c -> {
                 NavigationUi.text(strings.liveTvTitle, 0L, (Composer) c);
                 return Unit.INSTANCE;
             });
-            item(list, "epg", -1707450102, c -> {
+            ScreenRows.item(list, "epg", c -> {
                 NavigationUi.button((Function0) onEpg, NavigationUiValues.fillWidth(), true, "EPG", (Composer) c);
                 return Unit.INSTANCE;
             });
-            item(list, "multiview", -1707450103, c -> {
+            ScreenRows.item(list, "multiview", c -> {
                 NavigationUi.button((Function0) onMultiview, NavigationUiValues.fillWidth(), true, strings.gridTitle,
                         (Composer) c);
                 return Unit.INSTANCE;
@@ -80,7 +71,7 @@ public final class r73 {
                     return Unit.INSTANCE;
                 };
                 // The selected group's chip is the one that cannot be tapped again.
-                item(list, "group:" + group, -1707450104, c -> {
+                ScreenRows.item(list, "group:" + group, c -> {
                     NavigationUi.button(onSelect, NavigationUiValues.fillWidth(), !group.equals(selected), group, (Composer) c);
                     return Unit.INSTANCE;
                 });
@@ -91,7 +82,7 @@ public final class r73 {
                     LiveTvHistoryActions.playChannel(viewModel, channel, onPlay);
                     return Unit.INSTANCE;
                 };
-                item(list, "channel:" + channel.getId(), -1707450105, c -> {
+                ScreenRows.item(list, "channel:" + channel.getId(), c -> {
                     NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, channel.getName(), (Composer) c);
                     return Unit.INSTANCE;
                 });
@@ -109,23 +100,14 @@ public final class r73 {
         StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
         RecommendationViewModel viewModel = (RecommendationViewModel) viewModel(RecommendationViewModel.class, composer);
         State history = h43.j(viewModel.getWatchHistory(), composer);
-        Object removedSlot = composer.rememberedValue();
-        if (removedSlot == Composer.Companion.getEmpty()) {
-            removedSlot = new SnapshotStateList();
-            composer.updateRememberedValue(removedSlot);
-        }
-        SnapshotStateList removed = (SnapshotStateList) removedSlot;
-        Object scopeSlot = composer.rememberedValue();
-        if (scopeSlot == Composer.Companion.getEmpty()) {
-            scopeSlot = o77.D(composer);
-            composer.updateRememberedValue(scopeSlot);
-        }
-        CoroutineScope scope = (CoroutineScope) scopeSlot;
+        SnapshotStateList removed = (SnapshotStateList) ComposeRemember.remember(composer,
+                () -> new SnapshotStateList());
+        CoroutineScope scope = (CoroutineScope) ComposeRemember.remember(composer, () -> o77.D(composer));
         List entries = (List) history.getValue();
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            item(list, "title", -1707450201, c -> {
+            ScreenRows.item(list, "title", c -> {
                 NavigationUi.text("Watch history", 0L, (Composer) c);
                 return Unit.INSTANCE;
             });
@@ -145,11 +127,11 @@ public final class r73 {
                     });
                     return Unit.INSTANCE;
                 };
-                item(list, "open:" + item.getId(), -1707450202, c -> {
+                ScreenRows.item(list, "open:" + item.getId(), c -> {
                     NavigationUi.button(onOpen, NavigationUiValues.fillWidth(), true, item.getTitle(), (Composer) c);
                     return Unit.INSTANCE;
                 });
-                item(list, "delete:" + item.getId(), -1707450203, c -> {
+                ScreenRows.item(list, "delete:" + item.getId(), c -> {
                     NavigationUi.button(onDelete, NavigationUiValues.fillWidth(), true, strings.thirdActionTitle,
                             (Composer) c);
                     return Unit.INSTANCE;
