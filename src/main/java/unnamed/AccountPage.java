@@ -11,7 +11,6 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obdadex.iptvstream.data.remote.account.DeviceInfo;
@@ -19,7 +18,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 public final class AccountPage {
     public static final String TITLE = "Account";
@@ -39,30 +37,21 @@ public final class AccountPage {
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            list.item("title", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734401, true, (Function3) (item, c, ch) -> {
-                NavigationUi.text(TITLE, 0L, (Composer) c);
-                return Unit.INSTANCE;
-            }));
-            list.item("email", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734402, true, (Function3) (item, c, ch) -> {
-                NavigationUi.text("Signed in as " + email, 0L, (Composer) c);
-                return Unit.INSTANCE;
-            }));
-            list.item("newName", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734403, true, (Function3) (item, c, ch) -> {
+            ScreenRows.text(list, "title", TITLE);
+            ScreenRows.text(list, "email", "Signed in as " + email);
+            ScreenRows.item(list, "newName", c -> {
                 NavigationUi.textField((String) newName.getValue(), (Function1) value -> {
                     newName.setValue(value);
                     return Unit.INSTANCE;
                 }, NavigationUiValues.fillWidth(), "Device name", false, false, (Composer) c);
                 return Unit.INSTANCE;
-            }));
+            });
             for (Object entry : devices) {
                 DeviceInfo device = (DeviceInfo) entry;
-                list.item("device:" + device.getId(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734404, true, (Function3) (item, c, ch) -> {
+                ScreenRows.item(list, "device:" + device.getId(), c -> {
                     RemoteDevicePage.buttonRow(rowScope -> {
                         LazyListScope row = (LazyListScope) rowScope;
-                        row.item("name", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734405, true, (Function3) (cell, c2, ch2) -> {
-                            NavigationUi.text(device.getName() + " (" + device.getKind() + ")", 0L, (Composer) c2);
-                            return Unit.INSTANCE;
-                        }));
+                        ScreenRows.text(row, "name", device.getName() + " (" + device.getKind() + ")");
                         String name = ((String) newName.getValue()).trim();
                         RemoteDevicePage.rowButton(row, "Rename " + device.getName(), !name.isEmpty(), () -> {
                             RemotePageActions.renameDevice(viewModel, device.getId(), name);
@@ -75,15 +64,12 @@ public final class AccountPage {
                         return Unit.INSTANCE;
                     }, (Composer) c);
                     return Unit.INSTANCE;
-                }));
+                });
             }
-            list.item("logout", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734406, true, (Function3) (item, c, ch) -> {
-                NavigationUi.button(() -> {
-                    RemotePageActions.logout(viewModel);
-                    return Unit.INSTANCE;
-                }, NavigationUiValues.fillWidth(), true, "Log out", (Composer) c);
+            ScreenRows.button(list, "logout", "Log out", true, () -> {
+                RemotePageActions.logout(viewModel);
                 return Unit.INSTANCE;
-            }));
+            });
             boolean asked = (Boolean) confirmDelete.getValue();
             Function0 onDelete = () -> {
                 if (asked) {
@@ -92,11 +78,7 @@ public final class AccountPage {
                 confirmDelete.setValue(!asked);
                 return Unit.INSTANCE;
             };
-            list.item("delete", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102734407, true, (Function3) (item, c, ch) -> {
-                NavigationUi.button(onDelete, NavigationUiValues.fillWidth(), true,
-                        asked ? "Confirm: delete account" : "Delete account", (Composer) c);
-                return Unit.INSTANCE;
-            }));
+            ScreenRows.button(list, "delete", asked ? "Confirm: delete account" : "Delete account", true, onDelete);
             return Unit.INSTANCE;
         };
         NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),

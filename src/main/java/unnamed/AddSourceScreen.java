@@ -23,14 +23,12 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obdadex.iptvstream.ui.navigation.Screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AddSourceScreen {
@@ -123,10 +121,7 @@ public final class AddSourceScreen {
                     new PlaylistSaveAction(viewModel, selectAction).a();
                     return Unit.INSTANCE;
                 };
-                list.item("tab" + i, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1731200100 - i, true, (Function3) (item, c, ch) -> {
-                    NavigationUi.button(onSelect, NavigationUiValues.fillWidth(), other, label, (Composer) c);
-                    return Unit.INSTANCE;
-                }));
+                ScreenRows.button(list, "tab" + i, label, other, onSelect);
             }
             if (tab == 1) {
                 field(list, "xtream_name", strings.playlistNameLabel, xtreamName, viewModel.loginName, false);
@@ -134,19 +129,13 @@ public final class AddSourceScreen {
                 field(list, "xtream_username", strings.usernameLabel, username, viewModel.loginUsername, false);
                 field(list, "xtream_password", strings.passwordLabel, password, viewModel.loginPassword, true);
             } else if (tab == 2) {
-                list.item("epg_presets", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1731200110, true, (Function3) (item, c, ch) -> {
-                    NavigationUi.text(strings.epgPresetsTitle, 0L, (Composer) c);
-                    return Unit.INSTANCE;
-                }));
+                ScreenRows.text(list, "epg_presets", strings.epgPresetsTitle);
                 for (String[] preset : EPG_PRESETS) {
                     Function0 onPreset = () -> {
                         viewModel.activePlaylistUrl.setValue(preset[1]);
                         return Unit.INSTANCE;
                     };
-                    list.item(preset[1], null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1731200111, true, (Function3) (item, c, ch) -> {
-                        NavigationUi.button(onPreset, NavigationUiValues.fillWidth(), true, preset[0], (Composer) c);
-                        return Unit.INSTANCE;
-                    }));
+                    ScreenRows.button(list, preset[1], preset[0], true, onPreset);
                 }
                 field(list, "epg_url", strings.epgUrlLabel, epgUrl, viewModel.activePlaylistUrl, false);
             } else {
@@ -157,37 +146,19 @@ public final class AddSourceScreen {
                     filePicker.launch(new String[]{"*/*"});
                     return Unit.INSTANCE;
                 };
-                list.item("m3u_file", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1731200119, true, (Function3) (item, c, ch) -> {
-                    NavigationUi.button(onPick, NavigationUiValues.fillWidth(), !busy, PICK_FILE, (Composer) c);
-                    return Unit.INSTANCE;
-                }));
+                ScreenRows.button(list, "m3u_file", PICK_FILE, !busy, onPick);
             }
-            list.item("save", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1731200120, true, (Function3) (item, c, ch) -> {
-                NavigationUi.button(onSave, NavigationUiValues.fillWidth(), !busy, SAVE, (Composer) c);
-                return Unit.INSTANCE;
-            }));
+            ScreenRows.button(list, "save", SAVE, !busy, onSave);
             if (shownEvent != null) {
-                list.item("event", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1731200121, true, (Function3) (item, c, ch) -> {
-                    NavigationUi.text(shownEvent, errorColor, (Composer) c);
-                    return Unit.INSTANCE;
-                }));
+                ScreenRows.row(list, "event", c -> NavigationUi.text(shownEvent, errorColor, c));
             }
             if (shownStatus != null) {
-                list.item("status", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1731200122, true, (Function3) (item, c, ch) -> {
-                    NavigationUi.text(shownStatus, shownFailed ? errorColor : 0L, (Composer) c);
-                    return Unit.INSTANCE;
-                }));
+                ScreenRows.row(list, "status", c -> NavigationUi.text(shownStatus, shownFailed ? errorColor : 0L, c));
             }
             if (finished) {
-                list.item("done", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1731200123, true, (Function3) (item, c, ch) -> {
-                    NavigationUi.button(onDoneClick, NavigationUiValues.fillWidth(), true, DONE, (Composer) c);
-                    return Unit.INSTANCE;
-                }));
+                ScreenRows.button(list, "done", DONE, true, onDoneClick);
             }
-            list.item("back", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1731200124, true, (Function3) (item, c, ch) -> {
-                NavigationUi.button(onBackClick, NavigationUiValues.fillWidth(), true, strings.backLabel, (Composer) c);
-                return Unit.INSTANCE;
-            }));
+            ScreenRows.button(list, "back", strings.backLabel, true, onBackClick);
             return Unit.INSTANCE;
         };
         NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
@@ -197,12 +168,12 @@ public final class AddSourceScreen {
     /** One text field of a form: shows the view model's field and writes each change back into it. */
     private static void field(LazyListScope list, String key, String label, State value, MutableStateFlow target,
             boolean secret) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(key.hashCode(), true, (Function3) (item, c, ch) -> {
+        ScreenRows.item(list, key, c -> {
             NavigationUi.textField((String) value.getValue(), (Function1) text -> {
                 target.setValue(text);
                 return Unit.INSTANCE;
             }, NavigationUiValues.fillWidth(), label, false, secret, (Composer) c);
             return Unit.INSTANCE;
-        }));
+        });
     }
 }

@@ -12,7 +12,6 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obdadex.iptvstream.domain.model.Channel;
@@ -25,7 +24,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 
 public final class EpgGridScreen {
@@ -50,21 +48,18 @@ public final class EpgGridScreen {
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            list.item("title", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1624640301, true, (Function3) (item, c, ch) -> {
+            ScreenRows.item(list, "title", c -> {
                 NavigationUi.text(TITLE, 0L, (Composer) c);
                 NavigationUi.button(() -> {
                     onBack.a();
                     return Unit.INSTANCE;
                 }, NavigationUiValues.fillWidth(), true, "Back", (Composer) c);
                 return Unit.INSTANCE;
-            }));
+            });
             for (Object entry : rows) {
                 EpgGridRow row = (EpgGridRow) entry;
                 Channel channel = row.getChannel();
-                list.item("channel:" + channel.getId(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1624640302, true, (Function3) (item, c, ch) -> {
-                    NavigationUi.text(channel.getName(), 0L, (Composer) c);
-                    return Unit.INSTANCE;
-                }));
+                ScreenRows.text(list, "channel:" + channel.getId(), channel.getName());
                 for (EpgProgram program : row.getPrograms()) {
                     String label = time.format(new Date(program.getStartTime())) + "-"
                             + time.format(new Date(program.getStopTime())) + "  " + program.getTitle();
@@ -77,7 +72,7 @@ public final class EpgGridScreen {
                         EpgGridRows.toggleReminder(store, channel, program);
                         return Unit.INSTANCE;
                     };
-                    list.item("program:" + channel.getId() + ":" + program.getId(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1624640303, true, (Function3) (item, c, ch) -> {
+                    ScreenRows.item(list, "program:" + channel.getId() + ":" + program.getId(), c -> {
                         NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, (Composer) c);
                         ((Composer) c).startReplaceGroup(upcoming ? -1624640304 : -1624640305);
                         if (upcoming) {
@@ -85,7 +80,7 @@ public final class EpgGridScreen {
                         }
                         ((Composer) c).endReplaceGroup();
                         return Unit.INSTANCE;
-                    }));
+                    });
                 }
             }
             return Unit.INSTANCE;

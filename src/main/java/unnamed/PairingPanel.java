@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,20 +29,12 @@ public final class PairingPanel {
 
     /** The TV's link-code card as an item of a page's list. */
     public static void linkCodeItem(LazyListScope list) {
-        list.item("linkCode", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1190035501, true,
-                (Function3) (item, c, ch) -> {
-                    linkCodeCard((Composer) c);
-                    return Unit.INSTANCE;
-                }));
+        ScreenRows.row(list, "linkCode", c -> linkCodeCard(c));
     }
 
     /** The phone's pairing-code input as an item of a page's list. */
     public static void claimItem(LazyListScope list) {
-        list.item("pairingCode", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1190035502, true,
-                (Function3) (item, c, ch) -> {
-                    claimInput((Composer) c);
-                    return Unit.INSTANCE;
-                }));
+        ScreenRows.row(list, "pairingCode", c -> claimInput(c));
     }
 
     static void linkCodeCard(Composer composer) {

@@ -8,13 +8,11 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 public final class PromptScreenKt {
     private PromptScreenKt() {
@@ -24,14 +22,8 @@ public final class PromptScreenKt {
         StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            list.item("progress", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1208544129, true, (Function3) (item, c, ch) -> {
-                NavigationUi.progress(null, (Composer) c);
-                return Unit.INSTANCE;
-            }));
-            list.item("message", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1208544130, true, (Function3) (item, c, ch) -> {
-                NavigationUi.text(strings.startupMessage, 0L, (Composer) c);
-                return Unit.INSTANCE;
-            }));
+            ScreenRows.row(list, "progress", c -> NavigationUi.progress(null, c));
+            ScreenRows.text(list, "message", strings.startupMessage);
             return Unit.INSTANCE;
         };
         NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),

@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obdadex.iptvstream.data.remote.account.DeviceInfo;
@@ -22,7 +21,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 public final class RemoteDevicePage {
     public static final String TITLE = "Remote";
@@ -45,11 +43,7 @@ public final class RemoteDevicePage {
 
     /** One button of a row, keyed by its label. */
     static void rowButton(LazyListScope row, String label, boolean enabled, Function0 onClick) {
-        row.item(label, null, (Function3) ComposableLambdaKt.composableLambdaInstance(label.hashCode(), true,
-                (Function3) (item, c, ch) -> {
-                    NavigationUi.button(onClick, Modifier.Companion, enabled, label, (Composer) c);
-                    return Unit.INSTANCE;
-                }));
+        ScreenRows.row(row, label, c -> NavigationUi.button(onClick, Modifier.Companion, enabled, label, c));
     }
 
     static String describe(DeviceInfo device) {
@@ -80,27 +74,18 @@ public final class RemoteDevicePage {
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            list.item("title", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416101, true, (Function3) (item, c, ch) -> {
-                NavigationUi.text(TITLE, 0L, (Composer) c);
-                return Unit.INSTANCE;
-            }));
+            ScreenRows.text(list, "title", TITLE);
             for (Object entry : devices) {
                 DeviceInfo device = (DeviceInfo) entry;
                 Function0 onChoose = () -> {
                     target.setValue(device);
                     return Unit.INSTANCE;
                 };
-                list.item("device:" + device.getId(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416102, true, (Function3) (item, c, ch) -> {
-                    NavigationUi.button(onChoose, NavigationUiValues.fillWidth(), true, describe(device), (Composer) c);
-                    return Unit.INSTANCE;
-                }));
+                ScreenRows.button(list, "device:" + device.getId(), describe(device), true, onChoose);
             }
             PairingPanel.claimItem(list); // job 35: the TV's code, claimed for this account (first commit: after the devices)
-            list.item("target", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416103, true, (Function3) (item, c, ch) -> {
-                NavigationUi.text(ready ? "Target: " + chosen.getName() : "Choose a device", 0L, (Composer) c);
-                return Unit.INSTANCE;
-            }));
-            list.item("dpad", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416104, true, (Function3) (item, c, ch) -> {
+            ScreenRows.text(list, "target", ready ? "Target: " + chosen.getName() : "Choose a device");
+            ScreenRows.item(list, "dpad", c -> {
                 buttonRow(rowScope -> {
                     LazyListScope row = (LazyListScope) rowScope;
                     String[][] keys = {{"Up", "up"}, {"Down", "down"}, {"Left", "left"}, {"Right", "right"}, {"OK", "ok"}};
@@ -113,8 +98,8 @@ public final class RemoteDevicePage {
                     return Unit.INSTANCE;
                 }, (Composer) c);
                 return Unit.INSTANCE;
-            }));
-            list.item("keys", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416105, true, (Function3) (item, c, ch) -> {
+            });
+            ScreenRows.item(list, "keys", c -> {
                 buttonRow(rowScope -> {
                     LazyListScope row = (LazyListScope) rowScope;
                     String[] labels = {"Seek +", "Vol +", "Mute", "Vol -", "Ch +", "Ch -", "Back", "Home", "Prev",
@@ -125,8 +110,8 @@ public final class RemoteDevicePage {
                     return Unit.INSTANCE;
                 }, (Composer) c);
                 return Unit.INSTANCE;
-            }));
-            list.item("digits", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416106, true, (Function3) (item, c, ch) -> {
+            });
+            ScreenRows.item(list, "digits", c -> {
                 buttonRow(rowScope -> {
                     LazyListScope row = (LazyListScope) rowScope;
                     for (char digit = '0'; digit <= '9'; digit++) {
@@ -135,28 +120,22 @@ public final class RemoteDevicePage {
                     return Unit.INSTANCE;
                 }, (Composer) c);
                 return Unit.INSTANCE;
-            }));
-            list.item("text", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416107, true, (Function3) (item, c, ch) -> {
+            });
+            ScreenRows.item(list, "text", c -> {
                 NavigationUi.textField((String) text.getValue(), (Function1) value -> {
                     text.setValue(value);
                     return Unit.INSTANCE;
                 }, NavigationUiValues.fillWidth(), "Text", false, false, (Composer) c);
                 return Unit.INSTANCE;
-            }));
-            list.item("sendText", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416108, true, (Function3) (item, c, ch) -> {
-                NavigationUi.button(() -> {
-                    onCommand.invoke("text", text.getValue());
-                    text.setValue("");
-                    return Unit.INSTANCE;
-                }, NavigationUiValues.fillWidth(), ready, "Send text", (Composer) c);
+            });
+            ScreenRows.button(list, "sendText", "Send text", ready, () -> {
+                onCommand.invoke("text", text.getValue());
+                text.setValue("");
                 return Unit.INSTANCE;
-            }));
+            });
             RemoteKeyboard.rows(list, onCommand, ready, shift);
             if (result != null) {
-                list.item("error", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416109, true, (Function3) (item, c, ch) -> {
-                    NavigationUi.text("Not sent: " + result, 0L, (Composer) c);
-                    return Unit.INSTANCE;
-                }));
+                ScreenRows.text(list, "error", "Not sent: " + result);
             }
             return Unit.INSTANCE;
         };

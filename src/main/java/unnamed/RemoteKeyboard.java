@@ -13,10 +13,8 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Locale;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 public final class RemoteKeyboard {
     /** The character rows of TurkishKeyboardContent, one key per character. */
@@ -35,7 +33,7 @@ public final class RemoteKeyboard {
         boolean upperCase = (Boolean) shift.getValue();
         for (int r = 0; r < ROWS.length; r++) {
             String row = ROWS[r];
-            list.item("keyboard:" + r, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416200 - r, true, (Function3) (item, c, ch) -> {
+            ScreenRows.item(list, "keyboard:" + r, c -> {
                 RemoteDevicePage.buttonRow(rowScope -> {
                     LazyListScope keys = (LazyListScope) rowScope;
                     for (int i = 0; i < row.length(); i++) {
@@ -53,9 +51,9 @@ public final class RemoteKeyboard {
                     return Unit.INSTANCE;
                 }, (Composer) c);
                 return Unit.INSTANCE;
-            }));
+            });
         }
-        list.item("keyboard:bottom", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390416210, true, (Function3) (item, c, ch) -> {
+        ScreenRows.item(list, "keyboard:bottom", c -> {
             RemoteDevicePage.buttonRow(rowScope -> {
                 LazyListScope keys = (LazyListScope) rowScope;
                 RemoteDevicePage.rowButton(keys, upperCase ? "SHIFT" : "Shift", ready, () -> {
@@ -77,6 +75,6 @@ public final class RemoteKeyboard {
                 return Unit.INSTANCE;
             }, (Composer) c);
             return Unit.INSTANCE;
-        }));
+        });
     }
 }

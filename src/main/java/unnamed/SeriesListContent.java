@@ -12,7 +12,6 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obdadex.iptvstream.domain.model.Series;
@@ -27,7 +26,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class SeriesListContent {
     /** The category chip that keeps every group. */
@@ -80,23 +78,14 @@ public final class SeriesListContent {
             Function1 rows = listScope -> {
                 LazyListScope list = (LazyListScope) listScope;
                 if (shown.isEmpty()) {
-                    list.item("empty", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1935202113, true,
-                            (Function3) (item, ic, ich) -> {
-                                NavigationUi.text(EMPTY, 0L, (Composer) ic);
-                                return Unit.INSTANCE;
-                            }));
+                    ScreenRows.text(list, "empty", EMPTY);
                 }
                 for (Series series : shown) {
-                    list.item("series:" + series.getId(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(
-                            -1935202114, true, (Function3) (item, ic, ich) -> {
-                                Function0 onClick = () -> {
-                                    onSeriesSelect.invoke(series.getId());
-                                    return Unit.INSTANCE;
-                                };
-                                NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, series.getName(),
-                                        (Composer) ic);
-                                return Unit.INSTANCE;
-                            }));
+                    Function0 onClick = () -> {
+                        onSeriesSelect.invoke(series.getId());
+                        return Unit.INSTANCE;
+                    };
+                    ScreenRows.button(list, "series:" + series.getId(), series.getName(), true, onClick);
                 }
                 return Unit.INSTANCE;
             };

@@ -13,7 +13,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -22,7 +21,6 @@ import com.obdadex.iptvstream.ui.navigation.Screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SplashSignInScreen {
@@ -53,34 +51,25 @@ public final class SplashSignInScreen {
         };
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            list.item("title", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1843090301, true, (Function3) (item, c, ch) -> {
-                NavigationUi.text(strings.signInTitle, 0L, (Composer) c);
-                return Unit.INSTANCE;
-            }));
-            list.item("email", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1843090302, true, (Function3) (item, c, ch) -> {
+            ScreenRows.text(list, "title", strings.signInTitle);
+            ScreenRows.item(list, "email", c -> {
                 NavigationUi.textField((String) email.getValue(), (Function1) text -> {
                     email.setValue(text);
                     return Unit.INSTANCE;
                 }, NavigationUiValues.fillWidth(), strings.emailLabel, error != null, false, (Composer) c);
                 return Unit.INSTANCE;
-            }));
-            list.item("password", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1843090303, true, (Function3) (item, c, ch) -> {
+            });
+            ScreenRows.item(list, "password", c -> {
                 NavigationUi.textField((String) password.getValue(), (Function1) text -> {
                     password.setValue(text);
                     return Unit.INSTANCE;
                 }, NavigationUiValues.fillWidth(), strings.passwordLabel, error != null, true, (Composer) c);
                 return Unit.INSTANCE;
-            }));
+            });
             if (error != null) {
-                list.item("error", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1843090304, true, (Function3) (item, c, ch) -> {
-                    NavigationUi.text(error, errorColor, (Composer) c);
-                    return Unit.INSTANCE;
-                }));
+                ScreenRows.row(list, "error", c -> NavigationUi.text(error, errorColor, c));
             }
-            list.item("signIn", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1843090305, true, (Function3) (item, c, ch) -> {
-                NavigationUi.button(onSignIn, NavigationUiValues.fillWidth(), !busy, strings.signInButton, (Composer) c);
-                return Unit.INSTANCE;
-            }));
+            ScreenRows.button(list, "signIn", strings.signInButton, !busy, onSignIn);
             PairingPanel.linkCodeItem(list); // job 35: a TV is signed in by a phone's claim of its code
             return Unit.INSTANCE;
         };
