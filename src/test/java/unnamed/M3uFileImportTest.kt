@@ -7,6 +7,7 @@ package unnamed
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.obdadex.iptvstream.ObdadexIptvApplication
+import com.obdadex.iptvstream.ui.navigation.THREE_CHANNEL_M3U
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,15 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class M3uFileImportTest {
-    private val m3u = """
-        #EXTM3U
-        #EXTINF:-1 group-title="News",News One
-        http://127.0.0.1:9/live/1.ts
-        #EXTINF:-1 group-title="News",News Two
-        http://127.0.0.1:9/live/2.ts
-        #EXTINF:-1 group-title="Sport",Sport One
-        http://127.0.0.1:9/live/3.ts
-    """.trimIndent()
+    private val m3u = THREE_CHANNEL_M3U
 
     @Test
     fun pickedFileIsImportedWithItsPermissionKept() = runBlocking {

@@ -51,6 +51,10 @@ class AppAccountServer(private vararg val emails: String) : ExternalResource() {
         return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
+    /** The account server's token for [email] (registered with password "secret123"), as its login answers. */
+    fun token(email: String): String =
+        call("api/auth/login", null, """{"username":"$email","password":"secret123"}""").get("token").asString
+
     override fun after() {
         System.clearProperty("iptv.gateway.url")
         server.stop()

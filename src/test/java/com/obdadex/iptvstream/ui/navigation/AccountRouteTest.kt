@@ -40,11 +40,9 @@ class AccountRouteTest {
 
     @Test
     fun logoutSignsOutAndReturnsToSignIn() {
-        signInThroughSplash(compose, "account@example.com")
-
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Account) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Signed in as account@example.com").fetchSemanticsNodes().isNotEmpty() }
+        val stack = signInAndOpen(compose, "account@example.com", Screen.Account) {
+            compose.onAllNodesWithText("Signed in as account@example.com").fetchSemanticsNodes().isNotEmpty()
+        }
 
         compose.onNodeWithText("Log out").performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }

@@ -13,8 +13,6 @@ import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.workManagerFirst
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.playlistDao
 
 /**
  * Job 7 through the running app: the AddSource route's Pick file button opens the document picker; the picked M3U
@@ -47,15 +44,7 @@ class AddSourceFileRouteTest {
 
     @Test
     fun pickedM3uFileIsImportedWithItsSummary() {
-        val m3u = """
-            #EXTM3U
-            #EXTINF:-1 group-title="News",News One
-            http://127.0.0.1:9/live/1.ts
-            #EXTINF:-1 group-title="News",News Two
-            http://127.0.0.1:9/live/2.ts
-            #EXTINF:-1 group-title="Sport",Sport One
-            http://127.0.0.1:9/live/3.ts
-        """.trimIndent()
+        val m3u = THREE_CHANNEL_M3U
         val uri = Uri.parse("content://com.android.providers.downloads.documents/document/7")
         val resolver = compose.activity.applicationContext.contentResolver
         shadowOf(resolver).registerInputStream(uri, m3u.byteInputStream())
@@ -71,7 +60,7 @@ class AddSourceFileRouteTest {
         }
         compose.waitUntil(30_000) { compose.onAllNodesWithText("3 channels in 2 groups (3 live)").fetchSemanticsNodes().isNotEmpty() }
 
-        val source = runBlocking { compose.activity.repository.playlistDao.observeAll().first() }.single()
+        val source = onlyStoredSource(compose)
         assertEquals(listOf("My file", "M3U_FILE", uri.toString()), listOf(source.name, source.type, source.url))
         assertEquals(listOf(uri), resolver.persistedUriPermissions.filter { it.isReadPermission }.map { it.uri })
     }

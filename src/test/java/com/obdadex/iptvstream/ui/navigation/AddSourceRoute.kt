@@ -8,17 +8,18 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.obdadex.iptvstream.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import unnamed.playlistDao
 
 /**
  * Test helper for the AddSource route tests: signs [email] in through the Splash screen (password "secret123"), opens
  * Screen.AddSource on the host's back stack and returns the stack once the form shows.
  */
 fun openAddSource(compose: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>, email: String): SnapshotStateList<Screen> {
-    signInThroughSplash(compose, email)
-    val stack = hostBackStack(compose.activity)
-    compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.AddSource) }
-    compose.waitUntil(20_000) { compose.onAllNodesWithText("Playlist name").fetchSemanticsNodes().isNotEmpty() }
-    return stack
+    return signInAndOpen(compose, email, Screen.AddSource) {
+        compose.onAllNodesWithText("Playlist name").fetchSemanticsNodes().isNotEmpty()
+    }
 }
 
 /** Clicks Save on the AddSource form and waits for [summary] (a part of the import summary) to show. */
@@ -26,3 +27,18 @@ fun saveAddSource(compose: AndroidComposeTestRule<ActivityScenarioRule<MainActiv
     compose.onAllNodesWithText("Save").filterToOne(hasClickAction()).performClick()
     compose.waitUntil(30_000) { compose.onAllNodesWithText(summary, substring = true).fetchSemanticsNodes().isNotEmpty() }
 }
+
+/** The single source the running app has stored (the AddSource tests start with none). */
+fun onlyStoredSource(compose: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>) =
+    runBlocking { compose.activity.repository.playlistDao.observeAll().first() }.single()
+
+/** An M3U file's text with three live channels in two groups (News One, News Two; Sport One), as the file tests pick it. */
+val THREE_CHANNEL_M3U = """
+    #EXTM3U
+    #EXTINF:-1 group-title="News",News One
+    http://127.0.0.1:9/live/1.ts
+    #EXTINF:-1 group-title="News",News Two
+    http://127.0.0.1:9/live/2.ts
+    #EXTINF:-1 group-title="Sport",Sport One
+    http://127.0.0.1:9/live/3.ts
+""".trimIndent()

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.workManagerFirst
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.XtreamPanel
-import unnamed.playlistDao
 
 /**
  * Job 6 through the running app: the AddSource route opened on the navigation host's back stack adds an M3U source
@@ -53,8 +51,8 @@ class AddSourceRouteTest {
         compose.onNodeWithText("M3U URL").performTextInput("${panel.baseUrl()}/playlist.m3u")
         saveAddSource(compose, "3 live, 3 VOD, 6 in total")
 
+        val source = onlyStoredSource(compose)
         val repository = compose.activity.repository
-        val source = runBlocking { repository.playlistDao.observeAll().first() }.single()
         assertEquals("Panel", source.name)
         val channels = runBlocking { repository.appDatabase.channelDao().getByPlaylist(source.id) }
         assertEquals(listOf("Haber One", "Haber Two", "Spor Arena"), channels.map { it.name }.sorted())

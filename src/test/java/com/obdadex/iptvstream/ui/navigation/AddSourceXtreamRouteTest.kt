@@ -11,7 +11,6 @@ import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.domain.model.PlaylistType
 import com.obdadex.iptvstream.workManagerFirst
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.XtreamPanel
-import unnamed.playlistDao
 
 /**
  * Job 8 through the running app: the AddSource route's Xtream tab logs in to the panel with name, server, username
@@ -58,8 +56,8 @@ class AddSourceXtreamRouteTest {
         compose.onNodeWithText("Password").performTextInput("s3cret")
         saveAddSource(compose, " in total")
 
+        val source = onlyStoredSource(compose)
         val repository = compose.activity.repository
-        val source = runBlocking { repository.playlistDao.observeAll().first() }.single()
         assertEquals(listOf("Panel login", PlaylistType.XTREAM.name, "demo"), listOf(source.name, source.type, source.username))
         val channels = runBlocking { repository.appDatabase.channelDao().getByPlaylist(source.id) }
         assertEquals(listOf("Haber One", "Haber Two", "Spor Arena"), channels.map { it.name }.sorted())

@@ -50,9 +50,7 @@ class AddonBrowseRouteTest {
         signInThroughSplash(compose, "addons@example.com")
         val installed = runBlocking { compose.activity.repository.installAddon(addon.manifestUrl()).getOrThrow() }
 
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.AddonBrowse(installed.id)) }
-        compose.waitUntil(20_000) { shown("Demo Films") && shown("Demo Series") }
+        val stack = openRoute(compose, Screen.AddonBrowse(installed.id)) { shown("Demo Films") && shown("Demo Series") }
         compose.onNodeWithText("Demo Films").performClick()
         compose.waitUntil(20_000) { shown("The Matrix") && shown("Heat") }
         compose.onNodeWithText("The Matrix").performClick()

@@ -48,9 +48,7 @@ class AiAssistantRouteTest {
             repository.importActiveM3u("ai", "#EXTM3U\n#EXTINF:-1 group-title=\"Filmler\",Kara Film\nhttp://127.0.0.1:9/movie/u/p/201.mp4")
         }
         val movieId = runBlocking { repository.appDatabase.movieDao().getByPlaylist("ai").single().id }
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.AiAssistant) }
-        compose.waitUntil(20_000) { shown("Send") }
+        val stack = openRoute(compose, Screen.AiAssistant) { shown("Send") }
 
         compose.onNodeWithText("Message").performTextInput("Is Kara Film good?")
         compose.onNodeWithText("Send").performClick()

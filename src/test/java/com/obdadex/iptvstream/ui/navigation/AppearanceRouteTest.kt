@@ -45,10 +45,9 @@ class AppearanceRouteTest {
 
     @Test
     fun backgroundStyleIsStoredAndPushed() {
-        signInThroughSplash(compose, "appearance@example.com")
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Add source").fetchSemanticsNodes().isNotEmpty() }
+        signInAndOpen(compose, "appearance@example.com", Screen.Settings) {
+            compose.onAllNodesWithText("Add source").fetchSemanticsNodes().isNotEmpty()
+        }
 
         compose.onNode(hasScrollToKeyAction()).performScrollToKey("appearance:background:nebula")
         compose.onNodeWithText("nebula").performClick()

@@ -51,9 +51,9 @@ class EditSourceRouteTest {
                 compose.activity.repository.importActiveM3u("pl1", "#EXTM3U\n#EXTINF:-1 group-title=\"Haber\",Haber One\nhttp://127.0.0.1:9/live/haber1.ts")
                 dao.upsert(dao.getById("pl1")!!.copy(name = "Kanallar", url = "http://127.0.0.1:9/list.m3u"))
             }
-            val stack = hostBackStack(compose.activity)
-            compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("Edit").fetchSemanticsNodes().isNotEmpty() }
+            openRoute(compose, Screen.Settings) {
+                compose.onAllNodesWithText("Edit").fetchSemanticsNodes().isNotEmpty()
+            }
 
             compose.onNodeWithText("Edit").performClick()
             compose.waitUntil(20_000) { compose.onAllNodesWithText("EPG URL").fetchSemanticsNodes().isNotEmpty() }

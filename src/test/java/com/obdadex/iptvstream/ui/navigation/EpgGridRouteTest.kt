@@ -54,9 +54,9 @@ class EpgGridRouteTest {
                 repository.appDatabase.channelDao().getByPlaylist(playlist.id).first { it.tvgId == "haberone.tr" }
             }
 
-            val stack = hostBackStack(compose.activity)
-            compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.EpgGrid) }
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("Ekonomi Masası", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            val stack = openRoute(compose, Screen.EpgGrid) {
+                compose.onAllNodesWithText("Ekonomi Masası", substring = true).fetchSemanticsNodes().isNotEmpty()
+            }
 
             compose.onNodeWithText("Ekonomi Masası", substring = true).performClick()
             compose.waitUntil(20_000) { stack.last() is Screen.Player }

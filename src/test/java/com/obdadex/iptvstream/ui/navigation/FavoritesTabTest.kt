@@ -56,9 +56,9 @@ class FavoritesTabTest {
             channel
         }
 
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Favorites) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Haber Kanali").fetchSemanticsNodes().isNotEmpty() }
+        val stack = openRoute(compose, Screen.Favorites) {
+            compose.onAllNodesWithText("Haber Kanali").fetchSemanticsNodes().isNotEmpty()
+        }
         assertEquals(0, compose.onAllNodesWithText("Spor Kanali").fetchSemanticsNodes().size)
 
         compose.onNodeWithText("Haber Kanali").performClick()

@@ -6,10 +6,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
-import com.obdadex.iptvstream.data.repository.importActiveM3u
-import com.obdadex.iptvstream.domain.model.ContentType
 import com.obdadex.iptvstream.workManagerFirst
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -18,7 +15,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.WatchHistorySaver
 
 /**
  * Job 28 through the running app: a film the first commit's history saver recorded half-watched shows under
@@ -43,15 +39,8 @@ class HomeRouteTest {
     @Test
     fun continueWatchingEntryShowsAndAClickPlaysIt() {
         signInThroughSplash(compose, "home@example.com")
-        val repository = compose.activity.repository
-        runBlocking {
-            repository.importActiveM3u("home", "#EXTM3U\n#EXTINF:-1 group-title=\"Haber\",Haber One\nhttp://127.0.0.1:9/live/haber1.ts")
-            WatchHistorySaver(ContentType.MOVIE, repository, 600_000L, "home", "movie-42", 3_600_000L, "Gece Filmi",
-                null, "http://127.0.0.1:9/movie/gece.mp4", null, null).save()
-        }
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Home) }
-        compose.waitUntil(20_000) { shown("Gece Filmi") }
+        saveFilmInHistory(compose)
+        val stack = openRoute(compose, Screen.Home) { shown("Gece Filmi") }
 
         compose.onNodeWithText("Gece Filmi").performClick()
         compose.waitUntil(20_000) { stack.last() is Screen.Player }

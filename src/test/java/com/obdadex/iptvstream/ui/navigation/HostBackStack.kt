@@ -41,6 +41,23 @@ fun signInThroughSplash(compose: AndroidComposeTestRule<*, *>, email: String) {
     compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
 }
 
+/**
+ * Test helper: opens [screen] on the running app's host back stack (as a route's navigateTo does) and waits (20 s)
+ * until [until] holds; returns the stack.
+ */
+fun openRoute(compose: AndroidComposeTestRule<*, *>, screen: Screen, until: () -> Boolean): SnapshotStateList<Screen> {
+    val stack = hostBackStack(compose.activity)
+    compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, screen) }
+    compose.waitUntil(20_000) { until() }
+    return stack
+}
+
+/** Test helper: [signInThroughSplash] with [email], then [openRoute] for [screen] until [until] holds; returns the stack. */
+fun signInAndOpen(compose: AndroidComposeTestRule<*, *>, email: String, screen: Screen, until: () -> Boolean): SnapshotStateList<Screen> {
+    signInThroughSplash(compose, email)
+    return openRoute(compose, screen, until)
+}
+
 /** The Player route's PlayerView under [view] (the activity's decor view), or null while none is shown. */
 fun playerView(view: View): PlayerView? = when (view) {
     is PlayerView -> view

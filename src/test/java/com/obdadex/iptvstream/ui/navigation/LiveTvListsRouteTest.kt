@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
-import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -52,31 +51,14 @@ class LiveTvListsRouteTest {
 
     @Test
     fun aListIsCreatedWithTwoChannelsShownAndEdited() {
-        signInThroughSplash(compose, "lists@example.com")
+        signInWithLiveSource(compose, "lists@example.com", """
+            #EXTINF:-1 tvg-id="film1" group-title="Film",Film Gece
+            http://127.0.0.1:9/live/film1.ts
+            """)
         val repository = compose.activity.repository
-        runBlocking {
-            repository.importActiveM3u(
-                "home",
-                """
-                #EXTM3U
-                #EXTINF:-1 tvg-id="haber1" group-title="Haber",Haber One
-                http://127.0.0.1:9/live/haber1.ts
-                #EXTINF:-1 tvg-id="spor1" group-title="Spor",Spor Arena
-                http://127.0.0.1:9/live/spor1.ts
-                #EXTINF:-1 tvg-id="film1" group-title="Film",Film Gece
-                http://127.0.0.1:9/live/film1.ts
-                """,
-            )
-        }
 
         // The lists belong to the active profile: one is created and chosen on the Profiles chooser first.
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Profiles) }
-        compose.waitUntil(20_000) { shown("Create profile") }
-        compose.onNodeWithText("Profile name").performTextInput("Ann")
-        compose.onNodeWithText("Profile PIN (optional)").performTextInput("1234")
-        compose.onNodeWithText("Create profile").performClick()
-        compose.waitUntil(20_000) { shown("Edit Ann") }
+        createProfile(compose, "Ann") { compose.onNodeWithText("Profile PIN (optional)").performTextInput("1234") }
         compose.onNode(hasText("Ann") and hasClickAction() and !hasSetTextAction()).performClick()
         compose.waitUntil(5_000) { shown("PIN for Ann") }
         compose.onNodeWithText("PIN").performTextInput("1234")

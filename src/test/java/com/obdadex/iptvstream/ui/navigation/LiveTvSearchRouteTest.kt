@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.data.local.entity.EpgProgramEntity
-import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.domain.model.FavoriteType
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.runBlocking
@@ -48,19 +47,9 @@ class LiveTvSearchRouteTest {
 
     @Test
     fun searchNarrowsTheChannelsAndTheFavouriteButtonStoresOne() {
-        signInThroughSplash(compose, "livesearch@example.com")
+        signInWithLiveSource(compose, "livesearch@example.com")
         val repository = compose.activity.repository
         runBlocking {
-            repository.importActiveM3u(
-                "home",
-                """
-                #EXTM3U
-                #EXTINF:-1 tvg-id="haber1" group-title="Haber",Haber One
-                http://127.0.0.1:9/live/haber1.ts
-                #EXTINF:-1 tvg-id="spor1" group-title="Spor",Spor Arena
-                http://127.0.0.1:9/live/spor1.ts
-                """,
-            )
             val now = System.currentTimeMillis()
             repository.appDatabase.epgDao().insertAll(listOf(
                 EpgProgramEntity(playlistId = "home", tvgId = "spor1", title = "Derby Night", startTime = now - 600_000, stopTime = now + 3_600_000),

@@ -59,9 +59,7 @@ class ManageSourcesRouteTest {
             manager.callAuthenticated { api.upsertSource(it, SourceUpsertRequest("m3u", "First", "$lists/first.m3u", id = "cloud-first")) }
             manager.callAuthenticated { api.upsertSource(it, SourceUpsertRequest("m3u", "Second", "$lists/second.m3u", id = "cloud-second")) }
         }
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Second").fetchSemanticsNodes().isNotEmpty() }
+        openRoute(compose, Screen.Settings) { compose.onAllNodesWithText("Second").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("Activate").performClick()
         compose.waitUntil(20_000) { runBlocking { dao.getActive()?.id } == "second" }

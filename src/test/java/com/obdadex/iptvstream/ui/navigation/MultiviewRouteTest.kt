@@ -11,9 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.media3.ui.PlayerView
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
-import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.workManagerFirst
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -51,19 +49,7 @@ class MultiviewRouteTest {
 
     @Test
     fun aChannelPickedInACellPlaysInThatCell() {
-        signInThroughSplash(compose, "multi@example.com")
-        runBlocking {
-            compose.activity.repository.importActiveM3u(
-                "home",
-                """
-                #EXTM3U
-                #EXTINF:-1 tvg-id="haber1" group-title="Haber",Haber One
-                http://127.0.0.1:9/live/haber1.ts
-                #EXTINF:-1 tvg-id="spor1" group-title="Spor",Spor Arena
-                http://127.0.0.1:9/live/spor1.ts
-                """,
-            )
-        }
+        signInWithLiveSource(compose, "multi@example.com")
 
         compose.onAllNodesWithText("Live TV").filterToOne(hasClickAction()).performClick()
         compose.waitUntil(20_000) { shown("Multiview") }

@@ -42,11 +42,9 @@ class PairClaimRouteTest {
     @Test
     fun theClaimedCodeGivesTheTvThePhonesAccount() {
         val code = call("api/pair/create", null, "{}").get("code").asString
-        signInThroughSplash(compose, "claim@example.com")
-
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Remote) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Enter TV code").fetchSemanticsNodes().isNotEmpty() }
+        signInAndOpen(compose, "claim@example.com", Screen.Remote) {
+            compose.onAllNodesWithText("Enter TV code").fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText("Enter TV code").performTextInput(code)
         compose.onNodeWithText("Claim").performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Paired").fetchSemanticsNodes().isNotEmpty() }

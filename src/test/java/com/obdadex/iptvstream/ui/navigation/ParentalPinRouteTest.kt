@@ -57,10 +57,9 @@ class ParentalPinRouteTest {
 
     @Test
     fun pinSetInSettingsLocksThePlayer() {
-        signInThroughSplash(compose, "pin@example.com")
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Quality: AUTO").fetchSemanticsNodes().isNotEmpty() }
+        signInAndOpen(compose, "pin@example.com", Screen.Settings) {
+            compose.onAllNodesWithText("Quality: AUTO").fetchSemanticsNodes().isNotEmpty()
+        }
         val data = AppGraph.get(compose.activity.application).data
 
         click("Parental control: Off")

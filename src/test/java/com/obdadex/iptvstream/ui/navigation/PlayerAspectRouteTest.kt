@@ -45,13 +45,9 @@ class PlayerAspectRouteTest {
 
     @Test
     fun aspectRatioButtonCyclesTheResizeMode() {
-        signInThroughSplash(compose, "aspect@example.com")
-
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread {
-            NavigationKt.navigateTo(stack.last(), stack, Screen.Player("Kanal Film", host.baseUrl() + "/live/u/p/201.ts"))
+        signInAndOpen(compose, "aspect@example.com", Screen.Player("Kanal Film", host.baseUrl() + "/live/u/p/201.ts")) {
+            resizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIT
         }
-        compose.waitUntil(20_000) { resizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIT }
 
         compose.onNodeWithText("Aspect ratio").performClick()
         compose.waitUntil(20_000) { resizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FILL }

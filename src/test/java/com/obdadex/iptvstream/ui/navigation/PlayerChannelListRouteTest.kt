@@ -71,11 +71,7 @@ class PlayerChannelListRouteTest {
             )
             repository.appDatabase.channelDao().getByPlaylist("pl1").first { it.name == "Kanal Haber" }
         }
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread {
-            NavigationKt.navigateTo(stack.last(), stack, Screen.Player("Kanal Haber", first, "LIVE", haber.id))
-        }
-        compose.waitUntil(20_000) { playingUri() == first }
+        openRoute(compose, Screen.Player("Kanal Haber", first, "LIVE", haber.id)) { playingUri() == first }
 
         compose.onNodeWithText(PlayerChannelPanel.CHANNEL_LIST).performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Kanal Spor").fetchSemanticsNodes().isNotEmpty() }

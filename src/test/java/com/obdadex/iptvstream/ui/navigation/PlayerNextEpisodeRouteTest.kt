@@ -64,11 +64,9 @@ class PlayerNextEpisodeRouteTest {
             repository.saveProgress(episodes[1].id, episodes[1].streamUrl, episodes[1].title, "EPISODE", 60_000L, 1_000_000L, false)
             episodes[0] to episodes[1]
         }
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread {
-            NavigationKt.navigateTo(stack.last(), stack, Screen.Player(first.title, first.streamUrl, "SERIES", first.id))
+        openRoute(compose, Screen.Player(first.title, first.streamUrl, "SERIES", first.id)) {
+            compose.onAllNodesWithText("Next episode").fetchSemanticsNodes().isNotEmpty()
         }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Next episode").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Next episode").performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Resuming from 1:00").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Resume").performClick()

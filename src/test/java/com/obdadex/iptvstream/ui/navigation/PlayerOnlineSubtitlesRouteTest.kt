@@ -8,10 +8,8 @@ import androidx.compose.ui.test.performClick
 import androidx.media3.common.MimeTypes
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
-import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.workManagerFirst
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,13 +50,8 @@ class PlayerOnlineSubtitlesRouteTest {
 
     @Test
     fun pickedOnlineSubtitleIsDownloadedAndAttached() {
-        signInThroughSplash(compose, "onlinesub@example.com")
-
         val url = host.baseUrl() + "/movie/u/p/303.mp4"
-        runBlocking { compose.activity.repository.importActiveM3u("pl1", "#EXTM3U\n#EXTINF:-1 group-title=\"Filmler\",Sintel (2010)\n$url\n") }
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Player("Sintel (2010)", url, "MOVIE", "")) }
-        compose.waitUntil(20_000) { player()?.currentMediaItem?.localConfiguration?.uri?.toString() == url }
+        signInAndPlayMovie(compose, "onlinesub@example.com", "Sintel (2010)", url)
 
         compose.onNodeWithText("Online subtitles").performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("EN · Sintel.2010.en.srt", substring = true).fetchSemanticsNodes().isNotEmpty() }

@@ -53,10 +53,8 @@ class PlayerResumeRouteTest {
             repository.saveProgress(movie.id, url, movie.name, "MOVIE", 90_000L, 1_000_000L, false)
             movie
         }
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread {
-            NavigationKt.navigateTo(stack.last(), stack, Screen.Player(movie.name, url, "MOVIE", movie.id))
+        openRoute(compose, Screen.Player(movie.name, url, "MOVIE", movie.id)) {
+            compose.onAllNodesWithText("Resuming from 1:30").fetchSemanticsNodes().isNotEmpty()
         }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Resuming from 1:30").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -50,9 +50,9 @@ class PlayerRouteTest {
         val url = host.baseUrl() + "/live/u/p/101.ts"
         val repository = compose.activity.repository
         runBlocking { repository.importActiveM3u("pl1", "#EXTM3U\n#EXTINF:-1 group-title=\"Haber\",Kanal Haber\n$url\n") }
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Player("Kanal Haber", url)) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Kanal Haber").fetchSemanticsNodes().isNotEmpty() }
+        val stack = openRoute(compose, Screen.Player("Kanal Haber", url)) {
+            compose.onAllNodesWithText("Kanal Haber").fetchSemanticsNodes().isNotEmpty()
+        }
         compose.waitUntil(20_000) {
             playerView(compose.activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString() == url
         }

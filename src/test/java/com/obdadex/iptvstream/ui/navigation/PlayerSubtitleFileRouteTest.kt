@@ -10,10 +10,8 @@ import androidx.compose.ui.test.performClick
 import androidx.media3.common.MimeTypes
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
-import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.workManagerFirst
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -53,13 +51,8 @@ class PlayerSubtitleFileRouteTest {
 
     @Test
     fun pickedSubtitleFileIsAttachedToThePlayingItem() {
-        signInThroughSplash(compose, "subfile@example.com")
-
         val url = host.baseUrl() + "/movie/u/p/202.mp4"
-        runBlocking { compose.activity.repository.importActiveM3u("pl1", "#EXTM3U\n#EXTINF:-1 group-title=\"Filmler\",Deniz\n$url\n") }
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Player("Deniz", url, "MOVIE", "")) }
-        compose.waitUntil(20_000) { player()?.currentMediaItem?.localConfiguration?.uri?.toString() == url }
+        signInAndPlayMovie(compose, "subfile@example.com", "Deniz", url)
 
         val srt = File(compose.activity.cacheDir, "deniz.srt").apply { writeText("1\n00:00:01,000 --> 00:00:03,000\nMerhaba\n") }
         compose.onNodeWithText("Subtitle file").performClick()

@@ -60,19 +60,17 @@ class PlayerSubtitleStyleRouteTest {
 
     @Test
     fun playerDrawsSubtitlesInThePickedStyle() {
-        signInThroughSplash(compose, "player-subs@example.com")
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Add source").fetchSemanticsNodes().isNotEmpty() }
+        signInAndOpen(compose, "player-subs@example.com", Screen.Settings) {
+            compose.onAllNodesWithText("Add source").fetchSemanticsNodes().isNotEmpty()
+        }
         pick("subtitle:color:#FF00FFFF", "#FF00FFFF", "Colour: #FF00FFFF")
         pick("subtitle:size:42", "Huge", "Size: 42 sp")
         pick("subtitle:style:2", "Italic", "Font style: Italic")
         pick("subtitle:edge:1", "Boxed", "Edge: Boxed")
 
-        compose.runOnUiThread {
-            NavigationKt.navigateTo(stack.last(), stack, Screen.Player("Kanal Film", host.baseUrl() + "/live/u/p/301.ts"))
+        openRoute(compose, Screen.Player("Kanal Film", host.baseUrl() + "/live/u/p/301.ts")) {
+            playerView(compose.activity.window.decorView) != null
         }
-        compose.waitUntil(20_000) { playerView(compose.activity.window.decorView) != null }
         compose.waitForIdle()
         val subtitles = playerView(compose.activity.window.decorView)!!.subtitleView!!
         val style = field(subtitles, "style") as CaptionStyleCompat

@@ -68,11 +68,7 @@ class PlayerZapRouteTest {
         val spor = order.first { it.name == "Kanal Spor" }
         // zapChannel walks the channels in catalog order; channel up goes to the one after the current one.
         assertEquals(order.indexOf(spor), (order.indexOf(haber) + 1) % order.size)
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread {
-            NavigationKt.navigateTo(stack.last(), stack, Screen.Player("Kanal Haber", first, "LIVE", haber.id))
-        }
-        compose.waitUntil(20_000) { playingUri() == first }
+        val stack = openRoute(compose, Screen.Player("Kanal Haber", first, "LIVE", haber.id)) { playingUri() == first }
         compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
         compose.waitUntil(20_000) {
             runBlocking { repository.appDatabase.channelDao().getLastWatched("pl1")?.id == haber.id }

@@ -4,7 +4,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.workManagerFirst
@@ -35,24 +34,16 @@ class ProfileAvatarRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun call(path: String, token: String?, body: String?) = accountServer.call(path, token, body)
-
     @Test
     fun theChosenBuiltInAvatarIsStoredWithTheProfile() {
         signInThroughSplash(compose, "ava@example.com")
 
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Profiles) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Create profile").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Profile name").performTextInput("Kid")
-        compose.onNodeWithText("Lion").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Avatar: Lion").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Create profile").performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Edit Kid").fetchSemanticsNodes().isNotEmpty() }
+        createProfile(compose, "Kid") {
+            compose.onNodeWithText("Lion").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Avatar: Lion").fetchSemanticsNodes().isNotEmpty() }
+        }
 
-        val token = call("api/auth/login", null, """{"username":"ava@example.com","password":"secret123"}""").get("token").asString
-        val cloud = call("api/profiles", token, null).getAsJsonArray("profiles").map { it.asJsonObject }
-            .single { it.get("name").asString == "Kid" }
+        val cloud = cloudProfile(accountServer, "ava@example.com", "Kid")
         assertEquals("art:0:3", cloud.get("avatar").asString)
     }
 }

@@ -43,23 +43,15 @@ class ProfilesRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun call(path: String, token: String?, body: String?) = accountServer.call(path, token, body)
-
     @Test
     fun aPinProfileCreatedOnTheChooserIsSyncedAndOpensOnlyWithItsPin() {
         signInThroughSplash(compose, "pia@example.com")
 
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Profiles) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Create profile").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Profile name").performTextInput("Kid")
-        compose.onNodeWithText("Profile PIN (optional)").performTextInput("1234")
-        compose.onNodeWithText("Create profile").performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Edit Kid").fetchSemanticsNodes().isNotEmpty() }
+        val stack = createProfile(compose, "Kid") {
+            compose.onNodeWithText("Profile PIN (optional)").performTextInput("1234")
+        }
 
-        val token = call("api/auth/login", null, """{"username":"pia@example.com","password":"secret123"}""").get("token").asString
-        val cloud = call("api/profiles", token, null).getAsJsonArray("profiles").map { it.asJsonObject }
-            .single { it.get("name").asString == "Kid" }
+        val cloud = cloudProfile(accountServer, "pia@example.com", "Kid")
         assertEquals(PinHasher.hash("1234"), cloud.getAsJsonObject("settings").get("pinHash").asString)
 
         compose.onNodeWithText("Kid").performClick()

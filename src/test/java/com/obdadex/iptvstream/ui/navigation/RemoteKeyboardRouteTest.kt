@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
@@ -38,18 +37,9 @@ class RemoteKeyboardRouteTest {
 
     @Test
     fun typedCharactersAreSentAsTextToTheChosenDevice() {
-        val tvToken = call("api/auth/login", null, """{"username":"keys@example.com","password":"secret123"}""")
-            .get("token").asString
-        val tvId = call("api/devices/register", tvToken, """{"name":"Bedroom TV","kind":"tv"}""").get("device_id").asString
+        val (tvToken, tvId) = chooseRemoteTarget(compose, accountServer, "keys@example.com", "Bedroom TV")
         fun queued() = call("api/remote/poll?device_id=$tvId", tvToken, null).getAsJsonArray("commands")
             .map { it.asJsonObject.get("command").asString + ":" + it.asJsonObject.get("payload").asString }
-
-        signInThroughSplash(compose, "keys@example.com")
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Remote) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Bedroom TV (online)").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Bedroom TV (online)").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Target: Bedroom TV").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("a").performClick()
         compose.waitUntil(20_000) { queued().size == 1 }

@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
@@ -41,17 +40,7 @@ class RemoteRouteTest {
 
     @Test
     fun okPressedForTheChosenDeviceIsQueuedForIt() {
-        val tvToken = call("api/auth/login", null, """{"username":"remote@example.com","password":"secret123"}""")
-            .get("token").asString
-        val tvId = call("api/devices/register", tvToken, """{"name":"Living room TV","kind":"tv"}""").get("device_id").asString
-
-        signInThroughSplash(compose, "remote@example.com")
-
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Remote) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Living room TV (online)").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Living room TV (online)").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Target: Living room TV").fetchSemanticsNodes().isNotEmpty() }
+        val (tvToken, tvId) = chooseRemoteTarget(compose, accountServer, "remote@example.com", "Living room TV")
         compose.onNodeWithText("OK").performClick()
 
         var commands = emptyList<String>()

@@ -43,9 +43,9 @@ class SearchTabTest {
         signInThroughSplash(compose, "searchtab@example.com")
 
         val episode = SeriesPageFixture.importSeries(compose.activity.repository)
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Search) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Search movies, series and channels").fetchSemanticsNodes().isNotEmpty() }
+        val stack = openRoute(compose, Screen.Search) {
+            compose.onAllNodesWithText("Search movies, series and channels").fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onAllNodesWithText("Search movies, series and channels").filterToOne(hasSetTextAction()).performTextInput("kuzey")
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Kuzey Masali").fetchSemanticsNodes().isNotEmpty() }
 

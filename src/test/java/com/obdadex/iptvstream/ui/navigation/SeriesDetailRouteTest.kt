@@ -39,9 +39,9 @@ class SeriesDetailRouteTest {
         signInThroughSplash(compose, "series@example.com")
 
         val episode = SeriesPageFixture.importSeries(compose.activity.repository)
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.SeriesDetail(episode.seriesId)) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Continue: S1E1", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val stack = openRoute(compose, Screen.SeriesDetail(episode.seriesId)) {
+            compose.onAllNodesWithText("Continue: S1E1", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Kuzey Masali").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onAllNodesWithText("Play")[0].performClick()

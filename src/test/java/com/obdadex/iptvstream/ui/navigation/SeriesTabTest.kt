@@ -41,9 +41,9 @@ class SeriesTabTest {
         signInThroughSplash(compose, "seriestab@example.com")
 
         val episode = SeriesPageFixture.importSeries(compose.activity.repository)
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Series) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Kuzey Masali").fetchSemanticsNodes().isNotEmpty() }
+        val stack = openRoute(compose, Screen.Series) {
+            compose.onAllNodesWithText("Kuzey Masali").fetchSemanticsNodes().isNotEmpty()
+        }
 
         compose.onAllNodesWithText("Kuzey Masali").filterToOne(hasClickAction()).performClick()
         compose.waitUntil(20_000) { stack.last() is Screen.SeriesDetail }

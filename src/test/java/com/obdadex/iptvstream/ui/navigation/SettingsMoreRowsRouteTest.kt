@@ -59,9 +59,9 @@ class SettingsMoreRowsRouteTest {
     fun rowsStoreTheirValuesAndClearCacheEmptiesTheCache() {
         signInThroughSplash(compose, "more@example.com")
         val stale = File(compose.activity.cacheDir, "stale.bin").apply { writeText("old") }
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Quality: AUTO").fetchSemanticsNodes().isNotEmpty() }
+        openRoute(compose, Screen.Settings) {
+            compose.onAllNodesWithText("Quality: AUTO").fetchSemanticsNodes().isNotEmpty()
+        }
 
         click("15000 ms (long)")
         compose.waitUntil(20_000) { stored(AppHelpers.bufferSizeMsKey) == 15000 }

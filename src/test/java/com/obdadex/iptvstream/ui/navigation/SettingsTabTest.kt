@@ -40,10 +40,9 @@ class SettingsTabTest {
 
     @Test
     fun resumeLastChannelIsStoredAndAddSourceOpens() {
-        signInThroughSplash(compose, "settings@example.com")
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Resume last channel: Off").fetchSemanticsNodes().isNotEmpty() }
+        val stack = signInAndOpen(compose, "settings@example.com", Screen.Settings) {
+            compose.onAllNodesWithText("Resume last channel: Off").fetchSemanticsNodes().isNotEmpty()
+        }
 
         compose.onNodeWithText("Resume last channel: Off").performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Resume last channel: On").fetchSemanticsNodes().isNotEmpty() }

@@ -54,10 +54,9 @@ class SubtitleStyleRouteTest {
 
     @Test
     fun colourAndSizeAreStoredAndPushed() {
-        signInThroughSplash(compose, "subtitle-style@example.com")
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.Settings) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Add source").fetchSemanticsNodes().isNotEmpty() }
+        signInAndOpen(compose, "subtitle-style@example.com", Screen.Settings) {
+            compose.onAllNodesWithText("Add source").fetchSemanticsNodes().isNotEmpty()
+        }
 
         click("subtitle:color:#FF00FF00", "#FF00FF00")
         compose.onNode(hasScrollToKeyAction()).performScrollToKey("subtitle:color")

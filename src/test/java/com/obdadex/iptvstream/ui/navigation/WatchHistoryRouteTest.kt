@@ -9,8 +9,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
-import com.obdadex.iptvstream.data.repository.importActiveM3u
-import com.obdadex.iptvstream.domain.model.ContentType
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,7 +20,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.WatchHistorySaver
 
 /**
  * Job 30 through the running app: an entry saved by the first commit's history saver shows on the WatchHistory
@@ -54,16 +51,8 @@ class WatchHistoryRouteTest {
             compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
             compose.waitUntil(20_000) { !shown("Email") }
         }
-        val repository = compose.activity.repository
-        runBlocking {
-            repository.importActiveM3u("home", "#EXTM3U\n#EXTINF:-1 group-title=\"Haber\",Haber One\nhttp://127.0.0.1:9/live/haber1.ts")
-            WatchHistorySaver(ContentType.MOVIE, repository, 600_000L, "home", "movie-42", 3_600_000L, "Gece Filmi",
-                null, "http://127.0.0.1:9/movie/gece.mp4", null, null).save()
-        }
-        val stack = hostBackStack(compose.activity)
-        compose.runOnUiThread { NavigationKt.navigateTo(stack.last(), stack, Screen.WatchHistory) }
-        compose.waitUntil(20_000) { shown("Gece Filmi") }
-        return stack
+        saveFilmInHistory(compose)
+        return openRoute(compose, Screen.WatchHistory) { shown("Gece Filmi") }
     }
 
     @Test

@@ -1,0 +1,93 @@
+// Test helper for the route tests: the opening steps several of them share (a Live TV source, the profile form, the
+// Remote page's chosen device, a movie on the Player, a film in the watch history), written once.
+package com.obdadex.iptvstream.ui.navigation
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import com.google.gson.JsonObject
+import com.obdadex.iptvstream.AppAccountServer
+import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.domain.model.ContentType
+import kotlinx.coroutines.runBlocking
+import unnamed.WatchHistorySaver
+
+private typealias AppCompose = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
+
+/**
+ * Signs [email] in and imports the active source "home" with the live channels Haber One (group Haber, tvg-id haber1)
+ * and Spor Arena (group Spor, tvg-id spor1), followed by the M3U entries in [moreEntries].
+ */
+fun signInWithLiveSource(compose: AppCompose, email: String, moreEntries: String = "") {
+    signInThroughSplash(compose, email)
+    val m3u = """
+        #EXTM3U
+        #EXTINF:-1 tvg-id="haber1" group-title="Haber",Haber One
+        http://127.0.0.1:9/live/haber1.ts
+        #EXTINF:-1 tvg-id="spor1" group-title="Spor",Spor Arena
+        http://127.0.0.1:9/live/spor1.ts
+        """.trimIndent() + "\n" + moreEntries.trimIndent()
+    runBlocking { compose.activity.repository.importActiveM3u("home", m3u) }
+}
+
+/**
+ * Opens the Profiles chooser, types [name] into the profile form, lets [fill] set the form's other fields, creates the
+ * profile and waits for its row ("Edit [name]"); returns the host's back stack.
+ */
+fun createProfile(compose: AppCompose, name: String, fill: () -> Unit): SnapshotStateList<Screen> {
+    val stack = openRoute(compose, Screen.Profiles) { compose.onAllNodesWithText("Create profile").fetchSemanticsNodes().isNotEmpty() }
+    compose.onNodeWithText("Profile name").performTextInput(name)
+    fill()
+    compose.onNodeWithText("Create profile").performClick()
+    compose.waitUntil(20_000) { compose.onAllNodesWithText("Edit $name").fetchSemanticsNodes().isNotEmpty() }
+    return stack
+}
+
+/** The profile named [name] as the account server holds it for [email] (its /api/profiles list). */
+fun cloudProfile(accountServer: AppAccountServer, email: String, name: String): JsonObject =
+    accountServer.call("api/profiles", accountServer.token(email), null).getAsJsonArray("profiles").map { it.asJsonObject }
+        .single { it.get("name").asString == name }
+
+/**
+ * Registers a TV named [tvName] on [email]'s account (as the TV would), signs [email] in on the app, opens the Remote
+ * page and chooses that TV as the target; returns the TV's token and device id.
+ */
+fun chooseRemoteTarget(compose: AppCompose, accountServer: AppAccountServer, email: String, tvName: String): Pair<String, String> {
+    val tvToken = accountServer.token(email)
+    val tvId = accountServer.call("api/devices/register", tvToken, """{"name":"$tvName","kind":"tv"}""").get("device_id").asString
+
+    signInAndOpen(compose, email, Screen.Remote) { compose.onAllNodesWithText("$tvName (online)").fetchSemanticsNodes().isNotEmpty() }
+    compose.onNodeWithText("$tvName (online)").performClick()
+    compose.waitUntil(5_000) { compose.onAllNodesWithText("Target: $tvName").fetchSemanticsNodes().isNotEmpty() }
+    return tvToken to tvId
+}
+
+/**
+ * Signs [email] in, imports [title] at [url] as the active source "pl1"'s film (group Filmler), opens it on the Player
+ * route and waits until the player plays [url].
+ */
+fun signInAndPlayMovie(compose: AppCompose, email: String, title: String, url: String) {
+    signInThroughSplash(compose, email)
+    runBlocking { compose.activity.repository.importActiveM3u("pl1", "#EXTM3U\n#EXTINF:-1 group-title=\"Filmler\",$title\n$url\n") }
+    openRoute(compose, Screen.Player(title, url, "MOVIE", "")) {
+        playerView(compose.activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString() == url
+    }
+}
+
+/**
+ * Imports the active source "home" (Haber One) and saves 10 of the 60 minutes of the film "Gece Filmi" (movie-42,
+ * http://127.0.0.1:9/movie/gece.mp4) into its watch history.
+ */
+fun saveFilmInHistory(compose: AppCompose) {
+    val repository = compose.activity.repository
+    runBlocking {
+        repository.importActiveM3u("home", "#EXTM3U\n#EXTINF:-1 group-title=\"Haber\",Haber One\nhttp://127.0.0.1:9/live/haber1.ts")
+        WatchHistorySaver(ContentType.MOVIE, repository, 600_000L, "home", "movie-42", 3_600_000L, "Gece Filmi",
+            null, "http://127.0.0.1:9/movie/gece.mp4", null, null).save()
+    }
+}
