@@ -82,12 +82,9 @@ public final class AiAssistantScreen {
                 }, NavigationUiValues.fillWidth(), "Message", false, false, (Composer) c);
                 return Unit.INSTANCE;
             });
-            ScreenRows.item(list, "send", c -> {
-                NavigationUi.button(() -> {
-                    viewModel.sendMessage((String) draft.getValue());
-                    draft.setValue("");
-                    return Unit.INSTANCE;
-                }, NavigationUiValues.fillWidth(), !state.sending, "Send", (Composer) c);
+            ScreenRows.button(list, "send", "Send", !state.sending, () -> {
+                viewModel.sendMessage((String) draft.getValue());
+                draft.setValue("");
                 return Unit.INSTANCE;
             });
             ScreenRows.button(list, "back", strings.backLabel, true, () -> {

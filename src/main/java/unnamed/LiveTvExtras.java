@@ -78,10 +78,7 @@ public final class LiveTvExtras {
             }, NavigationUiValues.fillWidth(), strings.g2, false, false, (Composer) c);
             return Unit.INSTANCE;
         });
-        ScreenRows.item(list, "extras:lists", c -> {
-            NavigationUi.text(strings.listTitle, 0L, (Composer) c);
-            return Unit.INSTANCE;
-        });
+        ScreenRows.text(list, "extras:lists", strings.listTitle);
         for (Object entry : lists.toList()) {
             ChannelListEntity channelList = (ChannelListEntity) entry;
             Function0 onShow = () -> {
@@ -98,35 +95,23 @@ public final class LiveTvExtras {
                 LiveTvExtraActions.loadChannels(scope, viewModel, channelList, draft);
                 return Unit.INSTANCE;
             };
-            ScreenRows.item(list, "extras:list:" + channelList.getId(), c -> {
-                NavigationUi.button(onShow, NavigationUiValues.fillWidth(), true, "List: " + channelList.getName(),
-                        (Composer) c);
-                return Unit.INSTANCE;
-            });
-            ScreenRows.item(list, "extras:edit:" + channelList.getId(), c -> {
-                NavigationUi.button(onEdit, NavigationUiValues.fillWidth(), true,
-                        strings.editListTitle + ": " + channelList.getName(), (Composer) c);
-                return Unit.INSTANCE;
-            });
+            ScreenRows.button(list, "extras:list:" + channelList.getId(), "List: " + channelList.getName(), true,
+                    onShow);
+            ScreenRows.button(list, "extras:edit:" + channelList.getId(),
+                    strings.editListTitle + ": " + channelList.getName(), true, onEdit);
         }
         if (shownList.getValue() != null) {
-            ScreenRows.item(list, "extras:unshow", c -> {
-                NavigationUi.button(() -> {
-                    shownList.setValue(null);
-                    return Unit.INSTANCE;
-                }, NavigationUiValues.fillWidth(), true, strings.backLabel, (Composer) c);
+            ScreenRows.button(list, "extras:unshow", strings.backLabel, true, () -> {
+                shownList.setValue(null);
                 return Unit.INSTANCE;
             });
         }
         if (!(Boolean) editing.getValue()) {
-            ScreenRows.item(list, "extras:new", c -> {
-                NavigationUi.button(() -> {
-                    editId.setValue(null);
-                    editName.setValue("");
-                    draft.clear();
-                    editing.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }, NavigationUiValues.fillWidth(), true, strings.createListTitle, (Composer) c);
+            ScreenRows.button(list, "extras:new", strings.createListTitle, true, () -> {
+                editId.setValue(null);
+                editName.setValue("");
+                draft.clear();
+                editing.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
             return;

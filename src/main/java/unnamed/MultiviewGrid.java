@@ -65,10 +65,7 @@ public final class MultiviewGrid {
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            ScreenRows.item(list, "title", c -> {
-                NavigationUi.text(strings.gridTitle, 0L, (Composer) c);
-                return Unit.INSTANCE;
-            });
+            ScreenRows.text(list, "title", strings.gridTitle);
             for (int index = 0; index < CELLS; index++) {
                 int cell = index;
                 String url = (String) urls.get(cell);
@@ -83,10 +80,7 @@ public final class MultiviewGrid {
                     }
                 }
                 String label = (cell + 1) + ": " + (channel != null ? channel.getName() : url != null ? url : "-");
-                ScreenRows.item(list, "cell:" + cell, c -> {
-                    NavigationUi.text(label, 0L, (Composer) c);
-                    return Unit.INSTANCE;
-                });
+                ScreenRows.text(list, "cell:" + cell, label);
                 if (url == null) {
                     ScreenRows.button(list, "pick:" + cell, "Pick channel", true, () -> {
                         picking.setValue(cell);

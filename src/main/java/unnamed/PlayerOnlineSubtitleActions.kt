@@ -58,13 +58,7 @@ object PlayerOnlineSubtitleActions {
                 }
                 val subtitle = MediaItem.SubtitleConfiguration.Builder(Uri.fromFile(File(path)))
                     .setMimeType(MimeTypes.APPLICATION_SUBRIP).setLanguage(sub.lang).setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()
-                val mediaUri = player.currentMediaItem?.localConfiguration?.uri ?: Uri.parse(viewModel.streamUrl.value)
-                val item = MediaItem.Builder().setMediaId("").setUri(mediaUri).setSubtitleConfigurations(listOf(subtitle)).build()
-                val position = player.currentPosition
-                val playWhenReady = player.playWhenReady
-                player.setMediaItem(item, position)
-                player.prepare()
-                player.playWhenReady = playWhenReady
+                PlayerResumeAndNext.reloadWithSubtitle(player, viewModel.streamUrl.value, subtitle)
                 notice.value = strings.subtitleLoaded
             }
         }

@@ -175,20 +175,25 @@ public final class PlayerResumeAndNext {
             }
             MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(uri)
                     .setMimeType(mimeType).setLanguage("tr").setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build();
-            MediaItem currentItem = player.getCurrentMediaItem();
-            Uri mediaUri = currentItem != null && currentItem.localConfiguration != null
-                    ? currentItem.localConfiguration.uri : Uri.parse(streamUrl);
-            MediaItem item = new MediaItem.Builder().setMediaId("").setUri(mediaUri)
-                    .setSubtitleConfigurations(Collections.singletonList(subtitle)).build();
-            long position = player.getCurrentPosition();
-            boolean playWhenReady = player.getPlayWhenReady();
-            player.setMediaItem(item, position);
-            player.prepare();
-            player.setPlayWhenReady(playWhenReady);
+            reloadWithSubtitle(player, streamUrl, subtitle);
             status.setValue(strings.subtitleLoaded);
         } catch (Exception e) {
             PlayerUiKt.logError(e);
             status.setValue(strings.subtitleLoadFailed);
         }
+    }
+
+    /** Reloads the playing item (streamUrl when none) with subtitle attached, at the same position and play state. */
+    static void reloadWithSubtitle(ExoPlayer player, String streamUrl, MediaItem.SubtitleConfiguration subtitle) {
+        MediaItem currentItem = player.getCurrentMediaItem();
+        Uri mediaUri = currentItem != null && currentItem.localConfiguration != null
+                ? currentItem.localConfiguration.uri : Uri.parse(streamUrl);
+        MediaItem item = new MediaItem.Builder().setMediaId("").setUri(mediaUri)
+                .setSubtitleConfigurations(Collections.singletonList(subtitle)).build();
+        long position = player.getCurrentPosition();
+        boolean playWhenReady = player.getPlayWhenReady();
+        player.setMediaItem(item, position);
+        player.prepare();
+        player.setPlayWhenReady(playWhenReady);
     }
 }

@@ -46,10 +46,6 @@ public final class SettingsMoreRows {
         return (Form) ComposeRemember.remember(composer, () -> new Form());
     }
 
-    private static String onOff(boolean value) {
-        return value ? "On" : "Off";
-    }
-
     /** An input form: a field (digitsOnly keeps at most four digits) and Save, which hands the text to onSave. */
     private static void input(LazyListScope list, String key, String label, MutableState open, MutableState value,
             boolean pin, Function1 onSave) {
@@ -99,7 +95,7 @@ public final class SettingsMoreRows {
             });
         }
         boolean boot = settings.launchOnTvBoot;
-        ScreenRows.button(list, "more:boot", LAUNCH_ON_TV_BOOT + ": " + onOff(boot), true, () -> {
+        ScreenRows.button(list, "more:boot", LAUNCH_ON_TV_BOOT + ": " + SettingsRoutePage.onOff(boot), true, () -> {
             SettingsMoreActions.setLaunchOnTvBoot(scope, viewModel, !boot);
             return Unit.INSTANCE;
         });
@@ -111,7 +107,8 @@ public final class SettingsMoreRows {
                     new ActionRunnable(viewModel, option[0], form.loading, (byte) 0));
         }
         boolean parental = settings.parentalControlEnabled;
-        ScreenRows.button(list, "more:parental", strings.parentalControlTitle + ": " + onOff(parental), true, () -> {
+        String parentalLabel = strings.parentalControlTitle + ": " + SettingsRoutePage.onOff(parental);
+        ScreenRows.button(list, "more:parental", parentalLabel, true, () -> {
             SettingsMoreActions.setParentalControl(scope, viewModel, !parental);
             return Unit.INSTANCE;
         });
@@ -140,7 +137,7 @@ public final class SettingsMoreRows {
             return Unit.INSTANCE;
         });
         boolean lowPower = settings.lowPowerMode;
-        ScreenRows.button(list, "more:lowpower", LOW_POWER + ": " + onOff(lowPower), true, () -> {
+        ScreenRows.button(list, "more:lowpower", LOW_POWER + ": " + SettingsRoutePage.onOff(lowPower), true, () -> {
             SettingsMoreActions.setLowPowerMode(scope, viewModel, !lowPower);
             return Unit.INSTANCE;
         });

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.obdadex.iptvstream.domain.model.AppLanguage;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingsRoutePage {
@@ -167,7 +168,13 @@ public final class SettingsRoutePage {
         }
     }
 
-    private static String onOff(boolean value) {
+    /** A button row keyed by its label ("button:" + label). */
+    private static void button(LazyListScope list, String label, Function0 onClick) {
+        ScreenRows.button(list, "button:" + label, label, true, onClick);
+    }
+
+    /** A switch row's state word, as the Settings rows show it. */
+    static String onOff(boolean value) {
         return value ? "On" : "Off";
     }
 
@@ -195,38 +202,35 @@ public final class SettingsRoutePage {
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
             ScreenRows.text(list, "title", strings.settingsTitle);
-            ScreenRows.button(list, "button:" + ADD_SOURCE, ADD_SOURCE, true, onAddSource);
+            button(list, ADD_SOURCE, onAddSource);
             ScreenRows.text(list, "sources", SOURCES);
             for (Playlist playlist : sources) {
                 source(list, playlist, accounts.get(playlist.getId()), strings, scope, viewModel, mainViewModel, edit,
                         editingId, outcome);
             }
-            ScreenRows.button(list, "button:" + WATCH_HISTORY, WATCH_HISTORY, true, onWatchHistory);
-            ScreenRows.button(list, "button:" + ACCOUNT, ACCOUNT, true, onAccount);
-            ScreenRows.button(list, "button:" + PROFILES, PROFILES, true, onProfiles);
-            ScreenRows.button(list, "button:" + REMOTE, REMOTE, true, onRemote);
+            button(list, WATCH_HISTORY, onWatchHistory);
+            button(list, ACCOUNT, onAccount);
+            button(list, PROFILES, onProfiles);
+            button(list, REMOTE, onRemote);
             ScreenRows.text(list, "language", strings.languageTitle + ": " + language.getNativeName());
             for (AppLanguage option : AppLanguage.values()) {
-                ScreenRows.button(list, "button:" + option.getDisplayName(), option.getDisplayName(), true, () -> {
+                button(list, option.getDisplayName(), () -> {
                     SettingsPageActions.setLanguage(viewModel, option.getCode());
                     return Unit.INSTANCE;
                 });
             }
-            ScreenRows.button(list, "button:" + strings.lastChannelTitle + ": " + onOff(resume),
-                    strings.lastChannelTitle + ": " + onOff(resume), true, () -> {
+            button(list, strings.lastChannelTitle + ": " + onOff(resume), () -> {
                 SettingsPageActions.setResumeLastChannel(viewModel, !resume);
                 return Unit.INSTANCE;
             });
-            ScreenRows.button(list, "button:" + AUTO_REFRESH + ": " + onOff(autoRefresh),
-                    AUTO_REFRESH + ": " + onOff(autoRefresh), true, () -> {
+            button(list, AUTO_REFRESH + ": " + onOff(autoRefresh), () -> {
                 SettingsPageActions.setAutoRefreshOnLaunch(viewModel, !autoRefresh);
                 return Unit.INSTANCE;
             });
             SettingsMoreRows.rows(list, viewModel, settings, strings, scope, moreRows);
             ScreenRows.text(list, "theme", strings.themeTitle + ": " + AppColorSchemes.themeNamed(settings.themeMode).name);
             for (Themes theme : Themes.themes) {
-                ScreenRows.button(list, "button:" + theme.name, theme.name, true,
-                        new ActionRunnable(viewModel, theme.kind, themeLoading, (byte) 4));
+                button(list, theme.name, new ActionRunnable(viewModel, theme.kind, themeLoading, (byte) 4));
             }
             SettingsStyleRows.rows(list, viewModel, settings, strings);
             return Unit.INSTANCE;

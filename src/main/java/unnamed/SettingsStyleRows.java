@@ -100,7 +100,8 @@ public final class SettingsStyleRows {
             });
         }
         boolean intro = settings.showIntroAnimation;
-        ScreenRows.button(list, "appearance:intro", INTRO_ANIMATION + ": " + (intro ? "On" : "Off"), true, () -> {
+        String introLabel = INTRO_ANIMATION + ": " + SettingsRoutePage.onOff(intro);
+        ScreenRows.button(list, "appearance:intro", introLabel, true, () -> {
             SettingsStyleActions.setIntroAnimation(viewModel, !intro);
             return Unit.INSTANCE;
         });

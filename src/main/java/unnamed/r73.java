@@ -50,19 +50,9 @@ public final class r73 {
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            ScreenRows.item(list, "title", c -> {
-                NavigationUi.text(strings.liveTvTitle, 0L, (Composer) c);
-                return Unit.INSTANCE;
-            });
-            ScreenRows.item(list, "epg", c -> {
-                NavigationUi.button((Function0) onEpg, NavigationUiValues.fillWidth(), true, "EPG", (Composer) c);
-                return Unit.INSTANCE;
-            });
-            ScreenRows.item(list, "multiview", c -> {
-                NavigationUi.button((Function0) onMultiview, NavigationUiValues.fillWidth(), true, strings.gridTitle,
-                        (Composer) c);
-                return Unit.INSTANCE;
-            });
+            ScreenRows.text(list, "title", strings.liveTvTitle);
+            ScreenRows.button(list, "epg", "EPG", true, (Function0) onEpg);
+            ScreenRows.button(list, "multiview", strings.gridTitle, true, (Function0) onMultiview);
             extras.items(list);
             for (Object entry : groups) {
                 String group = (String) entry;
@@ -82,10 +72,7 @@ public final class r73 {
                     LiveTvHistoryActions.playChannel(viewModel, channel, onPlay);
                     return Unit.INSTANCE;
                 };
-                ScreenRows.item(list, "channel:" + channel.getId(), c -> {
-                    NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, channel.getName(), (Composer) c);
-                    return Unit.INSTANCE;
-                });
+                ScreenRows.button(list, "channel:" + channel.getId(), channel.getName(), true, onClick);
                 extras.channelItems(list, channel);
             }
             return Unit.INSTANCE;
@@ -107,10 +94,7 @@ public final class r73 {
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
-            ScreenRows.item(list, "title", c -> {
-                NavigationUi.text("Watch history", 0L, (Composer) c);
-                return Unit.INSTANCE;
-            });
+            ScreenRows.text(list, "title", "Watch history");
             for (Object entry : entries) {
                 WatchHistory item = (WatchHistory) entry;
                 if (removed.contains(item.getId())) {
@@ -127,15 +111,8 @@ public final class r73 {
                     });
                     return Unit.INSTANCE;
                 };
-                ScreenRows.item(list, "open:" + item.getId(), c -> {
-                    NavigationUi.button(onOpen, NavigationUiValues.fillWidth(), true, item.getTitle(), (Composer) c);
-                    return Unit.INSTANCE;
-                });
-                ScreenRows.item(list, "delete:" + item.getId(), c -> {
-                    NavigationUi.button(onDelete, NavigationUiValues.fillWidth(), true, strings.thirdActionTitle,
-                            (Composer) c);
-                    return Unit.INSTANCE;
-                });
+                ScreenRows.button(list, "open:" + item.getId(), item.getTitle(), true, onOpen);
+                ScreenRows.button(list, "delete:" + item.getId(), strings.thirdActionTitle, true, onDelete);
             }
             return Unit.INSTANCE;
         };

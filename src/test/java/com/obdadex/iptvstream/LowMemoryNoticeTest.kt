@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.obdadex.iptvstream.ui.navigation.shown
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -28,7 +29,7 @@ class LowMemoryNoticeTest {
     fun aLowMemoryDeviceIsOfferedLowPowerModeOnce() {
         val memory = ActivityManager.MemoryInfo().apply { totalMem = 2L shl 30 }
         shadowOf(compose.activity.getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Low memory").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Low memory") }
         compose.onNodeWithText("Turn on").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Low memory").fetchSemanticsNodes().isEmpty() }
         val store = compose.activity.dataStoreManager

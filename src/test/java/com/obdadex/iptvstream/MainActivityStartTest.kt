@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.ui.navigation.shown
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -71,7 +72,7 @@ class MainActivityStartTest {
     val rules: RuleChain = workManagerFirst(compose)
 
     private fun waitForText(text: String) = compose.waitUntil(20_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        compose.shown(text)
     }
 
     /** The start command's output: the text on screen, printed, and a PNG of the screen under target/. */
@@ -124,7 +125,7 @@ class MainActivityStartTest {
 
         // Job 4: a tab replaces the screen; Movies shows the source's films.
         compose.onAllNodesWithText("Movies").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Matrix", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Matrix", substring = true) }
         showScreen("movies")
     }
 }

@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
@@ -41,11 +40,11 @@ class AccountRouteTest {
     @Test
     fun logoutSignsOutAndReturnsToSignIn() {
         val stack = signInAndOpen(compose, "account@example.com", Screen.Account) {
-            compose.onAllNodesWithText("Signed in as account@example.com").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Signed in as account@example.com")
         }
 
         compose.onNodeWithText("Log out").performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Email") }
         assertEquals(listOf<Screen>(Screen.Splash), stack.toList())
         val account = ((compose.activity.application as ObdadexIptvApplication).component() as AppComponent)
             .cloudAccountManagerProvider.get() as CloudAccountManager

@@ -58,7 +58,7 @@ class AddSourceFileRouteTest {
         compose.runOnUiThread {
             shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         }
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("3 channels in 2 groups (3 live)").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.shown("3 channels in 2 groups (3 live)") }
 
         val source = onlyStoredSource(compose)
         assertEquals(listOf("My file", "M3U_FILE", uri.toString()), listOf(source.name, source.type, source.url))

@@ -18,14 +18,14 @@ import unnamed.playlistDao
  */
 fun openAddSource(compose: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>, email: String): SnapshotStateList<Screen> {
     return signInAndOpen(compose, email, Screen.AddSource) {
-        compose.onAllNodesWithText("Playlist name").fetchSemanticsNodes().isNotEmpty()
+        compose.shown("Playlist name")
     }
 }
 
 /** Clicks Save on the AddSource form and waits for [summary] (a part of the import summary) to show. */
 fun saveAddSource(compose: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>, summary: String) {
     compose.onAllNodesWithText("Save").filterToOne(hasClickAction()).performClick()
-    compose.waitUntil(30_000) { compose.onAllNodesWithText(summary, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    compose.waitUntil(30_000) { compose.shown(summary, substring = true) }
 }
 
 /** The single source the running app has stored (the AddSource tests start with none). */

@@ -49,7 +49,7 @@ class AddSourceXtreamRouteTest {
     fun xtreamLoginImportsThePanelsChannels() {
         openAddSource(compose, "xtream@example.com")
         compose.onAllNodesWithText("Xtream").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Server URL").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Server URL") }
         compose.onNodeWithText("Playlist name").performTextInput("Panel login")
         compose.onNodeWithText("Server URL").performTextInput(panel.baseUrl())
         compose.onNodeWithText("Username").performTextInput("demo")

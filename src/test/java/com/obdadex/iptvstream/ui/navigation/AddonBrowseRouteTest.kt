@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
@@ -43,19 +42,17 @@ class AddonBrowseRouteTest {
     @After
     fun stopAddon() = addon.stop()
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun catalogueFilmAndStreamClickPlaysTheStream() {
         signInThroughSplash(compose, "addons@example.com")
         val installed = runBlocking { compose.activity.repository.installAddon(addon.manifestUrl()).getOrThrow() }
 
-        val stack = openRoute(compose, Screen.AddonBrowse(installed.id)) { shown("Demo Films") && shown("Demo Series") }
+        val stack = openRoute(compose, Screen.AddonBrowse(installed.id)) { compose.shown("Demo Films") && compose.shown("Demo Series") }
         compose.onNodeWithText("Demo Films").performClick()
-        compose.waitUntil(20_000) { shown("The Matrix") && shown("Heat") }
+        compose.waitUntil(20_000) { compose.shown("The Matrix") && compose.shown("Heat") }
         compose.onNodeWithText("The Matrix").performClick()
-        compose.waitUntil(20_000) { shown("The Matrix (1999) 720p") }
-        assertEquals(false, shown("The Matrix (1999) torrent"))
+        compose.waitUntil(20_000) { compose.shown("The Matrix (1999) 720p") }
+        assertEquals(false, compose.shown("The Matrix (1999) torrent"))
 
         compose.onNodeWithText("The Matrix (1999) 720p").performClick()
         compose.waitUntil(20_000) { stack.last() is Screen.Player }

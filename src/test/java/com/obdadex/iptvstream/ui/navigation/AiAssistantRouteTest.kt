@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -37,9 +36,6 @@ class AiAssistantRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun shown(text: String, substring: Boolean = false) =
-        compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun questionGetsTheServersAnswerAndTheNamedFilmOpens() {
         signInThroughSplash(compose, "ai@example.com")
@@ -48,11 +44,11 @@ class AiAssistantRouteTest {
             repository.importActiveM3u("ai", "#EXTM3U\n#EXTINF:-1 group-title=\"Filmler\",Kara Film\nhttp://127.0.0.1:9/movie/u/p/201.mp4")
         }
         val movieId = runBlocking { repository.appDatabase.movieDao().getByPlaylist("ai").single().id }
-        val stack = openRoute(compose, Screen.AiAssistant) { shown("Send") }
+        val stack = openRoute(compose, Screen.AiAssistant) { compose.shown("Send") }
 
         compose.onNodeWithText("Message").performTextInput("Is Kara Film good?")
         compose.onNodeWithText("Send").performClick()
-        compose.waitUntil(20_000) { shown("From your catalogue: Kara Film", substring = true) }
+        compose.waitUntil(20_000) { compose.shown("From your catalogue: Kara Film", substring = true) }
 
         compose.onNodeWithText("Kara Film").performClick()
         compose.waitUntil(20_000) { stack.last() is Screen.MovieDetail }

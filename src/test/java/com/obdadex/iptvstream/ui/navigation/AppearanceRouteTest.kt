@@ -2,7 +2,6 @@ package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToKey
@@ -46,13 +45,13 @@ class AppearanceRouteTest {
     @Test
     fun backgroundStyleIsStoredAndPushed() {
         signInAndOpen(compose, "appearance@example.com", Screen.Settings) {
-            compose.onAllNodesWithText("Add source").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Add source")
         }
 
         compose.onNode(hasScrollToKeyAction()).performScrollToKey("appearance:background:nebula")
         compose.onNodeWithText("nebula").performClick()
         compose.onNode(hasScrollToKeyAction()).performScrollToKey("appearance:background")
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Background style: nebula").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Background style: nebula") }
         assertEquals("nebula", runBlocking { AppGraph.get(compose.activity.application).data.first()[AppHelpers.backgroundStyleKey] })
 
         val manager = appGraph.cloudAccountManagerProvider.get() as CloudAccountManager

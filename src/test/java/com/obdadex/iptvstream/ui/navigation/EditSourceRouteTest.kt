@@ -3,7 +3,6 @@ package com.obdadex.iptvstream.ui.navigation
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -52,16 +51,16 @@ class EditSourceRouteTest {
                 dao.upsert(dao.getById("pl1")!!.copy(name = "Kanallar", url = "http://127.0.0.1:9/list.m3u"))
             }
             openRoute(compose, Screen.Settings) {
-                compose.onAllNodesWithText("Edit").fetchSemanticsNodes().isNotEmpty()
+                compose.shown("Edit")
             }
 
             compose.onNodeWithText("Edit").performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("EPG URL").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.shown("EPG URL") }
             compose.onNode(hasSetTextAction() and hasText("Kanallar")).performTextReplacement("Haberler")
             compose.onNode(hasSetTextAction() and hasText("EPG URL")).performTextReplacement(panel.baseUrl() + "/guide.xml")
             compose.onNodeWithText("Save").performClick()
 
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Playlist updated").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.shown("Playlist updated") }
             val saved = runBlocking { dao.getById("pl1") }!!
             assertEquals("Haberler" to panel.baseUrl() + "/guide.xml", saved.name to saved.epgUrl)
         } finally {

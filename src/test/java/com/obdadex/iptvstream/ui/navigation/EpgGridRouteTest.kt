@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
@@ -55,7 +54,7 @@ class EpgGridRouteTest {
             }
 
             val stack = openRoute(compose, Screen.EpgGrid) {
-                compose.onAllNodesWithText("Ekonomi Masası", substring = true).fetchSemanticsNodes().isNotEmpty()
+                compose.shown("Ekonomi Masası", substring = true)
             }
 
             compose.onNodeWithText("Ekonomi Masası", substring = true).performClick()

@@ -57,7 +57,7 @@ class FavoritesTabTest {
         }
 
         val stack = openRoute(compose, Screen.Favorites) {
-            compose.onAllNodesWithText("Haber Kanali").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Haber Kanali")
         }
         assertEquals(0, compose.onAllNodesWithText("Spor Kanali").fetchSemanticsNodes().size)
 

@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
@@ -34,13 +33,11 @@ class HomeRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun continueWatchingEntryShowsAndAClickPlaysIt() {
         signInThroughSplash(compose, "home@example.com")
         saveFilmInHistory(compose)
-        val stack = openRoute(compose, Screen.Home) { shown("Gece Filmi") }
+        val stack = openRoute(compose, Screen.Home) { compose.shown("Gece Filmi") }
 
         compose.onNodeWithText("Gece Filmi").performClick()
         compose.waitUntil(20_000) { stack.last() is Screen.Player }

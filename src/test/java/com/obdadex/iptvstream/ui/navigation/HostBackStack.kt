@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.media3.ui.PlayerView
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -34,7 +35,7 @@ fun hostBackStack(activity: ComponentActivity): SnapshotStateList<Screen> {
 
 /** Test helper: signs [email] in through the Splash screen (password "secret123") and waits for the sign-in to leave. */
 fun signInThroughSplash(compose: AndroidComposeTestRule<*, *>, email: String) {
-    compose.waitUntil(60_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+    compose.waitUntil(60_000) { compose.shown("Email") }
     compose.onNodeWithText("Email").performTextInput(email)
     compose.onNodeWithText("Password").performTextInput("secret123")
     compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
@@ -57,6 +58,10 @@ fun signInAndOpen(compose: AndroidComposeTestRule<*, *>, email: String, screen: 
     signInThroughSplash(compose, email)
     return openRoute(compose, screen, until)
 }
+
+/** Whether a node with [text] (or, with [substring], containing it) is on screen now. */
+fun SemanticsNodeInteractionsProvider.shown(text: String, substring: Boolean = false): Boolean =
+    onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
 
 /** The Player route's PlayerView under [view] (the activity's decor view), or null while none is shown. */
 fun playerView(view: View): PlayerView? = when (view) {

@@ -42,10 +42,8 @@ class LiveTvListsRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     private fun click(text: String) {
-        compose.waitUntil(20_000) { shown(text) }
+        compose.waitUntil(20_000) { compose.shown(text) }
         compose.onAllNodesWithText(text).filterToOne(hasClickAction()).performClick()
     }
 
@@ -60,7 +58,7 @@ class LiveTvListsRouteTest {
         // The lists belong to the active profile: one is created and chosen on the Profiles chooser first.
         createProfile(compose, "Ann") { compose.onNodeWithText("Profile PIN (optional)").performTextInput("1234") }
         compose.onNode(hasText("Ann") and hasClickAction() and !hasSetTextAction()).performClick()
-        compose.waitUntil(5_000) { shown("PIN for Ann") }
+        compose.waitUntil(5_000) { compose.shown("PIN for Ann") }
         compose.onNodeWithText("PIN").performTextInput("1234")
         compose.onNodeWithText("Open profile").performClick()
         val ann = runBlocking { repository.appDatabase.profileDao().getAll() }.single { it.name == "Ann" }
@@ -71,9 +69,9 @@ class LiveTvListsRouteTest {
         compose.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Evening")
         click("Add to list: Spor Arena")
         click("Add to list: Haber One")
-        compose.waitUntil(20_000) { shown("2 channels in the list") }
+        compose.waitUntil(20_000) { compose.shown("2 channels in the list") }
         click("Save list")
-        compose.waitUntil(20_000) { shown("List: Evening") && shown("New list") }
+        compose.waitUntil(20_000) { compose.shown("List: Evening") && compose.shown("New list") }
 
         val profileId = runBlocking { repository.currentProfileId() }
         val stored = runBlocking { repository.appDatabase.channelListDao().getForProfile(profileId) }.single()
@@ -85,13 +83,13 @@ class LiveTvListsRouteTest {
         assertEquals(listOf("Spor Arena", "Haber One"), cloud.items.map { it.name })
 
         click("List: Evening")
-        compose.waitUntil(20_000) { !shown("Film Gece") && shown("Spor Arena") && shown("Haber One") }
+        compose.waitUntil(20_000) { !compose.shown("Film Gece") && compose.shown("Spor Arena") && compose.shown("Haber One") }
 
         click("Edit list: Evening")
         click("Remove from list: Haber One")
-        compose.waitUntil(20_000) { shown("1 channels in the list") }
+        compose.waitUntil(20_000) { compose.shown("1 channels in the list") }
         click("Save list")
-        compose.waitUntil(20_000) { shown("New list") }
+        compose.waitUntil(20_000) { compose.shown("New list") }
         compose.waitUntil(20_000) {
             runBlocking { repository.cloudAccountManager.fetchLists(profileId) }.single().items.map { it.name } == listOf("Spor Arena")
         }

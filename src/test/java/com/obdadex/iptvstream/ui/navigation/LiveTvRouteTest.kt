@@ -36,16 +36,14 @@ class LiveTvRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun liveTabListsTheSourcesChannelsAndAClickPlaysOne() {
         signInWithLiveSource(compose, "live@example.com")
 
         compose.onAllNodesWithText("Live TV").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { shown("Haber One") && shown("Spor Arena") }
+        compose.waitUntil(20_000) { compose.shown("Haber One") && compose.shown("Spor Arena") }
         compose.onAllNodesWithText("Spor").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { !shown("Haber One") }
+        compose.waitUntil(20_000) { !compose.shown("Haber One") }
 
         val stack = hostBackStack(compose.activity)
         compose.onNodeWithText("Spor Arena").performClick()

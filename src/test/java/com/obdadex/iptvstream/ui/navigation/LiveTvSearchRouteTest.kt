@@ -43,8 +43,6 @@ class LiveTvSearchRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun searchNarrowsTheChannelsAndTheFavouriteButtonStoresOne() {
         signInWithLiveSource(compose, "livesearch@example.com")
@@ -57,13 +55,13 @@ class LiveTvSearchRouteTest {
         }
 
         compose.onAllNodesWithText("Live TV").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { shown("Haber One") && shown("Spor Arena") && shown("Now: Derby Night") }
+        compose.waitUntil(20_000) { compose.shown("Haber One") && compose.shown("Spor Arena") && compose.shown("Now: Derby Night") }
 
         compose.onNode(hasSetTextAction() and hasText("Search channels")).performTextInput("spo")
-        compose.waitUntil(20_000) { !shown("Haber One") && shown("Spor Arena") }
+        compose.waitUntil(20_000) { !compose.shown("Haber One") && compose.shown("Spor Arena") }
 
         compose.onAllNodesWithText("Add to favorites: Spor Arena").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { shown("Remove from favorites: Spor Arena") }
+        compose.waitUntil(20_000) { compose.shown("Remove from favorites: Spor Arena") }
         val favourites = runBlocking {
             repository.appDatabase.favoriteDao().getAll(repository.currentProfileId())
         }

@@ -59,11 +59,11 @@ class ManageSourcesRouteTest {
             manager.callAuthenticated { api.upsertSource(it, SourceUpsertRequest("m3u", "First", "$lists/first.m3u", id = "cloud-first")) }
             manager.callAuthenticated { api.upsertSource(it, SourceUpsertRequest("m3u", "Second", "$lists/second.m3u", id = "cloud-second")) }
         }
-        openRoute(compose, Screen.Settings) { compose.onAllNodesWithText("Second").fetchSemanticsNodes().isNotEmpty() }
+        openRoute(compose, Screen.Settings) { compose.shown("Second") }
 
         compose.onNodeWithText("Activate").performClick()
         compose.waitUntil(20_000) { runBlocking { dao.getActive()?.id } == "second" }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Second \u2022 Active").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Second \u2022 Active") }
 
         // Newest first: the second source's row (and its Delete) comes first.
         compose.onAllNodesWithText("Delete")[0].performClick()

@@ -39,8 +39,6 @@ class MultiviewRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     private fun playerViews(view: View): List<PlayerView> = when (view) {
         is PlayerView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { playerViews(view.getChildAt(it)) }
@@ -52,15 +50,15 @@ class MultiviewRouteTest {
         signInWithLiveSource(compose, "multi@example.com")
 
         compose.onAllNodesWithText("Live TV").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { shown("Multiview") }
+        compose.waitUntil(20_000) { compose.shown("Multiview") }
         compose.onAllNodesWithText("Multiview").filterToOne(hasClickAction()).performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Pick channel").fetchSemanticsNodes().size == 4 }
 
         compose.onAllNodesWithText("Pick channel")[1].performClick()
-        compose.waitUntil(20_000) { shown("Spor Arena") }
+        compose.waitUntil(20_000) { compose.shown("Spor Arena") }
         compose.onNodeWithText("Spor Arena").performClick()
-        compose.waitUntil(20_000) { shown("2: Spor Arena") }
-        assertEquals(true, shown("1: -"))
+        compose.waitUntil(20_000) { compose.shown("2: Spor Arena") }
+        assertEquals(true, compose.shown("1: -"))
         compose.waitForIdle()
         val players = playerViews(compose.activity.window.decorView)
         assertEquals(listOf("http://127.0.0.1:9/live/spor1.ts"),

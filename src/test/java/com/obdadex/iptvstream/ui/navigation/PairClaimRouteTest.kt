@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -37,21 +36,19 @@ class PairClaimRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun call(path: String, token: String?, body: String?) = accountServer.call(path, token, body)
-
     @Test
     fun theClaimedCodeGivesTheTvThePhonesAccount() {
-        val code = call("api/pair/create", null, "{}").get("code").asString
+        val code = accountServer.call("api/pair/create", null, "{}").get("code").asString
         signInAndOpen(compose, "claim@example.com", Screen.Remote) {
-            compose.onAllNodesWithText("Enter TV code").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Enter TV code")
         }
         compose.onNodeWithText("Enter TV code").performTextInput(code)
         compose.onNodeWithText("Claim").performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Paired").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Paired") }
 
-        val status = call("api/pair/status?code=$code", null, null)
+        val status = accountServer.call("api/pair/status?code=$code", null, null)
         assertTrue(status.get("paired").asBoolean)
-        val me = call("api/me", status.get("token").asString, null)
+        val me = accountServer.call("api/me", status.get("token").asString, null)
         assertEquals("claim@example.com", me.getAsJsonObject("user").get("email").asString)
     }
 }

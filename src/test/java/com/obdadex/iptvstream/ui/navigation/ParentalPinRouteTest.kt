@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -58,7 +57,7 @@ class ParentalPinRouteTest {
     @Test
     fun pinSetInSettingsLocksThePlayer() {
         signInAndOpen(compose, "pin@example.com", Screen.Settings) {
-            compose.onAllNodesWithText("Quality: AUTO").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Quality: AUTO")
         }
         val data = AppGraph.get(compose.activity.application).data
 
@@ -70,7 +69,7 @@ class ParentalPinRouteTest {
         click("Save")
         // LanguageBinding saves on the view model's scope: DataStore runs the edit there, so the main looper must run.
         compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { data.first()[AppHelpers.parentalPinKey] } == "1234" }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Parental PIN: PIN is set").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Parental PIN: PIN is set") }
 
         val navigator = ServiceProvider(appGraph, ModuleProvider(appGraph, SavedStateHandle()), 20).get() as PlaybackNavigator
         assertTrue(runBlocking { navigator.isScreenBlocked(Screen.Player("Link", "http://127.0.0.1:9/x.ts", "LIVE", "")) })

@@ -2,7 +2,6 @@ package com.obdadex.iptvstream.ui.navigation
 
 import android.view.KeyEvent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
@@ -74,7 +73,7 @@ class PlayerChannelListRouteTest {
         openRoute(compose, Screen.Player("Kanal Haber", first, "LIVE", haber.id)) { playingUri() == first }
 
         compose.onNodeWithText(PlayerChannelPanel.CHANNEL_LIST).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Kanal Spor").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Kanal Spor") }
         compose.onNodeWithText("Kanal Spor").performClick()
         compose.waitUntil(20_000) { playingUri() == second }
 

@@ -65,16 +65,16 @@ class PlayerNextEpisodeRouteTest {
             episodes[0] to episodes[1]
         }
         openRoute(compose, Screen.Player(first.title, first.streamUrl, "SERIES", first.id)) {
-            compose.onAllNodesWithText("Next episode").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Next episode")
         }
         compose.onNodeWithText("Next episode").performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Resuming from 1:00").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Resuming from 1:00") }
         compose.onNodeWithText("Resume").performClick()
         // The prompt is gone; the second episode plays and, once ready, is sought to 1:00 (PlaybackListener's notice).
         compose.waitUntil(20_000) {
             player()?.currentMediaItem?.localConfiguration?.uri?.toString() == second.streamUrl &&
                 compose.onAllNodesWithText("Resume").fetchSemanticsNodes().isEmpty() &&
-                compose.onAllNodesWithText("Resuming from 1:00").fetchSemanticsNodes().isNotEmpty()
+                compose.shown("Resuming from 1:00")
         }
     }
 }

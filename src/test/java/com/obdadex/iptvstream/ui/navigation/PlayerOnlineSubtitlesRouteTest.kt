@@ -2,7 +2,6 @@ package com.obdadex.iptvstream.ui.navigation
 
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.MimeTypes
@@ -54,9 +53,9 @@ class PlayerOnlineSubtitlesRouteTest {
         signInAndPlayMovie(compose, "onlinesub@example.com", "Sintel (2010)", url)
 
         compose.onNodeWithText("Online subtitles").performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("EN · Sintel.2010.en.srt", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("EN · Sintel.2010.en.srt", substring = true) }
         compose.onNodeWithText("EN · Sintel.2010.en.srt", substring = true).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Subtitle loaded").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Subtitle loaded") }
 
         val cached = File(compose.activity.cacheDir, "online_sub_103.srt")
         assertTrue(cached.readText().contains("[Wind howling over the snow]"))

@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.data.repository.importActiveM3u
@@ -54,7 +53,7 @@ class PlayerResumeRouteTest {
             movie
         }
         openRoute(compose, Screen.Player(movie.name, url, "MOVIE", movie.id)) {
-            compose.onAllNodesWithText("Resuming from 1:30").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Resuming from 1:30")
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
@@ -51,7 +50,7 @@ class PlayerRouteTest {
         val repository = compose.activity.repository
         runBlocking { repository.importActiveM3u("pl1", "#EXTM3U\n#EXTINF:-1 group-title=\"Haber\",Kanal Haber\n$url\n") }
         val stack = openRoute(compose, Screen.Player("Kanal Haber", url)) {
-            compose.onAllNodesWithText("Kanal Haber").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Kanal Haber")
         }
         compose.waitUntil(20_000) {
             playerView(compose.activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString() == url

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.MimeTypes
@@ -62,7 +61,7 @@ class PlayerSubtitleFileRouteTest {
         compose.runOnUiThread {
             shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(srt)))
         }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Subtitle loaded").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Subtitle loaded") }
         val item = player()!!.currentMediaItem!!.localConfiguration!!
         assertEquals(url, item.uri.toString())
         assertEquals(listOf(Uri.fromFile(srt) to MimeTypes.APPLICATION_SUBRIP), item.subtitleConfigurations.map { it.uri to it.mimeType })

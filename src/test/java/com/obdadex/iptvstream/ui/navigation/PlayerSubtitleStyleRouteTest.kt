@@ -4,7 +4,6 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToKey
@@ -55,13 +54,13 @@ class PlayerSubtitleStyleRouteTest {
         compose.onNode(hasScrollToKeyAction()).performScrollToKey(key)
         compose.onNodeWithText(label).performClick()
         compose.onNode(hasScrollToKeyAction()).performScrollToKey(key.substringBeforeLast(':'))
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(header).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown(header) }
     }
 
     @Test
     fun playerDrawsSubtitlesInThePickedStyle() {
         signInAndOpen(compose, "player-subs@example.com", Screen.Settings) {
-            compose.onAllNodesWithText("Add source").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Add source")
         }
         pick("subtitle:color:#FF00FFFF", "#FF00FFFF", "Colour: #FF00FFFF")
         pick("subtitle:size:42", "Huge", "Size: 42 sp")

@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
@@ -40,7 +39,7 @@ class ProfileAvatarRouteTest {
 
         createProfile(compose, "Kid") {
             compose.onNodeWithText("Lion").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Avatar: Lion").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { compose.shown("Avatar: Lion") }
         }
 
         val cloud = cloudProfile(accountServer, "ava@example.com", "Kid")

@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -55,10 +54,10 @@ class ProfilesRouteTest {
         assertEquals(PinHasher.hash("1234"), cloud.getAsJsonObject("settings").get("pinHash").asString)
 
         compose.onNodeWithText("Kid").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("PIN for Kid").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) { compose.shown("PIN for Kid") }
         compose.onNodeWithText("PIN").performTextInput("0000")
         compose.onNodeWithText("Open profile").performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Wrong PIN").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Wrong PIN") }
         assertEquals(Screen.Profiles, stack.last())
 
         compose.onNodeWithText("PIN").performTextReplacement("1234")

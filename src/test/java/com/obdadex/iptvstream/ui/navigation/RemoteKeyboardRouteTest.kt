@@ -33,12 +33,10 @@ class RemoteKeyboardRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun call(path: String, token: String?, body: String?) = accountServer.call(path, token, body)
-
     @Test
     fun typedCharactersAreSentAsTextToTheChosenDevice() {
         val (tvToken, tvId) = chooseRemoteTarget(compose, accountServer, "keys@example.com", "Bedroom TV")
-        fun queued() = call("api/remote/poll?device_id=$tvId", tvToken, null).getAsJsonArray("commands")
+        fun queued() = accountServer.call("api/remote/poll?device_id=$tvId", tvToken, null).getAsJsonArray("commands")
             .map { it.asJsonObject.get("command").asString + ":" + it.asJsonObject.get("payload").asString }
 
         compose.onNodeWithText("a").performClick()

@@ -36,8 +36,6 @@ class RemoteRouteTest {
 
     private val http = OkHttpClient()
 
-    private fun call(path: String, token: String?, body: String?) = accountServer.call(path, token, body)
-
     @Test
     fun okPressedForTheChosenDeviceIsQueuedForIt() {
         val (tvToken, tvId) = chooseRemoteTarget(compose, accountServer, "remote@example.com", "Living room TV")
@@ -45,7 +43,7 @@ class RemoteRouteTest {
 
         var commands = emptyList<String>()
         compose.waitUntil(20_000) {
-            commands = call("api/remote/poll?device_id=$tvId", tvToken, null).getAsJsonArray("commands")
+            commands = accountServer.call("api/remote/poll?device_id=$tvId", tvToken, null).getAsJsonArray("commands")
                 .map { it.asJsonObject.get("command").asString }
             commands.isNotEmpty()
         }

@@ -4,7 +4,6 @@ package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -40,11 +39,11 @@ fun signInWithLiveSource(compose: AppCompose, email: String, moreEntries: String
  * profile and waits for its row ("Edit [name]"); returns the host's back stack.
  */
 fun createProfile(compose: AppCompose, name: String, fill: () -> Unit): SnapshotStateList<Screen> {
-    val stack = openRoute(compose, Screen.Profiles) { compose.onAllNodesWithText("Create profile").fetchSemanticsNodes().isNotEmpty() }
+    val stack = openRoute(compose, Screen.Profiles) { compose.shown("Create profile") }
     compose.onNodeWithText("Profile name").performTextInput(name)
     fill()
     compose.onNodeWithText("Create profile").performClick()
-    compose.waitUntil(20_000) { compose.onAllNodesWithText("Edit $name").fetchSemanticsNodes().isNotEmpty() }
+    compose.waitUntil(20_000) { compose.shown("Edit $name") }
     return stack
 }
 
@@ -61,9 +60,9 @@ fun chooseRemoteTarget(compose: AppCompose, accountServer: AppAccountServer, ema
     val tvToken = accountServer.token(email)
     val tvId = accountServer.call("api/devices/register", tvToken, """{"name":"$tvName","kind":"tv"}""").get("device_id").asString
 
-    signInAndOpen(compose, email, Screen.Remote) { compose.onAllNodesWithText("$tvName (online)").fetchSemanticsNodes().isNotEmpty() }
+    signInAndOpen(compose, email, Screen.Remote) { compose.shown("$tvName (online)") }
     compose.onNodeWithText("$tvName (online)").performClick()
-    compose.waitUntil(5_000) { compose.onAllNodesWithText("Target: $tvName").fetchSemanticsNodes().isNotEmpty() }
+    compose.waitUntil(5_000) { compose.shown("Target: $tvName") }
     return tvToken to tvId
 }
 

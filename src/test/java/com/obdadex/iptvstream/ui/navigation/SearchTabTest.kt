@@ -44,10 +44,10 @@ class SearchTabTest {
 
         val episode = SeriesPageFixture.importSeries(compose.activity.repository)
         val stack = openRoute(compose, Screen.Search) {
-            compose.onAllNodesWithText("Search movies, series and channels").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Search movies, series and channels")
         }
         compose.onAllNodesWithText("Search movies, series and channels").filterToOne(hasSetTextAction()).performTextInput("kuzey")
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Kuzey Masali").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Kuzey Masali") }
 
         compose.onAllNodesWithText("Kuzey Masali").filterToOne(hasClickAction()).performClick()
         compose.waitUntil(20_000) { stack.last() is Screen.SeriesDetail }

@@ -40,9 +40,9 @@ class SeriesDetailRouteTest {
 
         val episode = SeriesPageFixture.importSeries(compose.activity.repository)
         val stack = openRoute(compose, Screen.SeriesDetail(episode.seriesId)) {
-            compose.onAllNodesWithText("Continue: S1E1", substring = true).fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Continue: S1E1", substring = true)
         }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Kuzey Masali").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Kuzey Masali") }
 
         compose.onAllNodesWithText("Play")[0].performClick()
         compose.waitUntil(20_000) { stack.last() is Screen.Player }

@@ -42,7 +42,7 @@ class SeriesTabTest {
 
         val episode = SeriesPageFixture.importSeries(compose.activity.repository)
         val stack = openRoute(compose, Screen.Series) {
-            compose.onAllNodesWithText("Kuzey Masali").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Kuzey Masali")
         }
 
         compose.onAllNodesWithText("Kuzey Masali").filterToOne(hasClickAction()).performClick()

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -60,7 +59,7 @@ class SettingsMoreRowsRouteTest {
         signInThroughSplash(compose, "more@example.com")
         val stale = File(compose.activity.cacheDir, "stale.bin").apply { writeText("old") }
         openRoute(compose, Screen.Settings) {
-            compose.onAllNodesWithText("Quality: AUTO").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Quality: AUTO")
         }
 
         click("15000 ms (long)")

@@ -1,7 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
@@ -41,11 +40,11 @@ class SettingsTabTest {
     @Test
     fun resumeLastChannelIsStoredAndAddSourceOpens() {
         val stack = signInAndOpen(compose, "settings@example.com", Screen.Settings) {
-            compose.onAllNodesWithText("Resume last channel: Off").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Resume last channel: Off")
         }
 
         compose.onNodeWithText("Resume last channel: Off").performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Resume last channel: On").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown("Resume last channel: On") }
         val stored = runBlocking { AppGraph.get(compose.activity.application).data.first()[AppHelpers.autoResumeLastChannelKey] }
         assertEquals(true, stored)
 

@@ -2,7 +2,6 @@ package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToKey
@@ -50,12 +49,12 @@ class SubtitleStyleRouteTest {
     }
 
     private fun waitForText(text: String) =
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.shown(text) }
 
     @Test
     fun colourAndSizeAreStoredAndPushed() {
         signInAndOpen(compose, "subtitle-style@example.com", Screen.Settings) {
-            compose.onAllNodesWithText("Add source").fetchSemanticsNodes().isNotEmpty()
+            compose.shown("Add source")
         }
 
         click("subtitle:color:#FF00FF00", "#FF00FF00")

@@ -6,16 +6,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.ObdadexIptvApplication
 import com.obdadex.iptvstream.workManagerFirst
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -47,28 +41,20 @@ class TvPairingRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun call(path: String, token: String?, body: String): JsonObject {
-        val request = Request.Builder().url(accountServer.server.baseUrl() + path)
-            .post(body.toRequestBody("application/json".toMediaType()))
-        if (token != null) request.header("Authorization", "Bearer $token")
-        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
     private val sixDigits = SemanticsMatcher("a six-digit code") { node ->
         node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { Regex("\\d{6}").matches(it.text) }
     }
 
     @Test
     fun theTvShowsACodeAndIsSignedInOnceAPhoneClaimsIt() {
-        compose.waitUntil(60_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.shown("Email") }
         compose.onNodeWithText("Pair with phone").performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(sixDigits).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Waiting for confirmation...").assertExists()
         val code = compose.onAllNodes(sixDigits).fetchSemanticsNodes().single().config[SemanticsProperties.Text].single().text
 
-        val phoneToken = call("api/auth/login", null, """{"username":"phone@example.com","password":"secret123"}""")
-            .get("token").asString
-        assertTrue(call("api/pair/claim", phoneToken, """{"code":"$code"}""").get("ok").asBoolean)
+        val phoneToken = accountServer.token("phone@example.com")
+        assertTrue(accountServer.call("api/pair/claim", phoneToken, """{"code":"$code"}""").get("ok").asBoolean)
 
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
         val account = ((compose.activity.application as ObdadexIptvApplication).component() as AppComponent)

@@ -39,20 +39,18 @@ class WatchHistoryRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     /** Signs in, saves 10 minutes of a film into the active source's history and opens the WatchHistory route. */
     private fun openHistory(): androidx.compose.runtime.snapshots.SnapshotStateList<Screen> {
         // The account session the class's first test signed in may still stand: then the tabs show at once.
-        compose.waitUntil(20_000) { shown("Email") || shown("Live TV") }
-        if (shown("Email")) {
+        compose.waitUntil(20_000) { compose.shown("Email") || compose.shown("Live TV") }
+        if (compose.shown("Email")) {
             compose.onNodeWithText("Email").performTextInput("history@example.com")
             compose.onNodeWithText("Password").performTextInput("secret123")
             compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-            compose.waitUntil(20_000) { !shown("Email") }
+            compose.waitUntil(20_000) { !compose.shown("Email") }
         }
         saveFilmInHistory(compose)
-        return openRoute(compose, Screen.WatchHistory) { shown("Gece Filmi") }
+        return openRoute(compose, Screen.WatchHistory) { compose.shown("Gece Filmi") }
     }
 
     @Test
@@ -69,7 +67,7 @@ class WatchHistoryRouteTest {
     fun deleteRemovesTheEntry() {
         openHistory()
         compose.onNodeWithText("Delete").performClick()
-        compose.waitUntil(20_000) { !shown("Gece Filmi") }
+        compose.waitUntil(20_000) { !compose.shown("Gece Filmi") }
         val repository = compose.activity.repository
         val left = runBlocking { repository.appDatabase.watchHistoryDao().getHistory("home", repository.runOnIo() ?: "") }
         assertTrue(left.none { it.contentId == "movie-42" })
