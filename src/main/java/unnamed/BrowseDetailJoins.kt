@@ -20,6 +20,7 @@ import com.obdadex.iptvstream.domain.model.Playlist
 import com.obdadex.iptvstream.domain.model.Series
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -92,15 +93,15 @@ fun IptvRepositoryImpl.observeMovie(id: String): Flow<Movie?> = watchTables("mov
 fun IptvRepositoryImpl.observeMoviesByCategory(playlistId: String, category: String): Flow<List<Movie>> =
     watchTables("movies") { appDatabase.movieDao().getMoviesByCategory(playlistId, category).map { AppHelpers.toMovie(it) } }
 
-/** Up to 20 other movies of the movie's category in its playlist, best rated first. */
-fun IptvRepositoryImpl.observeSimilarMovies(id: String): Flow<List<Movie>> = watchTables("movies") {
-    val movie = appDatabase.movieDao().getById(id)
-    if (movie == null) emptyList() else appDatabase.movieDao().getMoviesByCategory(movie.playlistId, movie.groupTitle)
-        .filter { it.id != id }
-        .sortedByDescending { it.rating?.replace(',', '.')?.toDoubleOrNull() ?: 0.0 }
-        .take(20)
-        .map { AppHelpers.toMovie(it) }
-}
+/**
+ * The versions of the movie (the movie page's version buttons and the copies its progress falls back
+ * to): the first commit's details flow, XtreamRepositoryTask.collectMovie, run as a flow builder: the
+ * movie's own row, the rows with its dedup key or artwork, and the same title in the other allowed
+ * (merged) playlists (PlaylistMatchFlow.kt); an unknown id gives one empty list.
+ */
+@Suppress("UNCHECKED_CAST")
+fun IptvRepositoryImpl.observeSimilarMovies(id: String): Flow<List<Movie>> =
+    flow<List<Any?>> { XtreamRepositoryTask(this@observeSimilarMovies, id).collectMovie(this) } as Flow<List<Movie>>
 
 /** The playlist's movies whose name contains the text. */
 fun IptvRepositoryImpl.searchMovies(playlistId: String, text: String): Flow<List<Movie>?> =

@@ -1,10 +1,7 @@
 /*
- * Thin holder: GenreMatcher.formatGenres(genres, language) rewrites comma-separated genre names into
- * the app language; hands on to GenreLocalizer.localize.
+ * Join: GenreMatcher is the first commit's other name for TitleNormalizer (its callers use
+ * GenreMatcher.formatGenres(genres, language)).
  */
 package unnamed
 
-object GenreMatcher {
-    @JvmStatic
-    fun formatGenres(genres: String, language: String): String = GenreLocalizer.localize(genres, language)
-}
+typealias GenreMatcher = TitleNormalizer

@@ -16,4 +16,13 @@ public final class MapUtils {
     public static <K, V> Map<K, V> toMap(Iterable<? extends kotlin.Pair<? extends K, ? extends V>> pairs) {
         return MapsKt.toMap(pairs);
     }
+
+    /** mapOf(vararg pairs) for the first commit's KeyValue pairs: an insertion-ordered map; a later pair wins for a repeated key. */
+    public static Map mapOf(KeyValue[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].pair;
+        }
+        return MapsKt.mapOf(real);
+    }
 }

@@ -8,7 +8,7 @@
  * (only for an http(s) link that is not an .m3u8 stream: MediaDownloads.startDownloadToAppStorage queues the work into
  * the Movies folder and its id goes to the page's download-id state), the download's status card while that id is
  * set (DownloadStatusCard, brought into view by the page's requester), External player (VideoIntentLauncher kind 1),
- * and the plot (or the no-plot text). Captured values the plain page does not draw (TV flag, cast, launchers, community
+ * and the plot (the version's, else the page's movie's; or the no-plot text). Captured values the plain page does not draw (TV flag, cast, launchers, community
  * result ...) are kept as the caller passes them.
  */
 package unnamed;
@@ -165,7 +165,10 @@ public final class MovieDetailContentLambda implements Function3<PaddingValues, 
                 return Unit.INSTANCE;
             });
             list.item("plot", null, (Function3) (item, c, ch) -> {
+                // A version from the playlist list is a catalogue row without a plot: the page's movie gives it then.
                 String plot = movie.getDescription();
+                Movie info = (Movie) movieInfo.getValue();
+                if ((plot == null || plot.isBlank()) && info != null) plot = info.getDescription();
                 NavigationUi.text(plot == null || plot.isBlank() ? strings.noPlotText : plot, 0L, (Composer) c);
                 return Unit.INSTANCE;
             });

@@ -6,6 +6,7 @@
  * logged or shown (PlaybackListener). restoreTrackSelection re-applies the user's audio/subtitle pick when the
  * player's track lists are rebuilt (PlaybackListener.onTracksChanged). selectTrack forces the audio/subtitle track
  * the user picked; resizeModeOf gives the PlayerView resize mode of the aspect-ratio counter cycleAspectRatio moves.
+ * markLoadingAndIncrement (PreferenceSaver) sets the loading flag and counts one more attempt.
  */
 package unnamed;
 
@@ -126,5 +127,11 @@ public final class PlayerUiKt {
             default:
                 return androidx.media3.ui.AspectRatioFrameLayout.RESIZE_MODE_FIT;
         }
+    }
+
+    /** PreferenceSaver's follow-up to a stored choice: marks loading and counts one more attempt. */
+    public static void markLoadingAndIncrement(MutableState loading, MutableIntState counter) {
+        loading.setValue(Boolean.TRUE);
+        counter.setIntValue(counter.getIntValue() + 1);
     }
 }

@@ -233,7 +233,7 @@ class RatingEnricher(
      */
     private suspend fun relocalizeGenres(language: String) {
         val updates = metadataDao.getMatchStates().mapNotNull { state ->
-            val localized = GenreLocalizer.localize(state.genres, language)
+            val localized = TitleNormalizer.formatGenres(state.genres, language)
             if (localized != state.genres) state.key to localized else null
         }
         if (updates.isEmpty()) {
@@ -320,9 +320,9 @@ class RatingEnricher(
             // Codes starting with tr or de pick those tables; every other code uses the English
             // one.
             val table = when {
-                language.startsWith("tr") -> GenreLocalizer.turkish
-                language.startsWith("de") -> GenreLocalizer.german
-                else -> GenreLocalizer.english
+                language.startsWith("tr") -> TitleNormalizer.turkishGenres
+                language.startsWith("de") -> TitleNormalizer.germanGenres
+                else -> TitleNormalizer.englishGenres
             }
             val names = ArrayList<String>()
             for (genreId in genreIds) {

@@ -1,7 +1,7 @@
 /*
  * Written from its callers (RatingEnricher, TitleNormalizer): the value types and helpers of the
- * TMDB rating pass. GenreLocalizer's tables are the TMDB genre ids and names TitleNormalizer holds;
- * localize maps stored genre names of any of the three languages to the wanted one. ReleaseYear
+ * TMDB rating pass. GenreTable holds one language's TMDB genre names by id (TitleNormalizer builds
+ * the English, Turkish and German ones and translates genre names through them). ReleaseYear
  * parses four-digit years; SearchTitleCleaner strips provider prefixes, years and tags from a title
  * before searching; TmdbMatcher picks the result whose title and year fit best.
  */
@@ -53,46 +53,6 @@ class GenreTable(
     @JvmField val movieGenres: Map<Int, String>,
     @JvmField val tvGenres: Map<Int, String>,
 )
-
-object GenreLocalizer {
-    @JvmField val english = GenreTable(
-        mapOf(28 to "Action", 12 to "Adventure", 16 to "Animation", 35 to "Comedy", 80 to "Crime", 99 to "Documentary", 18 to "Drama", 10751 to "Family", 14 to "Fantasy", 36 to "History", 27 to "Horror", 10402 to "Music", 9648 to "Mystery", 10749 to "Romance", 878 to "Science Fiction", 10770 to "TV Movie", 53 to "Thriller", 10752 to "War", 37 to "Western"),
-        mapOf(10759 to "Action & Adventure", 16 to "Animation", 35 to "Comedy", 80 to "Crime", 99 to "Documentary", 18 to "Drama", 10751 to "Family", 10762 to "Kids", 9648 to "Mystery", 10763 to "News", 10764 to "Reality", 10765 to "Sci-Fi & Fantasy", 10766 to "Soap", 10767 to "Talk", 10768 to "War & Politics", 37 to "Western"),
-    )
-    @JvmField val turkish = GenreTable(
-        mapOf(28 to "Aksiyon", 12 to "Macera", 16 to "Animasyon", 35 to "Komedi", 80 to "Suç", 99 to "Belgesel", 18 to "Dram", 10751 to "Aile", 14 to "Fantastik", 36 to "Tarih", 27 to "Korku", 10402 to "Müzik", 9648 to "Gizem", 10749 to "Romantik", 878 to "Bilim Kurgu", 10770 to "TV Filmi", 53 to "Gerilim", 10752 to "Savaş", 37 to "Vahşi Batı"),
-        mapOf(10759 to "Aksiyon ve Macera", 16 to "Animasyon", 35 to "Komedi", 80 to "Suç", 99 to "Belgesel", 18 to "Dram", 10751 to "Aile", 10762 to "Çocuklar", 9648 to "Gizem", 10763 to "Haberler", 10764 to "Reality", 10765 to "Bilim Kurgu ve Fantastik", 10766 to "Pembe Dizi", 10767 to "Talk Show", 10768 to "Savaş ve Politika", 37 to "Vahşi Batı"),
-    )
-    @JvmField val german = GenreTable(
-        mapOf(28 to "Action", 12 to "Abenteuer", 16 to "Animation", 35 to "Komödie", 80 to "Krimi", 99 to "Dokumentarfilm", 18 to "Drama", 10751 to "Familie", 14 to "Fantasy", 36 to "Historie", 27 to "Horror", 10402 to "Musik", 9648 to "Mystery", 10749 to "Liebesfilm", 878 to "Science-Fiction", 10770 to "TV-Film", 53 to "Thriller", 10752 to "Kriegsfilm", 37 to "Western"),
-        mapOf(10759 to "Action & Adventure", 16 to "Animation", 35 to "Komödie", 80 to "Krimi", 99 to "Dokumentarfilm", 18 to "Drama", 10751 to "Familie", 10762 to "Kids", 9648 to "Mystery", 10763 to "News", 10764 to "Reality-TV", 10765 to "Sci-Fi & Fantasy", 10766 to "Soap", 10767 to "Talk", 10768 to "War & Politics", 37 to "Western"),
-    )
-
-    fun tableFor(language: String): GenreTable = when {
-        language.startsWith("tr") -> turkish
-        language.startsWith("de") -> german
-        else -> english
-    }
-
-    /** Rewrites comma-separated genre names into [language]; names found in no table stay. */
-    fun localize(genres: String, language: String): String {
-        if (genres.isBlank()) return genres
-        val target = tableFor(language)
-        return genres.split(",").map { it.trim() }.filter { it.isNotEmpty() }.map { name ->
-            var localized: String? = null
-            for (table in listOf(english, turkish, german)) {
-                val movieId = table.movieGenres.entries.firstOrNull { it.value.equals(name, true) }?.key
-                localized = movieId?.let { target.movieGenres[it] }
-                if (localized == null) {
-                    val tvId = table.tvGenres.entries.firstOrNull { it.value.equals(name, true) }?.key
-                    localized = tvId?.let { target.tvGenres[it] }
-                }
-                if (localized != null) break
-            }
-            localized ?: name
-        }.distinct().joinToString(", ")
-    }
-}
 
 object TmdbLanguage {
     /** App language code to a TMDB language tag, e.g. "tr" -> "tr-TR"; unknown codes give "en-US". */

@@ -183,30 +183,6 @@ class CategoryKeySelector(@Suppress("unused") private val repository: IptvReposi
 
 // ---- transactions ----------------------------------------------------------------------------
 
-/** Replaces a playlist's catalog with the merged rows in one transaction. */
-class CatalogTransaction(
-    private val repository: IptvRepositoryImpl,
-    private val playlistId: String,
-    private val channels: List<Any?>,
-    private val movies: List<Any?>,
-    private val series: List<Any?>,
-    private val episodes: List<Any?>,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : suspend () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke() {
-        val db = repository.appDatabase
-        db.channelDao().deleteByPlaylist(playlistId)
-        db.movieDao().deleteAll(playlistId)
-        db.episodeDao().deleteForPlaylist(playlistId)
-        db.seriesDao().deleteAll(playlistId)
-        db.channelDao().insertAll(channels as List<ChannelEntity>)
-        db.movieDao().insertAll(movies as List<MovieEntity>)
-        db.seriesDao().insertAll(series as List<SeriesEntity>)
-        db.episodeDao().upsertEpisodes(episodes as List<EpisodeEntity>)
-    }
-}
-
 /** Replaces one channel's guide programmes in one transaction. */
 class EpgTransaction(
     private val repository: IptvRepositoryImpl,

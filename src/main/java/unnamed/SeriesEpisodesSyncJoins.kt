@@ -3,7 +3,7 @@
  * episode and series DAO calls under the names it uses, handing on to the DAOs' own members, and
  * deleteEpisodesForSeries, written from its caller: removes the stored episodes of one series of a
  * playlist before the fetched list is written back (new SQL, values as parameters).
- * GenreFormatter is the same genre-name localizer as GenreMatcher.
+ * GenreFormatter is the first commit's other name for TitleNormalizer (genre-name translation).
  */
 package unnamed
 
@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteConnection
 import com.obdadex.iptvstream.data.local.entity.EpisodeEntity
 import com.obdadex.iptvstream.data.local.entity.SeriesEntity
 
-typealias GenreFormatter = GenreMatcher
+typealias GenreFormatter = TitleNormalizer
 
 suspend fun EpisodeDao.getEpisodesForSeriesSync(playlistId: String, seriesId: String): List<EpisodeEntity> =
     getEpisodesForSeries(playlistId, seriesId)

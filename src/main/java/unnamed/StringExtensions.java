@@ -1,6 +1,6 @@
 /*
  * Thin holder under the name ServiceFactory uses: trimEnd and isBlank hand on to kotlin.text's
- * StringsKt.trimEnd(CharSequence, char...) and StringsKt.isBlank.
+ * StringsKt.trimEnd(CharSequence, char...) and StringsKt.isBlank; withPrefix joins a prefix to a value.
  */
 package unnamed;
 
@@ -14,5 +14,10 @@ public final class StringExtensions {
 
     public static boolean isBlank(CharSequence value) {
         return kotlin.text.StringsKt.isBlank(value);
+    }
+
+    /** prefix followed by value (PreferenceSaver's "S" + value). */
+    public static String withPrefix(String prefix, String value) {
+        return prefix + value;
     }
 }

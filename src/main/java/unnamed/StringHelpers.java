@@ -48,4 +48,14 @@ public final class StringHelpers {
     public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
+
+    /** StringsKt.split(text, delimiters) with the defaults ignoreCase = false, limit = 0. */
+    public static java.util.List<String> split(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** StringsKt.contains(text, other, ignoreCase). */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

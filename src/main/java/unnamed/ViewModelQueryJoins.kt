@@ -246,13 +246,18 @@ suspend fun EpgProgramQueries.cleanupOldHistory() {
     repository.activeHistory().filter { it.timestamp < cutoff }.forEach { dao.deleteById(it.id) }
 }
 
-/** Movies and episodes started but not finished (watched counts from 90 %), newest first. */
-suspend fun EpgProgramQueries.getContinueWatching(playlistId: String): List<WatchHistory> =
-    repository.appDatabase.watchHistoryDao().getHistory(playlistId, repository.runOnIo() ?: "")
-        .filter { !it.contentType.equals("LIVE", true) && !it.contentType.equals("CHANNEL", true) }
-        .filter { it.positionMs > 0L && (it.durationMs <= 0L || it.positionMs < it.durationMs * 9 / 10) }
-        .sortedByDescending { it.timestamp }
-        .map { it.toWatchHistory() }
+/**
+ * The profile's history of the playlist, newest first, through the first commit's continue-watching
+ * rule (ContentFlowMapper's history kind: no live entries, at least 15 s in, more than 5 minutes and
+ * 10 % left).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun EpgProgramQueries.getContinueWatching(playlistId: String): List<WatchHistory> {
+    var entries: List<Any> = emptyList()
+    ContentFlowMapper({ entries = it }, repository, 4)
+        .emit(repository.appDatabase.watchHistoryDao().getHistory(playlistId, repository.runOnIo() ?: ""))
+    return entries as List<WatchHistory>
+}
 
 // ---- player reads and writes (IptvRepositoryImpl) ----------------------------------------------------
 

@@ -37,7 +37,7 @@ class XtreamRepositoryTask(
         // Room re-runs this query whenever the movies table changes, so the details flow can emit
         // again after each change.
         val playlistMovies = createFlow(movieDao.database, false, arrayOf("movies"), SingleArgQuery(playlistId, 25))
-        val details = MovieDetailsFlow(playlistMovies, repository, entity, normaliseUrl, matchKey, id, 0)
+        val details = MediaEntityCollector(playlistMovies, repository, entity, normaliseUrl, matchKey, id, 0)
             .flowOn(Dispatchers.Default)
         collector.emitAll(details)
     }

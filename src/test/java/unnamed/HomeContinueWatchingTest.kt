@@ -1,6 +1,6 @@
 // Job 28 (Home) through the first commit's RecommendationViewModel as the app's graph builds it: positions the player
 // saves (WatchHistorySaver, reached through the repository's saveProgress) appear in "continue watching" for the active
-// source while started and unfinished; a title played to the end (90 % and more) leaves the row.
+// source while started and unfinished (an episode as its series and number); a title played to the end (90 % and more) leaves the row.
 package unnamed
 
 import com.obdadex.iptvstream.AppAccountServer
@@ -50,6 +50,6 @@ class HomeContinueWatchingTest {
 
         val home = graphViewModel(RecommendationViewModel::class.java)
         val row = home.continueWatching.awaitValue { it.size >= 2 }
-        assertEquals(setOf("Kara Film", "Kuzey Masali S01E01"), row.map { it.title }.toSet())
+        assertEquals(setOf("Kara Film", "Kuzey Masali • S1E1"), row.map { it.title }.toSet())
     }
 }

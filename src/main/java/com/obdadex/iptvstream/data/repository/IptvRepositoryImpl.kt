@@ -198,7 +198,7 @@ import unnamed.AuthStep
 import unnamed.BackgroundRefresh
 import unnamed.CacheStore
 import unnamed.CacheWriter
-import unnamed.CatalogTransaction
+import unnamed.syncAllLists
 import unnamed.CategoryDao
 import unnamed.CategoryIndexBuilder
 import unnamed.CategoryKeySelector
@@ -618,7 +618,7 @@ class IptvRepositoryImpl @Inject constructor(
                 ReleaseDateUtils.yearOrOverride(yearOverride, row.year, row.name)
             }
             return Movie(
-                row.id, row.playlistId, title, row.logo, row.streamUrl, row.category, row.extension,
+                row.id, row.playlistId, title, row.logo, row.category, row.streamUrl, row.extension,
                 row.rating, year, null, row.isFavorite, row.lastWatchedAt, row.runtime, row.imdbId,
                 row.backdropUrl, row.originalTitle
             )
@@ -984,7 +984,7 @@ class IptvRepositoryImpl @Inject constructor(
         // write either completes together or not at all.
         Transactions.inTransaction(
             database,
-            CatalogTransaction(this, playlistId, savedChannels, savedVods, savedSeries, savedExtras, null),
+            { syncAllLists(this, playlistId, savedChannels.filterNotNull(), savedVods.filterNotNull(), savedSeries.filterNotNull(), savedExtras.filterNotNull()) },
         )
     }
 

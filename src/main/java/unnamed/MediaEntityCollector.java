@@ -10,21 +10,24 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.obdadex.iptvstream.data.local.entity.MovieEntity;
 import com.obdadex.iptvstream.data.local.entity.SeriesEntity;
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl;
 
-public final class MediaEntityCollector implements ht1 {
+public final class MediaEntityCollector implements Flow<List<Object>> {
     public final byte variant;
-    public final av1 dataSource;
+    public final Flow dataSource;
     public final IptvRepositoryImpl favoritesRepository;
     public final Object entity;
     public final String contentTitle;
-    public final CacheKey categoryRef;
+    public final go6 categoryRef;
     public final String sourceUrl;
 
-    public MediaEntityCollector(av1 dataSource, IptvRepositoryImpl favoritesRepository, Object entity, String contentTitle, CacheKey categoryRef, String sourceUrl, byte variant) {
+    public MediaEntityCollector(Flow dataSource, IptvRepositoryImpl favoritesRepository, Object entity, String contentTitle, go6 categoryRef, String sourceUrl, byte variant) {
         this.variant = variant;
         this.dataSource = dataSource;
         this.favoritesRepository = favoritesRepository;
@@ -35,21 +38,21 @@ public final class MediaEntityCollector implements ht1 {
     }
 
     @Override
-    public final Object a(it1 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         byte variant = this.variant;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object entity = this.entity;
-        av1 dataSource = this.dataSource;
+        Flow dataSource = this.dataSource;
         switch (variant) {
             case 0: {
                 MovieEntity movie = (MovieEntity) entity;
-                Object result = dataSource.a(new PlaylistMatchFlow(collector, favoritesRepository, movie, contentTitle, categoryRef, sourceUrl, (byte) 0), continuation);
+                Object result = dataSource.collect(new PlaylistMatchFlow(collector, favoritesRepository, movie, contentTitle, categoryRef, sourceUrl, (byte) 0), continuation);
                 return result == suspended ? result : unit;
             }
             default: {
                 SeriesEntity series = (SeriesEntity) entity;
-                Object result = dataSource.a(new PlaylistMatchFlow(collector, favoritesRepository, series, contentTitle, categoryRef, sourceUrl, (byte) 1), continuation);
+                Object result = dataSource.collect(new PlaylistMatchFlow(collector, favoritesRepository, series, contentTitle, categoryRef, sourceUrl, (byte) 1), continuation);
                 return result == suspended ? result : unit;
             }
         }

@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class PreferenceSaver implements Lambda0 {
     public final boolean isText;
     public final String value;
-    public final MutableState2 textState;
-    public final MutableState2 numberState;
-    public final MutableState2 loadingState;
-    public final RetryCounter retryCounter;
+    public final MutableState textState;
+    public final MutableState numberState;
+    public final MutableState loadingState;
+    public final MutableIntState retryCounter;
 
-    public PreferenceSaver(boolean isText, String value, MutableState2 textState, MutableState2 numberState, MutableState2 loadingState, RetryCounter retryCounter) {
+    public PreferenceSaver(boolean isText, String value, MutableState textState, MutableState numberState, MutableState loadingState, MutableIntState retryCounter) {
         this.isText = isText;
         this.value = value;
         this.textState = textState;

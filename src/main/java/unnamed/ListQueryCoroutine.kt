@@ -26,7 +26,7 @@ fun latestResumableEpisode(s: List<Episode>, t: Map<String, WatchHistory>) =
         // The larger position wins, so 0 and 5000 gives 5000, and an episode at 0 in both is
         // dropped.
         val position = maxOf(it.playbackPosition, candidate)
-        if (position > 0) CacheKey(it, position, t[it.id]?.timestamp ?: 0L) else null
+        if (position > 0) Triple(it, position, t[it.id]?.timestamp ?: 0L) else null
     }.maxWithOrNull(is3.k(SelectorFunction(27), SelectorFunction(28)))?.let {
         val selected = it.first
         val position = it.second

@@ -11,6 +11,7 @@ import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
 import java.util.concurrent.CancellationException
 
 /**
@@ -33,14 +34,14 @@ class MetadataRefresher(
         try {
             val now = System.currentTimeMillis()
             // Skip the refresh while the cached entry is still fresh.
-            val cached: ContentMetadataEntity? = capturedRepo.cacheWriter.findByContentId(currentId)
+            val cached: ContentMetadataEntity? = capturedRepo.metadataDao.findByContentId(currentId)
             val freshnessCheckPasses = MetadataPolicy.isFresh(cached, now)
             if (freshnessCheckPasses) {
                 return
             }
             // Language used for the metadata request; falls back to "tr" if it can't be read.
             val languagePreference = runCatching {
-                capturedRepo.appSettings.settingsFlow.first().languageCode
+                capturedRepo.appSettings.settingsFlow.first().language
             }.getOrDefault("tr")
             // Title from the local series or movie entry.
             val title: String? = if (isForced) {
@@ -55,8 +56,8 @@ class MetadataRefresher(
             }
             // withLock keeps loadInBackground from running at the same time as any other code
             // holding this repository's metadataMutex.
-            capturedRepo.metadataMutex.withLock {
-                capturedRepo.loadInBackground(currentId, title, languagePreference, isForced)
+            capturedRepo.metadataGate.withPermit {
+                capturedRepo.enrichMovie(currentId, title, languagePreference, isForced)
             }
             // Backdrop preferred, logo as fallback.
             val imageUrl: String? = if (isForced) {

@@ -6,10 +6,12 @@
  */
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+
 class ProgressUpdater(
     private val startTime: Long,
     private val density: DensityScope,
-    private val tracker: ProgressTracker,
+    private val tracker: ScrollState,
     private val isRefreshing: MutableState2<Boolean>,
     private val channelCount: RetryCounter,
     private val channels: MutableState2<List<Any?>>,
@@ -42,10 +44,10 @@ class ProgressUpdater(
             totalPx
         } else 0f
 
-        val clamped = MathUtil.clamp(pos.toInt(), 0, tracker.limit.count())
+        val clamped = MathUtil.clamp(pos.toInt(), 0, tracker.maxValue)
 
         // The scroll is by the difference, so a target of 300 with position 120 moves by 180.
-        RatingFormatter.update(tracker, clamped - tracker.position.count())
+        RatingFormatter.update(tracker, clamped - tracker.value)
         isRefreshing.value = true
     }
 }

@@ -42,28 +42,28 @@ class ContentFlowMapper(
                     .associateWith { repository.getHiddenCategories(it) }
                 val movies = entities
                     .filter {
-                        !NameFilter.isExcluded(it.name) &&
-                            !repository.isHidden(
+                        !ContentFilter.isHidden(it.name) &&
+                            !IptvRepositoryImpl.isExcluded(
                                 hiddenByPlaylist[it.playlistId] ?: emptySet(),
                                 it.groupTitle,
                                 it.name
                             )
                     }
-                    .let { filtered -> repository.groupMoviesForSync(filtered) }
-                collector.emit(movies.map { toMovie(it) })
+                    .let { filtered -> repository.groupMoviesForSync(ArrayList(filtered)) }
+                collector.emit(movies.map { it.toMovie() })
             }
 
             (1.toByte()) -> {
                 val entities = value as List<SeriesEntity>
                 val series = entities
-                    .filter { !NameFilter.isExcluded(it.name) }
-                    .let { filtered -> repository.groupSeriesForSync(filtered) }
-                collector.emit(series.map { toSeries(it) })
+                    .filter { !ContentFilter.isHidden(it.name) }
+                    .let { filtered -> repository.groupSeriesForSync(ArrayList(filtered)) }
+                collector.emit(series.map { it.toSeries() })
             }
 
             (2.toByte()) -> {
                 val items = value as List<Any>
-                collector.emit(repository.filterValidItems(items).map { repository.toDomainItem(it, null) })
+                collector.emit(repository.filterValidItems(items).map { IptvRepositoryImpl.toSeries(it, null) })
             }
 
             (3.toByte()) -> {
@@ -71,15 +71,15 @@ class ContentFlowMapper(
                 // items.
                 val items = value as List<StreamItem>
                 val series = items
-                    .filter { !NameFilter.isExcluded(it.name) }
+                    .filter { !ContentFilter.isHidden(it.name) }
                     .sortedBy { it.name }
                     .let { filtered -> repository.groupVodForSync(filtered) }
-                collector.emit(series.map { repository.toDomainItem(it, null) })
+                collector.emit(series.map { IptvRepositoryImpl.toSeries(it, null) })
             }
 
             else -> {
                 val historyEntries = (value as List<WatchHistoryEntity>)
-                    .map { toWatchHistory(it) }
+                    .map { AppHelpers.toWatchHistory(it) }
                     .map { entry ->
                         if (entry.contentType == ContentType.SERIES && entry.contentId.startsWith("episode_")) {
                             // Only when both the episode and a non-blank series name are found is
@@ -91,15 +91,15 @@ class ContentFlowMapper(
                                 ?.name
                             if (episode != null && seriesName != null && seriesName.isNotBlank()) {
                                 entry.copy(
-                                    title = "${normalizeTitle(seriesName)} • S${episode.seasonNumber}E${episode.episodeNumber}"
+                                    title = "${TitleKeys.displayTitle(seriesName)} • S${episode.seasonNumber}E${episode.episodeNumber}"
                                 )
                             } else {
                                 // ifBlank keeps the original title when normalizing would leave it
                                 // blank.
-                                entry.copy(title = normalizeTitle(entry.title).ifBlank { entry.title })
+                                entry.copy(title = TitleKeys.displayTitle(entry.title).ifBlank { entry.title })
                             }
                         } else {
-                            entry.copy(title = normalizeTitle(entry.title).ifBlank { entry.title })
+                            entry.copy(title = TitleKeys.displayTitle(entry.title).ifBlank { entry.title })
                         }
                     }
                 // Entries whose ids the repository reports as unresolved are dropped before the

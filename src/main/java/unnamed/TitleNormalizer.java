@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import androidx.startup.Initializer;
 
 import java.text.Normalizer;
 import java.util.AbstractCollection;
@@ -49,9 +48,9 @@ public final class TitleNormalizer {
    /**
     * Normalized name of any localized genre, or alias, mapped to the normalized English name.
     */
-   public static final OrderedMapBuilder canonicalGenres;
+   public static final Map canonicalGenres;
    public static final Map splitCache;
-   public static final LazyValue keywordTable;
+   public static final kotlin.Lazy keywordTable;
    public static final Map normalizedCache;
    public static final Map resultCache;
 
@@ -141,12 +140,12 @@ public final class TitleNormalizer {
    public static List parseGenres(String genres, String language) {
       if (StringHelpers.isBlank(genres)) {
          // Blank input returns the shared empty list and is never cached.
-         return EmptyListImpl.INSTANCE;
+         return kotlin.collections.EmptyList.INSTANCE;
       }
 
       // The cache is keyed by the pair of input text and language, because the same text
       // translates differently per language.
-      KeyValue key = new KeyValue(genres, language);
+      kotlin.Pair key = new kotlin.Pair(genres, language);
       List cached = (List) splitCache.get(key);
       if (cached == null) {
          Iterable parts = StringHelpers.split(formatGenres(genres, language), new char[]{','});
@@ -223,7 +222,7 @@ public final class TitleNormalizer {
          new KeyValue("warpolitics", ListFactory.listOf(new String[]{"savas", "war", "politika", "politics"}))});
 
       // Maps the normalized name of every localized genre to the normalized English name.
-      OrderedMapBuilder builder = new OrderedMapBuilder();
+      kotlin.collections.builders.MapBuilder builder = new kotlin.collections.builders.MapBuilder();
       // Each movie name is resolved through its id to the English movie name, so "Komedi" and
       // "Komödie" both map to "comedy".
       Iterator movieTables = ListFactory.listOf(new Map[]{englishMovies, turkishMovies, germanMovies}).iterator();
@@ -260,7 +259,7 @@ public final class TitleNormalizer {
       splitCache = Collections.synchronizedMap(new BoundedLinkedMap(4096, 0.75F, true, (byte) 3));
       // The keyword table is created on first use.
       Initializer initializer = new Initializer((byte) 14);
-      keywordTable = new LazyValue(initializer);
+      keywordTable = kotlin.LazyKt.lazy(initializer);
       // Holds the space-padded slug of each raw text for detectGenres.
       normalizedCache = Collections.synchronizedMap(new BoundedLinkedMap(1024, 0.75F, true, (byte) 5));
       // Holds the detected genre list per text, flag and language.
@@ -269,7 +268,7 @@ public final class TitleNormalizer {
 
    // Adds the names of the source table, keyed by normalized name, mapped to the names in the target table.
    public static final void addGenres(GenreTable base, LinkedHashMap lookup, GenreTable overlay) {
-      for (Map.Entry entry : (Set<Map.Entry>) overlay.movieGenres.entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) (Set) overlay.movieGenres.entrySet()) {
          int id = ((Number) entry.getKey()).intValue();
          String name = (String) entry.getValue();
          String localized = (String) base.movieGenres.get(id);
@@ -282,7 +281,7 @@ public final class TitleNormalizer {
 
       // TV names are handled in a second pass against the base TV map, since TV ids only pair with
       // TV ids.
-      for (Map.Entry entry : (Set<Map.Entry>) overlay.tvGenres.entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) (Set) overlay.tvGenres.entrySet()) {
          int id = ((Number) entry.getKey()).intValue();
          String name = (String) entry.getValue();
          String localized = (String) base.tvGenres.get(id);
@@ -320,7 +319,7 @@ public final class TitleNormalizer {
    public static List detectGenres(boolean variant, String text, String language) {
       // Blank text returns the shared empty list without touching either cache.
       if (StringHelpers.isBlank(text)) {
-         return EmptyListImpl.INSTANCE;
+         return kotlin.collections.EmptyList.INSTANCE;
       }
 
       // The flag, text and language together form the cache key, so each combination is cached

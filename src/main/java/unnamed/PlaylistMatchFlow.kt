@@ -1,8 +1,8 @@
 /*
  * Builds live lists of the same movie or series held in other playlists that the app settings
  * allow. Each function maps every emission of its DAO's full-table flow. It keeps local rows that
- * match the cache key or the year plus cleaned title, then adds rows from other allowed playlists
- * found by title key, by year and title, by IMDb id (movies only) and by normalized name. The
+ * match the cache key or the year plus artwork address, then adds rows from other allowed playlists
+ * found by title key, by year and artwork, by IMDb id (movies only) and by normalized name. The
  * collected rows go to groupEquivalentItems with their key and TMDB id, and only the group holding
  * the requested id is returned, mapped with tmdbId null. Every table change repeats all these DAO
  * lookups.
@@ -26,16 +26,16 @@ internal fun IptvRepositoryImpl.observeSiblingMoviePlaylistMatches(
     matchTitleKey: String,
     movieId: String
 ): Flow<List<Movie>> {
-    // Rows whose group name is a season marker are dropped first. The title test uses cleanName
-    // unless it is null or blank, and compares only the text before the first '?'; for example,
-    // cleanName "Heat?x=1" in the same year matches matchTitleKey "Heat".
+    // Rows whose group name is a season marker are dropped first. The artwork test uses the backdrop
+    // unless it is null or blank, else the logo, and compares only the address before the first '?'
+    // with matchTitleKey, the caller's artwork address without its query.
     return movieDao.observeAll().map { moviesInGroup ->
         val sameGroup = moviesInGroup
             .filterNot { NullityUtils.isSeasonMarkerName(it.groupName) }
             .filter { item ->
                 toMovieKey(item) == matchKey ||
                     (matchTitleKey.isNotBlank() && item.year == preferred.year &&
-                        (item.cleanName?.ifBlank { null } ?: item.name)
+                        (item.backdropUrl?.ifBlank { null } ?: item.logo)
                             .orEmpty()
                             .substringBefore('?') == matchTitleKey)
             }
@@ -128,7 +128,7 @@ internal fun IptvRepositoryImpl.observeSiblingSeriesPlaylistMatches(
             .filter { item ->
                 toSeriesKey(item) == matchKey ||
                     (matchTitleKey.isNotBlank() && item.year == preferred.year &&
-                        (item.cleanName?.ifBlank { null } ?: item.name)
+                        (item.backdropUrl?.ifBlank { null } ?: item.logo)
                             .orEmpty()
                             .substringBefore('?') == matchTitleKey)
             }

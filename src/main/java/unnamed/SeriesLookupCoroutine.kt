@@ -32,7 +32,7 @@ internal class SeriesLookupCoroutine(
                 flow.emit(emptyList())
                 return
             }
-            val dedupKey = IptvRepositoryImpl.seriesDedupKey(seriesEntity)
+            val dedupKey = repository.seriesDedupKey(seriesEntity)
             // Uses a non-blank backdrop first, then the logo, then an empty string, and drops the
             // query string, so "poster.jpg?v=2" becomes "poster.jpg".
             val fallbackSegment = (seriesEntity.backdropUrl?.takeUnless { it.isBlank() } ?: seriesEntity.logo ?: "")
@@ -53,7 +53,7 @@ internal class SeriesLookupCoroutine(
         } else {
             // Caso 2: sorgente VOD sintetica -> raccogli tutte le entry
             // che condividono stesso titolo+anno nelle playlist selezionate.
-            val baseItem = repository.findFirstSeriesInPlaylists(streamId)
+            val baseItem = repository.findSeries(streamId)
             if (baseItem == null) {
                 flow.emit(emptyList())
                 return

@@ -23,7 +23,7 @@ class FetchAndEmitCoroutine private constructor(
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val result = when (mode.toInt()) {
-            0 -> repository.findFirstSeriesInPlaylists(query)
+            0 -> repository.findSeries(query)
             else -> SeriesDetails.collectValidNames(repository, query)
         }
         collector.emit(result)

@@ -32,11 +32,11 @@ public final class ScopeLaunchAction implements Function0 {
         // passes 1.
         switch (type) {
             case 0:
-                Launchers.J(scope, null, null, new DeviceTypeNotifier(request, callback, null, (byte) 0), 3);
-                return Unit.a;
+                Launchers.J(scope, null, null, new DeviceTypeLaunch(request, callback, null, (byte) 0), 3);
+                return Unit.INSTANCE;
             default:
-                Launchers.J(scope, null, null, new DeviceTypeNotifier(request, callback, null, (byte) 1), 3);
-                return Unit.a;
+                Launchers.J(scope, null, null, new DeviceTypeLaunch(request, callback, null, (byte) 1), 3);
+                return Unit.INSTANCE;
         }
 
     }
