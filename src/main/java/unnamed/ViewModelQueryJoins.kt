@@ -28,7 +28,9 @@ import com.obdadex.iptvstream.domain.model.WatchHistory
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import java.util.Locale
@@ -248,15 +250,13 @@ suspend fun EpgProgramQueries.cleanupOldHistory() {
 
 /**
  * The profile's history of the playlist, newest first, through the first commit's continue-watching
- * rule (ContentFlowMapper's history kind: no live entries, at least 15 s in, more than 5 minutes and
- * 10 % left).
+ * flow (SuspendingCollector2 kind 1: ContentFlowMapper's history kind, no live entries, at least 15 s
+ * in, more than 5 minutes and 10 % left).
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun EpgProgramQueries.getContinueWatching(playlistId: String): List<WatchHistory> {
-    var entries: List<Any> = emptyList()
-    ContentFlowMapper({ entries = it }, repository, 4)
-        .emit(repository.appDatabase.watchHistoryDao().getHistory(playlistId, repository.runOnIo() ?: ""))
-    return entries as List<WatchHistory>
+    val history = repository.appDatabase.watchHistoryDao().getHistory(playlistId, repository.runOnIo() ?: "")
+    return SuspendingCollector2(FavoriteFlow(flowOf(history)), repository, 1).first() as List<WatchHistory>
 }
 
 // ---- player reads and writes (IptvRepositoryImpl) ----------------------------------------------------

@@ -8,10 +8,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl;
 
-public final class SuspendingCollector2 implements ht1 {
+public final class SuspendingCollector2 implements Flow {
     public final byte kind;
     public final FavoriteFlow favorites;
     public final IptvRepositoryImpl repository;
@@ -22,8 +24,8 @@ public final class SuspendingCollector2 implements ht1 {
         this.repository = iptvRepositoryImpl;
     }
 
-    @Override // unnamed.ht1
-    public final Object a(it1 flowCollector, Continuation continuation) {
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object result = this.favorites.collect(new ContentFlowMapper(flowCollector, this.repository, (byte) 3), continuation);
