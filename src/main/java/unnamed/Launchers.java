@@ -1,13 +1,11 @@
 /*
- * Thin holder under the name ScopeLaunchAction uses: J hands on to kotlinx.coroutines' BuildersKt.launch,
- * filling the context (mask bit 1) and start (mask bit 2) defaults the way launch$default does.
+ * Thin holder under the name ScopeLaunchAction uses: J hands on to ListFactory.launch, which fills the
+ * context (mask bit 1) and start (mask bit 2) defaults the way launch$default does.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -17,8 +15,6 @@ public final class Launchers {
     }
 
     public static Job J(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        if ((mask & 1) != 0) context = EmptyCoroutineContext.INSTANCE;
-        if ((mask & 2) != 0) start = CoroutineStart.DEFAULT;
-        return BuildersKt.launch(scope, context, start, block);
+        return ListFactory.launch(scope, context, start, block, mask);
     }
 }
