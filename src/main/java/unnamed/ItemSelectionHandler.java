@@ -11,6 +11,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
 
@@ -33,9 +34,9 @@ public final class ItemSelectionHandler implements e02 {
      * Set to null on every successful lookup, before any callback runs. This happens even when the
      * type matches neither MOVIE nor SERIES.
      */
-    public final MutableState2 $selectedItem;
+    public final MutableState $selectedItem;
 
-    public ItemSelectionHandler(LinkedHashMap itemsById, e02 onMovie, e02 onSeries, Context context, StringResources strings, MutableState2 selectedItem, byte index) {
+    public ItemSelectionHandler(LinkedHashMap itemsById, e02 onMovie, e02 onSeries, Context context, StringResources strings, MutableState selectedItem, byte index) {
         this.$index = index;
         this.$itemsById = itemsById;
         this.$onMovie = onMovie;
