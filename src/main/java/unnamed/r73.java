@@ -119,4 +119,13 @@ public final class r73 {
         NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
                 NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(), content, composer);
     }
+
+    /**
+     * The name R8 gave kotlinx.coroutines' systemProp(name, default, min, max) with its $default mask. Its one caller
+     * (SemaphoreConstants) passes mask 12, which leaves min and max at their defaults 1 and Int.MAX_VALUE; hands on
+     * to the real SystemPropsKt.systemProp (whose synthetic $default form Java cannot call).
+     */
+    public static int U(int defaultValue, int mask, String propertyName) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(propertyName, defaultValue, 1, Integer.MAX_VALUE);
+    }
 }

@@ -1,20 +1,22 @@
 /*
  * CancellationException tied to an optional job, compared and hashed by message, job and cause. A
- * null job is treated as EmptyMarker.NONE in equals, hashCode and toString, and no stack trace is
+ * null job is treated as NonCancellable.INSTANCE in equals, hashCode and toString, and no stack trace is
  * recorded.
  */
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
 
 public final class ew2 extends CancellationException
   {
     /**
      * Marked transient, so the job is left out of Java serialization.
      */
-    public final transient lw2 job;
+    public final transient Job job;
 
-    public ew2(String str, Throwable paramThrowable, lw2 paramJob)
+    public ew2(String str, Throwable paramThrowable, Job paramJob)
     {
       super(str);
       job = paramJob;
@@ -33,7 +35,7 @@ public final class ew2 extends CancellationException
       {
         if (rl2.g(((ew2)param1Object).getMessage(), getMessage()))
         {
-          if (rl2.g((((ew2)param1Object).job == null) ? (EmptyMarker.NONE) : ((ew2)param1Object).job, (job == null) ? EmptyMarker.NONE : job))
+          if (rl2.g((((ew2)param1Object).job == null) ? (NonCancellable.INSTANCE) : ((ew2)param1Object).job, (job == null) ? NonCancellable.INSTANCE : job))
           {
             if (rl2.g(((ew2)param1Object).getCause(), getCause())) return true;
           }
@@ -57,7 +59,7 @@ public final class ew2 extends CancellationException
       String message = getMessage();
       int i = message.hashCode() * 31;
       Object localObject = this.job;
-      if (localObject == null) localObject = EmptyMarker.NONE;
+      if (localObject == null) localObject = NonCancellable.INSTANCE;
 
       // Combines as (messageHash * 31 + jobHash) * 31 + causeHash, a null job contributing NONE's
       // hash and a null cause 0.
@@ -72,7 +74,7 @@ public final class ew2 extends CancellationException
       StringBuilder localStringBuilder = new StringBuilder();
       localStringBuilder.append(super.toString());
       localStringBuilder.append("; job=");
-      localStringBuilder.append(job == null ? EmptyMarker.NONE : job);
+      localStringBuilder.append(job == null ? NonCancellable.INSTANCE : job);
       return localStringBuilder.toString();
     }
   }

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class SemaphoreConstants {
     public static final int maxSpinCycles;
-    public static final ow2 permit;
-    public static final ow2 taken;
-    public static final ow2 broken;
-    public static final ow2 cancelled;
+    public static final Symbol permit;
+    public static final Symbol taken;
+    public static final Symbol broken;
+    public static final Symbol cancelled;
     public static final int segmentSize;
 
     static {
@@ -16,10 +18,10 @@ public abstract class SemaphoreConstants {
         // and 16 as their first arguments. The four ow2 markers are distinct instances,
         // distinguished by their names.
         maxSpinCycles = r73.U(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
-        permit = new ow2("PERMIT", (byte) 2);
-        taken = new ow2("TAKEN", (byte) 2);
-        broken = new ow2("BROKEN", (byte) 2);
-        cancelled = new ow2("CANCELLED", (byte) 2);
+        permit = new Symbol("PERMIT");
+        taken = new Symbol("TAKEN");
+        broken = new Symbol("BROKEN");
+        cancelled = new Symbol("CANCELLED");
         segmentSize = r73.U(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
     }
 }
