@@ -1,0 +1,8 @@
+/*
+ * The owner an IndexedSlot records (written from that one user). No caller uses any member of
+ * it, so it declares none.
+ */
+package unnamed;
+
+public interface SlotOwner {
+}
