@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyProvider {
-    default UnaryCallback defaultKey() {
+    default Function1 defaultKey() {
         return ItemKeyMapper.DEFAULT;
     }
 
-    UnaryCallback getKey();
+    Function1 getKey();
 }
