@@ -6,10 +6,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class CounterUtils {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
-    public static final ModifierChain wrapWith(ModifierChain chain, boolean z, SuspendFunction1 suspendFunction1) {
+    public static final Modifier wrapWith(Modifier chain, boolean z, SuspendFunction1 suspendFunction1) {
         return chain.then(new ConfigurableModifierElement(suspendFunction1, z));
     }
 }

@@ -1,18 +1,23 @@
 /*
  * A Compose modifier element that carries an enabled flag and a configure callback into a
  * ListenerHolder2 node, and can also build ChartOptions from the same two values.
+ * (Compose's AppendedSemanticsElement: ChartOptions is SemanticsConfiguration, OptionsSource is
+ * SemanticsModifier, buildOptions its semanticsConfiguration.)
  */
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsModifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class ConfigurableModifierElement(
-    private val configure: (ChartOptions) -> Unit,
+    private val configure: (SemanticsPropertyReceiver) -> Unit,
     private val enabled: Boolean,
-) : ModifierNodeElement<ListenerHolder2>(), OptionsSource {
-    override fun buildOptions(): ChartOptions {
-        val options = ChartOptions()
-        options.enabled = enabled
+) : ModifierNodeElement<ListenerHolder2>(), SemanticsModifier {
+    override val semanticsConfiguration: SemanticsConfiguration get() {
+        val options = SemanticsConfiguration()
+        options.isMergingSemanticsOfDescendants = enabled
         // Enabled is set before the callback runs, so the callback can read it or override it.
         configure(options)
         return options
