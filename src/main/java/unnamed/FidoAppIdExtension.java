@@ -9,7 +9,10 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class FidoAppIdExtension extends AuthenticationExtension {
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class FidoAppIdExtension extends AbstractSafeParcelable {
     /**
      * Shared creator used to rebuild instances from a Parcel; the kind byte chooses its variant.
      */
@@ -17,7 +20,7 @@ public final class FidoAppIdExtension extends AuthenticationExtension {
     public final String appId;
 
     public FidoAppIdExtension(String str) {
-        r73.q(str);
+        Preconditions.checkNotNull(str);
         this.appId = str;
     }
 
