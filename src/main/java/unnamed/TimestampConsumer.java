@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * A consumer that passes a fixed timestamp to each target it accepts.
  */
-public final class TimestampConsumer implements ObjectConsumer {
+public final class TimestampConsumer implements Consumer {
     public final long lastUpdateTimestamp;
 
     public TimestampConsumer(long timestamp) {

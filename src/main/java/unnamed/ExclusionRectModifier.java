@@ -5,12 +5,13 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.View;
 
 public class ExclusionRectModifier extends ExclusionRectBase
 {
 
     @Override
-    public final void applyExclusionRects(ExclusionView viewOperator, int w, int h)
+    public final void applyExclusionRects(View viewOperator, int w, int h)
     {
         Rect[] arrayOfRect = new Rect[1];
         arrayOfRect[0] = new Rect(0, 0, w, h);
