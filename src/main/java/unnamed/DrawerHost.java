@@ -9,7 +9,7 @@ public final class DrawerHost extends HostBase {
     }
 
     public DrawerHost(HostContext ctx, HostService defaultHostService) {
-        ctx.getClass();
         super(ctx);
+        ctx.getClass();
     }
 }
