@@ -2,6 +2,8 @@
  * Wraps one nullable key as a modifier element: create builds a StateKeyNode from it, and update
  * passes the key to an existing node.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
@@ -10,11 +12,11 @@ internal class StateKey(
     @JvmField val key: SuspendingProcessor?
 ) : ModifierNodeElement<StateKeyNode>() {
     override fun create(): StateKeyNode {
-        return StateKeyNode(key, 1, null)
+        return StateKeyNode(key)
     }
 
     override fun update(node: StateKeyNode) {
-        node.updateKey(key)
+        node.update(key)
     }
 
     override fun equals(other: Any?): Boolean {
