@@ -2,7 +2,7 @@
  * Joins for two first-commit copies of compose-foundation modifier elements, pointed at the real nodes:
  * - StateKey is FocusableElement: StateKeyNode is FocusableNode (the first commit's (key, 1, null) is
  *   Focusability.Always = 1 and no callback, the constructor's defaults; updateKey is update),
- *   SuspendingProcessor its MutableInteractionSource.
+ *   and its key (SuspendingProcessor in the first commit) the real MutableInteractionSource.
  * - ConfigNodeElement is ScrollingLayoutElement with reverseScrolling fixed at false: ConfigNode is ScrollNode
  *   (config = state, enabled = isVertical), and ProgressTracker (R8's copy of ScrollState) is the real ScrollState.
  * Both nodes are internal to compose-foundation (public on the JVM), reached as SemanticsElementJoins reaches its node.
@@ -13,8 +13,6 @@ package unnamed
 
 import androidx.compose.foundation.FocusableNode
 import androidx.compose.foundation.ScrollNode
-import androidx.compose.foundation.interaction.MutableInteractionSource
 
 internal typealias StateKeyNode = FocusableNode
-typealias SuspendingProcessor = MutableInteractionSource
 internal typealias ConfigNode = ScrollNode

@@ -6,10 +6,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class StateKey(
-    @JvmField val key: SuspendingProcessor?
+    @JvmField val key: MutableInteractionSource?
 ) : ModifierNodeElement<StateKeyNode>() {
     override fun create(): StateKeyNode {
         return StateKeyNode(key)
