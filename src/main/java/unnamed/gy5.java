@@ -9,20 +9,24 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class gy5 extends t2 {
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class gy5 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<gy5> CREATOR = new rb7((byte) 3);
 
     public final String r;
     public final String s;
 
     public gy5(String identifier, String value) {
-        r73.r(identifier, "Account identifier cannot be null");
+        Preconditions.checkNotNull(identifier, "Account identifier cannot be null");
         // The identifier is trimmed before the emptiness check and before it is stored, so
         // surrounding spaces never reach equals, hashCode or the parcel.
         String trimmed = identifier.trim();
-        r73.p(trimmed, "Account identifier cannot be empty");
+        Preconditions.checkNotEmpty(trimmed, "Account identifier cannot be empty");
         this.r = trimmed;
-        r73.o(value);
+        Preconditions.checkNotNull(value);
         this.s = value;
     }
 
@@ -32,7 +36,7 @@ public final class gy5 extends t2 {
             return false;
         }
         gy5 other = (gy5) obj;
-        return j43.l(this.r, other.r) && j43.l(this.s, other.s);
+        return Objects.equal(this.r, other.r) && Objects.equal(this.s, other.s);
     }
 
     @Override
@@ -42,9 +46,9 @@ public final class gy5 extends t2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = r63.U(parcel, 20293);
-        r63.R(parcel, 1, this.r);
-        r63.R(parcel, 2, this.s);
-        r63.W(parcel, header);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.r);
+        ParcelWriter.writeString(parcel, 2, this.s);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -5,30 +5,35 @@
  */
 package unnamed;
 
-public final class TypeAdapterFactoryImpl implements as6 {
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+public final class TypeAdapterFactoryImpl implements TypeAdapterFactory {
     public final byte kind;
     public final Class type;
-    public final zr6 adapter;
+    public final TypeAdapter adapter;
 
-    public TypeAdapterFactoryImpl(Class cls, zr6 typeAdapter, byte kind) {
+    public TypeAdapterFactoryImpl(Class cls, TypeAdapter typeAdapter, byte kind) {
         this.kind = kind;
         this.type = cls;
         this.adapter = typeAdapter;
     }
 
     @Override
-    public final zr6 a(x52 gson, pu6 typeToken) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         byte kind = this.kind;
         Class cls = this.type;
-        zr6 typeAdapter = null;
+        TypeAdapter typeAdapter = null;
         switch (kind) {
             case 0:
-                if (typeToken.a == cls) {
+                if (typeToken.getRawType() == cls) {
                     return this.adapter;
                 }
                 break;
             default:
-                Class rawType = typeToken.a;
+                Class rawType = typeToken.getRawType();
                 // isAssignableFrom also accepts type itself, so the exact class still matches
                 // here.
                 if (cls.isAssignableFrom(rawType)) {
@@ -43,7 +48,7 @@ public final class TypeAdapterFactoryImpl implements as6 {
     @Override
     public final String toString() {
         byte kind = this.kind;
-        zr6 adapter = this.adapter;
+        TypeAdapter adapter = this.adapter;
         Class cls = this.type;
         switch (kind) {
             case 0:

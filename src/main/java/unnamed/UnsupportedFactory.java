@@ -4,13 +4,18 @@
  */
 package unnamed;
 
-public class UnsupportedFactory implements AdapterFactory {
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+public class UnsupportedFactory implements TypeAdapterFactory {
 
     private UnsupportedFactory() {
     }
 
     @Override
-    public final TypeAdapterResult create(JsonConverter converter, TypeKey type) {
+    public final TypeAdapter create(Gson converter, TypeToken type) {
         throw new AssertionError("Factory should not be used");
     }
 
