@@ -5,15 +5,18 @@
  */
 package unnamed
 
-private class TraversablePrefetchStateModifierElement(val prefetchState: SeriesCallbacks) : NodeElement() {
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.ui.node.ModifierNodeElement
 
-	override fun create(): ElementNode {
+private class TraversablePrefetchStateModifierElement(val prefetchState: LazyLayoutPrefetchState) : ModifierNodeElement<TraversablePrefetchStateModifierNode>() {
+
+	override fun create(): TraversablePrefetchStateModifierNode {
 		val traversablePrefetchStateModifierNode: TraversablePrefetchStateModifierNode = TraversablePrefetchStateModifierNode()
 		traversablePrefetchStateModifierNode.prefetchState = prefetchState
 		return traversablePrefetchStateModifierNode
 	}
 
-	override fun update(node: ElementNode) {
+	override fun update(node: TraversablePrefetchStateModifierNode) {
 		(node as TraversablePrefetchStateModifierNode).prefetchState = prefetchState
 	}
 
