@@ -18,6 +18,19 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas for several screen sections, selected by caseIndex.
 public final class ComposeSectionLambda implements t02 {
@@ -31,12 +44,12 @@ public final class ComposeSectionLambda implements t02 {
      * Read through getValue() and cast separately in each branch; a value of the wrong type for
      * the chosen case fails with ClassCastException when b runs, not at construction.
      */
-    public final i76 dataState;
+    public final State dataState;
 
     /**
      * Parameter order differs from field order: caseIndex comes last here.
      */
-    public ComposeSectionLambda(StringResources resources, i76 dataState, byte caseIndex) {
+    public ComposeSectionLambda(StringResources resources, State dataState, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.resources = resources;
         this.dataState = dataState;
@@ -45,13 +58,13 @@ public final class ComposeSectionLambda implements t02 {
     @Override
     public final Object b(Object obj1, Object obj2, Object obj3) {
         byte caseIndex = this.caseIndex;
-        ls rowArrangement = qs.a;
-        ms columnArrangement = qs.c;
+        Arrangement.Horizontal rowArrangement = qs.a;
+        Arrangement.Vertical columnArrangement = qs.c;
         // base is the starting value that every modifier chain below is built from, and it is also
         // passed alone for the nested nodes.
         Modifier base = zw3.r;
         Unit unit = Unit.INSTANCE;
-        i76 dataState = this.dataState;
+        State dataState = this.dataState;
         StringResources resources = this.resources;
         switch (caseIndex) {
             case 0:
@@ -67,9 +80,9 @@ public final class ComposeSectionLambda implements t02 {
                         // such as "%d items" and three entries the text is "3 items".
                         String text = String.format(resources.countFormat,
                                 Arrays.copyOf(new Object[]{Integer.valueOf(((List) dataState.getValue()).size())}, 1));
-                        bj6 style = ((gv6) composer.consume(hv6.a)).h;
-                        nx1 weight = nx1.v;
-                        gi6.b(text, null, ((xi0) composer.consume(yi0.a)).q, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle style = gv6.h((Typography) composer.consume(hv6.a));
+                        FontWeight weight = nx1.v;
+                        gi6.b(text, null, xi0.q((ColorScheme) composer.consume(yi0.a)), 0L, null, weight, 0L, null, 0L, 0, false, 0, 0,
                                 style, composer, 196608, 0, 65498);
                     } else {
                         // The else path in every case emits nothing besides Y, so nothing from
@@ -111,16 +124,16 @@ public final class ComposeSectionLambda implements t02 {
                         // versus 9 bar, an 8 versus 10 spacer, header style n versus m, and line
                         // style l versus k.
                         Modifier clipped = rc4.n(fv6.Q(rz5.e(base, 1.0F), 16.0F, 0.0F, 2), ph5.a(14.0F));
-                        long background = ((xi0) composer.consume(yi0.a)).r;
-                        xb2 fillShape = mi4.j;
+                        long background = xi0.r((ColorScheme) composer.consume(yi0.a));
+                        Shape fillShape = mi4.j;
                         Modifier cardModifier = fv6.P(n97.e(clipped, background, fillShape), 14.0F, 10.0F);
-                        hj0 columnPolicy = fj0.a(columnArrangement, n60.F, composer, 0);
+                        MeasurePolicy columnPolicy = fj0.a(columnArrangement, n60.F, composer, 0);
                         // The hash of composer.T is taken before i0, so that one value is both
                         // compared with composer.Q() and handed to de4.t below.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nk4 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = fi.I(composer, cardModifier);
-                        un0 factory = qm0.b;
+                        Function0 factory = qm0.b;
                         composer.startReusableNode();
                         // composer.S chooses between creating the node through factory with k and
                         // calling r0; the setters that follow run on either path.
@@ -129,25 +142,25 @@ public final class ComposeSectionLambda implements t02 {
                         } else {
                             composer.useNode();
                         }
-                        r setPolicy = qm0.f;
+                        Function2 setPolicy = qm0.f;
                         j53.M(setPolicy, composer, columnPolicy);
-                        r setLocals = qm0.e;
+                        Function2 setLocals = qm0.e;
                         j53.M(setLocals, composer, locals);
-                        r setKeyHash = qm0.g;
+                        Function2 setKeyHash = qm0.g;
                         // The key hash is written only when S is set or when rl2.g(composer.Q(),
                         // keyHash) returns false; the policy, locals and modifier setters run
                         // every time regardless.
                         if (composer.getInserting() || !rl2.g(composer.rememberedValue(), keyHash)) {
                             de4.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        r setModifier = qm0.d;
+                        Function2 setModifier = qm0.d;
                         j53.M(setModifier, composer, materialized);
                         // The row is a second node nested inside the column, opened with its own
                         // i0 and the same setter sequence; the q(true) after the header closes it,
                         // so the device lines are emitted after that inner node.
-                        wh5 rowPolicy = vh5.a(rowArrangement, n60.D, composer, 48);
+                        MeasurePolicy rowPolicy = vh5.a(rowArrangement, n60.D, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nk4 rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = fi.I(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -166,8 +179,8 @@ public final class ComposeSectionLambda implements t02 {
                         e40.a(n97.e(rc4.n(rz5.l(base, 8.0F), ph5.a), p97.f(4293212469L), fillShape), composer, 0);
                         x43.e(composer, rz5.o(base, 8.0F));
                         String header = resources.devicesHeader;
-                        bj6 headerStyle = ((gv6) composer.consume(hv6.a)).n;
-                        nx1 weight = nx1.w;
+                        TextStyle headerStyle = gv6.n((Typography) composer.consume(hv6.a));
+                        FontWeight weight = nx1.w;
                         gi6.b(header, null, p97.f(4293212469L), 0L, null, weight, 0L, null, 0L, 0, false, 0, 0,
                                 headerStyle, composer, 196992, 0, 65498);
                         // Pairs with the row's i0; the branch's final q(true) pairs with the outer
@@ -213,8 +226,8 @@ public final class ComposeSectionLambda implements t02 {
                             // separator, "Live", then ": News"; with np null the line ends in ":
                             // ".
                             String line = Objects2.concat("\ud83d\udcfa ", name, detailSuffix, ": ", trailing);
-                            bj6 lineStyle = ((gv6) composer.consume(hv6.a)).l;
-                            gi6.b(line, null, ((xi0) composer.consume(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 1,
+                            TextStyle lineStyle = gv6.l((Typography) composer.consume(hv6.a));
+                            gi6.b(line, null, xi0.s((ColorScheme) composer.consume(yi0.a)), 0L, null, null, 0L, null, 0L, 2, false, 1,
                                     0, lineStyle, composer, 0, 3120, 55290);
                         }
                         composer.endReplaceGroup();
@@ -231,7 +244,7 @@ public final class ComposeSectionLambda implements t02 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The flag is read once for the icon and again for the tint: true pairs
                         // bu6.B() with ri0.p, and false pairs mi4.r() with the theme colour q.
-                        wf2 icon = ((Boolean) dataState.getValue()).booleanValue() ? bu6.B() : mi4.r();
+                        ImageVector icon = ((Boolean) dataState.getValue()).booleanValue() ? bu6.B() : mi4.r();
                         String label = resources.toggleLabel;
                         long tint;
                         // In the true branch q(false) closes the group before the constant ri0.p
@@ -243,7 +256,7 @@ public final class ComposeSectionLambda implements t02 {
                             tint = ri0.p;
                         } else {
                             composer.startReplaceGroup(-1793720440);
-                            tint = ((xi0) composer.consume(yi0.a)).q;
+                            tint = xi0.q((ColorScheme) composer.consume(yi0.a));
                             composer.endReplaceGroup();
                         }
                         // toggleLabel goes in as the second argument of we2.a; no text is drawn
@@ -266,8 +279,8 @@ public final class ComposeSectionLambda implements t02 {
                         // Title plus the entry count in parentheses: title "Channels" with 12
                         // entries gives "Channels (12)", and an empty list gives "Channels (0)".
                         String text = new StringBuilder(title).append(" (").append(size).append(")").toString();
-                        bj6 style = ((gv6) composer.consume(hv6.a)).h;
-                        nx1 weight = nx1.w;
+                        TextStyle style = gv6.h((Typography) composer.consume(hv6.a));
+                        FontWeight weight = nx1.w;
                         gi6.b(text, fv6.Q(base, 20.0F, 0.0F, 2), 0L, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0,
                                 style, composer, 196656, 0, 65500);
                         x43.e(composer, rz5.g(base, 8.0F));
@@ -284,7 +297,7 @@ public final class ComposeSectionLambda implements t02 {
                         // Same icon and tint choice as case 3, then an 8.0F spacer and toggleLabel
                         // drawn again through gi6.b, so the label appears both as we2.a's argument
                         // and as text.
-                        wf2 icon = ((Boolean) dataState.getValue()).booleanValue() ? bu6.B() : mi4.r();
+                        ImageVector icon = ((Boolean) dataState.getValue()).booleanValue() ? bu6.B() : mi4.r();
                         String label = resources.toggleLabel;
                         long tint;
                         if ((Boolean) dataState.getValue()) {
@@ -293,7 +306,7 @@ public final class ComposeSectionLambda implements t02 {
                             tint = ri0.p;
                         } else {
                             composer.startReplaceGroup(-861851479);
-                            tint = ((xi0) composer.consume(yi0.a)).q;
+                            tint = xi0.q((ColorScheme) composer.consume(yi0.a));
                             composer.endReplaceGroup();
                         }
                         we2.a(icon, label, null, tint, composer, 0, 4);
@@ -311,33 +324,33 @@ public final class ComposeSectionLambda implements t02 {
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier clipped = rc4.n(fv6.Q(rz5.e(base, 1.0F), 24.0F, 0.0F, 2), ph5.a(14.0F));
-                        long background = ((xi0) composer.consume(yi0.a)).r;
-                        xb2 fillShape = mi4.j;
+                        long background = xi0.r((ColorScheme) composer.consume(yi0.a));
+                        Shape fillShape = mi4.j;
                         Modifier cardModifier = fv6.P(n97.e(clipped, background, fillShape), 16.0F, 12.0F);
-                        hj0 columnPolicy = fj0.a(columnArrangement, n60.F, composer, 0);
+                        MeasurePolicy columnPolicy = fj0.a(columnArrangement, n60.F, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nk4 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = fi.I(composer, cardModifier);
-                        un0 factory = qm0.b;
+                        Function0 factory = qm0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        r setPolicy = qm0.f;
+                        Function2 setPolicy = qm0.f;
                         j53.M(setPolicy, composer, columnPolicy);
-                        r setLocals = qm0.e;
+                        Function2 setLocals = qm0.e;
                         j53.M(setLocals, composer, locals);
-                        r setKeyHash = qm0.g;
+                        Function2 setKeyHash = qm0.g;
                         if (composer.getInserting() || !rl2.g(composer.rememberedValue(), keyHash)) {
                             de4.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        r setModifier = qm0.d;
+                        Function2 setModifier = qm0.d;
                         j53.M(setModifier, composer, materialized);
-                        wh5 rowPolicy = vh5.a(rowArrangement, n60.D, composer, 48);
+                        MeasurePolicy rowPolicy = vh5.a(rowArrangement, n60.D, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nk4 rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = fi.I(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -354,8 +367,8 @@ public final class ComposeSectionLambda implements t02 {
                         e40.a(n97.e(rc4.n(rz5.l(base, 9.0F), ph5.a), p97.f(4293212469L), fillShape), composer, 0);
                         x43.e(composer, rz5.o(base, 10.0F));
                         String header = resources.devicesHeader;
-                        bj6 headerStyle = ((gv6) composer.consume(hv6.a)).m;
-                        nx1 weight = nx1.w;
+                        TextStyle headerStyle = gv6.m((Typography) composer.consume(hv6.a));
+                        FontWeight weight = nx1.w;
                         gi6.b(header, null, p97.f(4293212469L), 0L, null, weight, 0L, null, 0L, 0, false, 0, 0,
                                 headerStyle, composer, 196992, 0, 65498);
                         composer.endNode();
@@ -388,8 +401,8 @@ public final class ComposeSectionLambda implements t02 {
                                 trailing = "";
                             }
                             String line = Objects2.concat("\ud83d\udcfa ", name, detailSuffix, ": ", trailing);
-                            bj6 lineStyle = ((gv6) composer.consume(hv6.a)).k;
-                            gi6.b(line, null, ((xi0) composer.consume(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 1,
+                            TextStyle lineStyle = gv6.k((Typography) composer.consume(hv6.a));
+                            gi6.b(line, null, xi0.s((ColorScheme) composer.consume(yi0.a)), 0L, null, null, 0L, null, 0L, 2, false, 1,
                                     0, lineStyle, composer, 0, 3120, 55290);
                         }
                         composer.endReplaceGroup();
@@ -407,32 +420,32 @@ public final class ComposeSectionLambda implements t02 {
                         // The outer node uses the policy from e40.c, and a column is nested inside
                         // it; the two q(true) calls at the end close them in reverse order.
                         Modifier sized = fv6.Q(rz5.g(rz5.e(base, 1.0F), 180.0F), 24.0F, 0.0F, 2);
-                        ie1 colorLocal = yi0.a;
-                        Modifier cardModifier = fv6.O(n97.e(sized, ((xi0) composer.consume(colorLocal)).r, ph5.a(16.0F)), 24.0F);
-                        wo3 boxPolicy = e40.c(n60.x, false);
+                        ProvidableCompositionLocal<ColorScheme> colorLocal = yi0.a;
+                        Modifier cardModifier = fv6.O(n97.e(sized, xi0.r((ColorScheme) composer.consume(colorLocal)), ph5.a(16.0F)), 24.0F);
+                        MeasurePolicy boxPolicy = e40.c(n60.x, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nk4 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = fi.I(composer, cardModifier);
-                        un0 factory = qm0.b;
+                        Function0 factory = qm0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        r setPolicy = qm0.f;
+                        Function2 setPolicy = qm0.f;
                         j53.M(setPolicy, composer, boxPolicy);
-                        r setLocals = qm0.e;
+                        Function2 setLocals = qm0.e;
                         j53.M(setLocals, composer, locals);
-                        r setKeyHash = qm0.g;
+                        Function2 setKeyHash = qm0.g;
                         if (composer.getInserting() || !rl2.g(composer.rememberedValue(), keyHash)) {
                             de4.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        r setModifier = qm0.d;
+                        Function2 setModifier = qm0.d;
                         j53.M(setModifier, composer, materialized);
-                        hj0 columnPolicy = fj0.a(columnArrangement, n60.G, composer, 48);
+                        MeasurePolicy columnPolicy = fj0.a(columnArrangement, n60.G, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nk4 columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = fi.I(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -448,12 +461,12 @@ public final class ComposeSectionLambda implements t02 {
                         j53.M(setModifier, composer, columnModifier);
                         // colorLocal is looked up three times: its r colours the card, its a is
                         // passed to h05.a, and its s colours the name line.
-                        h05.a(0.0F, 0, 6, 28, ((xi0) composer.consume(colorLocal)).a, 0L, composer, rz5.l(base, 32.0F));
+                        h05.a(0.0F, 0, 6, 28, xi0.a((ColorScheme) composer.consume(colorLocal)), 0L, composer, rz5.l(base, 32.0F));
                         x43.e(composer, rz5.g(base, 14.0F));
                         String title = resources.playlistTitle;
-                        ie1 textStyleLocal = hv6.a;
-                        bj6 titleStyle = ((gv6) composer.consume(textStyleLocal)).h;
-                        nx1 weight = nx1.w;
+                        ProvidableCompositionLocal<Typography> textStyleLocal = hv6.a;
+                        TextStyle titleStyle = gv6.h((Typography) composer.consume(textStyleLocal));
+                        FontWeight weight = nx1.w;
                         // The title colour is the constant oi0.f rather than a theme lookup,
                         // unlike the name line below.
                         gi6.b(title, null, oi0.f, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
@@ -466,8 +479,8 @@ public final class ComposeSectionLambda implements t02 {
                         if (playlist == null || (name = playlist.getName()) == null) {
                             name = "";
                         }
-                        bj6 nameStyle = ((gv6) composer.consume(textStyleLocal)).l;
-                        gi6.b(name, null, ((xi0) composer.consume(colorLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        TextStyle nameStyle = gv6.l((Typography) composer.consume(textStyleLocal));
+                        gi6.b(name, null, xi0.s((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, nameStyle, composer, 0, 0, 65530);
                         // Closes the column and then the outer box; no e0 group is opened in this
                         // branch, so there is no q(false).
