@@ -1,13 +1,14 @@
 /*
  * Thin holder under the obfuscated name e83: d is material3's Scaffold(modifier, topBar, bottomBar, snackbarHost,
  * floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content) with the
- * caller's $default mask, handed on to NavigationUi.scaffold (Scaffold-TvnljyQ).
+ * caller's $default mask, handed on to NavigationUi.scaffold (Scaffold-TvnljyQ); t is n.sp (TextUnitKt.getSp).
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -21,5 +22,10 @@ public final class e83 {
             Function3 content, Composer composer, int changed, int defaults) {
         NavigationUi.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
                 contentColor, insets, content, composer, changed, defaults);
+    }
+
+    /** n.sp: the packed TextUnit of an sp size (ComposableContentLambda's subtitle size). */
+    public static long t(int value) {
+        return TextUnitKt.getSp(value);
     }
 }

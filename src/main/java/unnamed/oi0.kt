@@ -1,7 +1,7 @@
 // Thin holder (the Color value class's statics under R8's obfuscated name oi0): hands on to
 // androidx.compose.ui.graphics.Color. Colours are raw longs (the ULong inside Color); the letters follow
 // Color.Companion's declaration order (b Black, c DarkGray, d Gray, e LightGray, f White, ... l Transparent,
-// m Unspecified = 16L).
+// m Unspecified = 16L); box is the boxed Color.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -14,6 +14,9 @@ object oi0 {
     @JvmField val f: Long = Color.White.value.toLong()
     @JvmField val l: Long = Color.Transparent.value.toLong()
     @JvmField val m: Long = Color.Unspecified.value.toLong()
+
+    /** Color.box-impl: the boxed Color (ComposableContentLambda's gradient colour list). */
+    @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
 
     /** copy-wmQWz5c$default(color, alpha): the colour with a new alpha. */
     @JvmStatic fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,0 +1,17 @@
+// Thin holder under the obfuscated name hy5 (R8's trimmed Brush.Companion.verticalGradient-8A-3gB4$default, called by
+// ComposableContentLambda for its banner gradient): w(colors, startY, endY, mask) with the caller's $default mask
+// (bit 1 startY = 0, bit 2 endY = infinity, bit 3 tileMode); R8 dropped tileMode, which stays at Clamp.
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TileMode
+
+object hy5 {
+    /** Brush.verticalGradient(colors, startY, endY, TileMode.Clamp). */
+    @JvmStatic fun w(colors: List<Color>, startY: Float, endY: Float, mask: Int): Brush = Brush.verticalGradient(
+        colors,
+        if (mask and 2 != 0) 0f else startY,
+        if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
+        TileMode.Clamp)
+}
