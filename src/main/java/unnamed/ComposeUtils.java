@@ -2,7 +2,8 @@
  * Thin holder under the obfuscated name ComposeUtils: each member is R8's trimmed call of
  * ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block, composer, $changed); R8 dropped the
  * constant tracked flag and $changed, which are put back here (54 is the $changed the Compose compiler emits
- * for this call: key and tracked both static).
+ * for this call: key and tracked both static). getCloseIcon (StyledTextLambda variant 4) is material-icons-core's
+ * Icons.Filled.Close.
  */
 package unnamed;
 
@@ -42,5 +43,10 @@ public final class ComposeUtils {
     /** The Remote route's page (AppContentLambda's Screen.Remote branch): hands on to RemoteDevicePage. */
     public static void renderDeviceListPage(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         RemoteDevicePage.page(modifier, composer, changed);
+    }
+
+    /** The close icon (StyledTextLambda variant 4): Icons.Filled.Close. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

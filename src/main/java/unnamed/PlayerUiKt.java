@@ -7,6 +7,8 @@
  * player's track lists are rebuilt (PlaybackListener.onTracksChanged). selectTrack forces the audio/subtitle track
  * the user picked; resizeModeOf gives the PlayerView resize mode of the aspect-ratio counter cycleAspectRatio moves.
  * markLoadingAndIncrement (PreferenceSaver) sets the loading flag and counts one more attempt.
+ * PVideoScreenTopBar (StyledTextLambda variant 2) is the video screen's top bar, which R8 merged away: plain Text of
+ * its title.
  */
 package unnamed;
 
@@ -29,6 +31,15 @@ public final class PlayerUiKt {
     public static void PlayerScreen(com.obdadex.iptvstream.ui.navigation.Screen.Player player, c02 onBack,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         PlayerRouteScreen.PlayerScreen(player, onBack, modifier, composer, changed);
+    }
+
+    /**
+     * The video screen's top bar, called only as PVideoScreenTopBar(title, true, composer, flags) by StyledTextLambda
+     * variant 2: plain Material3 Text of the title. The call does not show what the flag changes, so it is unused.
+     */
+    public static void PVideoScreenTopBar(String title, boolean flag, androidx.compose.runtime.Composer composer,
+            int changed) {
+        TextUi.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
     /** Logs a player failure that the caller swallows (e.g. applying the quality cap in PlayerBufferSettingsJob). */

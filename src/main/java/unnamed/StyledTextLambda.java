@@ -11,6 +11,16 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that shows {@link #text}; {@link #variant} picks the layout and style.
@@ -85,8 +95,8 @@ public final class StyledTextLambda implements TwoArgFunction {
                     String text = this.text;
                     // Style and colour are read through composer.consume each time this branch
                     // runs, not stored in the instance.
-                    TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).labelStyle;
-                    long value = ((ColorValue) composer.consume(LocalColor.localColor)).color;
+                    TextStyle textStyle = TypographyHolder.labelMedium((Typography) composer.consume(LocalTypography.localTypography));
+                    long value = ColorValue.onSurface((ColorScheme) composer.consume(LocalColor.localColor));
                     // Unlike variant 0, this passes symmetric padding of 12 and 8, the label
                     // style, the consumed colour and normal weight. It also passes 2 and 1 in the
                     // same slots where variant 14 passes 2 and 1.
@@ -114,16 +124,16 @@ public final class StyledTextLambda implements TwoArgFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The row's measure policy, padding and current local map are gathered before
                     // startBlock, because the setters after it write them into the node.
-                    RowAlignment alignment = Theme.center;
+                    Alignment.Vertical alignment = Theme.centerVertically;
                     Modifier contentPadding = PaddingModifiers.symmetric(EmptyModifier.INSTANCE, 8.0f, 4.0f);
-                    RowPolicy measurePolicy = RowLayouts.measurePolicy(RowArrangements.start, alignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(RowArrangements.start, alignment, composer, 48);
                     // Hash of the composer's compound key. It is compared with the remembered
                     // value below, so applyCompoundKey runs only on insertion or when the stored
                     // value differs.
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ModifierMaterializer.materialize(composer, contentPadding);
-                    ComposeApplier composeApplier = ComposeNodeKeys.applierKey;
+                    Function0 composeApplier = ComposeNodeKeys.applierKey;
                     // Opens the node block. createNode runs while inserting and useNode otherwise,
                     // and the setters that follow rely on one of the two having run.
                     composer.startReusableNode();
@@ -134,22 +144,22 @@ public final class StyledTextLambda implements TwoArgFunction {
                     }
                     ComposeSetter.set(ComposeNodeKeys.setSpec, composer, measurePolicy);
                     ComposeSetter.set(ComposeNodeKeys.setNodeKey, composer, currentCompositionLocalMap);
-                    NodeUpdater updateKey = ComposeNodeKeys.updateKey;
+                    Function2 updateKey = ComposeNodeKeys.updateKey;
                     // When the node is reused and the remembered value already matches
                     // compoundKeyHash, the key is not applied again.
                     if (composer.getInserting() || !ValueChecks.matches(composer.rememberedValue(), compoundKeyHash)) {
                         CommonCalls.applyCompoundKey(compoundKeyHash, composer, compoundKeyHash, updateKey);
                     }
                     ComposeSetter.set(ComposeNodeKeys.setModifierValue, composer, materializeModifier);
-                    VectorImage listIcon = MenuIcons.getListIcon();
+                    ImageVector listIcon = MenuIcons.getListIcon();
                     long j = Palette.unspecified;
                     // The row's children are a list icon of width 12, then a spacer, then the text
                     // in headline style with the accent colour.
                     IconViews.icon(listIcon, null, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0f), j, composer, 3504, 0);
                     Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 4.0f));
-                    TypeStyle textStyle2 = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).headlineStyle;
+                    TextStyle textStyle2 = TypographyHolder.headlineSmall((Typography) composer.consume(LocalTypography.localTypography));
                     long value2 = Palette.accent;
-                    FontWeightValue fontWeightValue = FontWeightValue.normal;
+                    FontWeight fontWeightValue = FontWeightValue.normal;
                     TextUi.text(this.text, null, value2, 0L, null, fontWeightValue, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196992, 0, 65498);
                     // Pairs with startBlock above and closes the row node. Every path through this
                     // branch reaches it.
@@ -163,8 +173,8 @@ public final class StyledTextLambda implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).titleStyle;
-                    long value = ((ColorValue) composer.consume(LocalColor.localColor)).primary;
+                    TextStyle textStyle = TypographyHolder.titleMedium((Typography) composer.consume(LocalTypography.localTypography));
+                    long value = ColorValue.primary((ColorScheme) composer.consume(LocalColor.localColor));
                     // Title style with the consumed primary colour and normal weight, passing 2
                     // and 2 in the slots where variant 3 passes 2 and 1.
                     TextUi.text(this.text, null, value, 0L, null, FontWeightValue.normal, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 196608, 3120, 55258);
@@ -180,8 +190,8 @@ public final class StyledTextLambda implements TwoArgFunction {
                     // Caption text padded 16 by 8 in the muted colour. Variant 8 is identical
                     // except that it uses the accent colour.
                     long j = Palette.muted;
-                    TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).captionStyle;
-                    FontWeightValue fontWeightValue = FontWeightValue.normal;
+                    TextStyle textStyle = TypographyHolder.labelSmall((Typography) composer.consume(LocalTypography.localTypography));
+                    FontWeight fontWeightValue = FontWeightValue.normal;
                     Modifier padding = PaddingModifiers.symmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f);
                     TextUi.text(this.text, padding, j, 0L, null, fontWeightValue, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 197040, 0, 65496);
                 } else {
@@ -195,8 +205,8 @@ public final class StyledTextLambda implements TwoArgFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same as variant 7 except for the accent colour.
                     long j = Palette.accent;
-                    TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).captionStyle;
-                    FontWeightValue fontWeightValue = FontWeightValue.normal;
+                    TextStyle textStyle = TypographyHolder.labelSmall((Typography) composer.consume(LocalTypography.localTypography));
+                    FontWeight fontWeightValue = FontWeightValue.normal;
                     Modifier padding = PaddingModifiers.symmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f);
                     TextUi.text(this.text, padding, j, 0L, null, fontWeightValue, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 197040, 0, 65496);
                 } else {
@@ -217,11 +227,11 @@ public final class StyledTextLambda implements TwoArgFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Builds a box with start alignment, using the same node protocol as variant 5
                     // but no padding. Its only child is body-style text in the accent colour.
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Theme.start, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Theme.TOP_START, false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-                    ComposeApplier composeApplier = ComposeNodeKeys.applierKey;
+                    Function0 composeApplier = ComposeNodeKeys.applierKey;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeApplier);
@@ -230,14 +240,14 @@ public final class StyledTextLambda implements TwoArgFunction {
                     }
                     ComposeSetter.set(ComposeNodeKeys.setSpec, composer, measurePolicy);
                     ComposeSetter.set(ComposeNodeKeys.setNodeKey, composer, currentCompositionLocalMap);
-                    NodeUpdater updateKey = ComposeNodeKeys.updateKey;
+                    Function2 updateKey = ComposeNodeKeys.updateKey;
                     if (composer.getInserting() || !ValueChecks.matches(composer.rememberedValue(), compoundKeyHash)) {
                         CommonCalls.applyCompoundKey(compoundKeyHash, composer, compoundKeyHash, updateKey);
                     }
                     ComposeSetter.set(ComposeNodeKeys.setModifierValue, composer, materializeModifier);
                     long j = Palette.accent;
-                    TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).bodyStyle;
-                    FontWeightValue fontWeightValue = FontWeightValue.normal;
+                    TextStyle textStyle = TypographyHolder.bodyMedium((Typography) composer.consume(LocalTypography.localTypography));
+                    FontWeight fontWeightValue = FontWeightValue.normal;
                     TextUi.text(this.text, null, j, 0L, null, fontWeightValue, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
                     composer.endNode();
                 } else {
@@ -259,7 +269,7 @@ public final class StyledTextLambda implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).bodyStyle;
+                    TextStyle textStyle = TypographyHolder.bodyMedium((Typography) composer.consume(LocalTypography.localTypography));
                     // Body style with normal weight and no colour override. The default case uses
                     // this same call with bold weight.
                     TextUi.text(this.text, null, 0L, 0L, null, FontWeightValue.normal, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
@@ -367,7 +377,7 @@ public final class StyledTextLambda implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TypeStyle textStyle = ((TypographyHolder) composer.consume(LocalTypography.localTypography)).bodyStyle;
+                    TextStyle textStyle = TypographyHolder.bodyMedium((Typography) composer.consume(LocalTypography.localTypography));
                     // Same as variant 12 but in bold, and reached by any variant value outside 0
                     // to 20.
                     TextUi.text(this.text, null, 0L, 0L, null, FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
