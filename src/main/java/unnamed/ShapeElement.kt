@@ -1,6 +1,6 @@
 /*
  * A modifier element that creates or refreshes an AspectRatioMeasurePolicy node. It copies shape
- * into ratio and strength into alignment.
+ * (the fill direction) into alignment and strength (the fraction) into ratio.
  */
 package unnamed
 
@@ -12,14 +12,14 @@ internal class ShapeElement(
 ) : ModifierNodeElement<AspectRatioMeasurePolicy>() {
     override fun create(): AspectRatioMeasurePolicy {
         val node = AspectRatioMeasurePolicy()
-        node.ratio = shape
-        node.alignment = strength
+        node.alignment = shape
+        node.ratio = strength
         return node
     }
 
     override fun update(node: AspectRatioMeasurePolicy) {
-        node.ratio = shape
-        node.alignment = strength
+        node.alignment = shape
+        node.ratio = strength
     }
 
     override fun hashCode(): Int {

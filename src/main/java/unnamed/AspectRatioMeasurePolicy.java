@@ -4,21 +4,28 @@
  */
 package unnamed;
 
-public final class AspectRatioMeasurePolicy extends UiNode implements MeasuringNode {
+import androidx.compose.foundation.layout.Direction;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
+public final class AspectRatioMeasurePolicy extends Modifier.Node implements MeasuringNode {
     /**
      * Vertical skips the width fix and Horizontal skips the height fix; any other value fixes both
      * axes.
      */
-    public LayoutAxis alignment;
+    public Direction alignment;
     public float ratio;
 
     @Override
-    public final LayoutResult measure(MeasureContext measureScope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         int minWidth;
         int maxWidth2;
         int minHeight;
         int maxHeight2;
-        if (PackedResolution.hasBoundedWidth(constraints) && this.alignment != LayoutAxis.Vertical) {
+        if (PackedResolution.hasBoundedWidth(constraints) && this.alignment != Direction.Vertical) {
             // The width is the rounded product of maxWidth and ratio, clamped into [minWidth,
             // maxWidth] and then used as both the minimum and the maximum. For example, maxWidth
             // 400 with ratio 0.5 gives exactly 200, while ratio 2 gives 800, which is clamped to
@@ -39,7 +46,7 @@ public final class AspectRatioMeasurePolicy extends UiNode implements MeasuringN
             minWidth = PackedResolution.minWidth(constraints);
             maxWidth2 = PackedResolution.maxWidth(constraints);
         }
-        if (PackedResolution.hasBoundedHeight(constraints) && this.alignment != LayoutAxis.Horizontal) {
+        if (PackedResolution.hasBoundedHeight(constraints) && this.alignment != Direction.Horizontal) {
             // Height follows the same rule. maxHeight 300 with ratio 0.25 gives 75, which rises to
             // 100 if minHeight is 100.
             int scaledHeight = Math.round(PackedResolution.maxHeight(constraints) * this.ratio);
@@ -57,9 +64,9 @@ public final class AspectRatioMeasurePolicy extends UiNode implements MeasuringN
             minHeight = PackedResolution.minHeight(constraints);
             maxHeight2 = PackedResolution.maxHeight(constraints);
         }
-        MeasuredChild placeable = measurable.measure(ConstraintPacking.pack(minWidth, maxWidth2, minHeight, maxHeight2));
-        int width = placeable.width;
-        int height = placeable.height;
+        Placeable placeable = ConstraintPacking.measure(measurable, ConstraintPacking.pack(minWidth, maxWidth2, minHeight, maxHeight2));
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         PlaceChildAction placeAction = new PlaceChildAction(placeable, (byte) 3);
         // The layout size is the child's measured size, which need not equal the fixed constraint.
         // The child is placed through PlaceChildAction with variant byte 3.
