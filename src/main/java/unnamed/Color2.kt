@@ -38,6 +38,10 @@ object Color2 {
     @JvmField val base: Long = raw(Color.White)
     @JvmField val accent: Long = raw(Color.Yellow)
     @JvmField val TRANSPARENT: Long = raw(Color.Transparent)
+    @JvmField val transparent: Long = raw(Color.Transparent)
+    /** BubbleBackground's particle colour on the dark theme: White, a marked stand-in read off ParticleBackdrop's
+     *  particles (Color2.f); the first commit's constant is not in the decompile. */
+    @JvmField val lightParticle: Long = raw(Color.White)
     @JvmField val UNSPECIFIED: Long = raw(Color.Unspecified)
 
     /** R8 leftovers of a static read (Color.$stable) before Color equality / hashing; the value is unused. */

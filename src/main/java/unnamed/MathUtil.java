@@ -1,7 +1,8 @@
 /*
  * Thin holder under the obfuscated name MathUtil: the body of the inline Updater.set-impl(composer, value, block) that the
  * Layout/ReusableComposeNode updaters run (the callers pass (block, composer, value)); kotlin.ranges
- * coerceIn; and the viewModel(...) call of the inlined hiltViewModel (ViewModelKt.viewModel).
+ * coerceIn; the viewModel(...) call of the inlined hiltViewModel (ViewModelKt.viewModel); and rememberSaveable
+ * (RememberSaveableKt, PageLayoutSupport's remembered grid state).
  */
 package unnamed;
 
@@ -11,6 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
@@ -46,6 +50,12 @@ public final class MathUtil {
     /** Updater.set(compositeKeyHash, block) for an int value, argument order (composer, value, block). */
     public static void updateHash(Composer composer, int value, Function2 block) {
         ComposeSetter.set(block, composer, value);
+    }
+
+    /** rememberSaveable(inputs, saver, init): the value init makes, saved and restored through saver. */
+    public static <T> T rememberSaveable(Object[] inputs, Saver<T, ? extends Object> saver, Function0<? extends T> init,
+            Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, saver, init, composer, changed);
     }
 
     /** coerceIn(value, minimumValue, maximumValue). */

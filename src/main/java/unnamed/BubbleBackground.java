@@ -9,22 +9,23 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.media3.common.util.ColorParser;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.RadialGradient;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
-public final class BubbleBackground implements Action1 {
+public final class BubbleBackground implements e02 {
     public final long accentColor;
     public final List particles;
     public final long phase;
-    public final AnimatedValue pulseX;
-    public final AnimatedValue pulseY;
+    public final State pulseX;
+    public final State pulseY;
     public final long seed;
     public final boolean useDarkTheme;
 
-    public BubbleBackground(long seed, long accentColor, long phase, List particles, AnimatedState pulseX, AnimatedState pulseY, boolean useDarkTheme) {
+    public BubbleBackground(long seed, long accentColor, long phase, List particles, State pulseX, State pulseY, boolean useDarkTheme) {
         this.seed = seed;
         this.accentColor = accentColor;
         this.phase = phase;
@@ -36,29 +37,29 @@ public final class BubbleBackground implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawContext drawOps = (DrawContext) obj;
+        DrawContext drawOps = new DrawContext((DrawScope) obj);
         drawOps.getClass();
         // Fills the whole area with the color held in seed. Everything drawn later paints over
         // this fill.
         DrawContext.drawRect(drawOps, this.seed, 0L, 0L, 0.0f, null, 126);
-        AnimatedValue pulseX = this.pulseX;
+        State pulseX = this.pulseX;
         // The horizontal center fraction is 0.25 ± 0.08. For example, a phase of π gives sin(π/2)
         // = 1, so the center sits at 0.33 of the width.
         float ownerLength = ((float) Math.sin((double) (AnimatedFloats.currentPhase(pulseX) * 0.5f))) * 0.08f + 0.25f;
-        AnimatedValue pulseY = this.pulseY;
+        State pulseY = this.pulseY;
         // The vertical center fraction is 0.3 ± 0.06, so between 0.24 and 0.36 of the height.
         float dialogRadius = ((float) Math.cos((double) (AnimatedFloats.currentDrift(pulseY) * 0.5f))) * 0.06f + 0.3f;
-        long accentTint = ColorValue.transparent;
+        long accentTint = Color2.transparent;
         // The glow fades from the accent color at alpha 0.22 down to transparent.
-        ColorValue[] accentData = {new ColorValue(ColorValue.withAlpha(0.22f, this.accentColor)), new ColorValue(accentTint)};
-        List gradientColor = StdFunctions.listOf(accentData);
+        Color[] accentData = {oi0.box(Color2.withAlpha(0.22f, this.accentColor)), oi0.box(accentTint)};
+        List gradientColor = ListFactory.listOf(accentData);
         float dialogIncoming = Float.intBitsToFloat((int) (drawOps.size() >> 32)) * ownerLength;
         float halfLength = Float.intBitsToFloat((int) (drawOps.size() & 4294967295L)) * dialogRadius;
         // x in the high 32 bits, y in the low 32 bits
         long centerId = (Float.floatToRawIntBits(halfLength) & 4294967295L) | ((long) Float.floatToRawIntBits(dialogIncoming) << 32);
         // The radius is 75% of the smaller side. On a 1000 by 600 canvas that gives 450.
         float centerOffset = SizeOps.minDimension(drawOps.size()) * 0.75f;
-        RadialGradient radialBrush = new RadialGradient(gradientColor, centerId, centerOffset);
+        Brush radialBrush = hy5.radialGradient(gradientColor, centerId, centerOffset);
 
         DrawContext.drawBrushRect(drawOps, radialBrush, 0L, 0L, 0.0f, null, 126);
         // The second glow sits toward the lower right, at x 0.75 ± 0.06 and y 0.7 ± 0.07. Here the
@@ -66,14 +67,14 @@ public final class BubbleBackground implements Action1 {
         float lx = ((float) Math.cos((double) (((Number) pulseY.getValue()).floatValue() * 0.5f))) * 0.06f + 0.75f;
         float ly = ((float) Math.sin((double) (((Number) pulseX.getValue()).floatValue() * 0.5f))) * 0.07f + 0.7f;
         // Its color is phase at alpha 0.18, and its radius is 70% of the smaller side.
-        long secondaryCore = ColorValue.withAlpha(0.18f, this.phase);
-        ColorValue[] secondaryColor = {new ColorValue(secondaryCore), new ColorValue(accentTint)};
-        List secondaryGradient = StdFunctions.listOf(secondaryColor);
+        long secondaryCore = Color2.withAlpha(0.18f, this.phase);
+        Color[] secondaryColor = {oi0.box(secondaryCore), oi0.box(accentTint)};
+        List secondaryGradient = ListFactory.listOf(secondaryColor);
         float x2 = Float.intBitsToFloat((int) (drawOps.size() >> 32)) * lx;
         float y2 = Float.intBitsToFloat((int) (drawOps.size() & 4294967295L)) * ly;
         long centerId2 = (Float.floatToRawIntBits(y2) & 4294967295L) | ((long) Float.floatToRawIntBits(x2) << 32);
         float centerOffset2 = SizeOps.minDimension(drawOps.size()) * 0.70f;
-        RadialGradient secondaryBrush = new RadialGradient(secondaryGradient, centerId2, centerOffset2);
+        Brush secondaryBrush = hy5.radialGradient(secondaryGradient, centerId2, centerOffset2);
 
         DrawContext.drawBrushRect(drawOps, secondaryBrush, 0L, 0L, 0.0f, null, 126);
         for (Particle particle : (List<Particle>) this.particles) {
@@ -84,12 +85,12 @@ public final class BubbleBackground implements Action1 {
             float baseTint = ((float) Math.sin((double) cachedRecords) + 1.0f) * 0.5f;
             float opacity = ComposeNodeReset.blend(baseTint, 0.65f, 0.35f, particle.weight);
             // The alpha is held between 0.10 and 1.00, so a particle never fully vanishes.
-            float alpha = ComposeUtil.clamp(opacity, 0.10f, 1.00f);
+            float alpha = MathUtil.coerceIn(opacity, 0.10f, 1.00f);
             // The base color depends only on the theme. Particles differ only in alpha, radius and
             // position.
-            long tintColor = this.useDarkTheme ? ColorValue.lightParticle : ColorParser.fromArgb(4280166715L);
+            long tintColor = this.useDarkTheme ? Color2.lightParticle : ColorFactory2.fromArgb(4280166715L);
             float alphaMod = alpha;
-            long particleColor = ColorValue.withAlpha(alphaMod, tintColor);
+            long particleColor = Color2.withAlpha(alphaMod, tintColor);
             float size = particle.radius;
             float xPos = Float.intBitsToFloat((int) (drawOps.size() >> 32)) * particle.x;
             float yPos = Float.intBitsToFloat((int) (drawOps.size() & 4294967295L)) * particle.y;
@@ -101,7 +102,7 @@ public final class BubbleBackground implements Action1 {
             boolean isHighAlpha = particle.sparkles && alpha > 0.65f;
             if (isHighAlpha) {
                 float highlightSize = particle.radius * 3.50f * alpha;
-                long highlight = ColorValue.withAlpha(0.55f * alpha, this.accentColor);
+                long highlight = Color2.withAlpha(0.55f * alpha, this.accentColor);
                 float highlightX = Float.intBitsToFloat((int) (drawOps.size() >> 32)) * particle.x - highlightSize;
                 float highlightY = Float.intBitsToFloat((int) (drawOps.size() & 4294967295L)) * particle.y;
                 long highlightStart = (Float.floatToRawIntBits(highlightY) & 4294967295L) | ((long) Float.floatToRawIntBits(highlightX) << 32);
