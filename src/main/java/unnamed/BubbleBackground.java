@@ -4,6 +4,8 @@
  * Bright particles that are flagged sparkles also get a small cross of lines. Sizes and points are
  * packed longs: the x float bits sit in the upper 32 bits and the y bits in the lower 32. Every
  * position is therefore a fraction of the canvas width or height.
+ * (AnimatedBackgroundKt builds it for the "nebula" theme, calling it NebulaDraw; the draw scope comes in as a
+ * DrawScope, which DrawContext wraps.)
  */
 package unnamed;
 

@@ -1,6 +1,8 @@
 /*
  * Supplies a shared placeholder page-measure result and a composable helper that creates a
  * PageState once per composition position and restores it from saved state.
+ * (The first commit's copy of compose-foundation's LazyGridStateKt: PageState is LazyGridState, defaultState is its
+ * EmptyLazyGridLayoutInfo and rememberPageState is rememberLazyGridState; the types point at the real ones.)
  */
 package unnamed;
 
