@@ -9,6 +9,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 object RuntimeMangled {
@@ -25,4 +26,7 @@ object RuntimeMangled {
     @JvmStatic fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,
             enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
         modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+
+    /** Density.toPx-0680j_4(dp). */
+    @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 }

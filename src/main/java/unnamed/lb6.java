@@ -1,7 +1,9 @@
 /*
  * Thin holder under the obfuscated name lb6: material3's clickable Surface (Surface-o_FOJdg). R8 dropped one
  * of the two elevations from the call (the caller's $default mask has both bits 6 and 7 set, so both take
- * Surface's defaults); the masks are handed on unchanged.
+ * Surface's defaults); the masks are handed on unchanged. c and d are SurfaceKt's private Modifier.surface
+ * and surfaceColorAtElevation, which the Surface content lambdas ib6/jb6 call through the library's
+ * access$ bridges.
  */
 package unnamed;
 
@@ -23,8 +25,18 @@ public final class lb6 {
 
     private static final MethodHandle SURFACE;
 
+    private static final MethodHandle SURFACE_MODIFIER;
+
+    private static final MethodHandle SURFACE_COLOR;
+
     static {
         try {
+            SURFACE_MODIFIER = MethodHandles.publicLookup().findStatic(SurfaceKt.class, "access$surface-XO-JAsU",
+                    MethodType.methodType(Modifier.class, Modifier.class, Shape.class, long.class, BorderStroke.class,
+                            float.class));
+            SURFACE_COLOR = MethodHandles.publicLookup().findStatic(SurfaceKt.class,
+                    "access$surfaceColorAtElevation-CLU3JFs",
+                    MethodType.methodType(long.class, long.class, float.class, Composer.class, int.class));
             SURFACE = MethodHandles.publicLookup().findStatic(SurfaceKt.class, "Surface-o_FOJdg",
                     MethodType.methodType(void.class, new Class<?>[] {Function0.class, Modifier.class, boolean.class, Shape.class,
                             long.class, long.class, float.class, float.class, BorderStroke.class, MutableInteractionSource.class,
@@ -41,6 +53,29 @@ public final class lb6 {
         try {
             SURFACE.invoke(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, 0.0F, border,
                     interactionSource, content, composer, changed, 0, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Modifier.surface(shape, backgroundColor, border, shadowElevation in px). */
+    public static Modifier c(Modifier modifier, Shape shape, long backgroundColor, BorderStroke border,
+            float shadowElevation) {
+        try {
+            return (Modifier) SURFACE_MODIFIER.invoke(modifier, shape, backgroundColor, border, shadowElevation);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** surfaceColorAtElevation(color, elevation); R8 dropped the $changed 0. */
+    public static long d(long color, float elevation, Composer composer) {
+        try {
+            return (long) SURFACE_COLOR.invoke(color, elevation, composer, 0);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

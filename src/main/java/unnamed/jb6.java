@@ -9,20 +9,31 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class jb6 extends i63 implements s02 {
+public final class jb6 extends Lambda implements s02 {
     public final Modifier s;
-    public final yw5 t;
+    public final Shape t;
     public final long u;
     public final float v;
-    public final p30 w;
-    public final u24 x;
+    public final BorderStroke w;
+    public final MutableInteractionSource x;
     public final boolean y;
     public final c02 z;
     public final float A;
-    public final nl0 B;
+    public final Function2 B;
 
-    public jb6(Modifier modifier, yw5 colors, long durationMillis, float strokeWidth, p30 shape, u24 tickSpec, boolean enabled, c02 onChange, float density, nl0 content) {
+    public jb6(Modifier modifier, Shape colors, long durationMillis, float strokeWidth, BorderStroke shape, MutableInteractionSource tickSpec, boolean enabled, c02 onChange, float density, Function2 content) {
         super(2);
         this.s = modifier;
         this.t = colors;
@@ -44,22 +55,22 @@ public final class jb6 extends i63 implements s02 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ie1 local = tk2.a;
+            CompositionLocal local = tk2.a;
             Modifier sized = this.s.then(mw3.r);
             long color = lb6.d(this.u, this.v, composer);
             Object densityValue = composer.consume(wn0.h);
-            float floatValue = ((n51) densityValue).e0(this.A);
+            float floatValue = RuntimeMangled.toPx((Density) densityValue, this.A);
             Modifier surface = lb6.c(sized, this.t, color, this.w, floatValue);
             boolean enabled = this.y;
-            eh2 indication = og5.a(false, 0.0f, 0L, composer, 0, 7);
+            Indication indication = og5.a(false, 0.0f, 0L, composer, 0, 7);
             Modifier clickable = a60.n(surface, this.x, indication, enabled, null, this.z, 24);
-            wo3 policy = e40.c(n60.t, true);
+            MeasurePolicy policy = e40.c(n60.t, true);
             int i = fv6.B(composer);
-            nk4 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = fi.I(composer, clickable);
-            un0 factory = qm0.b;
+            Function0 factory = qm0.b;
             rm0.d.getClass();
-            r setHash = qm0.g;
+            Function2 setHash = qm0.g;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -10,17 +10,26 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ib6 extends i63 implements s02 {
+public final class ib6 extends Lambda implements s02 {
     public final Modifier s;
-    public final yw5 t;
+    public final Shape t;
     public final long u;
     public final float v;
-    public final p30 w;
+    public final BorderStroke w;
     public final float x;
-    public final nl0 y;
+    public final Function2 y;
 
-    public ib6(Modifier modifier, yw5 shape, long color, float tonalElevation, p30 border, float shadowElevation, nl0 content) {
+    public ib6(Modifier modifier, Shape shape, long color, float tonalElevation, BorderStroke border, float shadowElevation, Function2 content) {
         super(2);
         s = modifier;
         t = shape;
@@ -45,17 +54,16 @@ public final class ib6 extends i63 implements s02 {
         long surfaceColor = lb6.d(u, v, composer);
         Object density = composer.consume(wn0.h);
         float x = this.x;
-        float elevationPx = ((n51) density).e0(x);
+        float elevationPx = RuntimeMangled.toPx((Density) density, x);
         Modifier surfaceModifier = jq5.a(lb6.c(s, t, surfaceColor, w, elevationPx), false, vf4.W);
         ul block = new ul(2, null, (byte) 3);
-        yt4 pointerKey = vb6.a;
-        Modifier inputModifier = surfaceModifier.then(new tb6(unit, null, new ub6(block), 6));
-        wo3 measurePolicy = e40.c(n60.t, true);
+        Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(surfaceModifier, unit, block::invoke);
+        MeasurePolicy measurePolicy = e40.c(n60.t, true);
         int hash = fv6.B(composer);
-        nk4 locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = fi.I(composer, inputModifier);
         rm0.d.getClass();
-        un0 factory = qm0.b;
+        Function0 factory = qm0.b;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
@@ -64,7 +72,7 @@ public final class ib6 extends i63 implements s02 {
         }
         j53.M(qm0.f, composer, measurePolicy);
         j53.M(qm0.e, composer, locals);
-        r setHash = qm0.g;
+        Function2 setHash = qm0.g;
         // The hash setter runs only while inserting or when the stored hash differs from hash.
         if (composer.getInserting() || !rl2.g(composer.rememberedValue(), hash)) {
             de4.t(hash, composer, hash, setHash);

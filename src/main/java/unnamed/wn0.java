@@ -1,0 +1,16 @@
+/*
+ * Thin holder under the obfuscated name wn0 (R8's copy of compose-ui's CompositionLocalsKt): h is
+ * LocalDensity, which the Surface content lambdas ib6/jb6 read to turn the shadow elevation into pixels.
+ */
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class wn0 {
+    private wn0() {
+    }
+
+    /** LocalDensity. */
+    public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
+}
