@@ -6,7 +6,12 @@
  */
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 import java.io.EOFException;
+import java.io.IOException;
 
 public final class ib4 {
     public short a;
@@ -18,14 +23,14 @@ public final class ib4 {
      * Sized 255 for the per-segment values; only the first c entries belong to the current header.
      */
     public final int[] f = new int[255];
-    public final wi4 g = new wi4(255);
+    public final ParsableByteArray g = new ParsableByteArray(255);
 
     /**
      * With allowFailure true, a short read, an EOFException or a nonzero revision makes this
-     * return false; with it false, the EOFException or an aj4 is thrown instead. A wrong marker
+     * return false; with it false, the EOFException or a ParserException is thrown instead. A wrong marker
      * returns false in both modes.
      */
-    public final boolean a(qo1 input, boolean allowFailure) throws aj4 {
+    public final boolean a(ExtractorInput input, boolean allowFailure) throws ParserException {
         try {
             int index = 0;
             // All fields are reset first, so a failed call leaves no values from the previous
@@ -35,15 +40,15 @@ public final class ib4 {
             this.c = 0;
             this.d = 0;
             this.e = 0;
-            wi4 scratch = this.g;
-            scratch.D(27);
-            byte[] data = scratch.a;
+            ParsableByteArray scratch = this.g;
+            scratch.reset(27);
+            byte[] data = scratch.getData();
             boolean read;
             try {
                 if (false) {
                     throw (EOFException) null;
                 }
-                read = input.d(data, 0, 27, allowFailure);
+                read = input.peekFully(data, 0, 27, allowFailure);
             } catch (EOFException exception) {
                 if (!allowFailure) {
                     throw exception;
@@ -51,31 +56,31 @@ public final class ib4 {
                 read = false;
             }
             // 1332176723 is the "OggS" page marker
-            if (read && scratch.w() == 1332176723L) {
-                if (scratch.u() != 0) {
+            if (read && scratch.readUnsignedInt() == 1332176723L) {
+                if (scratch.readUnsignedByte() != 0) {
                     if (!allowFailure) {
-                        throw aj4.c("unsupported bit stream revision");
+                        throw ParserException.createForMalformedContainer("unsupported bit stream revision", null);
                     }
                 } else {
-                    this.a = (short) scratch.u();
-                    b = scratch.j();
-                    scratch.l();
-                    scratch.l();
-                    scratch.l();
-                    int segmentCount = scratch.u();
+                    this.a = (short) scratch.readUnsignedByte();
+                    b = scratch.readLittleEndianLong();
+                    scratch.readLittleEndianUnsignedInt();
+                    scratch.readLittleEndianUnsignedInt();
+                    scratch.readLittleEndianUnsignedInt();
+                    int segmentCount = scratch.readUnsignedByte();
                     this.c = (short) segmentCount;
                     // d counts the fixed 27 bytes plus one byte per segment. For example, three
                     // segments sized 255, 255 and 10 give d = 30 and, after the loop, e = 520.
                     this.d = segmentCount + 27;
-                    scratch.D(segmentCount);
-                    byte[] segmentData = scratch.a;
+                    scratch.reset(segmentCount);
+                    byte[] segmentData = scratch.getData();
                     short count = this.c;
                     boolean segmentsRead;
                     try {
                         if (false) {
                             throw (EOFException) null;
                         }
-                        segmentsRead = input.d(segmentData, 0, count, allowFailure);
+                        segmentsRead = input.peekFully(segmentData, 0, count, allowFailure);
                     } catch (EOFException exception) {
                         if (!allowFailure) {
                             throw exception;
@@ -84,7 +89,7 @@ public final class ib4 {
                     }
                     if (segmentsRead) {
                         for (; index < this.c; index++) {
-                            int lace = scratch.u();
+                            int lace = scratch.readUnsignedByte();
                             f[index] = lace;
                             this.e += lace;
                         }
@@ -99,40 +104,40 @@ public final class ib4 {
     }
 
     /**
-     * Requires the input position to equal input.f(), checked through bu6.q. A limit of -1 means
+     * Requires the input position to equal input.getPeekPosition(), checked through Assertions.checkArgument. A limit of -1 means
      * no bound; otherwise a try is made only while position + 4 is below limit, so position 96
      * with limit 100 stops.
      */
-    public final boolean b(qo1 input, long limit) {
-        bu6.q(input.getPosition() == input.f());
-        wi4 scratch = this.g;
-        scratch.D(4);
+    public final boolean b(ExtractorInput input, long limit) throws IOException {
+        Assertions.checkArgument(input.getPosition() == input.getPeekPosition());
+        ParsableByteArray scratch = this.g;
+        scratch.reset(4);
         while (limit == -1L || input.getPosition() + 4L < limit) {
-            byte[] data = scratch.a;
+            byte[] data = scratch.getData();
             boolean read = false;
             try {
                 if (false) {
                     throw (EOFException) null;
                 }
-                read = input.d(data, 0, 4, true);
+                read = input.peekFully(data, 0, 4, true);
             } catch (EOFException exception) {
                 // treated as end of input
             }
             if (!read) {
                 break;
             }
-            scratch.G(0);
-            // On a match input.o() runs and true is returned; otherwise input.p(1) runs and the
+            scratch.setPosition(0);
+            // On a match input.resetPeekPosition() runs and true is returned; otherwise input.skipFully(1) runs and the
             // four-byte test repeats.
-            if (scratch.w() == 1332176723L) {
-                input.o();
+            if (scratch.readUnsignedInt() == 1332176723L) {
+                input.resetPeekPosition();
                 return true;
             }
-            input.p(1);
+            input.skipFully(1);
         }
-        // When no marker is found, input.i(1) is called until it returns -1 or the position
+        // When no marker is found, input.skip(1) is called until it returns -1 or the position
         // reaches limit, and the method returns false.
-        while ((limit == -1L || input.getPosition() < limit) && input.i(1) != -1) {}
+        while ((limit == -1L || input.getPosition() < limit) && input.skip(1) != -1) {}
         return false;
     }
 
