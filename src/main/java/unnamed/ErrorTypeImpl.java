@@ -7,6 +7,13 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -20,7 +27,7 @@ public final class ErrorTypeImpl implements TypeConstructor {
     public ErrorTypeImpl(ErrorTypeKind errorTypeConstructor, String... formatParams) {
         errorConstructor = errorTypeConstructor;
         this.formatArgs = formatParams;
-        String message = errorTypeConstructor.debugMessage;
+        String message = errorTypeConstructor.getDebugMessage();
         Object[] objArr = formatParams;
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
         // The kind's debugMessage is used as a format string for formatParams. With fewer
@@ -35,7 +42,7 @@ public final class ErrorTypeImpl implements TypeConstructor {
     @Override
     public final ClassifierDescriptor getDeclarationDescriptor() {
         ErrorUtils unused = ErrorUtils.INSTANCE;
-        return ErrorUtils.errorClass;
+        return ErrorUtils.INSTANCE.getErrorClass();
     }
 
     @Override
@@ -55,8 +62,14 @@ public final class ErrorTypeImpl implements TypeConstructor {
 
     @Override
     public final KotlinBuiltIns getBuiltIns() {
-        DefaultBuiltIns instance = DefaultBuiltIns.Instance;
-        return DefaultBuiltIns.Instance;
+        DefaultBuiltIns instance = DefaultBuiltIns.Companion.getInstance();
+        return instance;
+    }
+
+    // The interface's refine hook: an error type has nothing to refine, so it answers itself.
+    @Override
+    public final TypeConstructor refine(KotlinTypeRefiner kotlinTypeRefiner) {
+        return this;
     }
 
     @Override

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.Util;
 import androidx.media3.extractor.metadata.id3.Id3Frame;
 
 import android.os.Parcel;
@@ -14,7 +16,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class ApicFrame extends Id3Frame {
+public final class ApicFrame extends Id3Frame implements Parcelable {
     public static final Parcelable.Creator<ApicFrame> CREATOR = new ApicFrameCreator((byte) 1);
 
     public final String mimeType;
@@ -32,7 +34,7 @@ public final class ApicFrame extends Id3Frame {
     public ApicFrame(Parcel parcel) {
         super("APIC");
         String readString = parcel.readString();
-        int i = FrameDefaults.SDK_INT;
+        int i = Util.SDK_INT;
         this.mimeType = readString;
         this.description = parcel.readString();
         this.pictureType = parcel.readInt();
@@ -48,7 +50,7 @@ public final class ApicFrame extends Id3Frame {
             ApicFrame apicFrame = (ApicFrame) obj;
             int i = this.pictureType;
             int i2 = apicFrame.pictureType;
-            int i3 = FrameDefaults.SDK_INT;
+            int i3 = Util.SDK_INT;
             // Arrays.equals compares the picture bytes by content, not by array identity, so two
             // frames built from separate copies of the same image are equal.
             if (i == i2 && Objects.equals(this.mimeType, apicFrame.mimeType) && Objects.equals(this.description, apicFrame.description) && Arrays.equals(this.pictureData, apicFrame.pictureData)) {
@@ -71,15 +73,21 @@ public final class ApicFrame extends Id3Frame {
     }
 
     @Override // unnamed.Id3Frame
-    public final void populateMetadata(MetadataBuilder metadataBuilder) {
+    public final void populateMediaMetadata(MediaMetadata.Builder metadataBuilder) {
         byte[] bArr = this.pictureData;
-        metadataBuilder.setArtworkData(this.pictureType, bArr);
+        metadataBuilder.maybeSetArtworkData(bArr, this.pictureType);
     }
 
     @Override // unnamed.Id3Frame
     public final String toString() {
         // The picture type and bytes are left out of the text, so large images do not bloat it.
         return this.id + ": mimeType=" + this.mimeType + ", description=" + this.description;
+    }
+
+    // Media3's Id3Frame is no longer Parcelable, so the frame answers describeContents itself.
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
     }
 
     @Override // android.os.Parcelable
