@@ -8,7 +8,9 @@
  */
 package unnamed;
 
-public final class SpringFloatSpec implements FloatSpec {
+import androidx.compose.animation.core.FloatAnimationSpec;
+
+public final class SpringFloatSpec implements FloatAnimationSpec {
     /**
      * Distance from the target that counts as settled. getDurationNanos divides displacement and
      * velocity by it, so the settling test becomes a magnitude falling to 1 in those units.
@@ -27,12 +29,12 @@ public final class SpringFloatSpec implements FloatSpec {
         springSolver.stiffness = Math.sqrt(50.0d);
         springSolver.damping = 1.0f;
         if (dampingRatio < 0.0f) {
-            ArgumentChecks.fail("Damping ratio must be non-negative");
+            Checks.fail("Damping ratio must be non-negative");
         }
         springSolver.damping = dampingRatio;
         double frequency = springSolver.stiffness;
         if (((float) (frequency * frequency)) <= 0.0f) {
-            ArgumentChecks.fail("Spring stiffness constant must be positive.");
+            Checks.fail("Spring stiffness constant must be positive.");
         }
         // Stores the natural frequency, not the constant: stiffness 400 gives 20, and squaring it
         // in getDurationNanos returns 400.
@@ -41,7 +43,7 @@ public final class SpringFloatSpec implements FloatSpec {
     }
 
     @Override // unnamed.FloatSpec
-    public final float getValue(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+    public final float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         // Integer division drops sub-millisecond time, so 1,999,999 ns is solved as 1 ms.
         long playTimeMillis = playTimeNanos / 1000000;
         SpringSolver springSolver = this.spring;
@@ -241,13 +243,13 @@ public final class SpringFloatSpec implements FloatSpec {
     }
 
     @Override // unnamed.FloatSpec
-    public final float getVelocityAtTime(float initialValue, float targetValue, float initialVelocity) {
+    public final float getEndVelocity(float initialValue, float targetValue, float initialVelocity) {
         // Returns zero for every input.
         return 0.0f;
     }
 
     @Override // unnamed.FloatSpec
-    public final float getVelocity(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+    public final float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         long playTimeMillis = playTimeNanos / 1000000;
         SpringSolver springSolver = this.spring;
         springSolver.scale = targetValue;
