@@ -2,6 +2,8 @@
  * Declares the operations of a media codec wrapper, with buffer indices, MediaCodec.BufferInfo,
  * MediaFormat, a Surface and a callback with a Handler in its signatures. Implementations must
  * supply every method except m0.
+ * It is a copy of Media3's MediaCodecAdapter (an older member set); its listener and crypto-info types
+ * are the real Media3 ones (MediaCodecAdapter.OnBufferAvailableListener/OnFrameRenderedListener, CryptoInfo).
  */
 package unnamed;
 
@@ -11,6 +13,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Surface;
 
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 import java.nio.ByteBuffer;
 
 public interface ip3 {
@@ -18,7 +23,7 @@ public interface ip3 {
      * This defaults to false, so an implementation that does not override it returns false for any
      * listener.
      */
-    default boolean m0(m93 listener) {
+    default boolean m0(MediaCodecAdapter.OnBufferAvailableListener listener) {
         return false;
     }
 
@@ -30,9 +35,9 @@ public interface ip3 {
 
     int Q();
 
-    void R(wp3 callback, Handler handler);
+    void R(MediaCodecAdapter.OnFrameRenderedListener callback, Handler handler);
 
-    void S(int index, ju0 info, long time, int flags);
+    void S(int index, CryptoInfo info, long time, int flags);
 
     int V(MediaCodec.BufferInfo bufferInfo);
 
