@@ -13,6 +13,16 @@ public final class Objects2 {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /** Same int step under the name ParagraphInfo uses: (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return e(value, hash, multiplier);
+    }
+
+    /** One step of a data-class hashCode for a float field (ParagraphInfo): (hash + Float.hashCode(value)) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** R8's outline of a two-number label: first prefix, first number, second prefix, second number ("S1 · E3"). */
     public static String join(int first, int second, String firstPrefix, String secondPrefix) {
         return firstPrefix + first + secondPrefix + second;

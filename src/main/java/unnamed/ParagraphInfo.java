@@ -3,11 +3,16 @@
  * its top and bottom. Positions and bounds move between whole-text and paragraph-local terms by
  * adding or subtracting startIndex and top. Equality compares the paragraph by reference and every
  * other field by value.
+ * A copy of Compose ui-text's ParagraphInfo over the real Paragraph, Rect and packed TextRange (through
+ * RectOffsets, TextSpan and RangePacking); the unused read of a TextRange static that R8 left is dropped.
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.Paragraph;
+
 public final class ParagraphInfo {
-    public final TextParagraph paragraph;
+    public final Paragraph paragraph;
     public final int startIndex;
     public final int endIndex;
     public final int startLineIndex;
@@ -15,7 +20,7 @@ public final class ParagraphInfo {
     public final float top;
     public final float bottom;
 
-    public ParagraphInfo(TextParagraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
+    public ParagraphInfo(Paragraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
         this.paragraph = paragraph;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -26,10 +31,10 @@ public final class ParagraphInfo {
     }
 
     // Shifts the bounds down by this paragraph's top
-    public final Bounds translateToGlobal(Bounds bounds) {
+    public final Rect translateToGlobal(Rect bounds) {
         // The offset packs x = 0 into the high 32 bits and the float bits of top into the low 32
         // bits, so only the vertical position changes.
-        return bounds.translate((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+        return RectOffsets.translate(bounds, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
     }
 
     /**
@@ -44,15 +49,14 @@ public final class ParagraphInfo {
                 return zero;
             }
         }
-        int marker = TextSpan.MARKER;
         int startIndex = this.startIndex;
         return RangePacking.pack((int) (range >> 32) + startIndex, (int) (range & 0xffffffffL) + startIndex);
     }
 
     // Shifts the bounds up by this paragraph's top
-    public final Bounds translateToLocal(Bounds bounds) {
+    public final Rect translateToLocal(Rect bounds) {
         float top = -this.top;
-        return bounds.translate((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+        return RectOffsets.translate(bounds, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
     }
 
     /**
