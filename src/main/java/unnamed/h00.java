@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public abstract class h00 implements fp3 {
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+
+public abstract class h00 implements MediaChunkIterator {
 
     public final long r;
     public final long s;

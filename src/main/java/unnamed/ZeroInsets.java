@@ -4,26 +4,30 @@
  */
 package unnamed;
 
-public final class ZeroInsets implements x47 {
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class ZeroInsets implements WindowInsets {
 
    @Override
-   public final int a(DensityScope densityScope) {
-      return densityScope.t0(0.0f);
+   public final int getTop(Density densityScope) {
+      return ua1.roundToPx(densityScope, 0.0f);
    }
 
    @Override
-   public final int b(DensityScope densityScope, t63 layoutDirection) {
-      return densityScope.t0(0.0f);
+   public final int getLeft(Density densityScope, LayoutDirection layoutDirection) {
+      return ua1.roundToPx(densityScope, 0.0f);
    }
 
    @Override
-   public final int c(DensityScope densityScope) {
-      return densityScope.t0(0.0f);
+   public final int getBottom(Density densityScope) {
+      return ua1.roundToPx(densityScope, 0.0f);
    }
 
    @Override
-   public final int d(DensityScope densityScope, t63 layoutDirection) {
-      return densityScope.t0(0.0f);
+   public final int getRight(Density densityScope, LayoutDirection layoutDirection) {
+      return ua1.roundToPx(densityScope, 0.0f);
    }
 
    @Override
@@ -41,7 +45,7 @@ public final class ZeroInsets implements x47 {
    @Override
    public final int hashCode() {
       // Always gives the same hash, because all inputs are the constant 0.
-      return Float.hashCode(0.0f) + Objects2.d(0.0f, Objects2.d(0.0f, Float.hashCode(0.0f) * 31, 31), 31);
+      return Float.hashCode(0.0f) + Objects2.accumulateHash(0.0f, Objects2.accumulateHash(0.0f, Float.hashCode(0.0f) * 31, 31), 31);
    }
 
    @Override

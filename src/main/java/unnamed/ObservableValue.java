@@ -4,14 +4,18 @@
  */
 package unnamed;
 
-public final class ObservableValue extends ModifierNode
-  implements ValueListener
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusState;
+
+public final class ObservableValue extends Modifier.Node
+  implements FocusEventModifierNode
 {
-  public ValueState value;
+  public FocusState value;
   public e02 listener;
   
   @Override
-  public final void setValue(ValueState paramValueState)
+  public final void onFocusEvent(FocusState paramValueState)
   {
     if (!(rl2.g(value, paramValueState)))
     {
