@@ -7,6 +7,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -32,15 +36,15 @@ public final class MediaSourceConfig {
 
     public final String mimeType;
 
-    public final DrmConfig drmConfiguration;
+    public final MediaItem.DrmConfiguration drmConfiguration;
 
-    public final AdsConfig adsConfiguration;
+    public final MediaItem.AdsConfiguration adsConfiguration;
 
     public final List streamKeys;
 
     public final String customCacheKey;
 
-    public final ImmutableListCompat subtitleConfigurations;
+    public final ImmutableList subtitleConfigurations;
 
     public final long durationUs;
 
@@ -58,7 +62,7 @@ public final class MediaSourceConfig {
         DURATION_KEY = Integer.toString(7, 36);
     }
 
-    public MediaSourceConfig(Uri uri, String mimeType, DrmConfig drm, AdsConfig ads, List streamKeys, String customCacheKey, ImmutableListCompat subtitles, long durationUs) {
+    public MediaSourceConfig(Uri uri, String mimeType, MediaItem.DrmConfiguration drm, MediaItem.AdsConfiguration ads, List streamKeys, String customCacheKey, ImmutableList subtitles, long durationUs) {
         this.uri = uri;
         // Only the result of MimeTypeUtil.normalize is stored, so equals and hashCode work on
         // normalized values, not on what the caller passed.
@@ -68,18 +72,12 @@ public final class MediaSourceConfig {
         this.streamKeys = streamKeys;
         this.customCacheKey = customCacheKey;
         this.subtitleConfigurations = subtitles;
-        ImmutableListBuilder builder = ImmutableListCompat.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < subtitles.size(); i++) {
-            SubtitleConfig subtitle = (SubtitleConfig) subtitles.get(i);
-            SubtitleConfigBuilder copy = new SubtitleConfigBuilder();
-            copy.uri = subtitle.uri;
-            copy.mimeType = subtitle.mimeType;
-            copy.language = subtitle.language;
-            copy.selectionFlags = subtitle.selectionFlags;
-            copy.roleFlags = subtitle.roleFlags;
-            copy.label = subtitle.label;
-            copy.id = subtitle.id;
-            builder.add(new SubtitleEntry(copy));
+            MediaItem.SubtitleConfiguration subtitle = (MediaItem.SubtitleConfiguration) subtitles.get(i);
+            // buildUpon copies uri, mimeType, language, selectionFlags, roleFlags, label and id.
+            MediaItem.SubtitleConfiguration.Builder copy = subtitle.buildUpon();
+            builder.add(copy.build());
         }
         builder.build();
         this.durationUs = durationUs;
