@@ -8,6 +8,8 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.media3.common.util.Util;
+
 import java.util.Objects;
 
 public final class MediaItemData {
@@ -22,7 +24,7 @@ public final class MediaItemData {
     static {
         hs3 hs = new hs3(((byte)26), false);
         EMPTY = new MediaItemData(hs);
-        int platformValue = PlatformInfo.a;
+        int platformValue = Util.SDK_INT;
         // The keys are 0, 1 and 2 written in base 36, which gives the strings "0", "1" and "2".
         FIELD_KEY_0 = Integer.toString(0, 36);
         FIELD_KEY_1 = Integer.toString(1, 36);
@@ -45,7 +47,7 @@ public final class MediaItemData {
         }
         MediaItemData other = (MediaItemData)object;
         Uri otherUri = other.uri;
-        int platformValue = PlatformInfo.a;
+        int platformValue = Util.SDK_INT;
         return Objects.equals(this.uri, otherUri) && Objects.equals(this.id, other.id) && (this.extras == null ? 1 : 0) == (other.extras == null ? 1 : 0);
     }
 

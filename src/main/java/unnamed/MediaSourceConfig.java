@@ -8,6 +8,7 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
 
 import com.google.common.collect.ImmutableList;
 
@@ -49,7 +50,7 @@ public final class MediaSourceConfig {
     public final long durationUs;
 
     static {
-        int i = PlatformUtil.SDK_INT;
+        int i = Util.SDK_INT;
         // Integer.toString in radix 36 turns 0 to 7 into the one-character keys "0" to "7",
         // assigned in field order.
         URI_KEY = Integer.toString(0, 36);
@@ -97,7 +98,7 @@ public final class MediaSourceConfig {
         if (!this.uri.equals(them.uri)) {
             return false;
         }
-        int i = PlatformUtil.SDK_INT;
+        int i = Util.SDK_INT;
         // durationUs is boxed and compared with Long.equals against the autoboxed other value, so
         // this is plain value equality on the two longs.
         return Objects.equals(this.mimeType, them.mimeType) &&
