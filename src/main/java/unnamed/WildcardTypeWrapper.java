@@ -8,8 +8,12 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaArrayType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClassifierType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType;
 
-public final class WildcardTypeWrapper extends JavaTypeWrapper {
+public final class WildcardTypeWrapper extends ReflectJavaType {
   public final WildcardType wildcardType;
 
   /**
@@ -18,8 +22,8 @@ public final class WildcardTypeWrapper extends JavaTypeWrapper {
    * ArrayTypeWrapper, nested wildcards WildcardTypeWrapper, and anything else
    * ClassifierTypeWrapper.
    */
-  public final JavaTypeWrapper resolveBounds() {
-    JavaTypeWrapper wrapper;
+  public final ReflectJavaType resolveBounds() {
+    ReflectJavaType wrapper;
     Type[] upperBounds = this.wildcardType.getUpperBounds();
     Type[] lowerBounds = this.wildcardType.getLowerBounds();
     // More than one bound on either side is passed to throwUnsupported; null is returned here only
@@ -32,11 +36,11 @@ public final class WildcardTypeWrapper extends JavaTypeWrapper {
       if (type instanceof Class) {
         Class cls = (Class) type;
         if (cls.isPrimitive()) {
-          wrapper = new PrimitiveTypeWrapper(cls);
+          wrapper = new ReflectJavaPrimitiveType(cls);
           return wrapper;
         }
       }
-      wrapper = ((type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray())) ? new ArrayTypeWrapper(type) : type instanceof WildcardType ? new WildcardTypeWrapper((WildcardType) type) : new ClassifierTypeWrapper(type);
+      wrapper = ((type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray())) ? new ReflectJavaArrayType(type) : type instanceof WildcardType ? new WildcardTypeWrapper((WildcardType) type) : new ReflectJavaClassifierType(type);
     } else if (upperBounds.length == 1) {
       Type type = (Type) ArraysCopyKt.single((Object[]) upperBounds);
       // A single Object upper bound is the same as no bound
@@ -44,11 +48,11 @@ public final class WildcardTypeWrapper extends JavaTypeWrapper {
         if (type instanceof Class) {
           Class cls = (Class) type;
           if (cls.isPrimitive()) {
-            wrapper = new PrimitiveTypeWrapper(cls);
+            wrapper = new ReflectJavaPrimitiveType(cls);
             return wrapper;
           }
         }
-        wrapper = ((type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray())) ? new ArrayTypeWrapper(type) : type instanceof WildcardType ? new WildcardTypeWrapper((WildcardType) type) : new ClassifierTypeWrapper(type);
+        wrapper = ((type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray())) ? new ReflectJavaArrayType(type) : type instanceof WildcardType ? new WildcardTypeWrapper((WildcardType) type) : new ReflectJavaClassifierType(type);
       } else {
         wrapper = null;
       }
@@ -70,5 +74,10 @@ public final class WildcardTypeWrapper extends JavaTypeWrapper {
   @Override
   public final Collection getAnnotations() {
     return EmptyItems.INSTANCE;
+  }
+
+  @Override
+  public final boolean isDeprecatedInJavaDoc() {
+    return false;
   }
 }

@@ -1,0 +1,17 @@
+/*
+ * Thin holder under the obfuscated name ArraysCopyKt (kotlin.collections.ArraysKt, the array
+ * extensions): WildcardTypeWrapper reads the one bound of a wildcard with single().
+ */
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+public final class ArraysCopyKt {
+    private ArraysCopyKt() {
+    }
+
+    /** array.single(): the one element, or NoSuchElementException/IllegalArgumentException. */
+    public static Object single(Object[] array) {
+        return ArraysKt.single(array);
+    }
+}
