@@ -11,6 +11,8 @@ import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.node.Owner;
 
 public abstract class FocusUtils {
     /**
@@ -21,7 +23,7 @@ public abstract class FocusUtils {
     public static final Rect focusRectBuffer = new Rect();
 
     // Focused rectangle of the view, relative to the root view's window position.
-    public static final FloatRect getRelativeFocusRect(View view, View rootView) {
+    public static final androidx.compose.ui.geometry.Rect getRelativeFocusRect(View view, View rootView) {
         int[] location = locationBuffer;
         view.getLocationInWindow(location);
         int viewLeft = location[0];
@@ -39,7 +41,7 @@ public abstract class FocusUtils {
         float top = localRect.top + offsetTop;
         float right = localRect.width() + left;
         float bottom = offsetTop + localRect.top + localRect.height();
-        return new FloatRect(left, top, right, bottom);
+        return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
     /**
@@ -63,8 +65,8 @@ public abstract class FocusUtils {
         if (group.isFocusable() && !group.hasFocus()) {
             return group.requestFocus(direction.intValue(), previouslyFocusedRect);
         }
-        if (view instanceof FocusRequestingView) {
-            return ((FocusRequestingView) view).requestFocus(direction.intValue(), previouslyFocusedRect);
+        if (view instanceof Owner) {
+            return view.requestFocus(direction.intValue(), previouslyFocusedRect);
         }
         // With a previous rectangle, the search starts from that rectangle and the rectangle is
         // passed on to the found view.
@@ -111,24 +113,24 @@ public abstract class FocusUtils {
      * Inverse of toViewFocusDirection: each View constant maps back to the Compose value it came
      * from, for example 17 to 3, and unknown codes give null.
      */
-    public static final ComposeFocusDirection toComposeFocusDirection(int direction) {
+    public static final FocusDirection toComposeFocusDirection(int direction) {
         if (direction == 17) {
-            return new ComposeFocusDirection(3);
+            return KeyEventSinkKt.focusDirectionOf(3);
         }
         if (direction == 66) {
-            return new ComposeFocusDirection(4);
+            return KeyEventSinkKt.focusDirectionOf(4);
         }
         if (direction == 33) {
-            return new ComposeFocusDirection(5);
+            return KeyEventSinkKt.focusDirectionOf(5);
         }
         if (direction == 130) {
-            return new ComposeFocusDirection(6);
+            return KeyEventSinkKt.focusDirectionOf(6);
         }
         if (direction == 2) {
-            return new ComposeFocusDirection(1);
+            return KeyEventSinkKt.focusDirectionOf(1);
         }
         if (direction == 1) {
-            return new ComposeFocusDirection(2);
+            return KeyEventSinkKt.focusDirectionOf(2);
         }
         return null;
     }
