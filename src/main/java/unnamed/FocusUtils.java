@@ -48,7 +48,7 @@ public abstract class FocusUtils {
      * Tries each route in turn and stops at the first that applies. With no direction, the view
      * gets a plain request, and a view that is not a group gets a directional one. A group that is
      * itself focused returns true, and a focusable group with nothing focused inside takes focus
-     * itself. A FocusRequestingView uses its own override. Otherwise FocusFinder searches inside
+     * itself. A Compose view (the Owner, FocusRequestingView here) uses its own override. Otherwise FocusFinder searches inside
      * the group, and the group or view itself is asked when the search finds nothing.
      */
     public static final boolean requestFocusCompat(View view, Integer direction, Rect previouslyFocusedRect) {
