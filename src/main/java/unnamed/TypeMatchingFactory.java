@@ -5,33 +5,37 @@
  */
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-public final class TypeMatchingFactory implements as6 {
+public final class TypeMatchingFactory implements TypeAdapterFactory {
     public final byte kind;
-    public final zr6 delegate;
+    public final TypeAdapter delegate;
 
-    public TypeMatchingFactory(zr6 delegate, byte kind) {
+    public TypeMatchingFactory(TypeAdapter delegate, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     // Kind 0 serves Number, every other kind serves Calendar and GregorianCalendar.
     @Override
-    public final zr6 a(x52 converter, pu6 type) {
+    public final TypeAdapter create(Gson converter, TypeToken type) {
         byte kind = this.kind;
-        zr6 delegate = this.delegate;
-        zr6 result = null;
+        TypeAdapter delegate = this.delegate;
+        TypeAdapter result = null;
         switch (kind) {
             case 0:
                 // The comparison is on the exact class, so a subclass such as Integer gets null
                 // here and not the delegate.
-                return type.a == Number.class ? (da4) delegate : result;
+                return type.getRawType() == Number.class ? delegate : result;
             default:
                 {
-                    Class rawType = type.a;
-                    return rawType == Calendar.class || rawType == GregorianCalendar.class ? (ss6) delegate : result;
+                    Class rawType = type.getRawType();
+                    return rawType == Calendar.class || rawType == GregorianCalendar.class ? delegate : result;
                 }
         }
     }
@@ -43,7 +47,7 @@ public final class TypeMatchingFactory implements as6 {
         switch (kind) {
             case 1:
                 return "Factory[type=" + Calendar.class.getName() + "+" + GregorianCalendar.class.getName()
-                        + ",adapter=" + (ss6) delegate + "]";
+                        + ",adapter=" + delegate + "]";
             default:
                 return super.toString();
         }
