@@ -1,14 +1,16 @@
 /*
- * A ThreadLocal whose initial per-thread value depends on kind. Kind 0 builds an xl dispatcher
- * from the thread's Choreographer and a handler for its Looper, then turns it into an ss0 through
- * fi.N. Kind 1 gives a strict HTTP-date formatter in the US locale, kind 2 a Random, kind 3 false,
- * and any other kind the long 0.
+ * A ThreadLocal whose initial per-thread value depends on kind. Kind 0 gives the thread's Compose
+ * AndroidUiDispatcher context (dispatcher plus its frame clock) from the library's own
+ * currentThread, as the dispatcher's constructor is private. Kind 1 gives a strict HTTP-date
+ * formatter in the US locale, kind 2 a Random, kind 3 false, and any other kind the long 0.
  */
 package unnamed;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -26,16 +28,13 @@ public final class ThreadLocalInit extends ThreadLocal {
    public final Object initialValue() {
       switch (kind) {
          case 0: {
-            Object shared = xl.D;
             Choreographer choreographer = Choreographer.getInstance();
             Looper looper = Looper.myLooper();
-            ss0 context;
+            CoroutineContext context;
             if (looper != null) {
-               Handler handler = r60.o(looper);
-               xl dispatcher = new xl(choreographer, handler);
-               context = fi.N(dispatcher, dispatcher.C);
+               context = AndroidUiDispatcher.Companion.getCurrentThread();
             } else {
-               // Without a Looper, h.r is called with a message and the thread's value is null.
+               // Without a Looper, h.r throws IllegalStateException with this message.
                h.r("no Looper on this thread");
                context = null;
             }
@@ -48,7 +47,7 @@ public final class ThreadLocalInit extends ThreadLocal {
             // them over. Each thread gets its own instance because SimpleDateFormat is not
             // thread-safe.
             format.setLenient(false);
-            format.setTimeZone(oy6.e);
+            format.setTimeZone(okhttp3.internal.Util.UTC);
             return format;
          }
          case 2:
