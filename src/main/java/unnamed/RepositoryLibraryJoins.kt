@@ -68,6 +68,25 @@ object r60 {
     /** Modifier.onFocusChanged(onFocusChanged). */
     @JvmStatic fun C(modifier: androidx.compose.ui.Modifier, onFocusChanged: (androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.Modifier =
         modifier.onFocusChanged(onFocusChanged)
+
+    /**
+     * kotlin-reflect's private CapturedTypeConstructorKt.createCapturedIfNeeded (read off the jar's
+     * bytecode), for ForwardingWrapper kind 0: an invariant or parameterless projection stays, a
+     * projection matching the parameter's variance is rewrapped, any other is captured.
+     */
+    @JvmStatic fun p(
+        projection: kotlin.reflect.jvm.internal.impl.types.TypeProjection,
+        parameter: kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor?,
+    ): kotlin.reflect.jvm.internal.impl.types.TypeProjection {
+        if (parameter == null || projection.projectionKind == kotlin.reflect.jvm.internal.impl.types.Variance.INVARIANT) return projection
+        if (parameter.variance == projection.projectionKind) {
+            return if (projection.isStarProjection) kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(
+                kotlin.reflect.jvm.internal.impl.types.LazyWrappedType(kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager.NO_LOCKS) { projection.type })
+            else kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(projection.type)
+        }
+        return kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(
+            kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt.createCapturedType(projection))
+    }
 }
 
 /**
