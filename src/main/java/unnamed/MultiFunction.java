@@ -1,12 +1,26 @@
 /*
  * Gathers static helpers that build and throw exceptions, plus an instance type whose kind byte
  * selects the behaviour of each interface method. Those methods cover a numeric transfer function,
- * a class-name lookup, a fixed array of new po1 objects, a cancel that does nothing, and a factory
+ * a class-name lookup, a fixed array of new Extractor objects, a cancel that does nothing, and a factory
  * for new maps and other objects.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.activity.Cancellable;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.BitmapUtil;
+import androidx.media3.exoplayer.image.ImageDecoderException;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.ts.Ac3Extractor;
+import androidx.media3.extractor.ts.Ac4Extractor;
+import androidx.media3.extractor.ts.AdtsExtractor;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.io.IOException;
 import java.util.ConcurrentModificationException;
@@ -15,7 +29,7 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public final class MultiFunction implements so1, a12, la0, ja1, fa4 {
+public final class MultiFunction implements DoubleFunction, com.google.common.base.Function, ObjectConstructor, ExtractorsFactory, Cancellable {
     public final byte kind;
 
     public MultiFunction(byte b) {
@@ -23,26 +37,26 @@ public final class MultiFunction implements so1, a12, la0, ja1, fa4 {
     }
 
     /**
-     * Failures of is3.s raised as aj4 become jf2 with a message giving both data.length and the
+     * Failures of BitmapUtil.decode raised as ParserException become ImageDecoderException with a message giving both data.length and the
      * length argument, which can differ. An IOException is wrapped as it is.
      */
-    public static Bitmap decodeBitmap(int length, byte[] data) throws jf2 {
+    public static Bitmap decodeBitmap(int length, byte[] data) throws ImageDecoderException {
         try {
-            return is3.s(length, data);
-        } catch (aj4 e) {
+            return BitmapUtil.decode(data, length, null, -1);
+        } catch (ParserException e) {
             StringBuilder sb = new StringBuilder("Could not decode image data with BitmapFactory. (data.length = ");
             sb.append(data.length);
             sb.append(", input length = ");
             sb.append(length);
             sb.append(")");
-            throw new jf2(sb.toString(), e);
+            throw new ImageDecoderException(sb.toString(), e);
         } catch (IOException e2) {
-            throw new jf2(e2);
+            throw new ImageDecoderException(e2);
         }
     }
 
     public static void throwUnsupportedOperation() {
-        throw new tk0(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -106,8 +120,8 @@ public final class MultiFunction implements so1, a12, la0, ja1, fa4 {
     }
 
     // Transfer functions; the sign of the input is carried over to the result.
-    @Override // unnamed.so1
-    public final double a(double d) {
+    @Override // DoubleFunction
+    public final double invoke(double d) {
         // Cases 18 and 19 undo each other: 18 is linear below 0.0031308 and a power curve above
         // it, and 19 mirrors that. For example, 18 maps 0.001 to about 0.0129, and 19 maps 0.0129,
         // which is below 0.04045, back to 0.001; an input of -0.001 gives -0.0129.
@@ -120,59 +134,59 @@ public final class MultiFunction implements so1, a12, la0, ja1, fa4 {
                 double magnitude = d < 0.0d ? -d : d;
                 return Math.copySign(magnitude >= 0.04045d ? Math.pow(0.9478672985781991d * magnitude + 0.05213270142180095d, 2.4d) : magnitude * 0.07739938080495357d, d);
             }
-            // Kinds 20 to 22, and the default, hand the input to bj0 helpers together with bj0.c
-            // or bj0.d.
+            // Kinds 20 to 22, and the default, hand the input to the ColorSpaces HLG and PQ
+            // (ST 2084) helpers together with their Bt2020 transfer parameters.
             case 20: {
-                float[] table = bj0.a;
-                return bj0.b(bj0.c, d);
+                float[] table = ColorSpaces.INSTANCE.getSrgbPrimaries$ui_graphics_release();
+                return ColorSpaces.INSTANCE.transferHlgOetf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$ui_graphics_release(), d);
             }
             case 21: {
-                float[] table = bj0.a;
-                return bj0.a(bj0.c, d);
+                float[] table = ColorSpaces.INSTANCE.getSrgbPrimaries$ui_graphics_release();
+                return ColorSpaces.INSTANCE.transferHlgEotf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$ui_graphics_release(), d);
             }
             case 22: {
-                float[] table = bj0.a;
-                return bj0.d(bj0.d, d);
+                float[] table = ColorSpaces.INSTANCE.getSrgbPrimaries$ui_graphics_release();
+                return ColorSpaces.INSTANCE.transferSt2048Oetf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$ui_graphics_release(), d);
             }
             default: {
-                float[] table = bj0.a;
-                return bj0.c(bj0.d, d);
+                float[] table = ColorSpaces.INSTANCE.getSrgbPrimaries$ui_graphics_release();
+                return ColorSpaces.INSTANCE.transferSt2048Eotf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$ui_graphics_release(), d);
             }
         }
     }
 
-    @Override // unnamed.a12
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         // Returns the runtime simple class name, so a subclass reports its own name rather than
-        // po1.
-        po1 extractor = (po1) obj;
+        // Extractor.
+        Extractor extractor = (Extractor) obj;
         return extractor.getClass().getSimpleName();
     }
 
-    @Override // unnamed.ja1
-    public final po1[] c() {
+    @Override // ExtractorsFactory
+    public final Extractor[] createExtractors() {
         // A new one-element array holding a fresh object is built on every call.
         switch (this.kind) {
             case 4:
-                return new po1[]{new h3()};
+                return new Extractor[]{new Ac3Extractor()};
             case 5:
-                return new po1[]{new j3()};
+                return new Extractor[]{new Ac4Extractor()};
             default:
-                return new po1[]{new qd(0)};
+                return new Extractor[]{new AdtsExtractor(0)};
         }
     }
 
-    @Override // unnamed.fa4
+    @Override // Cancellable
     public final void cancel() {
     }
 
-    @Override // unnamed.la0
-    public final Object f() {
+    @Override // ObjectConstructor
+    public final Object construct() {
         // Each call returns a new object. For 26 to 28 and the default it is a map:
         // insertion-ordered, sorted, concurrent hash and concurrent sorted, in that order.
         switch (this.kind) {
             case 25:
-                return new wf3(true);
+                return new LinkedTreeMap(true);
             case 26:
                 return new LinkedHashMap();
             case 27:
