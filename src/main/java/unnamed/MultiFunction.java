@@ -7,7 +7,6 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import androidx.activity.Cancellable;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.media3.common.ParserException;
@@ -29,7 +28,7 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public final class MultiFunction implements DoubleFunction, com.google.common.base.Function, ObjectConstructor, ExtractorsFactory, Cancellable {
+public final class MultiFunction implements DoubleFunction, com.google.common.base.Function, ObjectConstructor, ExtractorsFactory, fa4 {
     public final byte kind;
 
     public MultiFunction(byte b) {
@@ -176,7 +175,7 @@ public final class MultiFunction implements DoubleFunction, com.google.common.ba
         }
     }
 
-    @Override // Cancellable
+    @Override // unnamed.fa4
     public final void cancel() {
     }
 
