@@ -7,25 +7,28 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.obdadex.iptvstream.ui.navigation.AppNavigator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
 import com.obdadex.iptvstream.ui.navigation.Screen;
 
-public final class ScreenRoute implements Action0 {
-    public final ObservableValue focusState;
-    public final AppNavigator navigator;
-    public final PanelState dialogState;
+public final class ScreenRoute implements c02 {
+    public final MutableState focusState;
+    public final PlaybackNavigator navigator;
+    public final SnapshotStateList dialogState;
     public final byte mode;
-    public final TaskScope viewModel;
-    public final ObservableValue scrollState;
+    public final CoroutineScope viewModel;
+    public final MutableState scrollState;
     public final Screen screen;
-    public final ObservableValue selectedId;
+    public final MutableState selectedId;
 
     /**
      * Shorthand constructor that fixes mode at 2, so invoke always takes the default branch and
      * launches the suspend task.
      */
-    public ScreenRoute(TaskScope viewModel, ObservableValue selectedId, ObservableValue scrollRef, ObservableValue scrollState, PanelState dialogState, Screen screen, AppNavigator navigator) {
+    public ScreenRoute(CoroutineScope viewModel, MutableState selectedId, MutableState scrollRef, MutableState scrollState, SnapshotStateList dialogState, Screen screen, PlaybackNavigator navigator) {
         mode = 2;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -38,7 +41,7 @@ public final class ScreenRoute implements Action0 {
         this.scrollState = scrollState;
     }
 
-    public ScreenRoute(byte mode, TaskScope viewModel, ObservableValue selectedId, ObservableValue scrollRef, ObservableValue scrollState, PanelState dialogState, Screen screen, AppNavigator navigator) {
+    public ScreenRoute(byte mode, CoroutineScope viewModel, MutableState selectedId, MutableState scrollRef, MutableState scrollState, SnapshotStateList dialogState, Screen screen, PlaybackNavigator navigator) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -50,21 +53,21 @@ public final class ScreenRoute implements Action0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (mode) {
             case 0:
                 Screen targetScreen = Screen.EpgGrid.INSTANCE;
-                ScreenNavigation.navigate(viewModel, navigator, selectedId, focusState, scrollState, screen, dialogState, targetScreen);
+                NavigationActions.navigateTo(viewModel, navigator, selectedId, focusState, scrollState, screen, dialogState, targetScreen);
                 return Unit.INSTANCE;
             case 1:
                 targetScreen = Screen.Multiview.INSTANCE;
-                ScreenNavigation.navigate(viewModel, navigator, selectedId, focusState, scrollState, screen, dialogState, targetScreen);
+                NavigationActions.navigateTo(viewModel, navigator, selectedId, focusState, scrollState, screen, dialogState, targetScreen);
                 return Unit.INSTANCE;
             default:
                 // The task gets its own byte tag of 1, separate from mode, and a null continuation
                 // argument.
                 ScreenNavigationSuspend lambda = new ScreenNavigationSuspend(navigator, selectedId, focusState, screen, dialogState, scrollState, null, (byte) 1);
-                StdFunctions.launch(viewModel, null, null, lambda, 3);
+                ListFactory.launch(viewModel, null, null, lambda, 3);
                 return Unit.INSTANCE;
         }
     }
