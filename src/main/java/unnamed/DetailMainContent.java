@@ -190,21 +190,12 @@ public final class DetailMainContent implements Function3 {
             composer.endReplaceGroup();
         } else if (screen instanceof Screen.LiveTv) {
             // As ScreenRouteContent case 8 (AppContentLambda's LiveTv branch): r73.TextBlock, whose channel click is
-            // ActionLambda 18 (plays through the navigation effect); its two header callbacks, the first commit's
-            // ScreenRoute 0/1 (EpgGrid / Multiview through the navigation effect), wait in pending, so they are
-            // written here as the same pushes; drawn inside the scaffold's padding.
+            // ActionLambda 18 (plays through the navigation effect); its two header callbacks are the first commit's
+            // ScreenRoute 0/1 (EpgGrid / Multiview through the navigation effect); drawn inside the scaffold's padding.
             composer.startReplaceGroup(2013071239);
             Object onPlayChannel = actionLambda(composer, 18);
-            c02 onEpg = () -> {
-                NavigationActions.navigateTo(scope, navigator, pendingScreen, pinText, pinError, screen, backStack,
-                        Screen.EpgGrid.INSTANCE);
-                return Unit.INSTANCE;
-            };
-            c02 onMultiview = () -> {
-                NavigationActions.navigateTo(scope, navigator, pendingScreen, pinText, pinError, screen, backStack,
-                        Screen.Multiview.INSTANCE);
-                return Unit.INSTANCE;
-            };
+            c02 onEpg = new ScreenRoute((byte) 0, scope, pendingScreen, pinText, pinError, backStack, screen, navigator);
+            c02 onMultiview = new ScreenRoute((byte) 1, scope, pendingScreen, pinText, pinError, backStack, screen, navigator);
             r73.TextBlock((u02) onPlayChannel, onEpg, onMultiview, NavigationUiValues.innerPadding((PaddingValues) padding),
                     composer, 0);
             composer.endReplaceGroup();
