@@ -13,11 +13,11 @@ import kotlin.Unit;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import java.util.Collections;
-import java.util.List;
-import java.util.UUID;
+import com.google.common.collect.ImmutableList;
 
 public final class LiveStreamSetupLambda extends SuspendLambda implements SuspendFunction2 {
 
@@ -27,19 +27,19 @@ public final class LiveStreamSetupLambda extends SuspendLambda implements Suspen
 
     public final StringResources resources;
 
-    public final MutableState2 urlState;
+    public final MutableState urlState;
 
-    public final MutableState2 liveFlagState;
+    public final MutableState liveFlagState;
 
-    public final MutableState2 bufferingState;
+    public final MutableState bufferingState;
 
-    public final MutableState2 playingState;
+    public final MutableState playingState;
 
-    public final MutableState2 errorState;
+    public final MutableState errorState;
 
-    public final MutableState2 errorMessageState;
+    public final MutableState errorMessageState;
 
-    public LiveStreamSetupLambda(ExoPlayer exoPlayer, PlayerViewModel playerViewModel, StringResources stringResources, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, Continuation continuation) {
+    public LiveStreamSetupLambda(ExoPlayer exoPlayer, PlayerViewModel playerViewModel, StringResources stringResources, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, Continuation continuation) {
         // Arity 2 covers the receiver and the continuation.
         super(2, continuation);
         this.player = exoPlayer;
@@ -79,15 +79,15 @@ public final class LiveStreamSetupLambda extends SuspendLambda implements Suspen
         // Rethrows if the lambda was resumed with a failure result.
         ResultKt.throwOnFailure(obj);
         // An invalid URL leaves the player and every state untouched.
-        if (StreamUrlValidator.isValid((String) this.urlState.getValue())) {
+        if (StreamUrls.INSTANCE.isPlayable((String) this.urlState.getValue())) {
             try {
-                ListItem2 currentItem = ((PlayerController) this.player).getCurrentMediaItem();
-                MediaSourceConfig currentSource;
+                MediaItem currentItem = this.player.getCurrentMediaItem();
+                MediaItem.LocalConfiguration currentSource;
                 Uri currentUri;
                 String currentUrl;
                 // currentUrl stays null when there is no current item, no source config or no uri,
                 // so the comparison below treats an empty player as holding a different URL.
-                if (currentItem != null && (currentSource = currentItem.sourceConfig) != null && (currentUri = currentSource.uri) != null) {
+                if (currentItem != null && (currentSource = currentItem.localConfiguration) != null && (currentUri = currentSource.uri) != null) {
                     currentUrl = currentUri.toString();
                 } else {
                     currentUrl = null;
@@ -95,40 +95,26 @@ public final class LiveStreamSetupLambda extends SuspendLambda implements Suspen
                 // Only replace the media item when the requested URL differs from the one already loaded
                 if (!Intrinsics.areEqual(currentUrl, (String) this.urlState.getValue())) {
                     Uri uri = Uri.parse((String) this.urlState.getValue());
-                    // Starts a media item with default clipping, live and request settings and
-                    // with no stream keys or subtitles.
-                    ClippingConfigBuilder clippingBuilder = new ClippingConfigBuilder();
-                    DrmConfigBuilder drmBuilder = new DrmConfigBuilder();
-                    List streamKeys = Collections.EMPTY_LIST;
-                    RegularImmutableListCompat subtitles = RegularImmutableListCompat.EMPTY;
-                    LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
-                    RequestInfo requestInfo = RequestInfo.EMPTY;
+                    // MediaItem.fromUri starts a media item with default clipping, live and request settings and
+                    // with no stream keys or subtitles. Inside it, as the inlined builder did:
                     // Requires that a DRM license Uri is only set together with a scheme UUID.
-                    Checks.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.schemeUuid != null);
-                    MediaSourceConfig source;
-                    if (uri != null) {
-                        // A DRM config is attached only when a scheme UUID is set. The MIME type
-                        // is left null.
-                        source = new MediaSourceConfig(uri, null, (UUID) drmBuilder.schemeUuid != null ? new DrmConfig(drmBuilder) : null, null, streamKeys, null, subtitles,
-                                -9223372036854775807L);
-                    } else {
-                        source = null;
-                    }
+                    // A DRM config is attached only when a scheme UUID is set. The MIME type
+                    // is left null.
                     // The item's media id is the empty string.
-                    ListItem2 item = new ListItem2("", new ClippingConfig(clippingBuilder), source, new LiveConfig(liveBuilder), ItemMetadata.EMPTY, requestInfo);
-                    PlayerController controller = (PlayerController) this.player;
+                    MediaItem item = MediaItem.fromUri(uri);
+                    ExoPlayer controller = this.player;
                     controller.getClass();
                     // Replaces the whole playlist with this single item. prepare and
                     // setPlayWhenReady(true) then start playback once it is ready.
-                    controller.setMediaItems(ImmutableListCompat.of(item));
-                    ((PlayerController) this.player).prepare();
-                    ((PlayerController) this.player).setPlayWhenReady(true);
+                    controller.setMediaItems(ImmutableList.of(item));
+                    this.player.prepare();
+                    this.player.setPlayWhenReady(true);
                 }
 
                 // The content type is compared with LocaleUtils.sameText against LIVE and CHANNEL;
                 // other types leave the three states as they were. This step runs even when the
                 // URL matched and nothing was reloaded.
-                if (LocaleUtils.sameText(this.streamInfo.contentType, "LIVE") || LocaleUtils.sameText(this.streamInfo.contentType, "CHANNEL")) {
+                if (LocaleUtils.sameText(this.streamInfo.getContentType(), "LIVE") || LocaleUtils.sameText(this.streamInfo.getContentType(), "CHANNEL")) {
                     this.liveFlagState.setValue(Boolean.FALSE);
                     this.bufferingState.setValue(Boolean.FALSE);
                     this.playingState.setValue(Boolean.TRUE);
