@@ -19,6 +19,9 @@ class DrawContext(@JvmField val scope: DrawScope) {
     /** DrawScope.size, packed (width bits high, height bits low). */
     fun size(): Long = scope.size.packedValue
 
+    /** The same packed size under the name WaveBackground calls. */
+    fun e(): Long = size()
+
     companion object {
         private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
         private fun size(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

@@ -5,15 +5,18 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class CacheKey2 {
-    public final KeyType first;
-    public final KeyArg second;
+    public final Api first;
+    public final Api.ApiOptions second;
     public final String tag;
     public final int hash;
 
-    public CacheKey2(KeyType keyType, KeyArg keyArg, String str) {
+    public CacheKey2(Api keyType, Api.ApiOptions keyArg, String str) {
         this.first = keyType;
         this.second = keyArg;
         this.tag = str;
@@ -36,7 +39,7 @@ public final class CacheKey2 {
         CacheKey2 cacheKey2 = (CacheKey2) obj;
         // Each field pair is compared through areEqualNullSafe, so two keys with null tags still
         // match.
-        return MediaUiHelpers2.areEqualNullSafe(this.first, cacheKey2.first) && MediaUiHelpers2.areEqualNullSafe(this.second, cacheKey2.second) && MediaUiHelpers2.areEqualNullSafe(this.tag, cacheKey2.tag);
+        return Objects.equal(this.first, cacheKey2.first) && Objects.equal(this.second, cacheKey2.second) && Objects.equal(this.tag, cacheKey2.tag);
     }
 
     @Override // java.lang.Object

@@ -8,6 +8,10 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import java.util.List;
 
 public final class WaveBackground implements e02 {
@@ -15,12 +19,12 @@ public final class WaveBackground implements e02 {
     public final long primaryColor;
     public final long secondaryColor;
     public final List $waves;
-    public final i76 $amplitudeAnim;
-    public final i76 $speedAnim;
-    public final i76 $phaseAnim;
+    public final State $amplitudeAnim;
+    public final State $speedAnim;
+    public final State $phaseAnim;
 
-    public WaveBackground(long baseColor, long primaryColor, long secondaryColor, List waves, zh2 amplitudeAnim,
-                          zh2 speedAnim, zh2 phaseAnim) {
+    public WaveBackground(long baseColor, long primaryColor, long secondaryColor, List waves, State amplitudeAnim,
+                          State speedAnim, State phaseAnim) {
         this.$baseColor = baseColor;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
@@ -32,21 +36,21 @@ public final class WaveBackground implements e02 {
 
     @Override
     public final Object invoke(Object o) {
-        oc1 drawScope = (oc1) o;
+        DrawContext drawScope = new DrawContext((DrawScope) o);
         drawScope.getClass();
-        oc1.f(drawScope, $baseColor, 0L, 0L, 0.0F, null, 126);
-        oi0[] gradientColors = new oi0[3];
+        DrawContext.drawRect(drawScope, $baseColor, 0L, 0L, 0.0F, null, 126);
+        Color[] gradientColors = new Color[3];
         // The primary stop's alpha scales with the amplitude animation, while the secondary stop
         // stays at 0.18.
-        float primaryAlpha = AnimatedBackgroundKt.readAmplitude($amplitudeAnim) * 0.34F;
+        float primaryAlpha = AnimatedFloats.currentPhase($amplitudeAnim) * 0.34F;
         long primaryColor = this.primaryColor;
         long primaryTint = oi0.c(primaryAlpha, primaryColor);
-        gradientColors[0] = new oi0(primaryTint);
+        gradientColors[0] = oi0.box(primaryTint);
         long secondaryColor = this.secondaryColor;
         long secondaryTint = oi0.c(0.18F, secondaryColor);
-        gradientColors[1] = new oi0(secondaryTint);
+        gradientColors[1] = oi0.box(secondaryTint);
         long transparent = oi0.l;
-        gradientColors[2] = new oi0(transparent);
+        gradientColors[2] = oi0.box(transparent);
         List colors = a60.N(gradientColors);
         // Gradient centre: half the width, slightly below the bottom edge.
         float centerX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) * 0.5F;
@@ -55,19 +59,19 @@ public final class WaveBackground implements e02 {
         // The centre is packed in the same layout as the size, x in the high bits and y in the low
         // bits.
         long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32;
-        float radius = pz5.c(drawScope.e()) * 0.92F;
-        oc1.H0(drawScope, new e55(colors, center, radius), 0L, 0L, 0.0F, null, 126);
-        for (WaveParams wave : (List<WaveParams>) $waves) {
-            i76 speedAnim = this.$speedAnim;
-            float speed = AnimatedBackgroundKt.readSpeed(speedAnim);
-            float frequency = wave.frequency;
-            boolean accent = wave.accent;
-            float phase = wave.phase;
-            float xFraction = wave.xFraction;
+        float radius = SizeOps.minDimension(drawScope.e()) * 0.92F;
+        DrawContext.drawBrushRect(drawScope, hy5.radialGradient(colors, center, radius), 0L, 0L, 0.0F, null, 126);
+        for (Particle wave : (List<Particle>) $waves) {
+            State speedAnim = this.$speedAnim;
+            float speed = AnimatedFloats.currentPhase(speedAnim);
+            float frequency = wave.speed;
+            boolean accent = wave.sparkles;
+            float phase = wave.phaseOffset;
+            float xFraction = wave.x;
             // Each wave sits at a fixed fraction of the width; for example, xFraction 0.25 on a
             // 1000-wide canvas gives baseX 250.
             float baseX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) * xFraction;
-            float sway = (float) Math.sin(AnimatedBackgroundKt.readPhase($phaseAnim) + phase);
+            float sway = (float) Math.sin(AnimatedFloats.currentPhase($phaseAnim) + phase);
             // The sine sways the circle horizontally by at most 1.2% of the width around baseX.
             float x = Float.intBitsToFloat((int) (drawScope.e() >> 32)) * sway * 0.012F + baseX;
             // Vertical position moves upward over time and wraps once per cycle.
@@ -76,13 +80,13 @@ public final class WaveBackground implements e02 {
             // (sin(...) + 1) * 0.5 lies in 0..1 before it goes to de4.e with 0.58, 0.42 and the
             // wave's alphaBias, and then to j53.k with 0.12 and 0.85; this line reads speedAnim
             // directly, unlike the y calculation.
-            float alpha = j53.k(de4.e(((float) Math.sin(((Number) speedAnim.getValue()).floatValue() * wave.frequency + phase) + 1.0F) * 0.5F,
-                    0.58F, 0.42F, wave.alphaBias), 0.12F, 0.85F);
+            float alpha = j53.k(de4.e(((float) Math.sin(((Number) speedAnim.getValue()).floatValue() * wave.speed + phase) + 1.0F) * 0.5F,
+                    0.58F, 0.42F, wave.weight), 0.12F, 0.85F);
             long color = accent ? oi0.c(alpha, secondaryColor) : oi0.c(alpha, primaryColor);
             // Accent waves use the secondary colour and 1.5 times the radius; the rest use the
             // primary colour and 0.95 times.
             float circleRadius = wave.radius * (accent ? 1.5F : 0.95F);
-            oc1.i0(drawScope, color, circleRadius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
+            DrawContext.drawCircle(drawScope, color, circleRadius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                     null, 120);
         }
         return Unit.INSTANCE;
