@@ -2,6 +2,8 @@
  * Immutable composite key of a KeyType, a KeyArg and a string tag, compared field by field with a
  * null-safe helper. Its hash is computed once from the same three fields, so equal keys always
  * hash alike.
+ * (A copy of Play services' ApiKey: the Api, its ApiOptions and the attribution tag, compared with
+ * Objects.equal; no file builds one yet.)
  */
 package unnamed;
 

@@ -3,6 +3,8 @@
  * edge, then one circle per WaveParams entry. Circle position, alpha and colour come from that
  * wave's fields and three animated values. The draw size comes from drawScope.e() as one long with
  * the width's float bits in the high 32 bits and the height's in the low 32.
+ * (Its WaveParams are the animated background's Particle list; the draw scope comes in as a DrawScope,
+ * which DrawContext wraps, as in BubbleBackground. No file builds it yet.)
  */
 package unnamed;
 

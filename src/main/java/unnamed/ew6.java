@@ -1,6 +1,7 @@
 /*
  * Deserializer singleton for the inline descriptor named kotlin.UShort: decodes through that
  * descriptor, reads z(), and wraps the result in aw6.
+ * (kotlinx.serialization's UShortSerializer: z() is decodeShort; aw6 stands in for the boxed kotlin.UShort.)
  */
 package unnamed;
 
