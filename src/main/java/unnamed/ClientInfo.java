@@ -4,12 +4,24 @@
  */
 package unnamed;
 
-public final class ClientInfo extends ClientInfoBase {
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
+public final class ClientInfo extends com.google.android.datatransport.cct.internal.ClientInfo {
 
     public final AndroidClientInfo androidClientInfo;
 
     public ClientInfo(AndroidClientInfo androidClientInfo) {
         this.androidClientInfo = androidClientInfo;
+    }
+
+    @Override
+    public final ClientType getClientType() {
+        return ClientType.ANDROID_FIREBASE;
+    }
+
+    @Override
+    public final AndroidClientInfo getAndroidClientInfo() {
+        return androidClientInfo;
     }
 
     @Override
@@ -22,12 +34,12 @@ public final class ClientInfo extends ClientInfoBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof ClientInfoBase) {
-            ClientInfoBase that = (ClientInfoBase) o;
+        if (o instanceof com.google.android.datatransport.cct.internal.ClientInfo) {
+            com.google.android.datatransport.cct.internal.ClientInfo that = (com.google.android.datatransport.cct.internal.ClientInfo) o;
             ClientType type = ClientType.ANDROID_FIREBASE;
             // type.equals(type) compares the constant with itself and is always true, so equality
             // rests on androidClientInfo alone.
-            if (type.equals(type) && this.androidClientInfo.equals(((ClientInfo) that).androidClientInfo)) {
+            if (type.equals(type) && this.androidClientInfo.equals(that.getAndroidClientInfo())) {
                 return true;
             }
         }
