@@ -3,9 +3,15 @@
  * settings DataStore (Context.dataStore) that AccountSettingsStore, TransformingCollector,
  * SuspendTask, WatchNextSyncJob and the settings screens read and write. Other members of the
  * grab-bag (composables, entity mappers) belong here too and are added by their owners.
+ * roundButton is the round button of TurkishKeyboardContent's toggle panel: material3's FilledIconButton with
+ * interactionSource dropped by R8 (masks kept), handed on through KeyButtons.filledIconButton.
  */
 package unnamed
 
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -110,5 +116,11 @@ object AppHelpers {
     fun ContentTypeSwitch(addonId: String, onBack: c02, onPlay: u02, modifier: androidx.compose.ui.Modifier?,
             composer: androidx.compose.runtime.Composer, changed: Int) {
         AddonBrowseScreen.ContentTypeSwitch(addonId, onBack, onPlay, modifier, composer, changed)
+    }
+
+    /** FilledIconButton(onClick, modifier, enabled, shape, colors, content), $changed and $default as the caller gives them. */
+    @JvmStatic fun roundButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Shape,
+        colors: IconButtonColors?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        KeyButtons.filledIconButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults)
     }
 }

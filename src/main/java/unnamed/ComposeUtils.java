@@ -49,4 +49,21 @@ public final class ComposeUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * TurkishKeyboardContent's toggle-panel key (index 1, which nothing constructs): called (enabled, onClick,
+     * modifier, label, composer, 3072, 4); the first commit does not hold its body.
+     */
+    public static void toggleRow(boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, Object label, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("toggleRow: not in the first commit");
+    }
+
+    /**
+     * TurkishKeyboardContent's option row (index 1 and the other layout, which nothing constructs): called
+     * (enabled, onSelect, composer, 0); the first commit does not hold its body.
+     */
+    public static void optionRow(boolean enabled, android.webkit.ValueCallback onSelect, Composer composer, int changed) {
+        throw new UnsupportedOperationException("optionRow: not in the first commit");
+    }
 }

@@ -3,11 +3,18 @@
  * material3's AlertDialog-Oix01E0, reached through a MethodHandle (Java cannot spell the mangled name). R8 kept
  * 12 of its 14 parameters (tonalElevation and one of modifier/dismissButton/icon, all at their defaults, were
  * dropped) and the $changed and $default masks in the library's layout; the second $changed word was dropped (0).
+ *
+ * The key and label contents of TurkishKeyboardContent (R8's ComposableSingletons, as that file names them) are held
+ * here too: spaceKeyContent, deleteKeyContent and enterKeyContent are the keyboard's bottom-row button texts
+ * (RemoteKeyboard's "Space", "Delete", "Enter"); the toggle panel's labels (index 1, which nothing constructs) are
+ * not in the first commit, so they throw when drawn.
  */
 package unnamed;
 
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.DialogProperties;
@@ -16,6 +23,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class IntegerFactory {
     private IntegerFactory() {
@@ -54,4 +62,48 @@ public final class IntegerFactory {
             throw new IllegalStateException(t);
         }
     }
+
+    /** A button's content (RowScope, composer, $changed): Text(label). */
+    private static ComposableLambda buttonText(int key, String label) {
+        return ComposableLambdaKt.composableLambdaInstance(key, false, (Function3) (scope, c, changed) -> {
+            NavigationUi.text(label, 0L, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A toggle-panel label whose content the first commit does not hold. */
+    private static final class MissingLabel implements Function2, Function3 {
+        final String name;
+
+        MissingLabel(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            throw new UnsupportedOperationException(name + ": not in the first commit");
+        }
+
+        @Override
+        public Object invoke(Object scope, Object c, Object changed) {
+            throw new UnsupportedOperationException(name + ": not in the first commit");
+        }
+    }
+
+    /** TurkishKeyboardContent's space, delete and enter key texts. */
+    public static final ComposableLambda spaceKeyContent = buttonText(-1190476353, "Space");
+    public static final ComposableLambda deleteKeyContent = buttonText(-1190476352, "Delete");
+    public static final ComposableLambda enterKeyContent = buttonText(-1190476351, "Enter");
+
+    /** TurkishKeyboardContent's toggle-panel labels (index 1). */
+    public static final ComposableLambda columnToggleLabel =
+            ComposableLambdaKt.composableLambdaInstance(-1190476350, false, new MissingLabel("columnToggleLabel"));
+    public static final ComposableLambda rowToggleLabel =
+            ComposableLambdaKt.composableLambdaInstance(-1190476349, false, new MissingLabel("rowToggleLabel"));
+    public static final ComposableLambda roundButtonContent =
+            ComposableLambdaKt.composableLambdaInstance(-1190476348, false, new MissingLabel("roundButtonContent"));
+    public static final ComposableLambda trailingToggleLabel =
+            ComposableLambdaKt.composableLambdaInstance(-1190476347, false, new MissingLabel("trailingToggleLabel"));
+    public static final ComposableLambda footerToggleLabel =
+            ComposableLambdaKt.composableLambdaInstance(-1190476346, false, new MissingLabel("footerToggleLabel"));
 }

@@ -45,6 +45,8 @@ object PaddingModifiers {
         Q(modifier, horizontal, vertical, mask)
     @JvmStatic fun paddingInsets(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         Q(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        Q(modifier, horizontal, vertical, mask)
 
     /** padding-qDBjuR0$default (start, top, end, bottom, mask). */
     @JvmStatic fun S(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =

@@ -4,12 +4,13 @@
  * way the screens' inlined hiltViewModel() does, reloads the account's devices on opening, lists them (name, online,
  * now playing) as buttons that pick the target, and sends keys to the target through the first commit's actions:
  * RemoteKeyAction (back, home, volume, mute, channel, prev/play-pause/next, seek), CharKeyEmitter (digits), the
- * d-pad/OK commands, a text field ("text") and the first commit's on-screen keyboard rows (RemoteKeyboard, written
- * after TurkishKeyboardContent, which waits in pending), all handed to RemotePageActions.commandSender
+ * d-pad/OK commands, a text field ("text") and the first commit's on-screen keyboard (TurkishKeyboardContent in a
+ * Column, its onKey handing on to onCommand), all handed to RemotePageActions.commandSender
  * (RemoteControlManager.send).
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
@@ -62,13 +63,15 @@ public final class RemoteDevicePage {
 
         MutableState target = (MutableState) ComposeRemember.remember(composer, () -> i43.D(null));
         MutableState text = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
-        MutableState shift = RemoteKeyboard.rememberShift(composer);
+        MutableState shift = (MutableState) ComposeRemember.remember(composer, () -> i43.D(Boolean.FALSE));
         boolean changedModel = composer.changedInstance(viewModel);
         SuspendFunction2 onCommand = (SuspendFunction2) ComposeRemember.remember(composer, changedModel,
                 () -> RemotePageActions.commandSender(viewModel, () -> {
                     DeviceInfo device = (DeviceInfo) target.getValue();
                     return device == null ? null : device.getId();
                 }));
+        OnKeyCallback onKey = (OnKeyCallback) ComposeRemember.remember(composer, composer.changedInstance(onCommand),
+                () -> (OnKeyCallback) onCommand::invoke);
         DeviceInfo chosen = (DeviceInfo) target.getValue();
         boolean ready = chosen != null;
 
@@ -133,7 +136,11 @@ public final class RemoteDevicePage {
                 text.setValue("");
                 return Unit.INSTANCE;
             });
-            RemoteKeyboard.rows(list, onCommand, ready, shift);
+            ScreenRows.item(list, "keyboard", c -> {
+                ColumnKt.Column(Modifier.Companion, null, null, new TurkishKeyboardContent(onKey, shift, ready), (Composer) c,
+                        0, (1 << 1) | (1 << 2));
+                return Unit.INSTANCE;
+            });
             if (result != null) {
                 ScreenRows.text(list, "error", "Not sent: " + result);
             }

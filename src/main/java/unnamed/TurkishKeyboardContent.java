@@ -11,11 +11,20 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import android.webkit.ValueCallback;
 
 import java.util.Iterator;
@@ -67,7 +76,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
         OnKeyCallback onKey = this.onKey;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        Modifier companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         // Each branch casts the three arguments itself, so a caller must pass them in this order
         // and with these types for any index.
         switch (index) {
@@ -75,7 +84,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                VerticalAlignment centerVertically = Theme.VERTICAL_CENTER;
+                Alignment.Vertical centerVertically = Theme.VERTICAL_CENTER;
                 // Calling getClass on the scope throws NullPointerException when it is null,
                 // before any node is emitted.
                 columnScope.getClass();
@@ -87,15 +96,15 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     // start alignment. Each row below uses TextConfig value 3 and vertical
                     // centering instead.
                     Modifier columnModifier = PaddingModifiers.padding(companion, 10.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                            new TextConfig(4.0F, true, new TextStyleHolder((byte) 0)), Theme.HORIZONTAL_START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+                            ArrangementSpacing.spacedBy(4.0F), Theme.HORIZONTAL_START, composer, 6);
                     // Long.hashCode folds the long key into an int by XOR of its two halves. The
                     // result is written to the node only while inserting, or when it differs from
                     // the remembered value.
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    ComposeApplier constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // Opens the column node. createNode runs when the composer is inserting, and
                     // useNode reuses the existing node otherwise. The four setters run right
                     // after, before any child is emitted.
@@ -107,9 +116,9 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     }
                     ComposeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
                     ComposeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, columnLocals);
-                    ComposeNodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        CompositeKeyHelper.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        CommonCalls.applyCompoundKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, columnMaterialized);
                     // The shift flag is created once as false, on the pass where the slot still
@@ -117,13 +126,13 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     // pass.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                        remembered = i43.D(Boolean.FALSE);
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState shiftState = (MutableState) remembered;
                     // Rows of 10, 12, 12 and 10 characters. Each Unicode escape counts as one
                     // character and becomes one key.
-                    Iterable rows = CollectionHelpers.listOf(new String[]{"1234567890", "qwertyu\u0131op\u011f\u00fc",
+                    Iterable rows = CollectionsKt.listOf(new String[]{"1234567890", "qwertyu\u0131op\u011f\u00fc",
                             "asdfghjkl\u015fi,", "zxcvbnm\u00f6\u00e7."});
                     // This replace group wraps all four rows. It is closed by the end(false) after
                     // the loop, so the bottom row falls outside it.
@@ -135,12 +144,12 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                         // Each row fills the whole width and repeats the node sequence of the
                         // column, with its own key hash.
                         Modifier rowModifier = SizeModifierFactory.fillMaxWidth(companion, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                                new TextConfig(3.0F, true, new TextStyleHolder((byte) 0)), centerVertically, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+                                ArrangementSpacing.spacedBy(3.0F), centerVertically, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        ComposeApplier rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+                        Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowConstructor);
@@ -149,9 +158,9 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                         }
                         ComposeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
                         ComposeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, rowLocals);
-                        ComposeNodeUpdater rowSetKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        Function2 rowSetKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            CompositeKeyHelper.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            CommonCalls.applyCompoundKey(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         ComposeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, rowMaterialized);
                         // Wraps the keys of a single row. After the loop, end(false) closes this
@@ -172,10 +181,10 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                             // Every character key gets the same rounded shape of 6, a zero padding
                             // object, a FillSpec modifier of height 44 and horizontal padding of
                             // 6.
-                            PaddingView keyShape = ShapeFactory.rounded(6.0F);
-                            ColorSchemeDefaults keyPadding = new ColorSchemeDefaults(0.0F, 0.0F, 0.0F, 0.0F);
-                            Modifier keyModifier = ComposeHelpers.horizontalPadding(
-                                    SizeModifierFactory.height(new FillSpec(1.0F, true), 44.0F), 6.0F, 0);
+                            Shape keyShape = ShapeFactory.rounded(6.0F);
+                            PaddingValues keyPadding = PaddingModifiers.values(0.0F, 0.0F, 0);
+                            Modifier keyModifier = PaddingModifiers.padding(
+                                    SizeModifierFactory.height(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 44.0F), 6.0F, 0);
                             // The cached action is rebuilt when the callback or the label changes
                             boolean invalid = composer.changedInstance(onKey) | composer.changed(label);
                             // The check uses | rather than ||, so both changed calls always run.
@@ -204,12 +213,12 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     // sits inside the outer column.
                     composer.endReplaceGroup();
                     Modifier bottomRowModifier = SizeModifierFactory.fillMaxWidth(companion, 1.0F);
-                    RowMeasurePolicy bottomRowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                            new TextConfig(3.0F, true, new TextStyleHolder((byte) 0)), centerVertically, composer, 6);
+                    MeasurePolicy bottomRowPolicy = RowLayouts.measurePolicy(
+                            ArrangementSpacing.spacedBy(3.0F), centerVertically, composer, 6);
                     int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocals bottomRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier bottomRowMaterialized = ModifierMaterializer.materialize(composer, bottomRowModifier);
-                    ComposeApplier bottomRowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 bottomRowConstructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(bottomRowConstructor);
@@ -218,18 +227,18 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     }
                     ComposeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, bottomRowPolicy);
                     ComposeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, bottomRowLocals);
-                    ComposeNodeUpdater bottomRowSetKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    Function2 bottomRowSetKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), bottomRowKeyHash)) {
-                        CompositeKeyHelper.updateKeyHash(bottomRowKeyHash, composer, bottomRowKeyHash, bottomRowSetKeyHash);
+                        CommonCalls.applyCompoundKey(bottomRowKeyHash, composer, bottomRowKeyHash, bottomRowSetKeyHash);
                     }
                     ComposeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, bottomRowMaterialized);
-                    PaddingView shiftShape = ShapeFactory.rounded(6.0F);
-                    ColorSchemeDefaults shiftPadding = new ColorSchemeDefaults(0.0F, 0.0F, 0.0F, 0.0F);
+                    Shape shiftShape = ShapeFactory.rounded(6.0F);
+                    PaddingValues shiftPadding = PaddingModifiers.values(0.0F, 0.0F, 0);
                     // Weights split the bottom row: shift 1.4, space 5.0, delete 1.6 and enter
                     // 1.6, for a total of 9.6. Space therefore takes 5 / 9.6, about 52 percent of
                     // the weighted width, and shift about 15 percent.
-                    WeightModifierFactory weights = WeightModifierFactory.INSTANCE;
-                    Modifier shiftModifier = ComposeHelpers.horizontalPadding(
+                    RowScope weights = RowScopeInstance.INSTANCE;
+                    Modifier shiftModifier = PaddingModifiers.padding(
                             SizeModifierFactory.height(weights.weight(companion, 1.4F, true), 44.0F), 6.0F, 0);
                     // The shift toggle is remembered once and never rebuilt. It only holds the
                     // remembered shift flag, and that flag keeps the same instance across passes.
@@ -241,8 +250,8 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     KeyButtons.keyButton((ClickAction) shiftAction, shiftModifier, enabled, shiftShape, null, null, shiftPadding,
                             ComposeUtils.composableLambda(-2110501944, new ShiftLabel(shiftState, (byte) 2), composer),
                             composer, 817889286, 368);
-                    PaddingView spaceShape = ShapeFactory.rounded(6.0F);
-                    Modifier spaceModifier = ComposeHelpers.horizontalPadding(
+                    Shape spaceShape = ShapeFactory.rounded(6.0F);
+                    Modifier spaceModifier = PaddingModifiers.padding(
                             SizeModifierFactory.height(weights.weight(companion, 5.0F, true), 44.0F), 6.0F, 0);
                     // Space, delete and enter are all KeyAction objects, told apart by byte tags
                     // 5, 6 and 7. Each is rebuilt only when the onKey instance changes, and the
@@ -256,9 +265,9 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     // Unlike the other bottom keys, space passes null for the padding object.
                     KeyButtons.keyButton((ClickAction) spaceAction, spaceModifier, enabled, spaceShape, null, null, null,
                             IntegerFactory.spaceKeyContent, composer, 805306368, 496);
-                    PaddingView deleteShape = ShapeFactory.rounded(6.0F);
-                    ColorSchemeDefaults deletePadding = new ColorSchemeDefaults(0.0F, 0.0F, 0.0F, 0.0F);
-                    Modifier deleteModifier = ComposeHelpers.horizontalPadding(
+                    Shape deleteShape = ShapeFactory.rounded(6.0F);
+                    PaddingValues deletePadding = PaddingModifiers.values(0.0F, 0.0F, 0);
+                    Modifier deleteModifier = PaddingModifiers.padding(
                             SizeModifierFactory.height(weights.weight(companion, 1.6F, true), 44.0F), 6.0F, 0);
                     boolean deleteChanged = composer.changedInstance(onKey);
                     Object deleteAction = composer.rememberedValue();
@@ -268,9 +277,9 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     }
                     KeyButtons.keyButton((ClickAction) deleteAction, deleteModifier, enabled, deleteShape, null, null,
                             deletePadding, IntegerFactory.deleteKeyContent, composer, 817889280, 368);
-                    PaddingView enterShape = ShapeFactory.rounded(6.0F);
-                    ColorSchemeDefaults enterPadding = new ColorSchemeDefaults(0.0F, 0.0F, 0.0F, 0.0F);
-                    Modifier enterModifier = ComposeHelpers.horizontalPadding(
+                    Shape enterShape = ShapeFactory.rounded(6.0F);
+                    PaddingValues enterPadding = PaddingModifiers.values(0.0F, 0.0F, 0);
+                    Modifier enterModifier = PaddingModifiers.padding(
                             SizeModifierFactory.height(weights.weight(companion, 1.6F, true), 44.0F), 6.0F, 0);
                     boolean enterChanged = composer.changedInstance(onKey);
                     Object enterAction = composer.rememberedValue();
@@ -301,13 +310,13 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     // centers its children horizontally and uses TextConfig value 14.
                     Modifier outerModifier = PaddingModifiers.paddingSymmetric(
                             SizeModifierFactory.fillMaxWidth(companion, 1.0F), 0.0F, 18.0F, 1);
-                    HorizontalAlignment centerHorizontally = Theme.HORIZONTAL_CENTER;
-                    ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                            new TextConfig(14.0F, true, new TextStyleHolder((byte) 0)), centerHorizontally, composer, 54);
+                    Alignment.Horizontal centerHorizontally = Theme.HORIZONTAL_CENTER;
+                    MeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(
+                            ArrangementSpacing.spacedBy(14.0F), centerHorizontally, composer, 54);
                     int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocals outerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
-                    ComposeApplier constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -316,22 +325,22 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     }
                     // The four setter keys and the constructor are held in locals and reused for
                     // the inner column and the row below.
-                    ComposeNodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposeSetter.set(setMeasurePolicy, composer, outerPolicy);
-                    ComposeNodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                     ComposeSetter.set(setLocals, composer, outerLocals);
-                    ComposeNodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                        CompositeKeyHelper.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                        CommonCalls.applyCompoundKey(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeSetter.set(setModifier, composer, outerMaterialized);
                     // The inner column uses top arrangement, horizontal centering and the bare
                     // companion modifier.
-                    ColumnMeasurePolicy innerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+                    MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(
                             Arrangements.TOP, centerHorizontally, composer, 48);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocals innerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ModifierMaterializer.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -342,7 +351,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     ComposeSetter.set(setMeasurePolicy, composer, innerPolicy);
                     ComposeSetter.set(setLocals, composer, innerLocals);
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                        CompositeKeyHelper.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                        CommonCalls.applyCompoundKey(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     ComposeSetter.set(setModifier, composer, innerMaterialized);
                     // Each toggle is a KeyAction with its own byte tag from 0 to 4, rebuilt only
@@ -354,15 +363,15 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                         composer.updateRememberedValue(firstAction);
                     }
                     ClickAction firstClick = (ClickAction) firstAction;
-                    ComposableContent firstLabel = IntegerFactory.columnToggleLabel;
+                    ComposableLambda firstLabel = IntegerFactory.columnToggleLabel;
                     boolean enabled = this.enabled;
                     ComposeUtils.toggleRow(enabled, firstClick, null, firstLabel, composer, 3072, 4);
-                    VerticalAlignment top = Theme.VERTICAL_TOP;
+                    Alignment.Vertical top = Theme.VERTICAL_TOP;
                     // The row holds toggle 1, a spacer of width 10, the fully rounded button with
                     // tag 2, another spacer and toggle 3.
-                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, top, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, top, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -373,7 +382,7 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
                     ComposeSetter.set(setLocals, composer, rowLocals);
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        CompositeKeyHelper.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        CommonCalls.applyCompoundKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeSetter.set(setModifier, composer, rowMaterialized);
                     boolean secondChanged = composer.changedInstance(onKey);
@@ -386,8 +395,8 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                             composer, 3072, 4);
                     Spacer.spacer(composer, SizeModifierFactory.width(companion, 10.0F));
                     // The button is sized 72, with horizontal padding of 36.
-                    Modifier buttonModifier = ComposeHelpers.horizontalPadding(SizeModifierFactory.size(companion, 72.0F), 36.0F, 0);
-                    PaddingView buttonShape = ShapeFactory.FULLY_ROUNDED;
+                    Modifier buttonModifier = PaddingModifiers.padding(SizeModifierFactory.size(companion, 72.0F), 36.0F, 0);
+                    Shape buttonShape = ShapeFactory.FULLY_ROUNDED;
                     boolean buttonChanged = composer.changedInstance(onKey);
                     Object buttonAction = composer.rememberedValue();
                     if (buttonChanged || buttonAction == empty) {
@@ -444,13 +453,13 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     // only the option row.
                     Modifier outerModifier = PaddingModifiers.paddingSymmetric(
                             SizeModifierFactory.fillMaxWidth(companion, 1.0F), 0.0F, 14.0F, 1);
-                    HorizontalAlignment centerHorizontally = Theme.HORIZONTAL_CENTER;
-                    ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                            new TextConfig(14.0F, true, new TextStyleHolder((byte) 0)), centerHorizontally, composer, 54);
+                    Alignment.Horizontal centerHorizontally = Theme.HORIZONTAL_CENTER;
+                    MeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(
+                            ArrangementSpacing.spacedBy(14.0F), centerHorizontally, composer, 54);
                     int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocals outerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
-                    ComposeApplier constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -459,9 +468,9 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                     }
                     ComposeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, outerPolicy);
                     ComposeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, outerLocals);
-                    ComposeNodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                        CompositeKeyHelper.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                        CommonCalls.applyCompoundKey(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     ComposeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, outerMaterialized);
                     boolean optionChanged = composer.changedInstance(onKey);
