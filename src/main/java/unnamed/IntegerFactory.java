@@ -6,7 +6,7 @@
  *
  * The key and label contents of TurkishKeyboardContent (R8's ComposableSingletons, as that file names them) are held
  * here too: spaceKeyContent, deleteKeyContent and enterKeyContent are the keyboard's bottom-row button texts
- * (RemoteKeyboard's "Space", "Delete", "Enter"); the toggle panel's labels (index 1, which nothing constructs) are
+ * ("Space", "Delete", "Enter"); the toggle panel's labels (index 1, which nothing constructs) are
  * not in the first commit, so they throw when drawn.
  */
 package unnamed;

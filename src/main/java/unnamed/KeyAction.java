@@ -1,5 +1,5 @@
 /*
- * Written from TurkishKeyboardContent's calls and RemoteKeyboard's header: the keyboard's bottom-row keys, told
+ * Written from TurkishKeyboardContent's calls and the commands the receiving device's RemoteCommandHandler reads: the keyboard's bottom-row keys, told
  * apart by tag: 5 = space (sends "text" " "), 6 = delete ("del"), 7 = enter ("enter"), each to onKey. Tags 0 to 4
  * belong to the toggle panel (TurkishKeyboardContent index 1, which nothing constructs); the first commit does not
  * show their commands, so they throw. The outer shifted state is held as handed in.

@@ -1,5 +1,5 @@
 /*
- * Written from TurkishKeyboardContent (a character key of the keyboard, tag 8) and RemoteKeyboard's header: a
+ * Written from TurkishKeyboardContent (a character key of the keyboard, tag 8) and the receiving device's RemoteCommandHandler: a
  * click sends "text" with the key's label (already upper case while shift is on) to onKey, then drops the
  * keyboard's remembered shift flag (shift lasts for one typed character). The outer shifted state is held as
  * TurkishKeyboardContent hands it in; its callers show no other use of it.

@@ -1,6 +1,6 @@
 /*
  * Written from TurkishKeyboardContent: the content of a character key's button (RowScope, composer, $changed),
- * the key's label as text (NavigationUi.text), as RemoteKeyboard's keys show it.
+ * the key's label as text (NavigationUi.text).
  */
 package unnamed;
 

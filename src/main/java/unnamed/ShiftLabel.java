@@ -1,6 +1,6 @@
 /*
  * Written from TurkishKeyboardContent: the content of the shift key's button (RowScope, composer, $changed),
- * reading the keyboard's remembered shift flag; the text is RemoteKeyboard's ("SHIFT" while on, else "Shift").
+ * reading the keyboard's remembered shift flag; the text is "SHIFT" while on, else "Shift".
  */
 package unnamed;
 

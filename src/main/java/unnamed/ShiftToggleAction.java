@@ -1,5 +1,5 @@
 /*
- * Written from TurkishKeyboardContent (the keyboard's shift key, tag 25) and RemoteKeyboard's header: a click
+ * Written from TurkishKeyboardContent (the keyboard's shift key, tag 25): a click
  * toggles the keyboard's remembered shift flag, which decides the case of the key labels.
  */
 package unnamed;
