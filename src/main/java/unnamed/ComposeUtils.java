@@ -63,7 +63,7 @@ public final class ComposeUtils {
      * TurkishKeyboardContent's option row (index 1 and the other layout, which nothing constructs): called
      * (enabled, onSelect, composer, 0); the first commit does not hold its body.
      */
-    public static void optionRow(boolean enabled, android.webkit.ValueCallback onSelect, Composer composer, int changed) {
+    public static void optionRow(boolean enabled, ValueCallback onSelect, Composer composer, int changed) {
         throw new UnsupportedOperationException("optionRow: not in the first commit");
     }
 }

@@ -1,11 +1,10 @@
 /*
  * Written from TurkishKeyboardContent's calls: the selection callback of the option row (ComposeUtils.optionRow)
  * in the toggle panel (index 1, tag 1) and the option-row layout (other index, tag 2), which nothing constructs.
- * The first commit does not show what a selection sends, so a selection throws.
+ * The first commit does not show what a selection sends, so it holds only what it is built with.
  */
 package unnamed;
 
-import android.webkit.ValueCallback;
 import androidx.compose.runtime.MutableState;
 
 public final class SubKeyAction implements ValueCallback {
@@ -17,10 +16,5 @@ public final class SubKeyAction implements ValueCallback {
         this.onKey = onKey;
         this.shifted = shifted;
         this.tag = tag;
-    }
-
-    @Override
-    public void onReceiveValue(Object value) {
-        throw new UnsupportedOperationException("option row " + tag + ": selection not in the first commit");
     }
 }

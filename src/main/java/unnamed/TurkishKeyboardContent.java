@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import android.webkit.ValueCallback;
 
 import java.util.Iterator;
 import java.util.Locale;
