@@ -5,10 +5,25 @@
  * negates integers, and converts between float wrappers. It also packs and unpacks two 32-bit
  * halves of a long into Vector2 values, and copies rectangles field by field. Each kind casts its
  * argument to one expected type, so the wrong input type throws ClassCastException.
+ * Kinds 12-28 are Compose's vector converters: FloatHolder and Vector2 are AnimationVector1D/2D,
+ * FloatRect is AnimationVector4D, l75 is Rect, and the boxed values are Dp, Offset, Size, DpOffset,
+ * IntOffset and IntSize (boxed through PackedValues); kinds 17-22 pack alike, so which of Offset,
+ * Size and DpOffset each pair takes is read off the names PackedVector, PackedSize, FloatPayload.
  */
 package unnamed;
 
 import kotlin.Unit;
+
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Series;
@@ -75,79 +90,79 @@ public final class ValueMapper2 implements SuspendFunction1 {
                 return contentResult.content;
             case 12:
                 Float floatValue = (Float) obj;
-                return new FloatHolder(floatValue.floatValue());
+                return new AnimationVector1D(floatValue.floatValue());
             case 13:
                 Integer intValue = (Integer) obj;
-                return new FloatHolder(intValue.intValue());
+                return new AnimationVector1D(intValue.intValue());
             case 14:
-                FloatHolder holder = (FloatHolder) obj;
+                AnimationVector1D holder = (AnimationVector1D) obj;
                 // The cast truncates toward zero, so 2.9f gives 2 and -2.9f gives -2.
-                return Integer.valueOf((int) holder.value);
+                return Integer.valueOf((int) holder.getValue());
             case 15:
-                FloatBox floatBox = (FloatBox) obj;
-                return new FloatHolder(floatBox.value);
+                Dp floatBox = (Dp) obj;
+                return new AnimationVector1D(floatBox.getValue());
             case 16:
-                FloatHolder holder2 = (FloatHolder) obj;
-                return new FloatBox(holder2.value);
+                AnimationVector1D holder2 = (AnimationVector1D) obj;
+                return PackedValues.dp(holder2.getValue());
             case 17:
-                PackedVector packedVector = (PackedVector) obj;
-                long j = packedVector.bits;
+                Offset packedVector = (Offset) obj;
+                long j = packedVector.getPackedValue();
                 // Unpacks the layout written by kind 18: the arithmetic shift and int cast take
                 // the high word as x, and the mask takes the low word as y, each reinterpreted as
                 // float bits.
-                return new Vector2(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
             case 18:
-                Vector2 vector2 = (Vector2) obj;
-                float f = vector2.x;
-                float f2 = vector2.y;
+                AnimationVector2D vector2 = (AnimationVector2D) obj;
+                float f = vector2.getV1();
+                float f2 = vector2.getV2();
                 // x in the high 32 bits, y in the low 32 bits
                 long packed = (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
-                return new PackedVector(packed);
+                return PackedValues.offset(packed);
             case 19:
-                PackedSize packedSize = (PackedSize) obj;
-                long j2 = packedSize.bits;
-                return new Vector2(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));
+                Size packedSize = (Size) obj;
+                long j2 = packedSize.getPackedValue();
+                return new AnimationVector2D(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));
             case 20:
-                Vector2 vector22 = (Vector2) obj;
-                float f3 = vector22.x;
-                float f4 = vector22.y;
+                AnimationVector2D vector22 = (AnimationVector2D) obj;
+                float f3 = vector22.getV1();
+                float f4 = vector22.getV2();
                 long packed2 = (((long) Float.floatToRawIntBits(f3)) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L);
-                return new PackedSize(packed2);
+                return PackedValues.size(packed2);
             case 21:
-                FloatPayload floatPayload = (FloatPayload) obj;
-                long j3 = floatPayload.bits;
-                return new Vector2(Float.intBitsToFloat((int) (j3 >> 32)), Float.intBitsToFloat((int) (j3 & 4294967295L)));
+                DpOffset floatPayload = (DpOffset) obj;
+                long j3 = floatPayload.getPackedValue();
+                return new AnimationVector2D(Float.intBitsToFloat((int) (j3 >> 32)), Float.intBitsToFloat((int) (j3 & 4294967295L)));
             case 22:
-                Vector2 vector23 = (Vector2) obj;
-                float f5 = vector23.x;
-                float f6 = vector23.y;
+                AnimationVector2D vector23 = (AnimationVector2D) obj;
+                float f5 = vector23.getV1();
+                float f6 = vector23.getV2();
                 long packed3 = (((long) Float.floatToRawIntBits(f5)) << 32) | (Float.floatToRawIntBits(f6) & 4294967295L);
-                return new FloatPayload(packed3);
+                return PackedValues.dpOffset(packed3);
             case 23:
-                PackedIntPoint packedIntPoint = (PackedIntPoint) obj;
-                long j4 = packedIntPoint.bits;
+                IntOffset packedIntPoint = (IntOffset) obj;
+                long j4 = packedIntPoint.getPackedValue();
                 // The int halves are widened to float directly, not reinterpreted as bits, so a
                 // stored 3 becomes 3.0f.
-                return new Vector2((int) (j4 >> 32), (int) (j4 & 4294967295L));
+                return new AnimationVector2D((int) (j4 >> 32), (int) (j4 & 4294967295L));
             case 24:
-                Vector2 vector24 = (Vector2) obj;
-                float f7 = vector24.x;
-                float f8 = vector24.y;
+                AnimationVector2D vector24 = (AnimationVector2D) obj;
+                float f7 = vector24.getV1();
+                float f8 = vector24.getV2();
                 int roundedX = Math.round(f7);
                 long high = ((long) roundedX) << 32;
                 // Math.round rounds halves up, so (2.5f, -1.4f) becomes (3, -1); the mask keeps -1
                 // as 0xFFFFFFFF in the low word, giving 0x00000003FFFFFFFF, and kind 23 reads it
                 // back as (3, -1).
                 long packed4 = (((long) Math.round(f8)) & 4294967295L) | high;
-                return new PackedIntPoint(packed4);
+                return PackedValues.intOffset(packed4);
             case 25:
-                PackedIntSize packedIntSize = (PackedIntSize) obj;
-                long j5 = packedIntSize.bits;
-                return new Vector2((int) (j5 >> 32), (int) (j5 & 4294967295L));
+                IntSize packedIntSize = (IntSize) obj;
+                long j5 = packedIntSize.getPackedValue();
+                return new AnimationVector2D((int) (j5 >> 32), (int) (j5 & 4294967295L));
             case 26:
-                Vector2 vector25 = (Vector2) obj;
-                float f9 = vector25.x;
-                float f10 = vector25.y;
+                AnimationVector2D vector25 = (AnimationVector2D) obj;
+                float f9 = vector25.getV1();
+                float f10 = vector25.getV2();
                 // Sizes are clamped to be non-negative
                 int i = Math.round(f9);
                 if (i < 0) {
@@ -157,20 +172,20 @@ public final class ValueMapper2 implements SuspendFunction1 {
                 // After clamping, roundedY is never negative, so widening it cannot sign-extend
                 // into the high word and no mask is needed; (-0.6f, 4.4f) packs as width 0 and
                 // height 4.
-                return new PackedIntSize((((long) i) << 32) | ((long) (roundedY >= 0 ? roundedY : 0)));
+                return PackedValues.intSize((((long) i) << 32) | ((long) (roundedY >= 0 ? roundedY : 0)));
             case 27:
-                l75 rect = (l75) obj;
+                Rect rect = (Rect) obj;
                 // Fields a, b, c and d map in that order to left, top, right and bottom; kind 28
                 // maps them back.
-                return new FloatRect(rect.a, rect.b, rect.c, rect.d);
+                return new AnimationVector4D(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
             case 28:
-                FloatRect floatRect = (FloatRect) obj;
-                return new l75(floatRect.left, floatRect.top, floatRect.right, floatRect.bottom);
+                AnimationVector4D floatRect = (AnimationVector4D) obj;
+                return new Rect(floatRect.getV1(), floatRect.getV2(), floatRect.getV3(), floatRect.getV4());
             default:
                 // Every other kind value, including negative bytes, unwraps a FloatHolder into a
                 // boxed Float.
-                FloatHolder holder3 = (FloatHolder) obj;
-                return Float.valueOf(holder3.value);
+                AnimationVector1D holder3 = (AnimationVector1D) obj;
+                return Float.valueOf(holder3.getValue());
         }
     }
 }

@@ -6,11 +6,23 @@
  * cases only check or unbox the argument and return Unit. Each case casts the argument to the type
  * it expects, so a wrong type fails with ClassCastException. Any Throwable, checked or not, leaves
  * invoke unchanged through rethrowUnchecked.
+ * Library lambdas among the cases: 4 is kotlinx.serialization's JsonElement descriptor builder
+ * (ClassSerialDescriptorBuilder; DeferredDescriptor is the library's private defer), 5 JsonObject's
+ * entry printer (printQuoted), 6 and 11 empty placement blocks (Placeable.PlacementScope), 12 the
+ * LazyListState saver's restore and 7, by the same shape, LazyGridState's (a guess by shape).
  */
 package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.layout.Placeable;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Playlist;
@@ -26,9 +38,10 @@ public final class ValueMapper implements UnaryFunction {
 
 	/**
 	 * Ignores both arguments and always selects case 13, which only casts its input to HeaderFlow
-	 * and returns Unit.
+	 * and returns Unit. s is the first commit's ShiftableRun (a pending copy of foundation's lazy-list
+	 * measure result), taken as Object here as it is never read.
 	 */
-	public ValueMapper(int n, ShiftableRun s) { switching_field = 13; }
+	public ValueMapper(int n, Object s) { switching_field = 13; }
 
 	@Override
 	public final Object invoke(Object newparam) {
@@ -171,11 +184,11 @@ public final class ValueMapper implements UnaryFunction {
                     List fair = (List) newparam;
                     // Expects a list whose first two elements are numbers; a shorter list throws
                     // IndexOutOfBoundsException from get.
-                    return new WorkerTaskRunner(((Number) fair.get(0)).intValue(), ((Number) fair.get(1)).intValue());
+                    return new LazyListState(((Number) fair.get(0)).intValue(), ((Number) fair.get(1)).intValue());
                 }
 
                 case 11: {
-                    PlacementContext layout = (PlacementContext) newparam;
+                    Placeable.PlacementScope layout = (Placeable.PlacementScope) newparam;
                     return Unit.INSTANCE;
                 }
 
@@ -200,11 +213,11 @@ public final class ValueMapper implements UnaryFunction {
                     List size = (List) newparam;
                     // Same shape as case 12: the first two numbers of the list become the two
                     // ints.
-                    return new IntPairState(((Number) size.get(0)).intValue(), ((Number) size.get(1)).intValue());
+                    return new LazyGridState(((Number) size.get(0)).intValue(), ((Number) size.get(1)).intValue());
                 }
 
                 case 6: {
-                    PlacementContext layout2 = (PlacementContext) newparam;
+                    Placeable.PlacementScope layout2 = (Placeable.PlacementScope) newparam;
                     return Unit.INSTANCE;
                 }
 
@@ -212,11 +225,11 @@ public final class ValueMapper implements UnaryFunction {
                     Map.Entry entry = (Map.Entry) newparam;
                     entry.getClass();
                     String key = (String) entry.getKey();
-                    JsonNode p2 = (JsonNode) entry.getValue();
+                    JsonElement p2 = (JsonElement) entry.getValue();
                     StringBuilder sb = new StringBuilder();
                     // Produces key:value, with the key quoted by StringQuoting.appendQuoted and
                     // the JsonNode appended through its toString.
-                    StringQuoting.appendQuoted(sb, key);
+                    StringOpsKt.printQuoted(sb, key);
                     sb.append(':');
                     sb.append(p2);
                     String s5 = sb.toString();
@@ -224,20 +237,20 @@ public final class ValueMapper implements UnaryFunction {
                 }
 
                 case 4: {
-                    DescriptorBuilder $this$SerializersModule = (DescriptorBuilder) newparam;
+                    ClassSerialDescriptorBuilder $this$SerializersModule = (ClassSerialDescriptorBuilder) newparam;
                     $this$SerializersModule.getClass();
                     // Registers five named elements in declaration order, each wrapped in a
                     // DeferredDescriptor around an IndexedSupplier with codes 23 through 27.
                     IndexedSupplier r1 = new IndexedSupplier((byte) 23);
-                    DescriptorBuilder.element($this$SerializersModule, "JsonPrimitive", new DeferredDescriptor(r1));
+                    $this$SerializersModule.element("JsonPrimitive", new DeferredDescriptor(r1), CollectionsKt.emptyList(), false);
                     IndexedSupplier r2 = new IndexedSupplier((byte) 24);
-                    DescriptorBuilder.element($this$SerializersModule, "JsonNull", new DeferredDescriptor(r2));
+                    $this$SerializersModule.element("JsonNull", new DeferredDescriptor(r2), CollectionsKt.emptyList(), false);
                     IndexedSupplier r3 = new IndexedSupplier((byte) 25);
-                    DescriptorBuilder.element($this$SerializersModule, "JsonLiteral", new DeferredDescriptor(r3));
+                    $this$SerializersModule.element("JsonLiteral", new DeferredDescriptor(r3), CollectionsKt.emptyList(), false);
                     IndexedSupplier r4 = new IndexedSupplier((byte) 26);
-                    DescriptorBuilder.element($this$SerializersModule, "JsonObject", new DeferredDescriptor(r4));
+                    $this$SerializersModule.element("JsonObject", new DeferredDescriptor(r4), CollectionsKt.emptyList(), false);
                     IndexedSupplier r5 = new IndexedSupplier((byte) 27);
-                    DescriptorBuilder.element($this$SerializersModule, "JsonArray", new DeferredDescriptor(r5));
+                    $this$SerializersModule.element("JsonArray", new DeferredDescriptor(r5), CollectionsKt.emptyList(), false);
                     return Unit.INSTANCE;
                 }
 
