@@ -19,7 +19,7 @@ public final class DeferredDescriptor implements SerialDescriptor {
         this.supplier = supplier;
     }
 
-    private SerialDescriptor original() {
+    private synchronized SerialDescriptor original() {
         if (original == null) {
             original = (SerialDescriptor) supplier.invoke();
         }
