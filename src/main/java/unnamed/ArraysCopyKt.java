@@ -14,4 +14,9 @@ public final class ArraysCopyKt {
     public static Object single(Object[] array) {
         return ArraysKt.single(array);
     }
+
+    /** ArraysKt.asList. */
+    public static java.util.List asList(Object[] array) {
+        return java.util.Arrays.asList(array);
+    }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final List entries;
     public final ContentSortOption current;
     public final Function1 onSortSelect;
@@ -59,6 +59,33 @@ public final class ContentLambda implements Function2 {
             return Unit.INSTANCE;
         }, composer);
         ColumnKt.Column(NavigationUiValues.fillWidth(), null, null, rows, composer, 3072, 6);
+        return Unit.INSTANCE;
+    }
+
+    // MovieDetailContent's Download card label (kind 0): the card content, a column scope lambda. As an R8 merged
+    // lambda, the arity follows the constructor: 2 for the sort dialog's slot, 3 for the card content.
+    public byte kind;
+    private int arity = 2;
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    public ContentLambda(StringResources strings, byte kind) {
+        this(null, null, null, null, strings);
+        this.kind = kind;
+        this.arity = 3;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (!composer.shouldExecute((((Integer) changedArg) & 17) != 16, ((Integer) changedArg) & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        NavigationUi.text(strings.downloadTitle, 0L, composer);
         return Unit.INSTANCE;
     }
 }

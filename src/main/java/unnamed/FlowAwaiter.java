@@ -36,4 +36,14 @@ public final class FlowAwaiter {
     public static void epgGridScreen(c02 onBack, u02 onPlay, Modifier modifier, Composer composer, int changed) {
         EpgGridScreen.epgGridScreen(onBack, onPlay, modifier, composer, changed);
     }
+
+    /** MovieDetailContent's scrolling rows: rememberScrollState(0). */
+    public static androidx.compose.foundation.ScrollState layoutScope(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** MovieDetailContent's scrolling rows: Modifier.horizontalScroll(state, reverseScrolling = reverse). */
+    public static Modifier layoutWith(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverse);
+    }
 }

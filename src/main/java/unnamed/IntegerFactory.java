@@ -106,4 +106,9 @@ public final class IntegerFactory {
             ComposableLambdaKt.composableLambdaInstance(-1190476347, false, new MissingLabel("trailingToggleLabel"));
     public static final ComposableLambda footerToggleLabel =
             ComposableLambdaKt.composableLambdaInstance(-1190476346, false, new MissingLabel("footerToggleLabel"));
+
+    /** MovieDetailContent's download-card box: Modifier.bringIntoViewRequester(requester). */
+    public static Modifier renderNavigator(Modifier modifier, androidx.compose.foundation.relocation.BringIntoViewRequester requester) {
+        return androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifier, requester);
+    }
 }

@@ -126,4 +126,17 @@ public final class ListFactory {
     public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         RuntimeComposables.compositionLocalProvider(values, content, composer, changed);
     }
+
+    /**
+     * Written from its caller (MovieDetailContent's action row, with the played version's link): a caption naming
+     * the stream's file type and host, e.g. "MP4 \u00b7 example.com".
+     */
+    public static void renderPlayer(String url, Modifier modifier, boolean flag, Composer composer, int changed, int defaults) {
+        android.net.Uri uri = android.net.Uri.parse(url == null ? "" : url);
+        String path = uri.getLastPathSegment() == null ? "" : uri.getLastPathSegment();
+        int dot = path.lastIndexOf('.');
+        String type = dot >= 0 ? path.substring(dot + 1).toUpperCase(java.util.Locale.ROOT) : "";
+        String host = uri.getHost() == null ? "" : uri.getHost();
+        NavigationUi.text(type.isEmpty() ? host : host.isEmpty() ? type : type + " \u00b7 " + host, 0L, composer);
+    }
 }

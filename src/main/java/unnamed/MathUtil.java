@@ -117,4 +117,26 @@ public final class MathUtil {
     public static void runTask(android.content.Context context, String event) {
         AppEventLog.INSTANCE.log(context, event);
     }
+
+    /**
+     * Written from its caller (MovieDetailContent, after the credits): the title's further details from its
+     * CastDetails, one "label: value" line each for the ones that are set, in one text.
+     */
+    public static void renderDetails(CastDetails details, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        StringBuilder text = new StringBuilder();
+        String[][] rows = {{"Year", details.releaseYear}, {"Director", details.director}, {"Writers", details.writers},
+                {"Certification", details.certification}, {"Original language", details.originalLanguage},
+                {"Tagline", details.tagline}, {"Keywords", details.keywords},
+                {"Budget", details.budget > 0 ? String.format(java.util.Locale.ROOT, "$%,d", details.budget) : ""},
+                {"Revenue", details.revenue > 0 ? String.format(java.util.Locale.ROOT, "$%,d", details.revenue) : ""}};
+        for (String[] row : rows) {
+            if (row[1] != null && !row[1].isBlank()) {
+                if (text.length() > 0) {
+                    text.append('\n');
+                }
+                text.append(row[0]).append(": ").append(row[1]);
+            }
+        }
+        NavigationUi.text(text.toString(), 0L, composer);
+    }
 }

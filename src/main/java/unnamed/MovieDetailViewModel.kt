@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.Locale
+import com.obdadex.iptvstream.data.remote.account.CommunityCommentRequest
+import com.obdadex.iptvstream.data.remote.account.CommunityVoteRequest
+import com.obdadex.iptvstream.data.remote.account.OkResponse
 
 class MovieDetailViewModel(
     handle: SavedStateHandle,
@@ -265,7 +268,78 @@ class MovieDetailViewModel(
     @JvmField val loadingScreenView: StateFlow<Long?> = resumePosition
     @JvmField val watchedFlag: StateFlow<Boolean> = isWatched
     @JvmField val playlistDetails: StateFlow<List<Movie>> = similarMovies
-    @JvmField val seasonList: StateFlow<Map<String, Long>> = watchProgress
+    /** The playlists' names by id, for the versions list of the movie page's body (MovieDetailContent's playlistNames). */
+    @JvmField val seasonList: StateFlow<Map<String, String>> = repository.playlistDao.observeAll()
+        .map { list -> list.associate { it.id to it.name } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), emptyMap())
     @JvmField val recommendedMovies: StateFlow<CastDetails> = uiState
     @JvmField val downloadFlag: StateFlow<Boolean> = isDownloaded
+    // Joins for MovieDetailContent (the movie page's body), written from its calls: the plot translation
+    // (DeferredAction case 16 waits in src/pending/java; its steps are written here over AiChatClient.translate),
+    // the favourite toggle (SuspendTaskLambda kind 4), the community actions and the cast's filmographies.
+    private val _translatedPlot = MutableStateFlow<String?>(null)
+    private val _translating = MutableStateFlow(false)
+    private val _translateStatus = MutableStateFlow<AiStatus?>(null)
+    private val _communityError = MutableStateFlow<String?>(null)
+    @JvmField val watchedView: StateFlow<String?> = _translatedPlot
+    @JvmField val downloadedView: StateFlow<Boolean> = _translating
+    @JvmField val trailerView: StateFlow<AiStatus?> = _translateStatus
+    @JvmField val metadataView: StateFlow<Any?> = queryResult
+    @JvmField val selectedPlaylistIdState: StateFlow<String?> = _communityError
+
+    /** DeferredAction case 16: a shown translation is dropped; else the plot is translated once at a time. */
+    fun translatePlot(description: String?, translated: String?) {
+        if (translated != null) {
+            _translatedPlot.value = null
+            _translateStatus.value = null
+            return
+        }
+        val text = description ?: ""
+        if (_translating.value || text.isBlank()) return
+        val language = settings.value.language
+        _translating.value = true
+        viewModelScope.launch {
+            when (val result = aiClient.translate(text, if (language.isNullOrBlank()) "tr" else language)) {
+                is AiResult.Success -> { _translatedPlot.value = result.value as String; _translateStatus.value = null }
+                is AiResult.Error -> _translateStatus.value = result.error
+            }
+            _translating.value = false
+        }
+    }
+
+    /** SuspendTaskLambda kind 4: the movie's favourite mark in the active playlist, toggled. */
+    fun toggleFavorite() {
+        viewModelScope.launch {
+            val playlist = activePlaylist.value ?: contentSource.observeActivePlaylist().first() ?: return@launch
+            downloader.addFavorite(playlist.id, movieId.value, com.obdadex.iptvstream.domain.model.FavoriteType.MOVIE)
+        }
+    }
+
+    /** The community writes for the title of the last lookup; an error key (watch_required:N ...) is kept for the page. */
+    fun communityVote(rating: Int) = communityAction { metadataSource.accountApi.communityVote(it, CommunityVoteRequest(searchQuery, rating)) }
+
+    fun communityComment(body: String) = communityAction { metadataSource.accountApi.communityComment(it, CommunityCommentRequest(searchQuery, body)) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun communityDeleteComment(id: Long) =
+        communityAction(SubtitleDownloader(metadataSource, id, null, 0) as suspend (String) -> retrofit2.Response<OkResponse>)
+
+    private fun communityAction(call: suspend (String) -> retrofit2.Response<OkResponse>) {
+        viewModelScope.launch {
+            val error = metadataSource.invokeForError(call)
+            _communityError.value = error
+            if (error == null) updateSearchQuery(searchQuery)
+        }
+    }
+
+    suspend fun filmography(name: String): List<CreditCandidate> = personCredits(name, false)
+
+    suspend fun directorFilmography(name: String): List<CreditCandidate> = personCredits(name, true)
+
+    suspend fun findMediaByTitle(title: String): Pair<String, String>? = resolveContentType(title)
+
+    private suspend fun personCredits(name: String, directorsOnly: Boolean): List<CreditCandidate> {
+        val playlist = activePlaylist.value ?: contentSource.observeActivePlaylist().first() ?: return emptyList()
+        return kotlinx.coroutines.coroutineScope { aggregateCredits(repository, name, movieId.value, playlist.id, directorsOnly) }
+    }
 }

@@ -58,4 +58,9 @@ public final class StringHelpers {
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** StringsKt.split$default(text, delimiters, false, 0, mask 6, null): the defaults ignoreCase = false, limit = 0. */
+    public static java.util.List<String> split(String text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

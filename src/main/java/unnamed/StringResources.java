@@ -170,7 +170,7 @@ public class StringResources extends AppStrings {
     public final String downloadStarted = "Download started";
     public final String downloadFailed = "Download failed";
     public final String downloadTitle = "Download";
-    /** Status lines of the movie page's download card (DownloadStatusCard), by the work's state. */
+    /** Status lines of the movie page's download card (LaunchedEffectKt), by the work's state. */
     public final String downloadQueued = "Queued";
     public final String downloadRunning = "Downloading";
     public final String downloadCompleted = "Completed";
@@ -436,4 +436,16 @@ public class StringResources extends AppStrings {
         this.languageCode = languageCode;
         this.key = languageCode;
     }
+
+    // The movie page's body (MovieDetailContent's parts): the plot translation, the community section, the credits.
+    public final String translateLabel = "Translate";
+    public final String translatingLabel = "Translating...";
+    public final String showOriginalLabel = "Show original";
+    public final String communityTitle = "Community";
+    public final String communityRateLabel = "Your rating";
+    public final String communityCommentLabel = "Comment";
+    public final String communitySendLabel = "Send";
+    public final String communityDeleteLabel = "Delete";
+    public final String directorLabel = "Director";
+    public final String filmographyEmptyText = "Nothing from this person in your library.";
 }

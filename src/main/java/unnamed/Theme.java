@@ -68,4 +68,8 @@ public final class Theme {
     public static final Alignment.Horizontal startHorizontal = Alignment.Companion.getStart();
     public static final Alignment.Horizontal HORIZONTAL_CENTER = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+
+    // MovieDetailContent's row alignments (its vertical alignment fields, named as colour schemes by the decompile).
+    public static final Alignment.Vertical lightColors = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical darkColors = Alignment.Companion.getTop();
 }

@@ -1,8 +1,10 @@
 /*
- * Written from its caller (the first commit's MovieDetailContent, which calls it, under a decompiled wrong name,
- * with the page's download work id while that id is set): the movie page's download status card. It follows the
+ * Written from its caller (the first commit's MovieDetailContent, which calls it as
+ * launchedEffect(modifier, 0, true, downloadId, ...), under a decompiled wrong name, with the page's download work
+ * id while that id is set, in a box brought into view by the page's requester): the movie page's download status
+ * card. It follows the
  * WorkManager work of that id (getWorkInfoByIdFlow) and hands what the work reports, in a plain material3 Card
- * carrying the caller's modifier, to the first commit's DownloadStatusContent: the title, a status line by the work's state, the chosen location once the work has
+ * carrying the caller's modifier (none: the box places it), to the first commit's DownloadStatusContent: the title, a status line by the work's state, the chosen location once the work has
  * finished, the bytes done and total and the percentage from MediaDownloadWorker's progress ("downloaded",
  * "total"), the worker's ERR_* code, and WorkManager for the card's cancel button.
  */
@@ -20,8 +22,16 @@ import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 
-public final class DownloadStatusCard {
-    private DownloadStatusCard() {
+public final class LaunchedEffectKt {
+    private LaunchedEffectKt() {
+    }
+
+    /** The card under the page's strings and context; the title is the Download label. */
+    public static void launchedEffect(Modifier modifier, int flags, boolean enabled, UUID workId, Composer composer,
+            int changed, int defaults) {
+        StringResources strings = ResourceResolver.current(composer);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        show(workId, strings.downloadTitle, strings, context, modifier == null ? Modifier.Companion : modifier, composer);
     }
 
     public static void show(UUID workId, String title, StringResources strings, Context context, Modifier modifier,

@@ -29,6 +29,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
 
 /**
  * Holds every input the content needs as final fields, so one instance can be invoked as a
@@ -36,7 +47,7 @@ import androidx.compose.runtime.State;
  */
 public final class MovieDetailContent implements Lambda3 {
     public final StringResources strings;
-    public final TaskQueue navigator;
+    public final BringIntoViewRequester navigator;
     public final MovieDetailViewModel viewModel;
     public final Movie movie;
     public final Lambda1 onCastClick;
@@ -69,7 +80,7 @@ public final class MovieDetailContent implements Lambda3 {
      * Only stores references; nothing is copied or checked, so null arguments surface later when
      * the fields are read during invoke.
      */
-    public MovieDetailContent(StringResources strings, TaskQueue navigator, MovieDetailViewModel viewModel, Movie movie, Lambda1 onCastClick, Lambda1 onGenreClick, MutableState relatedMovies, Movie currentMovie, MutableState selection, MutableState playlistNames, Context context, MutableState favoriteState, ActionCallback onWatchClick, ActionCallback onShareClick, MutableState subtitle, MutableState notice, MutableState credits) {
+    public MovieDetailContent(StringResources strings, BringIntoViewRequester navigator, MovieDetailViewModel viewModel, Movie movie, Lambda1 onCastClick, Lambda1 onGenreClick, MutableState relatedMovies, Movie currentMovie, MutableState selection, MutableState playlistNames, Context context, MutableState favoriteState, ActionCallback onWatchClick, ActionCallback onShareClick, MutableState subtitle, MutableState notice, MutableState credits) {
         this.strings = strings;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -93,11 +104,11 @@ public final class MovieDetailContent implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The casts fix the argument order: scope first, composer second, boxed int flags third; a
         // null third argument fails on unboxing.
-        ContentScope contentScope = (ContentScope) obj;
+        LazyItemScope contentScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ColorSchemeValue colorScheme = Theme.darkColors;
-        ColorSchemeValue colorScheme2 = Theme.lightColors;
+        Alignment.Vertical colorScheme = Theme.darkColors;
+        Alignment.Vertical colorScheme2 = Theme.lightColors;
         contentScope.getClass();
         // The body is emitted only when shouldSkip returns true, otherwise the composer jumps to
         // the group end. For flags 16 the call gets 0 and false, because 16 & 17 equals 16; for
@@ -108,15 +119,15 @@ public final class MovieDetailContent implements Lambda3 {
             // is materialized into the outer node below.
             Modifier padding = PaddingModifiers.padding(modifierFactory, 20.0f, 12.0f);
             TextConfig textConfig = new TextConfig(16.0f, true, new TextStyleHolder((byte) 0));
-            ColumnPolicy measurePolicy = RememberedState.create(textConfig, Theme.centerAlignment, composer, 6);
+            MeasurePolicy measurePolicy = RememberedState.create(textConfig, Theme.centerAlignment, composer, 6);
             // The compound hash is narrowed to an int key; the SET_KEY update below is replayed
             // only when this key differs from the one in the next slot, or when the node is new.
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode layoutNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutNode = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = FlowAwaiter.materialize(composer, padding);
-            ComposeDefaults computeNode = ComposeDefaults.defaults;
+            ComposeUiNode.Companion computeNode = ComposeDefaults.defaults;
             computeNode.getClass();
-            ComposeApplier applier = ComposeNodeKeys.APPLIER;
+            Function0 applier = ComposeNodeKeys.APPLIER;
             composer.startNode();
             // A new node is created only while the composer is inserting; on recomposition the
             // existing node is reused, and the same setters then update it in place.
@@ -125,15 +136,15 @@ public final class MovieDetailContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             MathUtil.set(setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeUpdater setNode = ComposeNodeKeys.SET_NODE;
+            Function2 setNode = ComposeNodeKeys.SET_NODE;
             MathUtil.set(setNode, composer, layoutNode);
-            ComposeNodeUpdater setKey = ComposeNodeKeys.SET_KEY;
+            Function2 setKey = ComposeNodeKeys.SET_KEY;
             if (composer.getInserting() || !DetailHelpers.areEqual(composer.rememberedValue(), i)) {
                 ErrorFactory.resetIfChanged(i, composer, i, setKey);
             }
-            ComposeNodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             MathUtil.set(setModifier, composer, contentModifier);
             Object composerCompanion = Composer.Companion.getEmpty();
             // With exactly one related movie (size 1) the else branch runs and opens an empty
@@ -142,14 +153,14 @@ public final class MovieDetailContent implements Lambda3 {
                 StringResources strings = this.strings;
                 composer.startReplaceGroup(1322192681);
                 String title = strings.title;
-                BasicText.render(title, null, 0L, 0L, null, FontWeightValue.normal, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.current)).titleStyle, composer, 196608, 0, 65502);
+                BasicText.render(title, null, 0L, 0L, null, FontWeightValue.normal, 0L, null, 0L, 0, false, 0, 0, TypographyHolder.titleMedium(composer.consume(LocalTypography.current)), composer, 196608, 0, 65502);
                 // The list row fills the width of the layout scope and uses the light color scheme
                 // with an 8-unit spacing config.
                 Modifier fillWidth = FlowAwaiter.layoutWith(modifierFactory, FlowAwaiter.layoutScope(composer), false);
                 TextConfig textConfig2 = new TextConfig(8.0f, true, new TextStyleHolder((byte) 0));
-                BoxSpec rowSpec = BoxFactory.create(textConfig2, colorScheme2, composer, 6);
+                MeasurePolicy rowSpec = BoxFactory.create(textConfig2, colorScheme2, composer, 6);
                 int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeNode node2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
                 Modifier flow2 = FlowAwaiter.materialize(composer, fillWidth);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -189,7 +200,7 @@ public final class MovieDetailContent implements Lambda3 {
                     } else {
                         extension = null;
                     }
-                    TextPattern namePattern = MovieNameFormatter.pattern;
+                    Regex namePattern = MovieNameFormatter.pattern;
                     String cleanedName = MovieNameFormatter.format(movie.getName());
                     // The formatted name is kept only when formatting changed it. If it equals the
                     // trimmed original or is blank it becomes null, so an unchanged name is not
@@ -245,27 +256,27 @@ public final class MovieDetailContent implements Lambda3 {
             // 12-unit spacing config.
             Modifier boxPolicy = SizeModifierFactory.fillMaxWidth(modifierFactory, 1.0f);
             TextConfig textConfig3 = new TextConfig(12.0f, true, new TextStyleHolder((byte) 0));
-            BoxSpec detailSpec = BoxFactory.create(textConfig3, colorScheme2, composer, 6);
+            MeasurePolicy detailSpec = BoxFactory.create(textConfig3, colorScheme2, composer, 6);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode node3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap node3 = composer.getCurrentCompositionLocalMap();
             Modifier fullWidth = FlowAwaiter.materialize(composer, boxPolicy);
             computeNode.getClass();
-            ComposeApplier applier2 = ComposeNodeKeys.APPLIER;
+            Function0 applier2 = ComposeNodeKeys.APPLIER;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(applier2);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater setMeasurePolicy2 = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy2 = ComposeNodeKeys.SET_MEASURE_POLICY;
             MathUtil.set(setMeasurePolicy2, composer, detailSpec);
-            ComposeNodeUpdater setNode2 = ComposeNodeKeys.SET_NODE;
+            Function2 setNode2 = ComposeNodeKeys.SET_NODE;
             MathUtil.set(setNode2, composer, node3);
-            ComposeNodeUpdater setKey2 = ComposeNodeKeys.SET_KEY;
+            Function2 setKey2 = ComposeNodeKeys.SET_KEY;
             if (composer.getInserting() || !DetailHelpers.areEqual(composer.rememberedValue(), hash3)) {
                 ErrorFactory.resetIfChanged(hash3, composer, hash3, setKey2);
             }
-            ComposeNodeUpdater setModifier2 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier2 = ComposeNodeKeys.SET_MODIFIER;
             MathUtil.set(setModifier2, composer, fullWidth);
             // The first card's click object captures both movies, the context, the strings, the
             // favorite state and both callbacks. It is rebuilt when any of these seven inputs
@@ -316,9 +327,9 @@ public final class MovieDetailContent implements Lambda3 {
             if ((UUID) mutableState2.getValue() != null) {
                 composer.startReplaceGroup(1327204916);
                 Modifier navPolicy = IntegerFactory.renderNavigator(modifierFactory, this.navigator);
-                BoxPolicy boxPolicy2 = ListItemRenderer.render(Theme.startAlignment, false);
+                MeasurePolicy boxPolicy2 = ListItemRenderer.render(Theme.startAlignment, false);
                 int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeNode node5 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap node5 = composer.getCurrentCompositionLocalMap();
                 Modifier flow3 = FlowAwaiter.materialize(composer, navPolicy);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -351,8 +362,8 @@ public final class MovieDetailContent implements Lambda3 {
                 if (text == null) {
                     text = "";
                 }
-                long accent = ((ColorValue2) composer.consume(LocalColor.current)).accent;
-                BasicText.render(text, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.current)).captionStyle, composer, 0, 0, 65530);
+                long accent = ColorValue2.primary(composer.consume(LocalColor.current));
+                BasicText.render(text, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyHolder.labelMedium(composer.consume(LocalTypography.current)), composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(1308301488);
             }
@@ -366,9 +377,9 @@ public final class MovieDetailContent implements Lambda3 {
             Modifier fullWidth2 = SizeModifierFactory.fillMaxWidth(modifierFactory, 1.0f);
             // This box uses the dark color scheme and the standard layout preset, unlike the
             // light-scheme rows above.
-            BoxSpec boxSpec = BoxFactory.create(LayoutPresets.standard, colorScheme, composer, 48);
+            MeasurePolicy boxSpec = BoxFactory.create(LayoutPresets.standard, colorScheme, composer, 48);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode node4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap node4 = composer.getCurrentCompositionLocalMap();
             Modifier flow4 = FlowAwaiter.materialize(composer, fullWidth2);
             composer.startNode();
             if (composer.getInserting()) {
@@ -384,9 +395,9 @@ public final class MovieDetailContent implements Lambda3 {
             MathUtil.set(setModifier2, composer, flow4);
             StringResources strings4 = strings3;
             String description = strings4.description;
-            TextStyleSpec textStyle = ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle;
-            FontWeightValue fontWeightValue = FontWeightValue.normal;
-            long j = ((ColorValue2) composer.consume(LocalColor.current)).textColor;
+            TextStyle textStyle = TypographyHolder.titleSmall(composer.consume(LocalTypography.current));
+            FontWeight fontWeightValue = FontWeightValue.normal;
+            long j = ColorValue2.onSurface(composer.consume(LocalColor.current));
             // The header text is rendered with a fade display set to 1.0 and the body style in the
             // text color.
             Display_Fade display_Fade = new Display_Fade(1.0f, true);
@@ -426,8 +437,8 @@ public final class MovieDetailContent implements Lambda3 {
                     statusIndex = AiStatusMappings.$SwitchMap$unnamed$AiStatus[aiStatus.ordinal()];
                 }
                 String status = statusIndex != 1 ? statusIndex != 2 ? statusIndex != 3 ? strings4.aiStatusDefaultText : strings4.aiStatusThirdText : strings4.aiStatusSecondText : strings4.aiStatusFirstText;
-                long accent2 = ((ColorValue2) composer.consume(LocalColor.current)).accent;
-                TextStyleSpec captionStyle = ((TypographyHolder) composer.consume(LocalTypography.current)).captionStyle;
+                long accent2 = ColorValue2.primary(composer.consume(LocalColor.current));
+                TextStyle captionStyle = TypographyHolder.labelMedium(composer.consume(LocalTypography.current));
                 BasicText.render(status, null, accent2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(1308301488);
@@ -443,12 +454,12 @@ public final class MovieDetailContent implements Lambda3 {
                 // shown as is.
                 castPlot = (description3 == null || StringHelpers.isBlank(description3) || LocaleUtils.contains(StringHelpers.trim(displayMovie.getDescription()).toString(), "No plot overview available.")) ? strings4.noPlotText : displayMovie.getDescription();
             }
-            TextStyleSpec descStyle = ((TypographyHolder) composer.consume(LocalTypography.current)).descriptionStyle;
-            long j2 = ((ColorValue2) composer.consume(LocalColor.current)).mutedColor;
+            TextStyle descStyle = TypographyHolder.bodyMedium(composer.consume(LocalTypography.current));
+            long j2 = ColorValue2.onSurfaceVariant(composer.consume(LocalColor.current));
             // checkColor runs on the description style's span color before that color feeds
             // withAlpha. withAlpha gets 1.3 times the color's luminance and the color masked with
             // the given constant, and the result is passed as a text argument.
-            long sp = ((TypographyHolder) composer.consume(LocalTypography.current)).descriptionStyle.spanStyle.color;
+            long sp = ColorMath.fontSize(TypographyHolder.bodyMedium(composer.consume(LocalTypography.current)));
             SettingsSection.checkColor(sp);
             BasicText.render(castPlot, null, j2, 0L, null, null, 0L, null, SettingsSection.withAlpha((float) (ColorMath.luminance(sp) * 1.3d), 0xff00000000L & sp), 0, false, 0, 0, descStyle, composer, 0, 0, 64506);
             MutableState stateFlowHolder3 = this.credits;
@@ -472,12 +483,12 @@ public final class MovieDetailContent implements Lambda3 {
                 composer.startReplaceGroup(1332005731);
                 Modifier fillWidth2 = FlowAwaiter.layoutWith(SizeModifierFactory.fillMaxWidth(modifierFactory, 1.0f), FlowAwaiter.layoutScope(composer), false);
                 TextConfig textConfig4 = new TextConfig(8.0f, true, new TextStyleHolder((byte) 0));
-                BoxSpec genreSpec = BoxFactory.create(textConfig4, colorScheme, composer, 54);
+                MeasurePolicy genreSpec = BoxFactory.create(textConfig4, colorScheme, composer, 54);
                 int hash7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeNode node7 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap node7 = composer.getCurrentCompositionLocalMap();
                 Modifier flow5 = FlowAwaiter.materialize(composer, fillWidth2);
                 computeNode.getClass();
-                ComposeApplier applier3 = ComposeNodeKeys.APPLIER;
+                Function0 applier3 = ComposeNodeKeys.APPLIER;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(applier3);
@@ -491,7 +502,7 @@ public final class MovieDetailContent implements Lambda3 {
                 }
                 MathUtil.set(ComposeNodeKeys.SET_MODIFIER, composer, flow5);
                 String str3 = strings4.castLabel.concat(":");
-                BasicText.render(str3, null, ((ColorValue2) composer.consume(LocalColor.current)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                BasicText.render(str3, null, ColorValue2.onSurfaceVariant(composer.consume(LocalColor.current)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 composer.startReplaceGroup(2109294082);
                 Iterator it = arrayList3.iterator();
                 while (it.hasNext()) {

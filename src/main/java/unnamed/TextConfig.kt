@@ -1,0 +1,13 @@
+/*
+ * Written from its callers (MovieDetailContent: `new TextConfig(16.0f, true, new TextStyleHolder((byte) 0))`):
+ * Arrangement.SpacedAligned under the name the decompiled code uses (the real class is final and its constructor
+ * takes a Dp). It hands on to foundation-layout's Arrangement.spacedBy(space.dp); the rtl flag and the start
+ * alignment lambda are spacedBy's own defaults.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+class TextConfig(space: Float, rtlMirror: Boolean, alignment: Function2<Any?, Any?, Any?>?) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
