@@ -7,7 +7,8 @@
  * credits, details, community), over the captured states: the similar-title versions, the playlists' names, the
  * selected version, the download id, the favourite flag, the credits, and the view model's details error as its
  * notice; a credit opens a movie or a series page through the screen's two open callbacks. Captured values the page
- * does not draw (TV flag, launchers, watched flag, community result ...) are kept as the caller passes them.
+ * does not draw (TV flag, launchers, watched flag, community result ...) are kept as the caller passes them. The
+ * page's details load once per movie (MovieDetailViewModel.resolveTmdbId: credits, details, community lookup).
  */
 package unnamed;
 
@@ -20,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -27,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import com.obdadex.iptvstream.domain.model.Movie;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -89,6 +92,13 @@ public final class MovieDetailContentLambda implements Function3<PaddingValues, 
         Object position = resumePosition.getValue();
         boolean canResume = position instanceof Long && (Long) position > 0L;
         State notice = n97.m(viewModel.getErrorMessage(), composer);
+        // The page's details load once per movie: credits and further details from TMDb, then the community lookup.
+        String pageId = pageMovie != null ? pageMovie.getId() : null;
+        composer.startReplaceGroup(pageId != null ? 0x4d2 : 0x4d3);
+        if (pageId != null) {
+            EffectsKt.LaunchedEffect(pageId, (Function2) viewModel.detailsEffect(pageId, strings.languageCode), composer, 0);
+        }
+        composer.endReplaceGroup();
         Lambda1 openMovie = id -> onOpenMovie.invoke(id);
         Lambda1 openSeries = id -> onOpenSeries.invoke(id);
 

@@ -332,6 +332,10 @@ class MovieDetailViewModel(
         }
     }
 
+    /** The movie page's start step (an effect of its Scaffold content, keyed by the movie): credits, details, community. */
+    fun detailsEffect(contentId: String, language: String): suspend (kotlinx.coroutines.CoroutineScope) -> Unit =
+        { resolveTmdbId(contentId, language) }
+
     suspend fun filmography(name: String): List<CreditCandidate> = personCredits(name, false)
 
     suspend fun directorFilmography(name: String): List<CreditCandidate> = personCredits(name, true)

@@ -55,4 +55,24 @@ public class MovieDetailScreenTest {
         compose.waitForIdle();
         assertEquals(Arrays.asList("http://127.0.0.1:9/movie/u/p/501.mp4", "MOVIE", movieId), played);
     }
+
+    /**
+     * Job 19 (cast and person pages) on the movie page: the page loads the film's TMDb credits (the account server's
+     * TMDb stand-in), a cast member's chip lists their filmography matched against the source, and a film from the
+     * library opens its own page.
+     */
+    @Test
+    public void castMemberListsTheirFilmsAndOpensOneFromTheLibrary() {
+        MovieDetailViewModel model = MoviePageFixture.moviePage("http://127.0.0.1:9/movie/u/p/501.mp4", true);
+        List<Object> opened = new ArrayList<>();
+        MoviePageHost.show(compose, model, (title, url, type, id) -> Unit.INSTANCE, id -> {
+            opened.add(id);
+            return Unit.INSTANCE;
+        });
+        MoviePageHost.click(compose, "Keanu Reeves (Neo)");
+        MoviePageHost.click(compose, "The Matrix Reloaded (2003) (2003)");
+        compose.waitForIdle();
+        String sequelId = MoviePageFixture.movieId("The Matrix Reloaded (2003)");
+        assertEquals(List.of(sequelId), opened);
+    }
 }

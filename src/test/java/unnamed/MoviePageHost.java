@@ -18,11 +18,17 @@ final class MoviePageHost {
     /** Shows the movie page of [model], with [player] as its play callback. */
     static void show(AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity> compose,
             MovieDetailViewModel model, u02 player) {
+        show(compose, model, player, x -> Unit.INSTANCE);
+    }
+
+    /** The same, with [onOpenMovie] as the page's callback that opens another movie's page. */
+    static void show(AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity> compose,
+            MovieDetailViewModel model, u02 player, e02 onOpenMovie) {
         String movieId = model.movieIdState.getValue();
         c02 onBack = () -> Unit.INSTANCE;
         e02 none = x -> Unit.INSTANCE;
         Function2 screen = (c, ch) -> {
-            MovieDetailScreenKt.MovieDetailScreen(new Screen.MovieDetail(movieId), onBack, player, none, none, null,
+            MovieDetailScreenKt.MovieDetailScreen(new Screen.MovieDetail(movieId), onBack, player, onOpenMovie, none, null,
                     (Composer) c, 0);
             return Unit.INSTANCE;
         };
