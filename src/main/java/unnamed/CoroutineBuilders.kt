@@ -35,4 +35,14 @@ object CoroutineBuilders {
         val block: suspend () -> Unit = { kotlinx.coroutines.delay(timeMillis) }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    /** launch with the \$default mask (DetailContentLambda's profile saves). */
+    @JvmStatic
+    fun launchWithDefaults(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+    ): Job = launch(scope, context, start, block, mask)
 }

@@ -1,6 +1,6 @@
 /*
  * Written from its callers (DetailScreenContent): Function0 callbacks that reset one of the host's states.
- * 28 dismisses the PIN dialog (the pending target screen becomes null); 29 dismisses the exit dialog (false).
+ * 12 reports a created profile (true; DetailContentLambda). 28 dismisses the PIN dialog (the pending target screen becomes null); 29 dismisses the exit dialog (false).
  */
 package unnamed;
 
@@ -24,6 +24,10 @@ public final class StateLambda implements c02 {
                 return Unit.INSTANCE;
             case 29:
                 state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 12:
+                // DetailContentLambda's new profile: the creation finished.
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateLambda kind " + kind + " is not written yet");

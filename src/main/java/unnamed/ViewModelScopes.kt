@@ -11,4 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 object ViewModelScopes {
     @JvmStatic
     fun scope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

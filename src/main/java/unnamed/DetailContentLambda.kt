@@ -8,6 +8,7 @@
  * scope that either create a new profile or update the one held in editingProfile.
  */
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -205,7 +206,7 @@ class DetailContentLambda(
                     val subtitleStyle = (composer.consume(typographyLocal) as TextStyles).small
                     // The subtitle color comes from the secondaryText entry of LocalColors, so it
                     // follows the current color scheme.
-                    TextComposables.text(subtitle, null, (composer.consume(ColorSchemeLocal.LocalColors) as ColorPalette).secondaryText,
+                    TextComposables.text(subtitle, null, ColorValue2.onSurfaceVariant(composer.consume(ColorSchemeLocal.LocalColors)),
                         0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290)
                     // Closes the text column.
                     composer.endNode()
@@ -354,7 +355,7 @@ class DetailContentLambda(
                     // Same fallback as the movie card: year if present, otherwise groupTitle.
                     val subtitle = year ?: series.groupTitle
                     val subtitleStyle = (composer.consume(typographyLocal) as TextStyles).small
-                    TextComposables.text(subtitle, null, (composer.consume(ColorSchemeLocal.LocalColors) as ColorPalette).secondaryText,
+                    TextComposables.text(subtitle, null, ColorValue2.onSurfaceVariant(composer.consume(ColorSchemeLocal.LocalColors)),
                         0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290)
                     composer.endNode()
                     // Closes the series root column.
@@ -369,8 +370,8 @@ class DetailContentLambda(
                 // edited (null means create a new one), and second is the state that receives the
                 // creation result.
                 val viewModel = data as ProfileViewModel
-                val editingProfile = first as MutableState2
-                val createdState = second as MutableState2
+                val editingProfile = first as MutableState2<Any?>
+                val createdState = second as MutableState2<Any?>
                 val name = p1 as String
                 val version = p2 as String
                 val isLocked = p3 as Boolean
@@ -391,7 +392,7 @@ class DetailContentLambda(
                 } else {
                     // The copy keeps every other field of current and replaces only name, version
                     // and lock flag.
-                    val updated = current.copy(name = name, version = version, isLocked = isLocked)
+                    val updated = current.copy(name = name, avatar = version, isKids = isLocked)
                     CoroutineBuilders.launchWithDefaults(ViewModelScopes.of(viewModel), null, null,
                         DetailLaunch2(viewModel, updated, null, 1), 3)
                     // Only a non-null PIN starts the second coroutine.
