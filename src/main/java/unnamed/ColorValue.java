@@ -1,10 +1,24 @@
 /*
  * Thin holder under the obfuscated name ColorValue: the same ColorScheme getters as ColorValue2 (static getters
- * taking the ColorScheme, each returning the raw long of the Color), inherited from it.
+ * taking the ColorScheme, each returning the raw long of the Color), inherited from it; and a boxed Color value.
  */
 package unnamed;
 
 public final class ColorValue extends ColorValue2 {
-    private ColorValue() {
+    // StreamDetailContent's and DetailScreenLambda's gradient stops: a boxed Color (its packed value), the plain colours
+    // they name, and Color.copy(alpha).
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static final long BLACK = 0xFF000000L << 32;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+    public static final long TRANSPARENT = 0L;
+    public static final long YELLOW = 0xFFFFFF00L << 32;
+
+    public static long withAlpha(float alpha, long color) {
+        return Colors.withAlpha(alpha, color);
     }
 }

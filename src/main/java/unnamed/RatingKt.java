@@ -15,4 +15,9 @@ public final class RatingKt {
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** StreamDetailContent's rating badge: the rating text as RatingFormatter formats it (null when there is none). */
+    public static String formatRating(String rating) {
+        return RatingFormatter.format(rating);
+    }
 }

@@ -1,11 +1,12 @@
 /*
  * Written from its callers: R8's merged button-label lambda (RowScope content of a TextButton) under the name
  * TextBlock. The variant byte picks the label read from the strings: 5 = the download card's open button,
- * 6 = its cancel button.
+ * 6 = its cancel button. Its static text is the Text call StreamDetailContent makes under this name.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -30,5 +31,14 @@ public final class TextBlock implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** StreamDetailContent's texts: material3's Text with the caller's parameters and masks (BasicText). */
+    public static void text(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle,
+            androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        BasicText.render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

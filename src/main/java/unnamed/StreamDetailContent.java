@@ -13,7 +13,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import okhttp3.Callback;
 
 import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Series;
@@ -23,6 +22,23 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implements the four-argument function type so an instance can be handed over wherever a content
@@ -54,7 +70,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
      * formatted by formatRating only when drawn, and a null or blank caption hides the second text
      * line.
      */
-    public StreamDetailContent(Callback onShown, String imageUrl, String title, InfoItem placeholder, String ratingRaw,
+    public StreamDetailContent(Callback onShown, String imageUrl, String title, ImageVector placeholder, String ratingRaw,
             String caption) {
         this.variant = 0;
         this.onShownOrItems = onShown;
@@ -78,15 +94,15 @@ public final class StreamDetailContent implements ComposeFunction4 {
         // current slot. The code compares against it by identity to decide when to build a
         // remembered object for the first time.
         Object empty = Composer.Companion.getEmpty();
-        VerticalArrangement arrangeTop = Arrangements.TOP;
-        HorizontalArrangement arrangeStart = Arrangements.START;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Arrangement.Vertical arrangeTop = Arrangements.TOP;
+        Arrangement.Horizontal arrangeStart = Arrangements.START;
+        Modifier modifierRoot = ModifierRoot.INSTANCE;
         switch (currentVariant) {
             case 0: {
                 Callback onShown = (Callback) onShownOrItems;
                 String imageUrl = (String) imageUrlOrLoader;
                 String title = (String) titleOrPosterUrls;
-                InfoItem placeholder = (InfoItem) placeholderOrSecondaryClick;
+                ImageVector placeholder = (ImageVector) placeholderOrSecondaryClick;
                 String ratingRaw = (String) ratingOrPager;
                 String caption = (String) captionOrPrimaryClick;
                 boolean visible = (Boolean) obj2;
@@ -125,16 +141,16 @@ public final class StreamDetailContent implements ComposeFunction4 {
                         composer.startReplaceGroup(-801464393);
                     }
                     composer.endReplaceGroup();
-                    HorizontalAlignment alignStart = Alignments.START;
+                    Alignment.Horizontal alignStart = Alignments.START;
                     // The card is a column aligned to the top and start. Each layout node here
                     // follows the same sequence: measure policy, compound key hash, current locals
                     // and materialized modifier are computed first. Then the node is created or
                     // reused, and finally each property is pushed into it.
-                    ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
+                    MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
                     int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardModifier = ModifierMaterializer.materialize(composer, modifierRoot);
-                    NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();
                     // While inserting, a new node is built from the factory. On recomposition the
                     // node already at this slot is reused, so the setters that follow update it in
@@ -144,27 +160,27 @@ public final class StreamDetailContent implements ComposeFunction4 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setPolicy = UiNodeOps.SET_MEASURE_POLICY;
                     NodeUpdates.set(setPolicy, composer, cardPolicy);
-                    NodeUpdater setLocals = UiNodeOps.SET_LOCALS;
+                    Function2 setLocals = UiNodeOps.SET_LOCALS;
                     NodeUpdates.set(setLocals, composer, cardLocals);
-                    NodeUpdater setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insertion or when the stored value no longer
                     // matches. This avoids a node update on every recomposition when the hash is
                     // stable.
                     if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), cardKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdates.set(setModifier, composer, cardModifier);
                     // Poster with a 2:3 aspect ratio
                     Modifier posterModifier = AspectRatio.aspectRatio(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.6666667F);
                     // The poster is a box aligned to the top start. Its image fills the whole box,
                     // while the rating badge positions itself in the top-end corner through its
                     // own align modifier.
-                    LayoutPolicy posterPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy posterPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                     int posterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap posterLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
                     Modifier posterMaterialized = ModifierMaterializer.materialize(composer, posterModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -178,7 +194,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                         ComposeHelpers.updateCompositeKeyHash(posterKeyHash, composer, posterKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(setModifier, composer, posterMaterialized);
-                    Alignments boxScope = Alignments.BOX_SCOPE;
+                    BoxScope boxScope = Alignments.BOX_SCOPE;
                     // Loads imageUrl into the full poster box, with the placeholder handed to the
                     // loader. The title is passed as the second argument, where the pager variant
                     // passes null for purely decorative posters.
@@ -196,10 +212,10 @@ public final class StreamDetailContent implements ComposeFunction4 {
                         Modifier badgeModifier = LayoutModifiers.paddingHV(Backgrounds.background(
                                 LayoutModifiers.padding(boxScope.align(modifierRoot, Alignments.TOP_END), 6.0F),
                                 ColorValue.withAlpha(0.85F, ColorValue.BLACK), CornerShapes.rounded(4.0F)), 6.0F, 2.0F);
-                        RowPolicy badgePolicy = RowPolicies.rowMeasurePolicy(arrangeStart, Alignments.CENTER_VERTICALLY,
+                        MeasurePolicy badgePolicy = RowPolicies.rowMeasurePolicy(arrangeStart, Alignments.CENTER_VERTICALLY,
                                 composer, 48);
                         int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -213,13 +229,13 @@ public final class StreamDetailContent implements ComposeFunction4 {
                             ComposeHelpers.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(setModifier, composer, badgeMaterialized);
-                        InfoItem starIcon = AppIcons.star();
+                        ImageVector starIcon = AppIcons.star();
                         long starColor = AppColors.STAR;
                         // A 12-square star in the star color, a 2-square gap and the rating in
                         // bold white labelSmall make up the badge row.
                         IconView.icon(starIcon, null, Sizes.squareSize(modifierRoot, 12.0F), starColor, composer, 3504, 0);
                         Spacers.spacer(composer, Sizes.squareSize(modifierRoot, 2.0F));
-                        TextStyleSpec badgeStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
+                        TextStyle badgeStyle = TypographyHolder.labelSmall((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
                         TextBlock.text(rating, null, ColorValue.WHITE, 0L, null, Weights.BOLD, 0L, null, 0L, 0, false, 0, 0,
                                 badgeStyle, composer, 196992, 0, 65498);
                         composer.endNode();
@@ -234,9 +250,9 @@ public final class StreamDetailContent implements ComposeFunction4 {
                     // The text area under the poster has 10 padding on all sides and passes 62 to
                     // heightIn.
                     Modifier textColumnModifier = Sizes.heightIn(LayoutModifiers.padding(modifierRoot, 10.0F), 62.0F, 0.0F, 2);
-                    ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
+                    MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -250,22 +266,22 @@ public final class StreamDetailContent implements ComposeFunction4 {
                         ComposeHelpers.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(setModifier, composer, textMaterialized);
-                    CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     // The title is drawn bold in the theme's onSurface color, and the caption
                     // below it uses the dimmer onSurfaceVariant. Both colors are read from the
                     // current theme locals, so they follow theme changes.
-                    TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).bodyMedium;
-                    Weights bold = Weights.BOLD;
-                    CompositionKey colorsKey = ColorLocals.LOCAL_COLORS;
-                    TextBlock.text(title, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, null, bold, 0L,
+                    TextStyle titleStyle = TypographyHolder.bodyMedium((Typography) composer.consume(typographyKey));
+                    FontWeight bold = Weights.BOLD;
+                    CompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
+                    TextBlock.text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, bold, 0L,
                             null, 0L, 2, false, 2, 0, titleStyle, composer, 196608, 3120, 55258);
                     // A null or blank caption skips the second text line entirely, leaving only
                     // the title in the column. An empty group is still opened so the slot
                     // structure stays consistent.
                     if (caption != null && !TextUtil.isBlank(caption)) {
                         composer.startReplaceGroup(879654767);
-                        TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).labelSmall;
-                        TextBlock.text(caption, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null,
+                        TextStyle captionStyle = TypographyHolder.labelSmall((Typography) composer.consume(typographyKey));
+                        TextBlock.text(caption, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null,
                                 null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
                     } else {
                         composer.startReplaceGroup(875356803);
@@ -286,22 +302,22 @@ public final class StreamDetailContent implements ComposeFunction4 {
             // URLs, the pager state and two click handlers. It then stacks every layer inside one
             // full-size box.
             default: {
-                ShapeSpec rectangle = BasicShapes.RECTANGLE;
+                Shape rectangle = BasicShapes.RECTANGLE;
                 List items = (List) onShownOrItems;
                 SuspendFunction2 loader = (SuspendFunction2) imageUrlOrLoader;
                 List posterUrls = (List) titleOrPosterUrls;
-                PagerPosition pager = (PagerPosition) ratingOrPager;
+                PagerState pager = (PagerState) ratingOrPager;
                 SuspendFunction1 onPrimaryClick = (SuspendFunction1) captionOrPrimaryClick;
                 SuspendFunction1 onSecondaryClick = (SuspendFunction1) placeholderOrSecondaryClick;
                 // obj2 is the page index. items.get throws if the index lies outside the list, so
                 // the caller may only pass indexes of pages that exist.
                 int index = (Integer) obj2;
                 Composer composer = (Composer) obj3;
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                BoxAlignment bottomEnd = Alignments.BOTTOM_END;
-                VerticalAlignment alignTop = Alignments.TOP;
-                HorizontalAlignment alignStart = Alignments.START;
-                BoxAlignment topStart = Alignments.TOP_START;
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment bottomEnd = Alignments.BOTTOM_END;
+                Alignment.Vertical alignTop = Alignments.TOP;
+                Alignment.Horizontal alignStart = Alignments.START;
+                Alignment topStart = Alignments.TOP_START;
                 Object item = items.get(index);
                 // An item that is neither Movie nor Series leaves both references null, so every
                 // field below takes its fallback value.
@@ -355,7 +371,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 }
                 // State with an initial value of null, with item and loader passed alongside the
                 // remembered block. loadedDescription reads null until the block supplies a value.
-                StateValue loadedDescription = ComposeUtil.produceState(null, item, loader, (SuspendFunction2) loadBlock,
+                State loadedDescription = ComposeUtil.produceState(null, item, loader, (SuspendFunction2) loadBlock,
                         composer, 6);
                 // Local description first, the loaded one as the last fallback
                 String description;
@@ -371,34 +387,34 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // The string resources are read once from the composition local. They supply the
                 // two button labels and the movie and series badge text.
                 StringResources strings = (StringResources) composer.consume(StringLocals.LOCAL_STRINGS);
-                FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+                Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
                 // The root is a full-size box aligned to the top start, and its children are
                 // layered in the order they are emitted. The backdrop or grid comes first, the
                 // gradients cover it, and the dots, buttons, info row and corner logo are drawn on
                 // top.
-                LayoutPolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
                 int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-                NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+                Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                Function2 setPolicy = UiNodeOps.SET_MEASURE_POLICY;
                 NodeUpdates.set(setPolicy, composer, rootPolicy);
-                NodeUpdater setLocals = UiNodeOps.SET_LOCALS;
+                Function2 setLocals = UiNodeOps.SET_LOCALS;
                 NodeUpdates.set(setLocals, composer, rootLocals);
-                NodeUpdater setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                 if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rootKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
                 }
-                NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
+                Function2 setModifier = UiNodeOps.SET_MODIFIER;
                 NodeUpdates.set(setModifier, composer, rootModifier);
-                Alignments boxScope = Alignments.BOX_SCOPE;
-                ScaleMode crop = ScaleModes.CROP;
+                BoxScope boxScope = Alignments.BOX_SCOPE;
+                ContentScale crop = ScaleModes.CROP;
                 // With a backdrop, the image fills the full height and 70 percent of the width,
                 // anchored to the center-end edge and cropped. The start side is left for the
                 // gradient and the text.
@@ -411,9 +427,9 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 } else {
                     // No backdrop: show faded rows of posters, five per row
                     composer.startReplaceGroup(354893790);
-                    ColumnPolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
+                    MeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
                     int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap gridLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
                     Modifier gridModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -437,9 +453,9 @@ public final class StreamDetailContent implements ComposeFunction4 {
                         // Each row gets weight 1 in the column, so a single row fills the full
                         // height and two rows split it in half.
                         WeightModifier rowWeight = new WeightModifier(1.0F, true);
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, alignTop, composer, 0);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, alignTop, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWeight);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -481,7 +497,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                             }
                             Boxes.box(Backgrounds.background(Sizes.fillMaxHeight(new WeightModifier(
                                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
-                                    ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).surfaceVariant, rectangle),
+                                    ColorPalette.surfaceVariant((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)), rectangle),
                                     composer, 0);
                         }
                         composer.endReplaceGroup();
@@ -496,22 +512,22 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // Two full-size gradient boxes follow. The vertical one runs from solid background
                 // through 97 and 35 percent to transparent. The horizontal one runs from
                 // transparent to 35 percent background.
-                FillModifier overlaySize = Sizes.FILL_MAX_SIZE;
+                Modifier overlaySize = Sizes.FILL_MAX_SIZE;
                 ColorValue[] horizontalStops = new ColorValue[2];
                 ColorValue[] verticalStops = new ColorValue[4];
-                CompositionKey colorsKey = ColorLocals.LOCAL_COLORS;
-                long background = ((ColorPalette) composer.consume(colorsKey)).background;
+                CompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
+                long background = ColorPalette.background((ColorScheme) composer.consume(colorsKey));
                 verticalStops[0] = new ColorValue(background);
-                long nearlyOpaque = ColorValue.withAlpha(0.97F, ((ColorPalette) composer.consume(colorsKey)).background);
+                long nearlyOpaque = ColorValue.withAlpha(0.97F, ColorPalette.background((ColorScheme) composer.consume(colorsKey)));
                 verticalStops[1] = new ColorValue(nearlyOpaque);
-                long translucent = ColorValue.withAlpha(0.35F, ((ColorPalette) composer.consume(colorsKey)).background);
+                long translucent = ColorValue.withAlpha(0.35F, ColorPalette.background((ColorScheme) composer.consume(colorsKey)));
                 verticalStops[2] = new ColorValue(translucent);
                 long transparent = ColorValue.TRANSPARENT;
                 verticalStops[3] = new ColorValue(transparent);
                 Boxes.box(Backgrounds.brushBackground(overlaySize, Gradients.vertical(Lists.listOf(verticalStops)), null, 6),
                         composer, 0);
                 horizontalStops[0] = new ColorValue(transparent);
-                long sideShade = ColorValue.withAlpha(0.35F, ((ColorPalette) composer.consume(colorsKey)).background);
+                long sideShade = ColorValue.withAlpha(0.35F, ColorPalette.background((ColorScheme) composer.consume(colorsKey)));
                 horizontalStops[1] = new ColorValue(sideShade);
                 Boxes.box(Backgrounds.brushBackground(overlaySize,
                         Gradients.horizontal(Lists.listOf(horizontalStops), 0.0F, 0.0F, 14), null, 6), composer, 0);
@@ -527,10 +543,10 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // padding is 268 when the corner logo is shown and 28 otherwise. The corner logo
                 // is 170 wide plus 48 end padding, which is 218, so 268 keeps the dots clear of
                 // it. The dots are spaced 5 apart and centered vertically.
-                RowPolicy indicatorPolicy = RowPolicies.rowMeasurePolicy(
+                MeasurePolicy indicatorPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(5.0F, true, new AlignmentRule((byte) 0)), centerVertically, composer, 54);
                 int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier indicatorMaterialized = ModifierMaterializer.materialize(composer, indicatorModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -560,7 +576,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                     // The current page's dot is 16 wide in the accent color, and all others are 8
                     // wide in 45 percent white. For example, on the second page of four,
                     // currentPage is 1 and the second dot is the wide one.
-                    boolean selected = pager.currentPage() == position;
+                    boolean selected = pager.getCurrentPage() == position;
                     float dotWidth = selected ? 16.0F : 8.0F;
                     Boxes.box(Backgrounds.background(Clips.clip(Sizes.size(modifierRoot, dotWidth, 8.0F),
                             CornerShapes.rounded(3.0F)), selected ? AppColors.ACCENT : ColorValue.withAlpha(0.45F,
@@ -571,11 +587,11 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 Spacers.spacer(composer, Sizes.width(modifierRoot, 8.0F));
                 // Integer addition runs before string concatenation. Page 0 of a 4-item list
                 // therefore reads "1 / 4" and never "01 / 4".
-                String pageLabel = pager.currentPage() + 1 + " / " + items.size();
+                String pageLabel = pager.getCurrentPage() + 1 + " / " + items.size();
                 long white = ColorValue.WHITE;
                 long pageLabelColor = ColorValue.withAlpha(0.85F, white);
                 long pageLabelSize = ComposeUtil.sp(12);
-                Weights bold = Weights.BOLD;
+                FontWeight bold = Weights.BOLD;
                 TextBlock.text(pageLabel, null, pageLabelColor, pageLabelSize, null, bold, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 200064, 0, 131026);
                 composer.endNode();
@@ -583,10 +599,10 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // buttons are 16 apart.
                 Modifier buttonsModifier = LayoutModifiers.paddingEach(boxScope.align(modifierRoot, topStart), 32.0F,
                         20.0F, 0.0F, 0.0F, 12);
-                RowPolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(
+                MeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(16.0F, true, new AlignmentRule((byte) 0)), alignTop, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -630,11 +646,11 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // otherwise. Children are 20 apart and aligned to the bottom.
                 Modifier infoModifier = LayoutModifiers.paddingEach(Sizes.fillMaxWidth(boxScope.align(modifierRoot,
                         Alignments.BOTTOM_START), 1.0F), 32.0F, 0.0F, logoInCorner ? 260.0F : 32.0F, 32.0F, 2);
-                VerticalAlignment alignBottom = Alignments.BOTTOM;
-                RowPolicy infoPolicy = RowPolicies.rowMeasurePolicy(
+                Alignment.Vertical alignBottom = Alignments.BOTTOM;
+                MeasurePolicy infoPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(20.0F, true, new AlignmentRule((byte) 0)), alignBottom, composer, 54);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -661,9 +677,9 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // With weight 1 the text column takes all row width left after the optional inline
                 // logo, so long names wrap instead of pushing the logo out.
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
+                MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
                 int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -679,9 +695,9 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 NodeUpdates.set(setModifier, composer, textMaterialized);
                 // The meta line holds the type badge followed by the year and rating chips when
                 // present, all centered vertically in one row.
-                RowPolicy metaPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
+                MeasurePolicy metaPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
                 int metaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap metaLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
                 Modifier metaMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -698,9 +714,9 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // Movie or series type badge
                 Modifier typeBadgeModifier = LayoutModifiers.paddingHV(Backgrounds.background(modifierRoot,
                         AppColors.ACCENT, CornerShapes.rounded(4.0F)), 8.0F, 4.0F);
-                LayoutPolicy typeBadgePolicy = Boxes.boxMeasurePolicy(topStart, false);
+                MeasurePolicy typeBadgePolicy = Boxes.boxMeasurePolicy(topStart, false);
                 int typeBadgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap typeBadgeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap typeBadgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier typeBadgeMaterialized = ModifierMaterializer.materialize(composer, typeBadgeModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -718,8 +734,8 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // device language. Any item that is not a Movie, including an unknown type, is
                 // labeled with the series text.
                 String typeLabel = (isMovie ? strings.movieLabel : strings.seriesLabel).toUpperCase(Locale.ROOT);
-                CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                TextStyleSpec typeStyle = ((TypographySet) composer.consume(typographyKey)).labelSmall;
+                CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                TextStyle typeStyle = TypographyHolder.labelSmall((Typography) composer.consume(typographyKey));
                 TextBlock.text(typeLabel, null, white, 0L, null, Weights.EXTRA_BOLD, ComposeUtil.sp(1), null, 0L, 0, false,
                         0, 0, typeStyle, composer, 12779904, 0, 65370);
                 composer.endNode();
@@ -728,7 +744,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 if (year != null && !TextUtil.isBlank(year)) {
                     composer.startReplaceGroup(1520012947);
                     Spacers.spacer(composer, Sizes.width(modifierRoot, 12.0F));
-                    TextStyleSpec yearStyle = ((TypographySet) composer.consume(typographyKey)).labelLarge;
+                    TextStyle yearStyle = TypographyHolder.labelLarge((Typography) composer.consume(typographyKey));
                     TextBlock.text(year, null, ColorValue.withAlpha(0.9F, white), 0L, null, bold, 0L, null, 0L, 0, false, 0,
                             0, yearStyle, composer, 196992, 0, 65498);
                 } else {
@@ -746,9 +762,9 @@ public final class StreamDetailContent implements ComposeFunction4 {
                     long yellow = ColorValue.YELLOW;
                     Modifier ratingModifier = LayoutModifiers.paddingHV(LayoutModifiers.border(ratingBackground, 1.0F,
                             yellow, CornerShapes.rounded(4.0F)), 6.0F, 2.0F);
-                    LayoutPolicy ratingPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy ratingPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int ratingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap ratingLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ratingLocals = composer.getCurrentCompositionLocalMap();
                     Modifier ratingMaterialized = ModifierMaterializer.materialize(composer, ratingModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -762,9 +778,9 @@ public final class StreamDetailContent implements ComposeFunction4 {
                         ComposeHelpers.updateCompositeKeyHash(ratingKeyHash, composer, ratingKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(setModifier, composer, ratingMaterialized);
-                    RowPolicy ratingRowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
+                    MeasurePolicy ratingRowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
                     int ratingRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap ratingRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ratingRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier ratingRowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -781,7 +797,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
                     IconView.icon(AppIcons.star(), null, Sizes.squareSize(modifierRoot, 12.0F), yellow, composer, 3504, 0);
                     Spacers.spacer(composer, Sizes.width(modifierRoot, 4.0F));
                     TextBlock.text(ratingText, null, white, 0L, null, bold, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypographySet) composer.consume(typographyKey)).labelSmall, composer, 196992, 0, 65498);
+                            TypographyHolder.labelSmall((Typography) composer.consume(typographyKey)), composer, 196992, 0, 65498);
                     // Closes the inner rating row and then the bordered box node, before the group
                     // end that follows.
                     composer.endNode();
@@ -796,12 +812,12 @@ public final class StreamDetailContent implements ComposeFunction4 {
                 // The name follows 8 below the meta row, drawn as a bold white headlineMedium.
                 Spacers.spacer(composer, Sizes.height(modifierRoot, 8.0F));
                 TextBlock.text(name, null, white, 0L, null, bold, 0L, null, 0L, 2, false, 2, 0,
-                        ((TypographySet) composer.consume(typographyKey)).headlineMedium, composer, 196992, 3120, 55258);
+                        TypographyHolder.headlineMedium((Typography) composer.consume(typographyKey)), composer, 196992, 3120, 55258);
                 // A non-blank description gets an 8-high spacer, emitted together with its group
                 // start, and is drawn in 85 percent white bodyMedium.
                 if (description != null && !TextUtil.isBlank(description)) {
                     ComposeHelpers.startGroupWithSpacer(composer, 703196956, modifierRoot, 8.0F, composer);
-                    TextStyleSpec descriptionStyle = ((TypographySet) composer.consume(typographyKey)).bodyMedium;
+                    TextStyle descriptionStyle = TypographyHolder.bodyMedium((Typography) composer.consume(typographyKey));
                     TextBlock.text(description, null, ColorValue.withAlpha(0.85F, white), 0L, null, null, 0L, null, 0L, 2,
                             false, 3, 0, descriptionStyle, composer, 384, 3120, 55290);
                 } else {
@@ -836,7 +852,7 @@ public final class StreamDetailContent implements ComposeFunction4 {
      * primary handler in the caption slot, which matches the casts in invoke's default branch. The
      * pager is accepted here as DefaultPagerPosition but is read back as PagerPosition.
      */
-    public StreamDetailContent(List items, SuspendFunction2 loader, List posterUrls, DefaultPagerPosition pager,
+    public StreamDetailContent(List items, SuspendFunction2 loader, List posterUrls, PagerState pager,
             SuspendFunction1 onPrimaryClick, SuspendFunction1 onSecondaryClick) {
         this.variant = 1;
         this.onShownOrItems = items;

@@ -1,0 +1,18 @@
+/*
+ * Written from its callers (StreamDetailContent, the first commit's poster card and home pager page): ColumnKt.columnMeasurePolicy (RememberedState).
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return RememberedState.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

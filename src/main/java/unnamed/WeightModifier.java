@@ -1,0 +1,38 @@
+/*
+ * Written from its callers (StreamDetailContent, the first commit's poster card and home pager page): RowScope.weight(weight, fill), built in place by R8 as foundation-layout's LayoutWeightElement; a Modifier
+ * handing each fold on to that element (as Display_Fade).
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class WeightModifier implements Modifier {
+    private final Modifier element;
+
+    public WeightModifier(float weight, boolean fill) {
+        this.element = new LayoutWeightElement(weight, fill);
+    }
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return element.foldIn(initial, operation);
+    }
+
+    @Override
+    public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+        return element.foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1<? super Element, Boolean> predicate) {
+        return element.any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1<? super Element, Boolean> predicate) {
+        return element.all(predicate);
+    }
+}
