@@ -456,9 +456,9 @@ public final class MovieDetailContent implements Lambda3 {
             }
             TextStyle descStyle = TypographyHolder.bodyMedium(composer.consume(LocalTypography.current));
             long j2 = ColorValue2.onSurfaceVariant(composer.consume(LocalColor.current));
-            // checkColor runs on the description style's span color before that color feeds
-            // withAlpha. withAlpha gets 1.3 times the color's luminance and the color masked with
-            // the given constant, and the result is passed as a text argument.
+            // The line height is 1.3 times the description style's font size: checkColor checks the
+            // size's unit, withAlpha packs 1.3 times its value with that unit (the mask keeps the
+            // unit bits), and the result is passed as the text's lineHeight.
             long sp = ColorMath.fontSize(TypographyHolder.bodyMedium(composer.consume(LocalTypography.current)));
             SettingsSection.checkColor(sp);
             BasicText.render(castPlot, null, j2, 0L, null, null, 0L, null, SettingsSection.withAlpha((float) (ColorMath.luminance(sp) * 1.3d), 0xff00000000L & sp), 0, false, 0, 0, descStyle, composer, 0, 0, 64506);
