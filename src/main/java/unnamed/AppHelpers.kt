@@ -123,4 +123,15 @@ object AppHelpers {
         colors: IconButtonColors?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
         KeyButtons.filledIconButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults)
     }
+
+    /**
+     * GradientCard (ChannelListLambda's header buttons), written from its calls: a clickable card around the content
+     * (onClick, modifier, enabled, a dropped brush, content, composer, $changed, $default); with bit 2 of the
+     * default mask set it is enabled. Hands on to ScreenSurface.card (Java: Compose calls need the composer).
+     */
+    @JvmStatic
+    fun GradientCard(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, brush: Any?,
+        content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        ScreenSurface.card(onClick, modifier, enabled || defaults and 4 != 0, content, composer)
+    }
 }

@@ -14,4 +14,9 @@ public final class CollectionUtils2 {
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** c0 (ChannelListLambda): collectionSizeOrDefault. */
+    public static int c0(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
 }

@@ -60,4 +60,20 @@ public final class ColorHolder {
             androidx.compose.runtime.Composer composer, int changed) {
         MovieSourcesSheet.show(title, items, primaryText, secondaryText, onItemSelected, onDismiss, loading, composer);
     }
+
+    /**
+     * b, the empty state (ChannelListLambda: no guide channels, no search hits), written from its calls: the icon,
+     * the title and, when not empty, the detail line, placed in the caller's column; the two trailing objects and
+     * the masks are not used.
+     */
+    public static void b(androidx.compose.ui.Modifier modifier, String title, String detail, ImageVector icon,
+            Object unused1, Object unused2, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1442914337);
+        NavigationUi.icon(icon, null, composer);
+        NavigationUi.text(title, 0L, composer);
+        if (!detail.isEmpty()) {
+            NavigationUi.text(detail, 0L, composer);
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -7,4 +7,7 @@ package unnamed;
 public final class ColorPalette extends ColorValue2 {
     private ColorPalette() {
     }
+
+    /** m (ChannelListLambda, the typed-number overlay's border): white, a guess: no caller fixes it. */
+    public static final long m = Color2.WHITE;
 }

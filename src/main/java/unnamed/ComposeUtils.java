@@ -66,4 +66,9 @@ public final class ComposeUtils {
     public static void optionRow(boolean enabled, ValueCallback onSelect, Composer composer, int changed) {
         throw new UnsupportedOperationException("optionRow: not in the first commit");
     }
+
+    /** C (ChannelListLambda, the guide without channels): material-icons-core's DateRange, the guide's icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

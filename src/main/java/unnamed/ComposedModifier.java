@@ -16,4 +16,25 @@ public final class ComposedModifier {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** I: materializeModifier(composer, modifier). */
+    public static Modifier I(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** S: horizontalScroll(modifier, state, reverseScrolling) with the default enabled flag and fling. */
+    public static Modifier S(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverseScrolling) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
+    }
+
+    /** R: rememberScrollState(0). */
+    public static androidx.compose.foundation.ScrollState R(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** g (ChannelListLambda): the guide's time ruler over the rows' shared scroll; hands on to EpgTimeRuler. */
+    public static void g(long windowStart, long now, androidx.compose.foundation.ScrollState scroll,
+            kotlin.jvm.functions.Function1 onHour, Composer composer, int changed) {
+        EpgTimeRuler.ruler(windowStart, now, scroll, onHour, composer);
+    }
 }

@@ -20,4 +20,9 @@ public final class CursorUtil {
     public static androidx.lifecycle.ViewModelStoreOwner get(android.view.View view) {
         return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
     }
+
+    /** l (ChannelListLambda, the guide's search field and its empty result): material-icons-core's Search. */
+    public static androidx.compose.ui.graphics.vector.ImageVector l() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -5,7 +5,7 @@
  * a tab) calls, with the callbacks that branch builds: the first commit's screens where they are in
  * (SortFilterPanel, MovieDetailScreenKt, EpisodeComposablesKt) and otherwise the screens written plain from those
  * calls (SplashSignInScreen, ProfileScreenKt, HomeScreenContent, r73, SeriesListContent, ContentScreens,
- * FavoritesScreen, EpgGridScreen, SettingsRoutePage, AddSourceScreen, PlayerRouteScreen, RemoteDevicePage,
+ * FavoritesScreen, FlowAwaiter.epgGridScreen, SettingsRoutePage, AddSourceScreen, PlayerRouteScreen, RemoteDevicePage,
  * AccountPage, MultiviewGrid, AddonBrowseScreen, AiAssistantScreen).
  */
 package unnamed;

@@ -1,10 +1,18 @@
 /*
  * Thin holder under the obfuscated name FlowAwaiter: hands on to ComposedModifierKt.materializeModifier, which the inlined Layout bodies
- * call to resolve the modifier of a new layout node; epgGridScreen is the EPG grid route, handed on to EpgGridScreen.
+ * call to resolve the modifier of a new layout node; epgGridScreen is the EPG grid route, over the first commit's guide content ChannelListLambda.
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -32,9 +40,40 @@ public final class FlowAwaiter {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** The EPG grid route (AppContentLambda's Screen.EpgGrid branch): hands on to EpgGridScreen. */
+    /**
+     * The EPG grid route (AppContentLambda's Screen.EpgGrid branch calls epgGridScreen(onBack, onPlay, modifier,
+     * composer, 0); no file of the first commit holds it; JOBS.md jobs 14 and 15), written over the first commit's
+     * guide content ChannelListLambda: the guide view model (PlaylistStore, binding 6) as the screens' inlined
+     * hiltViewModel() gets it, its states collected, and the content drawn under a Back button in a Scaffold, as the
+     * content's (PaddingValues, Composer, int) shape asks. A programme plays or gets a reminder through
+     * EpgProgramClick; Back calls onBack.
+     */
     public static void epgGridScreen(c02 onBack, u02 onPlay, Modifier modifier, Composer composer, int changed) {
-        EpgGridScreen.epgGridScreen(onBack, onPlay, modifier, composer, changed);
+        PlaylistStore store = ScreenViewModels.of(PlaylistStore.class, composer);
+        StringResources strings = ResourceResolver.current(composer);
+        boolean storeChanged = composer.changedInstance(store);
+        Object onSelect = ComposeRemember.remember(composer, storeChanged | composer.changedInstance(onPlay),
+                () -> new EpgProgramClick(store, onPlay));
+        ScrollState scroll = ComposedModifier.R(composer);
+        Object now = ComposeRemember.remember(composer, () -> SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis()));
+        Object selected = ComposeRemember.remember(composer, () -> SnapshotStateKt.D(null));
+        Object hour = ComposeRemember.remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        Object failed = ComposeRemember.remember(composer, () -> SnapshotStateKt.D(Boolean.FALSE));
+        ChannelListLambda content = new ChannelListLambda(strings, (ComposeFunction4) onSelect, scroll,
+                (MutableState) h43.j(store.getShownChannels(), composer), store, false, false, GUIDE_TITLE,
+                (MutableState) h43.j(store.getSearchQuery(), composer), (MutableState) h43.j(store.getCategories(), composer),
+                (MutableState) h43.j(store.getSelectedCategory(), composer),
+                (MutableState) h43.j(store.getSearchResults(), composer), (MutableLongState) now, (MutableState) selected,
+                (MutableState) h43.j(store.getWindowStart(), composer), (MutableIntState) hour,
+                (MutableState) h43.j(store.getGuideLoading(), composer), (MutableState) failed,
+                (MutableState) h43.j(store.getProgrammes(), composer));
+        Function2 topBar = ComposeUtils.R(-1305577251, (Function2) (c, ch) -> {
+            NavigationUi.button(onBack, Modifier.Companion, true, "Back", (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+        // defaults: bottomBar(2), snackbarHost(3), floatingActionButton(4), fabPosition(5), the colours(6, 7), insets(8)
+        NavigationUi.scaffold(modifier != null ? modifier : Modifier.Companion, topBar, null, null, null, 0, 0L, 0L, null,
+                ComposeUtils.R(-1305577252, content, composer), composer, 0, 0x1FC);
     }
 
     /** MovieDetailContent's scrolling rows: rememberScrollState(0). */
@@ -46,4 +85,6 @@ public final class FlowAwaiter {
     public static Modifier layoutWith(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
         return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverse);
     }
+    /** The guide's title. */
+    public static final String GUIDE_TITLE = "TV Guide";
 }

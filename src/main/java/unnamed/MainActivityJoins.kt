@@ -47,16 +47,37 @@ class DataStoreReadBlock(
     }
 }
 
-/** Kind 8: the active playlist with the app language, each new pair handed to the rating enrichment. */
-class SuspendTask2(
-    private val activity: MainActivity,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
+/**
+ * Kind 8: the active playlist with the app language, each new pair handed to the rating enrichment. Kind 3 (the
+ * guide's list, ChannelListLambda's effect keyed on the typed number): after a pause the list scrolls to the channel
+ * with that number (its channel number, else its place in the list from 1) and the typed number is cleared.
+ */
+class SuspendTask2 private constructor(private val kind: Byte, private val first: Any?, private val second: Any?,
+    private val third: Any?) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: MainActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) :
+        this(kind, activity, null, null)
+
+    constructor(listState: androidx.compose.foundation.lazy.LazyListState, typed: androidx.compose.runtime.MutableState<*>,
+        channels: androidx.compose.runtime.MutableState<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Byte) : this(kind, listState, typed, channels)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 3) return jumpToTyped()
+        val activity = first as MainActivity
         combine(activity.getActivePlaylistUseCase(), activity.getSettingsUseCase()) { playlist, settings ->
             kotlin.Pair(playlist?.id, settings.language)
         }.distinctUntilChanged().collect(WatchNextSyncHandler(activity, 0))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun jumpToTyped() {
+        val typed = second as androidx.compose.runtime.MutableState<String>
+        val number = typed.value.toIntOrNull() ?: return
+        kotlinx.coroutines.delay(1_500L)
+        val channels = (third as androidx.compose.runtime.MutableState<List<com.obdadex.iptvstream.domain.model.Channel>>).value
+        val index = channels.indexOfFirst { it.channelNumber == number }.takeIf { it >= 0 } ?: (number - 1)
+        if (index in channels.indices) (first as androidx.compose.foundation.lazy.LazyListState).scrollToItem(index)
+        typed.value = ""
     }
 }
 

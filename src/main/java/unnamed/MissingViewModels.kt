@@ -101,6 +101,54 @@ class PlaylistStore(
     val settingsState: kotlinx.coroutines.flow.StateFlow<AppSettings> = settings.settingsFlow().stateIn(
         viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, AppSettings()
     )
+
+    // The guide screen's state (ChannelListLambda, the first commit's guide content, and its written callbacks
+    // NavigatorActionLambda, CategoryClickLambda, ErrorCallback 13): the search text, the group chip, the window.
+    val searchQuery = kotlinx.coroutines.flow.MutableStateFlow("")
+    val selectedCategory = kotlinx.coroutines.flow.MutableStateFlow("All")
+    val windowStart = kotlinx.coroutines.flow.MutableStateFlow(EpgGuide.startFor(System.currentTimeMillis()))
+    val guideLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
+    private var searchJob: kotlinx.coroutines.Job? = null
+
+    /** "All", then each group of the active source's channels once, in list order. */
+    val categories: kotlinx.coroutines.flow.StateFlow<List<ChannelCategory>> = channels.map { list ->
+        listOf(ChannelCategory("All", "All")) + list.map { it.groupTitle }.distinct().map { ChannelCategory(it, it) }
+    }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList())
+
+    /** The channels of the chosen group (all of them for "All"). */
+    val shownChannels: kotlinx.coroutines.flow.StateFlow<List<com.obdadex.iptvstream.domain.model.Channel>> =
+        kotlinx.coroutines.flow.combine(channels, selectedCategory) { list, group ->
+            if (group == "All") list else list.filter { it.groupTitle == group }
+        }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList())
+
+    /** The shown window's programmes by channel id, earliest first; guideLoading is true until the first read. */
+    val programmes: kotlinx.coroutines.flow.StateFlow<Map<String, List<com.obdadex.iptvstream.domain.model.EpgProgram>>> =
+        kotlinx.coroutines.flow.combine(playlistFlow, shownChannels, windowStart) { p, c, w -> Triple(p, c, w) }
+            .flatMapLatest { (playlist, list, start) ->
+                if (playlist == null || list.isEmpty()) kotlinx.coroutines.flow.flowOf(emptyMap())
+                else {
+                    guideLoading.value = true
+                    epgQueries.programsInRange(start, start + EpgGuide.WINDOW_MILLIS, playlist.id).map { found ->
+                        @Suppress("UNCHECKED_CAST")
+                        groupProgramsByChannel(list, found as List<com.obdadex.iptvstream.domain.model.EpgProgram>)
+                            .mapValues { (_, p) -> p.sortedBy { it.startTime } }
+                    }
+                }
+            }.map { guideLoading.value = false; it }
+            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyMap())
+
+    /** The search field: the text, then the guide search (AssistantContextCoroutine kind 3) after its pause. */
+    fun search(text: String) {
+        searchQuery.value = text
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { AssistantContextCoroutine(this@PlaylistStore, text, 3.toByte()).invoke(null) }
+    }
+
+    /** Moves the window by steps of an hour; 0 goes back to the start around now. */
+    fun moveWindow(hours: Int) {
+        windowStart.value = if (hours == 0) EpgGuide.startFor(System.currentTimeMillis())
+        else windowStart.value + hours * EpgGuide.HOUR_MILLIS
+    }
 }
 
 /** Binding 13: profile and source sync. */

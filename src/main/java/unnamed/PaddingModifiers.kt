@@ -82,4 +82,8 @@ object PaddingModifiers {
         modifier.onKeyEventReal(onKeyEvent)
     @JvmStatic fun onKey(modifier: Modifier, onKeyEvent: Function1<KeyEvent, Boolean>): Modifier =
         modifier.onKeyEventReal(onKeyEvent)
+
+    /** L (ChannelListLambda, the guide's list): onKeyEvent with the handler R8 passed as a plain Function1. */
+    @JvmStatic fun L(modifier: Modifier, onKey: Function1<*, *>): Modifier =
+        @Suppress("UNCHECKED_CAST") modifier.onKeyEventReal { (onKey as (Any?) -> Any?).invoke(it) == true }
 }

@@ -14,4 +14,37 @@ public final class SnapshotStateKt {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /**
+     * L (ChannelListLambda's header buttons, in a row): R8's name for a size modifier with one defaulted float, which
+     * no caller shows; the fill modifiers it could be would stretch the card over the row (fillMaxWidth) or the
+     * screen (fillMaxHeight), so the card keeps its content size: the modifier is handed back as it is.
+     */
+    public static androidx.compose.ui.Modifier L(androidx.compose.ui.Modifier modifier, float fraction, int mask) {
+        return modifier;
+    }
+
+    /** D (ChannelListLambda): mutableStateOf(value) with the structural policy. */
+    public static MutableState D(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /**
+     * f (ChannelListLambda's group chips): R8's trimmed material3 FilterChip(selected, onClick, label, modifier);
+     * the two leading ints are the dropped $changed and $default, put back here.
+     */
+    public static void f(int changed, int defaults, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String label,
+            boolean selected) {
+        kotlin.jvm.functions.Function2 text = ComposeUtils.R(label.hashCode(), (kotlin.jvm.functions.Function2) (c, ch) -> {
+            NavigationUi.text(label, 0L, (androidx.compose.runtime.Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        // defaults: modifier(3) when none, enabled(4), the icons(5, 6), shape(7), colors(8), elevation(9), border(10),
+        // interactionSource(11)
+        int mask = (modifier == null ? 1 << 3 : 0) | (0xFF << 4);
+        androidx.compose.material3.ChipKt.FilterChip(selected, onClick, text, modifier, false, null, null, null, null,
+                null, null, null, composer, 0, 0, mask);
+    }
 }

@@ -8,4 +8,9 @@ public final class StringsKt {
     public static boolean isBlank(CharSequence value) {
         return kotlin.text.StringsKt.isBlank(value);
     }
+
+    /** i0 (ChannelListLambda): isBlank. */
+    public static boolean i0(CharSequence value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
 }

@@ -1,8 +1,11 @@
 package com.obdadex.iptvstream.ui.navigation
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.workManagerFirst
@@ -21,8 +24,9 @@ import unnamed.EpgProgramQueries
 
 /**
  * Job 14 through the running app: with the stub panel's line imported as the active source and its guide read from
- * xmltv.php, the EPG grid route lists the channel's programmes in the window; clicking one still to come plays the
- * channel (Screen.Player with its live stream on top of the back stack).
+ * xmltv.php, the EPG grid route (the first commit's guide content ChannelListLambda) lists the channel's programmes
+ * in the window; the guide search finds one still to come, and its click plays the channel (Screen.Player with its
+ * live stream on top of the back stack).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -57,7 +61,10 @@ class EpgGridRouteTest {
                 compose.shown("Ekonomi Masası", substring = true)
             }
 
-            compose.onNodeWithText("Ekonomi Masası", substring = true).performClick()
+            // The guide search (AssistantContextCoroutine kind 3) lists the hit with its channel; its click plays it.
+            compose.onNode(hasSetTextAction() and hasText("Search channels")).performTextInput("ekonomi")
+            compose.waitUntil(20_000) { compose.shown("${channel.name} · ", substring = true) }
+            compose.onNodeWithText("${channel.name} · ", substring = true).performClick()
             compose.waitUntil(20_000) { stack.last() is Screen.Player }
             val player = stack.last() as Screen.Player
             assertEquals(listOf(channel.streamUrl, "LIVE", channel.id), listOf(player.streamUrl, player.contentType, player.contentId))

@@ -10,20 +10,23 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.io.CloseableKt;
-import androidx.compose.ui.ComposedModifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.core.content.ContextKt;
-import androidx.room.util.CursorUtil;
-import kotlinx.coroutines.flow.Flow;
-import androidx.lifecycle.FlowExtKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.core.util.Preconditions;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import com.obdadex.iptvstream.domain.model.Channel;
@@ -44,7 +47,7 @@ public final class ChannelListLambda implements SuspendFunction3 {
      */
     public final StringResources uiState;
     public final ComposeFunction4 onSelect;
-    public final ProgressTracker scrollState;
+    public final ScrollState scrollState;
     public final MutableState channels;
     public final PlaylistStore navigator;
     /**
@@ -61,13 +64,13 @@ public final class ChannelListLambda implements SuspendFunction3 {
     public final MutableState categories;
     public final MutableState selectedCategory;
     public final MutableState favoriteChannels;
-    public final PositionHolder palette;
+    public final MutableLongState palette;
     public final MutableState selectedChannel;
     public final MutableState positionMillis;
     /**
      * Used only to build the retry callback handed to the progress strip.
      */
-    public final RetryCounter scope;
+    public final MutableIntState scope;
     public final MutableState isLoadingMore;
     public final MutableState hasError;
     public final MutableState highlight;
@@ -76,7 +79,7 @@ public final class ChannelListLambda implements SuspendFunction3 {
      * The MutableState2 arguments are stored into StateFlowHolder fields, so MutableState2 must be
      * a StateFlowHolder. The constructor only assigns, with no checks or copies.
      */
-    public ChannelListLambda(StringResources uiState, ComposeFunction4 onSelect, ProgressTracker scrollState, MutableState channels, PlaylistStore navigator, boolean showHeader, boolean isFocused, String title, MutableState searchQuery, MutableState categories, MutableState selectedCategory, MutableState favoriteChannels, PositionHolder palette, MutableState selectedChannel, MutableState positionMillis, RetryCounter scope, MutableState isLoadingMore, MutableState hasError, MutableState highlight) {
+    public ChannelListLambda(StringResources uiState, ComposeFunction4 onSelect, ScrollState scrollState, MutableState channels, PlaylistStore navigator, boolean showHeader, boolean isFocused, String title, MutableState searchQuery, MutableState categories, MutableState selectedCategory, MutableState favoriteChannels, MutableLongState palette, MutableState selectedChannel, MutableState positionMillis, MutableIntState scope, MutableState isLoadingMore, MutableState hasError, MutableState highlight) {
         this.uiState = uiState;
         this.onSelect = onSelect;
         this.scrollState = scrollState;
@@ -100,7 +103,7 @@ public final class ChannelListLambda implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ActionContext action = (ActionContext) scopeArg;
+        PaddingValues action = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         action.getClass();
@@ -113,12 +116,11 @@ public final class ChannelListLambda implements SuspendFunction3 {
             // The outer node wraps the header, the chips and the body, and is closed by the final
             // q(true) before the else branch.
             Modifier flow = PaddingModifiers.N(SizeModifierFactory.c, action);
-            MeasurePolicy measurePolicy = RememberedState.a(MaterialTheme.c, Theme.F, composer, 0);
+            MeasurePolicy measurePolicy = RememberedState.a(Arrangement.INSTANCE.getTop(), Theme.F, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode composeNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
             Modifier flow1 = ComposedModifier.I(composer, flow);
-            ComposeNodeFactory.d.getClass();
-            ComposeApplier applier = ComposeNodeKeys.b;
+            Function0 applier = ComposeNodeKeys.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applier);
@@ -127,25 +129,25 @@ public final class ChannelListLambda implements SuspendFunction3 {
             }
             // The four updaters are held in locals so the header row and chip row reuse them; the
             // list box further down fetches them again from ComposeNodeKeys.
-            ComposeNodeUpdater setPolicy = ComposeNodeKeys.f;
+            Function2 setPolicy = ComposeNodeKeys.f;
             ComposeSetter.M(setPolicy, composer, measurePolicy);
-            ComposeNodeUpdater setLocals = ComposeNodeKeys.e;
+            Function2 setLocals = ComposeNodeKeys.e;
             ComposeSetter.M(setLocals, composer, composeNode);
-            ComposeNodeUpdater setKeyHash = ComposeNodeKeys.g;
+            Function2 setKeyHash = ComposeNodeKeys.g;
             if (composer.getInserting() || !ContextKt.g(composer.rememberedValue(), hashCode)) {
                 ComposeNodeReset.t(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposeNodeUpdater setModifier = ComposeNodeKeys.d;
+            Function2 setModifier = ComposeNodeKeys.d;
             ComposeSetter.M(setModifier, composer, flow1);
             // Header row: navigation buttons, title and search field
             Modifier modifier = ModifierFactory.r;
             // The header row spans full width with 8.0F and 4.0F padding and 4.0F spacing between
             // children, aligned by Theme.D.
             Modifier flow2 = PaddingModifiers.P(SizeModifierFactory.e(modifier, 1.0F), 8.0F, 4.0F);
-            Alignment alignment = Theme.D;
-            BoxSpec boxSpec = BoxFactory.a(new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 0)), alignment, composer, 54);
+            Alignment.Vertical alignment = Theme.D;
+            MeasurePolicy boxSpec = BoxFactory.a(ArrangementSpacing.spacedBy(4.0F), alignment, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode composeNode1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeNode1 = composer.getCurrentCompositionLocalMap();
             Modifier flow3 = ComposedModifier.I(composer, flow2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -176,14 +178,14 @@ public final class ChannelListLambda implements SuspendFunction3 {
             // strings is just another name for uiState; ResourceLambda mode 16 supplies this
             // card's content, and mode 17 supplies the second card's.
             AppHelpers.GradientCard((Function0) backAction, SnapshotStateKt.L(modifier, 0.0F, 1), false, null, ComposeUtils.R(1291193190, new ResourceLambda(strings = uiState, (byte) 16), composer), composer, 196608, 28);
-            ShapeValue shape = ShapeFactory.a(8.0F);
-            long surfaceColor = ((ColorValue2) composer.consume(LocalColor.a)).G;
+            Shape shape = ShapeFactory.a(8.0F);
+            long surfaceColor = ColorValue2.G((ColorScheme) composer.consume(LocalColor.a));
             if (!(1.0F > 0.0)) {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
             // The title surface gets weight 1.0F and the G colour of the ColorValue2 for
             // LocalColor.a; StyledTextLambda mode 3 receives the title string.
-            ScreenSurface.a(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), shape, surfaceColor, 0L, 0.0F, 0.0F, null, ComposeUtils.R(-336464536, new StyledTextLambda(title, (byte) 3), composer), composer, 12582912, 120);
+            ScreenSurface.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), shape, surfaceColor, 0L, 0.0F, 0.0F, null, ComposeUtils.R(-336464536, new StyledTextLambda(title, (byte) 3), composer), composer, 12582912, 120);
             boolean forwardChanged = composer.changedInstance(nav);
             Object forwardAction = composer.rememberedValue();
             if (forwardChanged || forwardAction == emptyMarker) {
@@ -212,13 +214,13 @@ public final class ChannelListLambda implements SuspendFunction3 {
             MutableState query = this.searchQuery;
             String queryText = (String) query.getValue();
             String placeholder = labels.g2;
-            VectorIcon searchIcon = CursorUtil.l();
+            ImageVector searchIcon = CursorUtil.l();
             if (!(1.0F > 0.0)) {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
             // The search field takes weight 1.0F, with 8.0F as the first padding value passed to
             // PaddingModifiers.S.
-            Modifier flow4 = PaddingModifiers.S(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier flow4 = PaddingModifiers.S(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             boolean searchChanged = composer.changedInstance(nav);
             Object onQueryChange = composer.rememberedValue();
             if (searchChanged || onQueryChange == emptyMarker) {
@@ -232,9 +234,9 @@ public final class ChannelListLambda implements SuspendFunction3 {
             composer.endNode();
             // Scrollable row of category chips
             Modifier flow5 = PaddingModifiers.P(ComposedModifier.S(SizeModifierFactory.e(modifier, 1.0F), ComposedModifier.R(composer), false), 12.0F, 6.0F);
-            BoxSpec boxSpec1 = BoxFactory.a(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), Theme.C, composer, 6);
+            MeasurePolicy boxSpec1 = BoxFactory.a(ArrangementSpacing.spacedBy(8.0F), Theme.C, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode composeNode2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
             Modifier flow6 = ComposedModifier.I(composer, flow5);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -273,7 +275,7 @@ public final class ChannelListLambda implements SuspendFunction3 {
             boolean queryBlank = StringsKt.i0((String) query.getValue());
             ComposeFunction4 select = this.onSelect;
             MutableState channelState = channels;
-            PositionHolder paletteHolder = palette;
+            MutableLongState paletteHolder = palette;
             MutableState selectedState = selectedChannel;
             if (!queryBlank) {
                 composer.startReplaceGroup(-150087440);
@@ -299,14 +301,14 @@ public final class ChannelListLambda implements SuspendFunction3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-149505508);
-                    ShapeElement fillShape = SizeModifierFactory.c;
+                    Modifier fillShape = SizeModifierFactory.c;
                     // The results content is rebuilt when the filtered list, the select callback
                     // or the labels change; palette and selectedChannel are captured but not
                     // checked.
                     boolean resultsChanged = composer.changedInstance(filtered) | composer.changed(select) | composer.changedInstance(labels);
                     Object resultsContent = composer.rememberedValue();
                     if (resultsChanged || resultsContent == emptyMarker) {
-                        resultsContent = new PlaybackActionFunction(filtered, select, labels, paletteHolder, selectedState, (byte) 3);
+                        resultsContent = new EpgSearchResults(filtered, select, labels, paletteHolder, selectedState);
                         composer.updateRememberedValue(resultsContent);
                     }
                     FlowExtKt.a(fillShape, null, null, null, null, null, false, null, (SuspendFunction1) resultsContent, composer, 6, 510);
@@ -323,7 +325,7 @@ public final class ChannelListLambda implements SuspendFunction3 {
                 // The progress strip gets the current positionMillis value, the long from
                 // palette.e() and the shared scroll state.
                 long position = ((Number) positionState.getValue()).longValue();
-                long paletteValue = paletteHolder.e();
+                long paletteValue = paletteHolder.getLongValue();
                 Object retryCallback = composer.rememberedValue();
                 // Unlike the other cached objects, this callback has no change check. Only the
                 // sentinel builds it, so ErrorCallback mode 12 keeps the RetryCounter it saw
@@ -333,20 +335,20 @@ public final class ChannelListLambda implements SuspendFunction3 {
                     composer.updateRememberedValue(retryCallback);
                 }
                 SuspendFunction1 onRetry = (SuspendFunction1) retryCallback;
-                ProgressTracker scroll = this.scrollState;
+                ScrollState scroll = this.scrollState;
                 ComposedModifier.g(position, paletteValue, scroll, onRetry, composer, 3072);
                 // The banner needs isLoadingMore true and hasError false. true/false shows it;
                 // true/true and false with either error value do not. Either way a group is opened
                 // for the q(false) that follows.
                 if ((Boolean) isLoadingMore.getValue() && !(Boolean) hasError.getValue()) {
                     composer.startReplaceGroup(-147352775);
-                    long loadingColor = ((ColorValue2) composer.consume(LocalColor.a)).F;
+                    long loadingColor = ColorValue2.F((ColorScheme) composer.consume(LocalColor.a));
                     ScreenSurface.a(SizeModifierFactory.e(modifier, 1.0F), null, loadingColor, 0L, 0.0F, 0.0F, null, ComposeUtils.R(-1234576915, new ResourceLambda(labels, (byte) 15), composer), composer, 12582918, 122);
                 } else {
                     composer.startReplaceGroup(-165210821);
                 }
                 composer.endReplaceGroup();
-                ListScrollState listState = WorkerTaskRunner.a(composer);
+                LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                 Object overlayHolder = composer.rememberedValue();
                 // The overlay text holder is created once from an empty string and kept across
                 // passes. The effect, the list modifier and the overlay all share this one holder.
@@ -366,17 +368,16 @@ public final class ChannelListLambda implements SuspendFunction3 {
                     channelState = channelsRef;
                     composer.updateRememberedValue(effect);
                 }
-                CloseableKt.i((SuspendFunction2) effect, composer, overlayValue);
+                CloseableKt.i((Function2) effect, composer, overlayValue);
                 // Channel list with an optional text overlay on top
-                Modifier flow7 = SizeModifierFactory.e(modifier, 1.0F).then(new WeightModifier(1.0F, true));
+                Modifier flow7 = SizeModifierFactory.e(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
                 // The list and the overlay share a box laid out by ListItemRenderer.c with
                 // Theme.t; the box is full width with weight 1.0F.
-                LayoutPolicy boxPolicy = ListItemRenderer.c(Theme.t, false);
+                MeasurePolicy boxPolicy = ListItemRenderer.c(Theme.t, false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeNode composeNode3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap composeNode3 = composer.getCurrentCompositionLocalMap();
                 Modifier flow8 = ComposedModifier.I(composer, flow7);
-                ComposeNodeFactory.d.getClass();
-                ComposeApplier applier1 = ComposeNodeKeys.b;
+                Function0 applier1 = ComposeNodeKeys.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(applier1);
@@ -385,13 +386,13 @@ public final class ChannelListLambda implements SuspendFunction3 {
                 }
                 ComposeSetter.M(ComposeNodeKeys.f, composer, boxPolicy);
                 ComposeSetter.M(ComposeNodeKeys.e, composer, composeNode3);
-                ComposeNodeUpdater updater1 = ComposeNodeKeys.g;
+                Function2 updater1 = ComposeNodeKeys.g;
                 if (composer.getInserting() || !ContextKt.g(composer.rememberedValue(), hashCode3)) {
                     ComposeNodeReset.t(hashCode3, composer, hashCode3, updater1);
                 }
                 ComposeSetter.M(ComposeNodeKeys.d, composer, flow8);
                 Theme theme = Theme.J;
-                ShapeElement listShape = SizeModifierFactory.c;
+                Modifier listShape = SizeModifierFactory.c;
                 Object overlayBinding = composer.rememberedValue();
                 if (overlayBinding == emptyMarker) {
                     // TitleBinding mode 4 ties the list modifier to the overlay holder. It is
@@ -421,8 +422,8 @@ public final class ChannelListLambda implements SuspendFunction3 {
                     // border in ColorPalette.m with 16.0F padding, and placed by theme.b with
                     // Theme.A.
                     long overlayColor = Color2.c(0.8F, Color2.b);
-                    ShapeValue overlayShape = ShapeFactory.a(8.0F);
-                    BorderStrokeValue border = CloseableKt.b(1.0F, ColorPalette.m);
+                    Shape overlayShape = ShapeFactory.a(8.0F);
+                    BorderStroke border = CloseableKt.b(1.0F, ColorPalette.m);
                     ScreenSurface.a(PaddingModifiers.O(theme.b(modifier, Theme.A), 16.0F), overlayShape, overlayColor, 0L, 0.0F, 0.0F, border, ComposeUtils.R(868393383, new OverlayTextLambda(labels, overlayText, (byte) 4), composer), composer, 14156160, 56);
                 } else {
                     composer.startReplaceGroup(-1235487195);
@@ -440,6 +441,6 @@ public final class ChannelListLambda implements SuspendFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

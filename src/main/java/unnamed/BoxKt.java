@@ -1,0 +1,24 @@
+/*
+ * Thin holder under the obfuscated name BoxKt (ChannelListLambda's optional third header button): i is R8's trimmed
+ * TextButton(onClick, modifier, enabled, shape, colors, elevation, content), the shape ql2.i has, handed on to
+ * Buttons.textButton.
+ */
+package unnamed;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+}

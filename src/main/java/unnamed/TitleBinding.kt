@@ -1,0 +1,24 @@
+/*
+ * Written from its caller ChannelListLambda (mode 4, the key handler of the guide's list, which shares the overlay
+ * text with OverlayTextLambda and SuspendTask2 kind 3): a digit key pressed on the list is added to the typed channel
+ * number (at most four digits) and handled; any other key is passed on.
+ */
+package unnamed
+
+import android.view.KeyEvent as NativeKeyEvent
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.key.KeyEvent
+
+class TitleBinding(private val typed: MutableState<String>, @Suppress("UNUSED_PARAMETER") mode: Byte) : SuspendFunction1 {
+    override fun invoke(p1: Any?): Any? {
+        val event = (p1 as KeyEvent).nativeKeyEvent
+        val code = event.keyCode
+        val digit = when (code) {
+            in NativeKeyEvent.KEYCODE_0..NativeKeyEvent.KEYCODE_9 -> code - NativeKeyEvent.KEYCODE_0
+            in NativeKeyEvent.KEYCODE_NUMPAD_0..NativeKeyEvent.KEYCODE_NUMPAD_9 -> code - NativeKeyEvent.KEYCODE_NUMPAD_0
+            else -> return false
+        }
+        if (event.action == NativeKeyEvent.ACTION_DOWN && typed.value.length < 4) typed.value = typed.value + digit
+        return true
+    }
+}
