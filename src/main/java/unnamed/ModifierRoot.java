@@ -1,6 +1,8 @@
 /*
  * Written from its callers (StreamDetailContent, the first commit's poster card and home pager page): the empty
  * Modifier (Modifier.Companion).
+ * Thin holder under the obfuscated name ModifierRoot (WatchHistoryItemContent): INSTANCE is the empty Modifier
+ * (Modifier.Companion).
  */
 package unnamed;
 

@@ -9,22 +9,25 @@
  * onPlay (LiveTvHistoryActions.playChannel). The EPG and Multiview buttons call the two route callbacks.
  * LiveTvExtras adds the search field, each channel's favourite toggle and programme on air, and the custom lists
  * (a picked list's channels replace the group's).
- * watchHistoryScreen gets RecommendationViewModel (binding 8, whose watchHistory is the active profile's history
- * in the active source, newest first), lists the entries; a tap opens one through the first commit's
- * OpenWatchHistory (detail page or playback) and Delete removes it locally and remotely (deleteHistoryEntry).
+ * watchHistoryScreen is written over the first commit's history rows (WatchHistoryItemContent; see there).
  */
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import com.obdadex.iptvstream.domain.model.Channel;
 import com.obdadex.iptvstream.domain.model.WatchHistory;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,43 +84,65 @@ public final class r73 {
                 NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(), content, composer);
     }
 
-    /** The WatchHistory route: the entries, each opened by a tap and removed by its Delete button. */
+    /**
+     * The WatchHistory route, written over the first commit's history rows (WatchHistoryItemContent kind 1, as
+     * PlaybackScreenLambda builds them: the date format, the list's scope, ContentStateHolder and the three route
+     * callbacks): the active profile's history in the active source (RecommendationViewModel.watchHistory), one row
+     * an entry. An entry that a row puts into the remove state is deleted locally and remotely (deleteHistoryEntry).
+     */
     public static void watchHistoryScreen(u02 onPlay, e02 onOpenMovie, e02 onOpenSeries, Modifier modifier,
             Composer composer, int changed) {
-        StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
         RecommendationViewModel viewModel = (RecommendationViewModel) viewModel(RecommendationViewModel.class, composer);
-        State history = h43.j(viewModel.getWatchHistory(), composer);
-        SnapshotStateList removed = (SnapshotStateList) ComposeRemember.remember(composer,
-                () -> new SnapshotStateList());
+        ContentStateHolder holder = (ContentStateHolder) viewModel(ContentStateHolder.class, composer);
+        List entries = (List) h43.j(viewModel.getWatchHistory(), composer).getValue();
+        SnapshotStateList removed = (SnapshotStateList) ComposeRemember.remember(composer, () -> new SnapshotStateList());
         CoroutineScope scope = (CoroutineScope) ComposeRemember.remember(composer, () -> o77.D(composer));
-        List entries = (List) history.getValue();
-
-        Function1 content = listScope -> {
-            LazyListScope list = (LazyListScope) listScope;
-            ScreenRows.text(list, "title", "Watch history");
-            for (Object entry : entries) {
-                WatchHistory item = (WatchHistory) entry;
-                if (removed.contains(item.getId())) {
-                    continue;
-                }
-                Function0 onOpen = () -> {
-                    LiveTvHistoryActions.openHistory(scope, viewModel, item, onPlay, onOpenMovie, onOpenSeries);
-                    return Unit.INSTANCE;
-                };
-                Function0 onDelete = () -> {
-                    LiveTvHistoryActions.deleteHistory(scope, viewModel, item, () -> {
-                        removed.add(item.getId());
-                        return Unit.INSTANCE;
-                    });
-                    return Unit.INSTANCE;
-                };
-                ScreenRows.button(list, "open:" + item.getId(), item.getTitle(), true, onOpen);
-                ScreenRows.button(list, "delete:" + item.getId(), strings.thirdActionTitle, true, onDelete);
+        MutableState onRemove = ComposeRemember.state(composer, false, null);
+        Object format = ComposeRemember.remember(composer, () -> new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()));
+        WatchHistory toRemove = (WatchHistory) onRemove.getValue();
+        if (toRemove != null) {
+            onRemove.setValue(null);
+            LiveTvHistoryActions.deleteHistory(scope, viewModel, toRemove, () -> {
+                removed.add(toRemove.getId());
+                return Unit.INSTANCE;
+            });
+        }
+        List shown = new ArrayList();
+        for (Object entry : entries) {
+            if (!removed.contains(((WatchHistory) entry).getId())) {
+                shown.add(entry);
             }
+        }
+        ConfigProvider listScope = scope::getCoroutineContext;
+        ComposeFunction4 play = new ComposeFunction4() {
+            @Override
+            public Object invoke(Object title, Object url, Object type, Object id) {
+                return onPlay.invoke(title, url, type, id);
+            }
+        };
+        WatchHistoryItemContent rows = new WatchHistoryItemContent(shown, (SimpleDateFormat) format, listScope, holder,
+                onOpenMovie::invoke, onOpenSeries::invoke, play, onRemove);
+        Function1 content = scopeArg -> {
+            LazyListScope list = (LazyListScope) scopeArg;
+            ScreenRows.text(list, "title", "Watch history");
+            list.items(shown.size(), null, index -> null,
+                    (kotlin.jvm.functions.Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-1541105925, true, rows));
             return Unit.INSTANCE;
         };
         NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
-                NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(), content, composer);
+                NavigationUiValues.columnSpacing(), Alignment.Companion.getStart(), content, composer);
+    }
+
+    /**
+     * g, a row of the WatchHistory list (WatchHistoryItemContent kind 1), written from its call: the entry's title
+     * opens it (onOpen), then its type and last-watched time in the given format, then Delete (onRemove).
+     */
+    public static void g(WatchHistory history, SimpleDateFormat format, c02 onOpen, c02 onRemove, Composer composer,
+            int changed) {
+        NavigationUi.button(onOpen, NavigationUiValues.fillWidth(), true, history.getTitle(), composer);
+        NavigationUi.text(history.getContentType().name() + " · " + format.format(new Date(history.getTimestamp())),
+                0L, composer);
+        NavigationUi.button(onRemove, Modifier.Companion, true, "Delete", composer);
     }
 
     /**

@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 30 through the running app: an entry saved by the first commit's history saver shows on the WatchHistory
- * route; a click opens it (a film no longer in the catalogue plays its stored stream), Delete removes its row.
+ * route (the first commit's rows, WatchHistoryItemContent); a click opens it (a film no longer in the catalogue plays
+ * its stored stream), Delete removes its row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
