@@ -21,4 +21,8 @@ public final class ColorValue extends ColorValue2 {
     public static long withAlpha(float alpha, long color) {
         return Colors.withAlpha(alpha, color);
     }
+
+    /** mutedText and dividerColor (ChannelListContent's count, hint and divider): a grey and a faint white, guesses. */
+    public static final long mutedText = androidx.compose.ui.graphics.ColorKt.Color(0xFF9E9E9EL);
+    public static final long dividerColor = androidx.compose.ui.graphics.ColorKt.Color(0x33FFFFFFL);
 }

@@ -11,9 +11,20 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,15 +43,15 @@ public final class ChannelListContent implements Action2 {
     public final AppStrings strings;
     public final boolean showFavorites;
     public final String selectedGroup;
-    public final ListScrollState topListState;
+    public final LazyListState topListState;
     /**
      * Counted and passed to the item content. When showFavorites is false, its size is the count
      * shown in the title row.
      */
     public final List channelList;
-    public final ObservableValue selectedGroupState;
-    public final ObservableValue searchState;
-    public final ListScrollState bottomListState;
+    public final MutableState selectedGroupState;
+    public final MutableState searchState;
+    public final LazyListState bottomListState;
     /**
      * Only the keys are read. When showFavorites is true they become the tab labels, in the map's
      * sorted order.
@@ -54,21 +65,21 @@ public final class ChannelListContent implements Action2 {
     public final boolean hasHeader;
     public final boolean hasFooter;
     public final String emptyMessage;
-    public final ObservableValue titleState;
-    public final ObservableValue sortState;
-    public final ObservableValue filterState;
-    public final ObservableValue pinState;
+    public final MutableState titleState;
+    public final MutableState sortState;
+    public final MutableState filterState;
+    public final MutableState pinState;
     public final ChannelActions callbacks;
     public final NavigationHandler navigator;
-    public final ObservableValue scrollState;
+    public final MutableState scrollState;
 
     public ChannelListContent(boolean showFavorites, String selectedGroup, ChannelScreenState state, AppStrings strings,
-                         SortedMap groups, List channelIds, ListScrollState topListState, List channelList,
-                         ObservableValue selectedGroupState, ObservableValue searchState,
-                         ListScrollState bottomListState, List favoriteList, boolean hasHeader, boolean hasFooter,
-                         String emptyMessage, ObservableValue titleState, ObservableValue sortState,
-                         ObservableValue filterState, ObservableValue pinState, ChannelActions callbacks,
-                         NavigationHandler navigator, ObservableValue scrollState) {
+                         SortedMap groups, List channelIds, LazyListState topListState, List channelList,
+                         MutableState selectedGroupState, MutableState searchState,
+                         LazyListState bottomListState, List favoriteList, boolean hasHeader, boolean hasFooter,
+                         String emptyMessage, MutableState titleState, MutableState sortState,
+                         MutableState filterState, MutableState pinState, ChannelActions callbacks,
+                         NavigationHandler navigator, MutableState scrollState) {
         this.showFavorites = showFavorites;
         this.selectedGroup = selectedGroup;
         this.state = state;
@@ -97,33 +108,32 @@ public final class ChannelListContent implements Action2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         int intValue = ((Integer) o2).intValue();
-        ScreenModifier centerAlignMod = Alignment.centerVertically;
+        Alignment.Vertical centerAlignMod = Alignment.Companion.getCenterVertically();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillModifier defaultMod = SizeModifiers.fillMaxSize;
+            Modifier defaultMod = SizeModifiers.fillMaxSize;
             Modifier oMod = PaddingModifiers.padding(defaultMod, 12f);
-            ColumnMeasurePolicy spaceBetweenSpec = ColumnLayout.measurePolicy(Arrangements.columnDefault, Alignment.start, composer, 0);
+            MeasurePolicy spaceBetweenSpec = RememberedState.a(Arrangement.INSTANCE.getTop(), Theme.F, composer, 0);
             // The composite key hash is folded to an int. It is written to the node only while
             // inserting or when it differs from the remembered value, so unchanged keys cause no
             // write.
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier oModMod = ModifierSupport.materialize(composer, oMod);
-            UiNodeType.INSTANCE.getClass();
-            ComposeApplier nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             // startNode comes first. A new node is created only while the composer is inserting;
             // otherwise the existing node is reused. The setters below then configure that node
             // before any child is emitted.
             composer.startNode();
             if (composer.getInserting()) composer.createNode(nodeFactory);
             else composer.useNode();
-            ComposeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeUtil.set(setPolicy, composer, spaceBetweenSpec);
-            ComposeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeUtil.set(setLocals, composer, columnLocals);
-            ComposeSetter setKey = NodeSetters.setCompositeKey;
+            Function2 setKey = ComposeNodeKeys.setKeyHash;
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKey))
                 ComposeNodeReset.updateKey(columnKey, composer, columnKey, setKey);
-            ComposeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeUtil.set(setModifier, composer, oModMod);
             String selectedGroupValue;
             // Title choice when showFavorites is true: a non-null titleState value wins, then
@@ -149,9 +159,9 @@ public final class ChannelListContent implements Action2 {
             Modifier padMod = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(className, 1f), 8f, 0f, 2);
             // The title row centers its children vertically and spans the full width, with 8 of
             // horizontal padding.
-            RowMeasurePolicy titleSpec = RowLayout.measurePolicy(Arrangements.rowDefault, centerAlignMod, composer, 54);
+            MeasurePolicy titleSpec = BoxFactory.a(Arrangement.INSTANCE.getStart(), centerAlignMod, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier padModMod = ModifierSupport.materialize(composer, padMod);
             composer.startNode();
             if (composer.getInserting()) composer.createNode(nodeFactory);
@@ -161,18 +171,18 @@ public final class ChannelListContent implements Action2 {
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKey))
                 ComposeNodeReset.updateKey(rowKey, composer, rowKey, setKey);
             ComposeUtil.set(setModifier, composer, padModMod);
-            LocalKey localTyping = TypographyLocals.typography;
-            TextAppearance titleBodyStyle = ((TypographySet) composer.consume(localTyping)).title;
-            FontWeightSpec semiCommonWeight = FontWeightSpec.semiBold;
+            CompositionLocal localTyping = TypographyKt.getLocalTypography();
+            TextStyle titleBodyStyle = ((Typography) composer.consume(localTyping)).getTitleMedium();
+            FontWeight semiCommonWeight = FontWeight.Companion.getSemiBold();
             long greenColor = ThemeColors.titleText;
             // A weight of 1 with fill set gives the title all remaining row width, so the count
             // and the icon keep their natural size.
-            TextElements.text(selectedGroupValue, new LayoutWeight(1f, true), greenColor, 0L, null, semiCommonWeight, 0L, null, 0L, 2, false, 1, 0, titleBodyStyle, composer, 196992, 3120, 55256);
+            TextElements.text(selectedGroupValue, new LayoutWeightElement(1f, true), greenColor, 0L, null, semiCommonWeight, 0L, null, 0L, 2, false, 1, 0, titleBodyStyle, composer, 196992, 3120, 55256);
             Spacers.spacer(composer, SizeModifiers.width(className, 6f));
             // The count comes from favoriteList when favorites are shown, otherwise from
             // channelList, and is wrapped with "(" and ")".
             String countStr = CodegenUtils.wrap(showFavorites ? favoriteList.size() : channelList.size(), "(", ")");
-            TextAppearance h9Style = ((TypographySet) composer.consume(localTyping)).caption;
+            TextStyle h9Style = ((Typography) composer.consume(localTyping)).getBodySmall();
             long grayColor = ColorValue.mutedText;
             TextElements.text(countStr, null, grayColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h9Style, composer, 384, 0, 65530);
             Spacers.spacer(composer, SizeModifiers.width(className, 6f));
@@ -197,7 +207,7 @@ public final class ChannelListContent implements Action2 {
                 // hintFormat is filled with favoritesLabel and hintDetail. Arrays.copyOf only
                 // hands over the two-element array as the varargs.
                 String labelStr = String.format(strings.hintFormat, Arrays.copyOf(new Object[]{strings.favoritesLabel, strings.hintDetail}, 2));
-                TextAppearance labelStyle = ((TypographySet) composer.consume(localTyping)).caption;
+                TextStyle labelStyle = ((Typography) composer.consume(localTyping)).getBodySmall();
                 TextElements.text(labelStr, PaddingModifiers.paddingSides(className, 8f, 0f, 0f, 4f, 6),
                         grayColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 432, 0, 65528);
             } else {
@@ -229,7 +239,7 @@ public final class ChannelListContent implements Action2 {
             if (rowsList.size() > 1) {
                 composer.startReplaceGroup(1615594070);
                 float tabSpacing = 8f;
-                SpacedArrangement tabArrangement = new SpacedArrangement(tabSpacing, true, new ArrangementAnchor((byte) 0));
+                Arrangement.HorizontalOrVertical tabArrangement = ArrangementSpacing.spacedBy(tabSpacing);
                 float tabHeight = 38f;
                 Modifier sMod = SizeModifiers.height(SizeModifiers.fillMaxWidth(className, 1f), tabHeight);
                 // Uses | rather than || so that every changed call is made on every pass, whatever
@@ -254,8 +264,8 @@ public final class ChannelListContent implements Action2 {
                 composer.endReplaceGroup();
             }
             float listSpacing = 8f;
-            SpacedArrangement listArrangement = new SpacedArrangement(listSpacing, true, new ArrangementAnchor((byte) 0));
-            FillModifier primaryMod = SizeModifiers.fillMaxSize;
+            Arrangement.HorizontalOrVertical listArrangement = ArrangementSpacing.spacedBy(listSpacing);
+            Modifier primaryMod = SizeModifiers.fillMaxSize;
             // The same non-short-circuit pattern is used for the item lambda's inputs, so every
             // changed call runs each time.
             boolean callbacksChanged = composer.changed(showFavorites) | composer.changedInstance(favoriteList)
