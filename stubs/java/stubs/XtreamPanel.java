@@ -66,6 +66,11 @@ public class XtreamPanel extends MediaStubServer {
         return this;
     }
 
+    /** The data the panel serves, read on every request: a test may change it while the panel runs. */
+    public JsonObject data() {
+        return data;
+    }
+
     /** The address a user types into the app: the panel root (player_api.php lives under it). */
     public String serverUrl() {
         return baseUrl();

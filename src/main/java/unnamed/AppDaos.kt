@@ -86,10 +86,6 @@ interface MovieDao : RoomDao {
     suspend fun getSeriesPage(playlistId: String, afterRowId: Long): List<MovieGroupRow>
     suspend fun getVodScanPage(playlistId: String, afterId: String?): List<VodScanRow>
     suspend fun getVodTitleRows(playlistId: String): List<VodScanRow>
-    /** Hidden categories are kept in the settings, not in the movies table: none here. */
-    suspend fun hiddenCategoryIds(playlistId: String): List<String> = emptyList()
-    /** Nothing to prepare before the paged reads: the rowid order needs no index. */
-    suspend fun prepareCatalog(playlistId: String) {}
     suspend fun insertAll(movies: List<MovieEntity>)
     suspend fun getById(id: String): MovieEntity?
     suspend fun getMovieById(id: String): MovieEntity? = getById(id)

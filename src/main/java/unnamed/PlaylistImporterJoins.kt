@@ -2,9 +2,9 @@
  * Written from their caller, PlaylistImporter (imports a stored playlist by its type, then its EPG and
  * sync stamp): the repository members, DAO call and helpers it uses under the names it uses, each
  * handing on to the repository's own work:
- *   normalizeXtreamPlaylist  an Xtream row with its server address as normalizeServerUrl gives it and its
- *                            user name trimmed; the same instance when nothing changes (the caller compares
- *                            by reference).
+ *   normalizeXtreamPlaylist  the first commit's normalizePlaylist: an M3U link of an Xtream panel (get.php
+ *                            with username and password) becomes that panel's Xtream login; the same
+ *                            instance when nothing changes (the caller compares by reference).
  *   catalogChannel           the repository's flow of ids being imported (_activeKeys).
  *   normalizeUrl             an M3U address trimmed (null as empty, which importM3uUrl refuses).
  *   cacheStore.getLastRefresh / refreshEpg / refreshIntervalMs  the time the playlist's EPG was last
@@ -23,7 +23,6 @@ package unnamed
 
 import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
-import com.obdadex.iptvstream.domain.model.PlaylistType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,13 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-fun IptvRepositoryImpl.Companion.normalizeXtreamPlaylist(playlist: PlaylistEntity): PlaylistEntity {
-    if (playlist.type != PlaylistType.XTREAM.name) return playlist
-    val url = playlist.url?.takeIf { it.isNotBlank() }?.let(::normalizeServerUrl)
-    val username = playlist.username?.trim()
-    if (url == playlist.url && username == playlist.username) return playlist
-    return playlist.copy(url = url, username = username)
-}
+fun IptvRepositoryImpl.Companion.normalizeXtreamPlaylist(playlist: PlaylistEntity): PlaylistEntity = normalizePlaylist(playlist)
 
 val IptvRepositoryImpl.catalogChannel: MutableStateFlow<Set<String>> get() = _activeKeys
 

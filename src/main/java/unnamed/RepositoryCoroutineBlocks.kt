@@ -17,6 +17,7 @@ import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import com.obdadex.iptvstream.domain.model.Series
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -245,12 +246,36 @@ class km2(@Suppress("unused") private val repository: IptvRepositoryImpl, @Suppr
 }
 
 /**
- * The job the repository starts in its background scope when it is built (kind 9). Its body is
- * not in the first commit; it does nothing here.
+ * The job the repository starts in its background scope when it is built (kind 9), right after it
+ * declares its movie and series rating maps: it fills them (content id -> rating text) from the TMDb
+ * details already cached in content_metadata, with the rule applyCachedMetadata and MetadataFetcher
+ * use (a TMDb rating counts from 10 votes, one decimal), so ratings fetched in an earlier run are
+ * known before any detail is fetched again.
  */
-class mu(@Suppress("unused") private val repository: IptvRepositoryImpl, @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+class mu(private val repository: IptvRepositoryImpl, @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? = Unit
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        scope.launch { loadRatings() }
+        return Unit
+    }
+
+    private suspend fun loadRatings() {
+        val movies = HashMap<String, Any>()
+        val series = HashMap<String, Any>()
+        performSuspending(repository.appDatabase, true, false) { connection ->
+            connection.prepare(
+                "SELECT contentId, mediaType, tmdbRating FROM content_metadata WHERE tmdbVoteCount >= 10 AND tmdbRating > 0 AND tmdbRating <= 10"
+            ).use { s ->
+                while (s.step()) {
+                    val target = if (s.getText(1) == "SERIES") series else movies
+                    target[s.getText(0)] = String.format(java.util.Locale.US, "%.1f", s.getDouble(2))
+                }
+            }
+        }
+        // Ratings stored while the table was read win over the cached ones.
+        repository.movieRatings.value = movies + repository.movieRatings.value
+        repository.seriesRatingsState.value = series + repository.seriesRatingsState.value
+    }
 }
 
 /** The Stremio addons of one database (installAddon's store). */

@@ -1,13 +1,18 @@
 // Job 11 (catalogue refresh at launch) through the first commit's PlaylistSyncCoroutine2.syncOnStart, the step
 // ObdadexIptvApplication.onCreate launches, on the running app's graph, against stubs.AccountServer (sign-in) and
-// stubs.XtreamPanel (serves the playlist's M3U).
+// stubs.XtreamPanel (serves the playlist's M3U and the Xtream login): an empty source is imported by the queued
+// sync (PlaylistImporter); with the auto-refresh setting on (AppStartupTask) a stored Xtream source is fetched
+// again category by category (LoadXtreamCategories, CategorySyncAction), with it off it is left as stored.
 package unnamed
 
 import androidx.test.core.app.ApplicationProvider
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.ObdadexIptvApplication
 import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
+import androidx.datastore.preferences.core.edit
+import com.google.gson.JsonObject
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,15 +47,84 @@ class StartupSyncTest {
     private suspend fun channelNames(app: ObdadexIptvApplication, id: String) =
         app.iptvRepository.appDatabase.channelDao().getByPlaylist(id).map { it.name }.sorted()
 
+    /** syncOnStart as onCreate launches it, then the syncs it queued on the repository's scope. */
+    private suspend fun launch(app: ObdadexIptvApplication) {
+        coroutineScope { syncOnStart(app) }
+        while (true) app.iptvRepository.scope.coroutineContext.job.children.toList().ifEmpty { return }.forEach { it.join() }
+    }
+
+    private suspend fun storedXtreamSource(app: ObdadexIptvApplication, id: String, autoRefresh: Boolean) {
+        assertTrue(app.accountRepository.loginWithPassword("ann@example.com", "secret123"))
+        AppGraph.get(app).edit { it[AppHelpers.autoRefreshOnLaunchKey] = autoRefresh }
+        app.iptvRepository.playlistDao.deactivateAll()
+        app.iptvRepository.playlistDao.upsert(
+            PlaylistEntity(id = id, name = "Panel", type = "XTREAM", url = panel.serverUrl(), username = "demo", password = "s3cret", isActive = true)
+        )
+        app.iptvRepository.syncPlaylist(id, true)
+        // The provider renames a channel, a film and a series after the import.
+        rename("live_streams", "Haber One", "Haber Bir")
+        rename("vod_streams", "Heat (1995)", "Heat Redux (1995)")
+        rename("series", "Dark (2017)", "Dark Redux (2017)")
+    }
+
+    private fun rename(list: String, from: String, to: String) =
+        panel.data().getAsJsonArray(list).map { it as JsonObject }.first { it.get("name").asString == from }.addProperty("name", to)
+
+    private suspend fun catalogNames(app: ObdadexIptvApplication, id: String): List<String> {
+        val db = app.iptvRepository.appDatabase
+        return channelNames(app, id) + db.movieDao().getByPlaylist(id).map { it.name } + db.seriesDao().getSeriesForPlaylist(id).map { it.name }
+    }
+
+    @Test
+    fun launchWithAutoRefreshFetchesTheChangedPanelAgain() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<ObdadexIptvApplication>()
+        storedXtreamSource(app, "px1", autoRefresh = true)
+
+        launch(app)
+
+        val names = catalogNames(app, "px1")
+        assertTrue(names.toString(), "Haber Bir" in names && names.none { it.startsWith("Haber One") })
+        assertTrue(names.toString(), names.any { it.startsWith("Heat Redux") } && names.any { it.startsWith("Dark Redux") })
+    }
+
+    @Test
+    fun launchWithAutoRefreshOffKeepsTheStoredCatalogue() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<ObdadexIptvApplication>()
+        storedXtreamSource(app, "px2", autoRefresh = false)
+
+        launch(app)
+
+        val names = catalogNames(app, "px2")
+        assertTrue(names.toString(), "Haber One" in names && names.none { it.contains("Redux") || it == "Haber Bir" })
+    }
+
     @Test
     fun signedInStartReimportsTheActivePlaylist() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<ObdadexIptvApplication>()
         assertTrue(app.accountRepository.loginWithPassword("ann@example.com", "secret123"))
         activeM3uPlaylist(app, "pl1")
 
-        coroutineScope { syncOnStart(app) }
+        launch(app)
 
         assertEquals(listOf("Haber One", "Haber Two", "Spor Arena"), channelNames(app, "pl1"))
+    }
+
+    // normalizePlaylist (PlaylistImporter's first step): an M3U link of an Xtream panel (get.php with the line's
+    // username and password) is stored and imported as that panel's Xtream login; the stub serves no get.php.
+    @Test
+    fun xtreamM3uLinkIsImportedAsTheLogin() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<ObdadexIptvApplication>()
+        assertTrue(app.accountRepository.loginWithPassword("ann@example.com", "secret123"))
+        app.iptvRepository.playlistDao.deactivateAll()
+        app.iptvRepository.playlistDao.upsert(
+            PlaylistEntity(id = "pg1", name = "Link", type = "M3U_URL", url = panel.baseUrl() + "/get.php?username=demo&password=s3cret&type=m3u_plus", isActive = true)
+        )
+
+        launch(app)
+
+        val stored = app.iptvRepository.playlistDao.getById("pg1")!!
+        assertEquals(listOf("XTREAM", panel.serverUrl(), "demo", "s3cret", "Link"), listOf(stored.type, stored.url, stored.username, stored.password, stored.name))
+        assertEquals(listOf("Haber One", "Haber Two", "Spor Arena"), channelNames(app, "pg1"))
     }
 
     @Test
@@ -59,7 +133,7 @@ class StartupSyncTest {
         app.accountRepository.logout()
         activeM3uPlaylist(app, "pl2")
 
-        coroutineScope { syncOnStart(app) }
+        launch(app)
 
         assertEquals(emptyList<String>(), channelNames(app, "pl2"))
     }

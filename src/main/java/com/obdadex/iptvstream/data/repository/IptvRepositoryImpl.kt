@@ -98,6 +98,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import android.util.LruCache
+import com.obdadex.iptvstream.ObdadexIptvApplication
 import com.obdadex.iptvstream.data.local.AppDatabase
 import com.obdadex.iptvstream.data.local.entity.EpgProgramEntity
 import com.obdadex.iptvstream.data.local.entity.MovieEntity
@@ -193,6 +194,7 @@ import unnamed.Account
 import unnamed.AccountStore
 import unnamed.AddonStore
 import unnamed.AliasIndex
+import unnamed.AppStartupTask
 import unnamed.AppSettings
 import unnamed.AuthStep
 import unnamed.BackgroundRefresh
@@ -260,6 +262,7 @@ import unnamed.PairCombiner
 import unnamed.ParamRequestBlock
 import unnamed.PlaylistDao
 import unnamed.PlaylistFlowBlock
+import unnamed.PlaylistImporter
 import unnamed.PlaylistParser
 import unnamed.PlaylistRemote
 import unnamed.PreferenceStore
@@ -841,7 +844,7 @@ class IptvRepositoryImpl @Inject constructor(
                     } catch (e: IllegalArgumentException) {
                         // not a valid URL; the playlist stays as it is
                     }
-                    if (parsed != null && parsed.encodedPath.equals("", ignoreCase = true)) {
+                    if (parsed != null && parsed.encodedPath.equals("/get.php", ignoreCase = true)) {
                         val username = parsed.queryParameter("username")
                         if (username != null) {
                             val password = parsed.queryParameter("password")
@@ -2990,6 +2993,9 @@ class IptvRepositoryImpl @Inject constructor(
     // comments describe through this class's DAOs, clients and caches.
     // ---------------------------------------------------------------------
 
+    /** The series ratings by content id, for the job started at construction (mu). */
+    val seriesRatingsState get() = seriesRatings
+
     /** The database, for the repository's block classes. */
     val appDatabase: AppDatabase get() = database
 
@@ -3024,6 +3030,37 @@ class IptvRepositoryImpl @Inject constructor(
     fun mapFlow(flow: Flow<Any?>, mapper: (Any?) -> Any?): Flow<Any?> =
         flow.map { value -> (value as? List<*>)?.map(mapper) ?: mapper(value) }
 
+    /**
+     * The groups the movie catalogue leaves out (loadMovieCatalog, ContentFlowMapper): the hidden groups of
+     * the settings (job 12's hide groups; one set for every source, as the settings keep it).
+     */
+    suspend fun MovieDao.hiddenCategoryIds(@Suppress("UNUSED_PARAMETER") playlistId: String): List<String> =
+        appSettings.extraFlow.first().first.toList()
+
+    /**
+     * Before the movie catalogue's paged reads: movie rows stored without a title key get the one
+     * TitleCleaner builds from their name and year (as SeriesEpisodesLoader does for a series), so the
+     * catalogue groups them by title like the rest.
+     */
+    suspend fun MovieDao.prepareCatalog(playlistId: String) {
+        performSuspending(database, false, true) { connection ->
+            val missing = ArrayList<Triple<String, String, String?>>()
+            connection.prepare("SELECT id, name, year FROM movies WHERE playlistId = ? AND titleKey = ''").use { s ->
+                s.bindText(1, playlistId)
+                while (s.step()) missing.add(Triple(s.getText(0), s.getText(1), if (s.isNull(2)) null else s.getText(2)))
+            }
+            connection.prepare("UPDATE movies SET titleKey = ? WHERE id = ?").use { s ->
+                for ((id, name, year) in missing) {
+                    val key = unnamed.TitleCleaner.buildKey(name, year).takeIf { it.isNotBlank() } ?: continue
+                    s.bindText(1, key)
+                    s.bindText(2, id)
+                    s.step()
+                    s.reset()
+                }
+            }
+        }
+    }
+
     /** A playlist counts as ready once it holds any channel, movie or series. */
     suspend fun isPlaylistReady(playlistId: String): Boolean =
         channelDao.countByPlaylist(playlistId) + movieDao.countByPlaylist(playlistId) + seriesDao.countByPlaylist(playlistId) > 0
@@ -3057,8 +3094,17 @@ class IptvRepositoryImpl @Inject constructor(
         }
     }
 
-    /** Re-imports the playlist from its source. */
-    suspend fun fetchLocked(playlistId: String) = syncPlaylist(playlistId, true)
+    /**
+     * The launch refresh (syncOnStart runs it on the active playlist once the account is synced): with the
+     * auto-refresh setting on (AppStartupTask's read, bounded to 300 ms), the active playlist's live, VOD and
+     * series catalogues are fetched again (refreshAll). After an import (PlaylistImporter's catalogue steps)
+     * the playlist is still in flight and has just been fetched, so nothing runs.
+     */
+    suspend fun fetchLocked(playlistId: String) {
+        if (playlistId in inFlightKeys) return
+        val application = context.applicationContext as? ObdadexIptvApplication ?: return
+        if (coroutineScope { AppStartupTask(application, 1)(this) } == true) refreshAll()
+    }
 
     /** Re-imports the playlist's series (the whole catalog for an M3U source). */
     suspend fun fetchSeriesBody(playlistId: String) = syncPlaylist(playlistId, true)
@@ -3109,15 +3155,26 @@ class IptvRepositoryImpl @Inject constructor(
     }
 
     /**
-     * deleteAccount's and clearPlaylists' bodies: catalogue steps that run under the catalogue-write lock after an
-     * import (PlaylistImporter runs them on the playlist it has just imported), at start (PlaylistSyncCoroutine2)
-     * and before an episode lookup (SeriesEpisodesLoader), their failures ignored. The first commit holds neither
-     * body and the given names do not say what they do; they are not deletes (the importer would drop its own
-     * import, the episode lookup every source). Until their work is known they change nothing.
+     * deleteAccount's body, a catalogue step run under the catalogue-write lock at start (PlaylistSyncCoroutine2,
+     * on the active playlist) and after an import (PlaylistImporter): queues a sync of the playlist
+     * (enqueueSync), which imports it only while it holds no rows, e.g. a source the cloud sync has just
+     * brought in; a playlist being synced is already queued and is left alone.
      */
-    suspend fun deleteAccountBody(@Suppress("UNUSED_PARAMETER") playlistId: String) {}
+    suspend fun deleteAccountBody(playlistId: String) = enqueueSync(playlistId, false)
 
-    suspend fun clearPlaylistsBody() {}
+    /**
+     * clearPlaylists' body, run at start, after an import and before an episode lookup (SeriesEpisodesLoader,
+     * which reads a series by id whatever playlist holds it): drops the catalogue rows (channels, movies,
+     * series, episodes, guide) left by playlists that are no longer stored, e.g. a source whose row was taken
+     * out without deletePlaylist (a failed activation in PlaylistSyncCoroutine).
+     */
+    suspend fun clearPlaylistsBody() {
+        performSuspending(database, false, true) { connection ->
+            for (table in listOf("channels", "movies", "series", "episodes", "epg_programs")) {
+                connection.prepare("DELETE FROM `$table` WHERE playlistId NOT IN (SELECT id FROM playlists)").use { it.step() }
+            }
+        }
+    }
 
     /**
      * Imports an Xtream account's live, VOD and series catalogs into the playlist of that server and
@@ -3132,11 +3189,14 @@ class IptvRepositoryImpl @Inject constructor(
         baseUrl: String,
         semaphore: Semaphore,
     ) {
-        val existing = playlistDao.observeAll().first().firstOrNull {
+        // PlaylistImporter hands authenticate the stored playlist's id in the name's place: that playlist
+        // is imported into and keeps its name.
+        val stored = playlistDao.getById(name)
+        val existing = stored ?: playlistDao.observeAll().first().firstOrNull {
             it.type == PlaylistType.XTREAM.name && isSameUrl(it.url, baseUrl) && it.username.orEmpty() == user
         }
         val playlist = (existing ?: PlaylistEntity(name = name, type = PlaylistType.XTREAM.name))
-            .copy(name = name, url = baseUrl, username = user, password = pass, updatedAt = System.currentTimeMillis())
+            .copy(name = stored?.name ?: name, url = baseUrl, username = user, password = pass, updatedAt = System.currentTimeMillis())
         playlistDao.upsert(playlist)
         val id = playlist.id
         val catalogs = coroutineScope {
@@ -3303,24 +3363,17 @@ class IptvRepositoryImpl @Inject constructor(
     suspend fun syncPlaylist(playlist: Playlist) = syncPlaylist(playlist.id, true)
 
     /**
-     * Re-imports the playlist from its source (Xtream account or M3U URL); a playlist with rows is
-     * left alone unless force is set. The id leaves the queued sets when the sync ends.
+     * Imports the stored playlist from its source through PlaylistImporter (by its type, then its guide
+     * address, sync stamp and catalogue steps); a playlist with rows is left alone unless force is set. A
+     * failed import is thrown to the caller. The id leaves the queued sets when the sync ends.
      */
     suspend fun syncPlaylist(playlistId: String, force: Boolean) {
         try {
-            val playlist = playlistDao.getById(playlistId) ?: return
+            playlistDao.getById(playlistId) ?: return
             if (!force && isPlaylistReady(playlistId)) return
-            when (playlist.type) {
-                PlaylistType.XTREAM.name -> {
-                    val source = getXtreamSource(playlistId)
-                    importXtreamContent(playlist.name, null, source.apiUrl, source.username, source.password, source.baseUrl, Semaphore(3))
-                }
-                PlaylistType.M3U_URL.name -> playlist.url?.let { url ->
-                    val epgUrl = importM3uUrl(playlistId, url)
-                    if (epgUrl != null && playlist.epgUrl.isNullOrBlank()) playlistDao.upsert(playlist.copy(epgUrl = epgUrl))
-                }
-                else -> Unit
-            }
+            // While the id is queued, the import's own catalogue steps queue no second sync of it.
+            pendingKeys.add(playlistId)
+            PlaylistImporter(this, playlistId, null, { _, _ -> }, false).run().getOrThrow()
         } finally {
             pendingKeys.remove(playlistId)
             completedRequests.remove(playlistId)
@@ -3521,7 +3574,7 @@ class IptvRepositoryImpl @Inject constructor(
         primaryEvents = MutableSharedFlow(), secondaryEvents = MutableSharedFlow(), coordinator = Mutex(),
         retryLimit = 3, extraState = MutableStateFlow(null), flags = 0, mode = 0,
         m3uParser = playlistParser, epgClient = httpClient, repairProgress = RepairProgressStore(),
-        liveCatalog = LiveCatalog { }, vodCatalog = VodCatalog { }, seriesCatalog = SeriesCatalog { },
+        liveCatalog = CatalogSync(0), vodCatalog = CatalogSync(1), seriesCatalog = CatalogSync(2),
         settingsStore = appSettings, favoritesDao = database.favoriteDao(), playlistRepository = database.playlistDao(),
         dispatcherProvider = Dispatchers.IO,
         networkMonitor = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager,
@@ -3541,5 +3594,7 @@ class IptvRepositoryImpl @Inject constructor(
         sqlBatchSize = 500, artworkResults = ConcurrentHashMap(), catalogState = MutableStateFlow(null), catalogPageSize = 500,
         genreCache = ConcurrentHashMap(), cacheWriter = CacheWriter { key, value -> File(context.cacheDir, key).writeText(value) },
         channelDao2 = unnamed.PlaylistRemote(database), jsonCodec = accountStore,
-    )
+    ) {
+        for (catalog in listOf(liveCatalog, vodCatalog, seriesCatalog)) (catalog as CatalogSync).repository = this
+    }
 }

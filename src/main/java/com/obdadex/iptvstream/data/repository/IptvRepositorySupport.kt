@@ -1,6 +1,7 @@
 /*
  * Written from IptvRepositoryImpl's callers of names the merged pieces use without an import: the
- * collaborator types only the repository names (M3U parser, catalog refreshers, repair counter),
+ * collaborator types only the repository names (M3U parser, catalog refreshers and the refreshers the
+ * fourteen-argument constructor passes, repair counter),
  * the row fields the pieces read under their own names (extension properties over MovieRow and
  * SeriesRow), the snapshot and cloud-favourite builders with the pieces' parameter names, and the
  * settings-store and account-manager calls they make under other names.
@@ -11,6 +12,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.obdadex.iptvstream.data.local.entity.ChannelEntity
 import com.obdadex.iptvstream.data.remote.account.SourceUpsertRequest
+import com.obdadex.iptvstream.data.remote.mapper.XtreamMapper
+import com.obdadex.iptvstream.domain.model.PlaylistType
 import com.obdadex.iptvstream.domain.model.Series
 import java.io.InputStream
 import kotlinx.coroutines.flow.Flow
@@ -21,8 +24,10 @@ import kotlinx.coroutines.flow.first
 import unnamed.AccountSettingsStore
 import unnamed.AppGraph
 import unnamed.AppSettings
+import unnamed.CategorySyncAction
 import unnamed.CloudAccountManager
 import unnamed.IptvStreamIds
+import unnamed.LoadXtreamCategories
 import unnamed.MovieRow
 import unnamed.PlaylistParser
 import unnamed.PlaylistResult
@@ -73,6 +78,36 @@ fun interface VodCatalog {
 
 fun interface SeriesCatalog {
     suspend fun refresh(playlistId: String)
+}
+
+/**
+ * The three catalogue refreshers refreshAll runs on the active playlist (the repository binds itself after
+ * construction). Kind 0, live: an Xtream playlist's live categories one by one (refreshCategoryItems); an
+ * M3U playlist's list is read again (it carries the VOD and series entries too). Kinds 1 and 2, VOD and
+ * series of an Xtream playlist: category by category, the names LoadXtreamCategories lists, each synced by
+ * CategorySyncAction; the first failure stops the refresh.
+ */
+class CatalogSync(private val kind: Int) : LiveCatalog, VodCatalog, SeriesCatalog {
+    lateinit var repository: IptvRepositoryImpl
+
+    override suspend fun refresh(playlistId: String) {
+        val playlist = repository.playlistDao.getById(playlistId) ?: return
+        if (playlist.type != PlaylistType.XTREAM.name) {
+            if (kind == 0 && playlist.type == PlaylistType.M3U_URL.name) repository.importM3uUrl(playlistId, playlist.url.orEmpty())
+            return
+        }
+        if (kind == 0) {
+            val source = repository.getXtreamSource(playlistId)
+            val categories = repository.xtreamApi.getLiveCategories(source.apiUrl, source.username, source.password)
+            for (category in XtreamMapper.normalizeCategoryList(categories, repository.accountStore)) {
+                category.categoryId?.let { repository.refreshCategoryItems(playlistId, "live", it) }
+            }
+            return
+        }
+        for (name in LoadXtreamCategories(repository)(playlistId, kind == 1).getOrThrow()) {
+            CategorySyncAction((kind - 1).toByte(), repository, playlistId, name).run().getOrThrow()
+        }
+    }
 }
 
 // ---- row fields under the pieces' names ---------------------------------------------------------
