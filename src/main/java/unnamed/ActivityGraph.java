@@ -43,8 +43,10 @@ public final class ActivityGraph implements EntryPoint {
         target.accountRepository = (CloudAccountManager) c.cloudAccountManagerProvider.get();
         target.remoteControlManager = (RemoteControlManager) c.remoteControlManagerProvider.get();
         target.catalogRatingEnricher = (RatingEnricher) c.ratingEnricherProvider.get();
-        target.getActivePlaylistUseCase = new PlaylistDataSource(repository, (byte) 0);
-        target.getSettingsUseCase = new SettingsRepository((AccountSettingsStore) c.settingsStoreProvider.get());
+        // The use cases as the view-model scope builds them (ModuleProvider), without a SavedStateHandle.
+        ModuleProvider useCases = new ModuleProvider(c, null);
+        target.getActivePlaylistUseCase = useCases.playlistDataSource();
+        target.getSettingsUseCase = useCases.contentFilter();
         target.updateSettingsUseCase = target.getSettingsUseCase;
         target.dataStoreManager = (AccountSettingsStore) c.settingsStoreProvider.get();
     }

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import unnamed.DetailLoader as ContentRepository
 import android.util.LruCache
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,7 @@
 /*
  * Written from its callers (ServiceProvider's moduleProvider.detailLoader(), handed to
- * ChannelSearchViewModel2 as ContentRepository, to ContentDetailViewModel as MetadataFetchUseCase
+ * ChannelSearchViewModel2 as ContentRepository (an import alias there: ContentRepository is the
+ * repository elsewhere), to ContentDetailViewModel as MetadataFetchUseCase
  * and to MovieDetailViewModel): finds a title in the local catalogue of a playlist (movies or
  * series, by title key, else by name), the same with a time limit for the search screen, and a
  * TMDb person's filmography matched against the active playlist; and the credits and details of
@@ -78,6 +79,5 @@ class DetailLoader(private val repository: IptvRepositoryImpl, private val tmdbA
     suspend fun loadCastDetails(contentId: String, language: String): CastDetails = getCastDetails(contentId, language)
 }
 
-/** The names the view models give the detail loader. */
-typealias ContentRepository = DetailLoader
+/** The name ContentDetailViewModel gives the detail loader (ChannelSearchViewModel2's ContentRepository: its import). */
 typealias MetadataFetchUseCase = DetailLoader

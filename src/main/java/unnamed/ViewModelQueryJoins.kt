@@ -93,11 +93,8 @@ private fun SQLiteStatement.textOrNull(name: String): String? =
 
 // ---- the active playlist (PlaylistDataSource) ---------------------------------------------------
 
-/** The playlist marked active (playlists.isActive), following every change of the playlists table. */
-fun PlaylistDataSource.activePlaylist(): Flow<Playlist?> =
-    repository.appDatabase.playlistDao().observeAll()
-        .map { list -> list.firstOrNull { it.isActive }?.let { AppHelpers.toPlaylist(it) } }
-        .distinctUntilChanged()
+/** The playlist marked active (playlists.isActive), following every change of the playlists table: observePlaylists. */
+fun PlaylistDataSource.activePlaylist(): Flow<Playlist?> = observePlaylists().distinctUntilChanged()
 
 fun PlaylistDataSource.activePlaylistId(): Flow<String?> = activePlaylist().map { it?.id }.distinctUntilChanged()
 
