@@ -3042,24 +3042,8 @@ class IptvRepositoryImpl @Inject constructor(
      * TitleCleaner builds from their name and year (as SeriesEpisodesLoader does for a series), so the
      * catalogue groups them by title like the rest.
      */
-    suspend fun MovieDao.prepareCatalog(playlistId: String) {
-        performSuspending(database, false, true) { connection ->
-            val missing = ArrayList<Triple<String, String, String?>>()
-            connection.prepare("SELECT id, name, year FROM movies WHERE playlistId = ? AND titleKey = ''").use { s ->
-                s.bindText(1, playlistId)
-                while (s.step()) missing.add(Triple(s.getText(0), s.getText(1), if (s.isNull(2)) null else s.getText(2)))
-            }
-            connection.prepare("UPDATE movies SET titleKey = ? WHERE id = ?").use { s ->
-                for ((id, name, year) in missing) {
-                    val key = unnamed.TitleCleaner.buildKey(name, year).takeIf { it.isNotBlank() } ?: continue
-                    s.bindText(1, key)
-                    s.bindText(2, id)
-                    s.step()
-                    s.reset()
-                }
-            }
-        }
-    }
+    @Suppress("UnusedReceiverParameter")
+    suspend fun MovieDao.prepareCatalog(playlistId: String) = fillTitleKeys("movies", playlistId)
 
     /** A playlist counts as ready once it holds any channel, movie or series. */
     suspend fun isPlaylistReady(playlistId: String): Boolean =
@@ -3272,10 +3256,34 @@ class IptvRepositoryImpl @Inject constructor(
     /** The movie stamp packed into one Long. */
     suspend fun readPlaylistStamp(playlistId: String): Long = getCatalogTableStamp(playlistId).packed()
 
-    /** The paged rowid reads need no preparation. */
-    suspend fun prepareMovieStamps(playlistId: String) {}
+    /** Before a movie catalogue snapshot is checked: the step loadMovieCatalog runs before its paged reads. */
+    suspend fun prepareMovieStamps(playlistId: String) = movieDao.prepareCatalog(playlistId)
 
-    suspend fun prepareSeriesStamps(playlistId: String) {}
+    /**
+     * Before a series catalogue snapshot is checked or the series pages are read: series rows stored without a
+     * title key get the one TitleCleaner builds from their name and year (SeriesEpisodesLoader's rule).
+     */
+    suspend fun prepareSeriesStamps(playlistId: String) = fillTitleKeys("series", playlistId)
+
+    /** Gives the table's rows of the playlist that have no title key the one TitleCleaner.buildKey(name, year) makes. */
+    private suspend fun fillTitleKeys(table: String, playlistId: String) {
+        performSuspending(database, false, true) { connection ->
+            val missing = ArrayList<Triple<String, String, String?>>()
+            connection.prepare("SELECT id, name, year FROM `$table` WHERE playlistId = ? AND titleKey = ''").use { s ->
+                s.bindText(1, playlistId)
+                while (s.step()) missing.add(Triple(s.getText(0), s.getText(1), if (s.isNull(2)) null else s.getText(2)))
+            }
+            connection.prepare("UPDATE `$table` SET titleKey = ? WHERE id = ?").use { s ->
+                for ((id, name, year) in missing) {
+                    val key = unnamed.TitleCleaner.buildKey(name, year).takeIf { it.isNotBlank() } ?: continue
+                    s.bindText(1, key)
+                    s.bindText(2, id)
+                    s.step()
+                    s.reset()
+                }
+            }
+        }
+    }
 
     suspend fun syncSeriesCategory(playlistId: String) = prepareSeriesStamps(playlistId)
 
@@ -3391,7 +3399,16 @@ class IptvRepositoryImpl @Inject constructor(
                     xtreamApi.getLiveStreams(api, source.username, source.password, categoryId), categories)
                 val merged = storeItems(rows, ItemMapper(4), ItemWriter(7, null, this), ItemKeySelector(21)).map { it as ChannelEntity }
                 Transactions.inTransaction(database) {
-                    categories[categoryId]?.let { group -> channelDao.getByGroup(playlistId, group).forEach { } }
+                    // The category's stored channels give way to the panel's list (their user state is merged in above).
+                    categories[categoryId]?.let { group ->
+                        performSuspending(database, false, true) { connection ->
+                            connection.prepare("DELETE FROM channels WHERE playlistId = ? AND groupTitle = ?").use { s ->
+                                s.bindText(1, playlistId)
+                                s.bindText(2, group)
+                                s.step()
+                            }
+                        }
+                    }
                     channelDao.insertAll(merged)
                 }
             }
@@ -3584,7 +3601,12 @@ class IptvRepositoryImpl @Inject constructor(
         epgGate = Semaphore(3), metadataGate = Semaphore(3), playlistGate = Semaphore(3),
         epgLoading = ConcurrentHashMap.newKeySet(), syncState = MutableStateFlow(null),
         refreshEvents = MutableSharedFlow(), errorEvents = MutableSharedFlow(), refreshingSources = ConcurrentHashMap.newKeySet(),
-        prefetcher = Prefetcher { urls -> urls.forEach { } }, catalogCache = LruCache(64), catalogVersion = 1,
+        prefetcher = Prefetcher { urls ->
+            // Through the application's image loader (the one the cards draw with), once it is built.
+            val loader = (context.applicationContext as? ObdadexIptvApplication)?.imageLoader ?: return@Prefetcher
+            urls.forEach { loader.enqueue(coil.request.ImageRequest.Builder(context).data(it).build()) }
+        },
+        catalogCache = LruCache(64), catalogVersion = 1,
         inFlight = ConcurrentHashMap(), refreshGate = Semaphore(1), metadataDao = database.metadataDao(),
         batchSize = unnamed.DispatcherHolder(database), tmdbSettings = TmdbSettings(com.obdadex.iptvstream.BuildConfig.TMDB_WORKER_URL, com.obdadex.iptvstream.BuildConfig.TMDB_WORKER_TOKEN),
         account = unnamed.AccountState(), seriesRemote = unnamed.ChannelRemote(database), mediaDao = database.movieDao(),
