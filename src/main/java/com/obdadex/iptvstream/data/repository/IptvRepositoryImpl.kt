@@ -3372,8 +3372,8 @@ class IptvRepositoryImpl @Inject constructor(
 
     /**
      * Imports the stored playlist from its source through PlaylistImporter (by its type, then its guide
-     * address, sync stamp and catalogue steps); a playlist with rows is left alone unless force is set. A
-     * failed import is thrown to the caller. The id leaves the queued sets when the sync ends.
+     * address, sync stamp and catalogue steps); a playlist with rows is left alone unless force is set. The id
+     * leaves the queued sets when the sync ends.
      */
     suspend fun syncPlaylist(playlistId: String, force: Boolean) {
         try {
@@ -3381,7 +3381,10 @@ class IptvRepositoryImpl @Inject constructor(
             if (!force && isPlaylistReady(playlistId)) return
             // While the id is queued, the import's own catalogue steps queue no second sync of it.
             pendingKeys.add(playlistId)
-            PlaylistImporter(this, playlistId, null, { _, _ -> }, false).run().getOrThrow()
+            val result = PlaylistImporter(this, playlistId, null, { _, _ -> }, false).run()
+            // A sync that is not forced runs in the background (the queued sync, the refresh on activation), in a
+            // scope where a thrown failure would end the app: it is logged. A forced one throws it to its caller.
+            if (force) result.getOrThrow() else result.exceptionOrNull()?.let { Log.w(TAG, "sync of $playlistId failed: ${it.message}") }
         } finally {
             pendingKeys.remove(playlistId)
             completedRequests.remove(playlistId)
