@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.ObdadexIptvApplication
 import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
+import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity
 import androidx.datastore.preferences.core.edit
 import com.google.gson.JsonObject
 import kotlinx.coroutines.coroutineScope
@@ -107,6 +108,22 @@ class StartupSyncTest {
         launch(app)
 
         assertEquals(listOf("Haber One", "Haber Two", "Spor Arena"), channelNames(app, "pl1"))
+    }
+
+    // The source list's refresh (syncPlaylist, forced, through PlaylistImporter) fetches the stored Xtream source
+    // again into its own row: the row is updated, not replaced, so the watch history that refers to it stays.
+    @Test
+    fun xtreamResyncKeepsTheWatchHistory() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<ObdadexIptvApplication>()
+        storedXtreamSource(app, "px3", autoRefresh = false)
+        val history = app.iptvRepository.appDatabase.watchHistoryDao()
+        history.upsert(WatchHistoryEntity(playlistId = "px3", contentId = "px3_101", contentType = "LIVE", title = "Haber One", streamUrl = "u"))
+
+        app.iptvRepository.syncPlaylist("px3", true)
+
+        assertTrue(channelNames(app, "px3").toString(), "Haber Bir" in channelNames(app, "px3"))
+        assertEquals(listOf("Haber One"), history.getHistory("px3", "").map { it.title })
+        assertEquals("Panel", app.iptvRepository.playlistDao.getById("px3")?.name)
     }
 
     // normalizePlaylist (PlaylistImporter's first step): an M3U link of an Xtream panel (get.php with the line's

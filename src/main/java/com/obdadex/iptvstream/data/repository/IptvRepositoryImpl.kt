@@ -3181,7 +3181,8 @@ class IptvRepositoryImpl @Inject constructor(
         }
         val playlist = (existing ?: PlaylistEntity(name = name, type = PlaylistType.XTREAM.name))
             .copy(name = stored?.name ?: name, url = baseUrl, username = user, password = pass, updatedAt = System.currentTimeMillis())
-        playlistDao.upsert(playlist)
+        // A stored row is updated: replacing it (upsert) would cascade-delete its watch history.
+        if (existing != null) playlistDao.update(playlist) else playlistDao.upsert(playlist)
         val id = playlist.id
         val catalogs = coroutineScope {
             val live = async {
