@@ -156,7 +156,10 @@ class SyncViewModel(
     val profileRepository: ProfileRepository,
     val repository: IptvRepositoryImpl,
     val session: AppSettings2,
-) : ViewModel()
+) : ViewModel() {
+    /** Set by RefreshCollectionJob when a further profile needs premium. */
+    val limitReached = kotlinx.coroutines.flow.MutableStateFlow(false)
+}
 
 /** Binding 18: the settings screen's appearance and player choices. */
 class ColorSelectCallback(

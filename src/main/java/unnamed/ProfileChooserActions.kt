@@ -2,7 +2,7 @@
  * Written from its caller (ProfileScreenKt, the Profiles route's chooser; JOBS.md job 31 create, edit, delete, PIN):
  * the work the chooser's buttons start off the composition, each run on the scope the screen remembers
  * (rememberCoroutineScope) through the first commit's ProfileRepository held by the profile view model
- * (SyncViewModel, binding 13). Creating goes to createProfile (the PIN stored as its hash, pushed to /api/profiles),
+ * (SyncViewModel, binding 13). Creating goes to createProfile through RefreshCollectionJob (the PIN stored as its hash, pushed to /api/profiles),
  * editing renames through touchProfile and sets or clears the PIN through updatePin, deleting through deleteProfile
  * (marked removed, sent as a removal), and choosing through switchProfile with the PIN typed in. Kotlin holds these
  * because Java cannot write suspend lambdas. The avatar chosen on the form (initials "" or one of the first commit's
@@ -52,13 +52,15 @@ object ProfileChooserActions {
         }
     }
 
-    /** A new profile with the chosen avatar ("" for initials), no kids flag, and the PIN when one was typed. */
+    /**
+     * A new profile with the chosen avatar ("" for initials), no kids flag, and the PIN when one was typed, through the
+     * first commit's RefreshCollectionJob: with a profile already there and no premium it only sets limitReached.
+     */
     @JvmStatic
     fun create(scope: CoroutineScope, viewModel: SyncViewModel, name: String, avatar: String, pin: String,
                onDone: Function0<*>) {
         scope.launch {
-            viewModel.profileRepository.createProfile(name, avatar, pin.ifBlank { null }, false)
-            onDone.invoke()
+            RefreshCollectionJob(viewModel, { onDone.invoke() }, name, avatar, false, pin).run()
         }
     }
 

@@ -5,8 +5,9 @@
  * hiltViewModel() does, lists the profile store's profiles by name, and a tap on one makes it the active profile
  * (ProfileChooser.choose -> ProfileRepository.switchProfile) and then calls onDone (the route's
  * ScreenVisibilityLambda, which takes the chooser off the back stack). Job 31's create, edit (name, PIN) and
- * delete controls and the PIN entry for a protected profile are added here plainly, each handing on to the first
- * commit's ProfileRepository through ProfileChooserActions on a remembered composition scope; the first commit's
+ * delete controls and the PIN entry for a protected profile are added here plainly (a create that
+ * RefreshCollectionJob refuses, limitReached, says so), each handing on to the first commit's ProfileRepository
+ * through ProfileChooserActions on a remembered composition scope; the first commit's
  * own profile form (ProfileScreenContent) waits in pending behind ScreenContentLambda. The form also picks the
  * avatar: initials or one of the first commit's built-in "art:" keys (AvatarArtKeys, after AvatarRenderer's table),
  * stored with the profile; the list names a built-in figure or shows the initials (AvatarRenderer, which draws them,
@@ -44,6 +45,7 @@ public final class ProfileScreenKt {
                 () -> ProfileChooser.profiles(viewModel));
         State profilesState = h43.i((Flow) profilesSlot, CollectionsKt.emptyList(), composer, 0, 0);
         List profiles = (List) profilesState.getValue();
+        boolean limitReached = (Boolean) h43.i(viewModel.getLimitReached(), false, composer, 0, 0).getValue();
 
         CoroutineScope scope = (CoroutineScope) ComposeRemember.remember(composer, () -> o77.D(composer));
         // The profile whose PIN is being asked for, the PIN typed in, and whether the last try was refused.
@@ -156,6 +158,9 @@ public final class ProfileScreenKt {
                 }
                 return Unit.INSTANCE;
             };
+            if (limitReached && edited == null) {
+                ScreenRows.text(list, "form:limit", "Another profile needs premium");
+            }
             ScreenRows.row(list, "form:save", c -> NavigationUi.button(onSave, Modifier.Companion, true, edited == null ? "Create profile" : "Save profile", c));
             if (edited != null) {
                 ScreenRows.row(list, "form:cancel", c -> NavigationUi.button(clearForm, Modifier.Companion, true, "Cancel", c));

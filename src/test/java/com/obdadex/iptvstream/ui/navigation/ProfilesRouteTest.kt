@@ -26,7 +26,8 @@ import unnamed.PinHasher
 /**
  * Job 31 through the running app: a profile created with a PIN on the Profiles chooser reaches the account server's
  * /api/profiles (the PIN only as its hash); choosing it with a wrong PIN keeps the chooser, the right PIN makes it the
- * active profile and closes the chooser.
+ * active profile and closes the chooser. The first commit's RefreshCollectionJob keeps a second profile behind premium:
+ * on this unpaid account a second Create is refused and nothing more reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -50,7 +51,13 @@ class ProfilesRouteTest {
             compose.onNodeWithText("Profile PIN (optional)").performTextInput("1234")
         }
 
+        compose.onNodeWithText("Profile name").performTextInput("Bo")
+        compose.onNodeWithText("Create profile").performClick()
+        compose.waitUntil(20_000) { compose.shown("Another profile needs premium") }
+
         val cloud = cloudProfile(accountServer, "pia@example.com", "Kid")
+        assertEquals(listOf("Kid"), accountServer.call("api/profiles", accountServer.token("pia@example.com"), null)
+            .getAsJsonArray("profiles").map { it.asJsonObject.get("name").asString })
         assertEquals(PinHasher.hash("1234"), cloud.getAsJsonObject("settings").get("pinHash").asString)
 
         compose.onNodeWithText("Kid").performClick()

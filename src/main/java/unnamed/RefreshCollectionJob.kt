@@ -4,7 +4,6 @@
  */
 package unnamed
 
-import android.content.SyncContext
 
 import kotlinx.coroutines.flow.first
 
