@@ -21,8 +21,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -280,4 +282,22 @@ class ContentDetailViewModel(
             else contentRepository.searchSeries(playlist.id, series.name).map { found -> (found as? List<*>)?.filterIsInstance<Series>().orEmpty() }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), emptyList())
+
+    // Written from resolveSeriesMetadata's arguments (its caller is not in the first commit): each series id the
+    // page sets (EpisodeComposablesKt) loads that series' cast, TMDb details, Xtream episodes and translated
+    // episode titles for the current playlist in the app language; a failed load leaves the page as it is.
+    init {
+        viewModelScope.launch {
+            seriesIdState.collectLatest { id ->
+                val playlist = playlistProvider.currentPlaylist().firstOrNull()
+                if (id.isBlank() || playlist == null) return@collectLatest
+                try {
+                    resolveSeriesMetadata(id, settingsRepository.settings().first().language, playlist.id)
+                } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
 }

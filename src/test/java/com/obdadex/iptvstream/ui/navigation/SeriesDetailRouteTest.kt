@@ -18,7 +18,8 @@ import unnamed.SeriesPageFixture
 
 /**
  * Jobs 21/22 through the running app: a series of the active M3U source opened on the navigation host's back stack
- * shows the series page, and playing its episode to resume opens the Player for that episode.
+ * shows the series page, its episode titles translated into the app's language (Turkish) from the TMDb gateway's
+ * season (the first commit's SeasonLocalizer), and playing its episode to resume opens the Player for that episode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -38,11 +39,12 @@ class SeriesDetailRouteTest {
     fun seriesPageOpensFromTheBackStackAndPlaysAnEpisode() {
         signInThroughSplash(compose, "series@example.com")
 
-        val episode = SeriesPageFixture.importSeries(compose.activity.repository)
+        val episode = SeriesPageFixture.importSeries(compose.activity.repository, "Dark")
         val stack = openRoute(compose, Screen.SeriesDetail(episode.seriesId)) {
             compose.shown("Continue: S1E1", substring = true)
         }
-        compose.waitUntil(20_000) { compose.shown("Kuzey Masali") }
+        compose.waitUntil(20_000) { compose.shown("Dark") }
+        compose.waitUntil(20_000) { compose.shown("Sırlar", substring = true) && compose.shown("Yalanlar", substring = true) }
 
         compose.onAllNodesWithText("Play")[0].performClick()
         compose.waitUntil(20_000) { stack.last() is Screen.Player }
