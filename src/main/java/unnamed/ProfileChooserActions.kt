@@ -2,13 +2,13 @@
  * Written from its caller (ProfileScreenKt, the Profiles route's chooser; JOBS.md job 31 create, edit, delete, PIN):
  * the work the chooser's buttons start off the composition, each run on the scope the screen remembers
  * (rememberCoroutineScope) through the first commit's ProfileRepository held by the profile view model
- * (SyncViewModel, binding 13). Creating goes to createProfile through RefreshCollectionJob (the PIN stored as its hash, pushed to /api/profiles),
- * editing renames through touchProfile and sets or clears the PIN through updatePin, deleting through deleteProfile
- * (marked removed, sent as a removal), and choosing through switchProfile with the PIN typed in. Kotlin holds these
- * because Java cannot write suspend lambdas. The avatar chosen on the form (initials "" or one of the first commit's
- * built-in "art:" keys, AvatarArtKeys) is stored with the profile (createProfile's avatar, touchProfile on edit).
- * The first commit's AvatarRenderer (drawing the art, remote styles and picked photos) waits in pending; its
- * initials rule is repeated here.
+ * (SyncViewModel, binding 13). Creating goes to createProfile through RefreshCollectionJob (the PIN stored as its
+ * hash, pushed to /api/profiles), editing renames through touchProfile and sets or clears the PIN through updatePin,
+ * deleting through deleteProfile (marked removed, sent as a removal), and choosing through switchProfile with the
+ * PIN typed in. Kotlin holds these because Java cannot write suspend lambdas. The avatar chosen on the form
+ * (initials "" or one of the first commit's built-in "art:" keys, AvatarArtKeys) is stored with the profile
+ * (createProfile's avatar, touchProfile on edit). The first commit's AvatarRenderer (drawing the art, remote styles
+ * and picked photos) waits in pending; its initials rule is repeated here.
  */
 package unnamed
 
