@@ -12,7 +12,9 @@
  * addon browser's stream click (AppHelpers.ContentTypeSwitch), and kind 21, a Multiview cell's Open
  * (ChannelScreens.channelGrid), do the same; kind 22, a channel named in an AI assistant reply
  * (ColorHolder.aiAssistantScreen), does the same; kind 16, Home's play callback (ScreenRouteContent case 7,
- * HomeContent: a continue-watching entry OpenWatchHistory plays), does the same.
+ * HomeContent: a continue-watching entry OpenWatchHistory plays), does the same. Kinds 0-10 are the same callbacks
+ * in AppContentLambda's variant 0 switch (NavigationKt's own: Favorites, Home, Live TV channel, movie and series
+ * pages, watch history, AI assistant, EPG grid, Search, addon browser, Multiview) and do the same.
  */
 package unnamed;
 
@@ -48,6 +50,17 @@ public final class ActionLambda implements u02 {
     @Override
     public Object g(Object title, Object streamUrl, Object contentType, Object contentId) {
         switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
             case 11:
             case 12:
             case 14:

@@ -9,7 +9,9 @@
  * (Screen.MovieDetail) and kind 27 a series id (Screen.SeriesDetail). Kind 21 is the add-source screen's onDone
  * (ColorFactory2.addSourceScreen), which is handed the Screen to open (Home once a source is added). For the AI
  * assistant (ColorHolder.aiAssistantScreen), kind 17 opens a movie id and kind 18 a series id named in a reply; for
- * Home (ScreenRouteContent case 7, HomeContent), kind 28 opens a movie id and kind 29 a series id.
+ * Home (ScreenRouteContent case 7, HomeContent), kind 28 opens a movie id and kind 29 a series id. Kinds 0-16 are the
+ * same callbacks in AppContentLambda's variant 0 switch and ScreenRouteContent cases 0-6: kinds 0, 1, 3, 5, 7, 9,
+ * 12 and 15 open a movie id, kinds 2, 4, 6, 8, 10, 11, 13 and 16 a series id, kind 14 is add-source's onDone.
  */
 package unnamed;
 
@@ -46,6 +48,14 @@ public final class ContentLambda3 implements e02 {
     public Object invoke(Object id) {
         Screen target;
         switch (kind) {
+            case 0:
+            case 1:
+            case 3:
+            case 5:
+            case 7:
+            case 9:
+            case 12:
+            case 15:
             case 17:
             case 19:
             case 22:
@@ -53,6 +63,14 @@ public final class ContentLambda3 implements e02 {
             case 28:
                 target = new Screen.MovieDetail((String) id);
                 break;
+            case 2:
+            case 4:
+            case 6:
+            case 8:
+            case 10:
+            case 11:
+            case 13:
+            case 16:
             case 18:
             case 20:
             case 25:
@@ -60,6 +78,7 @@ public final class ContentLambda3 implements e02 {
             case 29:
                 target = new Screen.SeriesDetail((String) id);
                 break;
+            case 14:
             case 21:
                 // The add-source screen's onDone: it hands over the screen to open once a source is added.
                 target = (Screen) id;

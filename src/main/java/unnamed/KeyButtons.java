@@ -37,4 +37,10 @@ public final class KeyButtons {
             IconButtonColors colors, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.FilledIconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }
+
+    /** material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content), as AppHelpers.n calls it. */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults | 16);
+    }
 }

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Home
@@ -51,24 +50,13 @@ object NavigationUiValues {
         else -> Icons.Filled.Settings
     }
 
+    /** A loading indicator's place: the whole page, the indicator centred in it. */
+    @JvmStatic fun centered(modifier: Modifier?): Modifier = (modifier ?: Modifier).fillMaxSize().wrapContentSize()
+
     /**
      * The Splash screen's sign-in: CloudAccountManager.loginWithPassword on [scope]; the account state
      * (loading, error, loggedIn) reaches the screen through the navigator's playlistState.
      */
-    /**
-     * The Splash screen's effect once signed in: Home replaces the sign-in screen, the whole back stack becoming
-     * [Home] as NavigationKt.navigateTo does for a tab.
-     */
-    @JvmStatic fun openHome(currentScreen: Screen, backStack: SnapshotStateList<Screen>): suspend CoroutineScope.() -> Unit = {
-        if (currentScreen != Screen.Home) {
-            backStack.clear()
-            backStack.add(Screen.Home)
-        }
-    }
-
-    /** A loading indicator's place: the whole page, the indicator centred in it. */
-    @JvmStatic fun centered(modifier: Modifier?): Modifier = (modifier ?: Modifier).fillMaxSize().wrapContentSize()
-
     @JvmStatic fun signIn(scope: CoroutineScope, navigator: PlaybackNavigator, email: String, password: String) {
         scope.launch { navigator.cloudAccountManager.loginWithPassword(email, password) }
     }

@@ -5,6 +5,18 @@
  */
 package unnamed;
 
+ * Written from its callers (AppContentLambda's screen switches hand each tab's ScreenRouteContent, wrapped by
+ * ComposeUtils.R, to SettingsSection.section(content, Composer, 6)): the frame of a tab's page. The decompile keeps
+ * only the call, so the frame is plain: a Box filling the space the navigation host gives, with the page in it.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class SettingsSection {
     private SettingsSection() {
     }
@@ -19,5 +31,11 @@ public final class SettingsSection {
     /** TextUnitKt.pack: the unit type with the float value. */
     public static long withAlpha(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    public static void section(Function2 content, Composer composer, int changed) {
+        Function3 page = ComposeUtils.R(-1718300913, (Function3) (box, c, ch) -> {
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        BoxKt.Box(SizeModifiers.FILL, null, false, page, composer, 3072, 6);
     }
 }

@@ -18,6 +18,10 @@ public final class h {
         Checks.failState(message);
     }
 
+    public static void d() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void j(Type type, String message) {
         throw new JsonIOException(message + type.toString());
     }

@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,5 +59,19 @@ public final class o77 {
     /** BorderStroke(width.dp, color) (foundation's BorderStroke-cXLIe8U), through BorderStrokes. */
     public static androidx.compose.foundation.BorderStroke b(float width, long color) {
         return BorderStrokes.of(width, color);
+    }
+
+    /**
+     * ImageSection: the Home page of AppContentLambda's variant 0 switch (ScreenRouteContent case 5), called with
+     * ScreenNavigationAction 1-4 (Add source, Live TV, Movies, Series), ContentLambda3 3/4 (a movie or series opens),
+     * ActionLambda 1 (an entry plays) and ScreenNavigationAction 6-8 (Search, Remote, Watch history). No file holds
+     * its body; written from its callers, it is the same Home page as the variant 1 switch's (MediaUiHelpers2's
+     * HomeContent), with Remote in the place of Favorites, the one navigation that differs.
+     */
+    public static void ImageSection(c02 onAddSource, c02 onLiveTv, c02 onMovies, c02 onSeries, e02 onOpenMovie,
+            e02 onOpenSeries, u02 onPlay, c02 onSearch, c02 onRemote, c02 onHistory, Modifier modifier,
+            Composer composer, int changed) {
+        HomeScreenContent.HomeContent(onPlay, onOpenMovie, onOpenSeries, onSearch, onAddSource, onLiveTv, onMovies,
+                onSeries, onRemote, onHistory, null, composer, 0, 1024);
     }
 }

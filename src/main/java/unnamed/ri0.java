@@ -10,6 +10,13 @@ public final class ri0 {
     private ri0() {
     }
 
+    /**
+     * m: the app's fixed "active" colour (the pending AppContentLambda's active-source badge and a source's expiry
+     * line while it runs, ScreenContentLambda2's tab indicator and Retry). The decompile keeps only the read; a
+     * green stands in (0xFF4CAF50).
+     */
+    public static final long m = p97.f(0xFF4CAF50L);
+
     /** The alert colour (stand-in: 0xFFE53935, opaque red). */
     public static final long p = p97.f(0xFFE53935L);
 }

@@ -16,6 +16,8 @@ import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
 import com.obdadex.iptvstream.ui.navigation.Screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one selector byte plus the seven values that every branch captures. All fields are final
@@ -32,7 +34,7 @@ public final class ScreenRouteContent implements s02 {
      * One of the three values passed to composer.h before every build decision. It is also the
      * first captured argument, after the byte mark, of every callback constructed here.
      */
-    public final ConfigProvider appState;
+    public final CoroutineScope appState;
     /**
      * Second of the three values passed to composer.h. It is always the last constructor argument
      * of the callbacks built in invoke.
@@ -55,7 +57,7 @@ public final class ScreenRouteContent implements s02 {
      * Captured between thirdAction and screen in every callback constructor call. Like the
      * MutableState2 fields, it is not checked with composer.h.
      */
-    public final BackStack theme;
+    public final SnapshotStateList theme;
 
     /**
      * The parameter order differs from the field order: after the selector and appState come the
@@ -63,7 +65,7 @@ public final class ScreenRouteContent implements s02 {
      * the callback constructors take after their own byte mark. No argument is checked, so a null
      * is stored as given and is only met later by composer.h and the callbacks.
      */
-    public ScreenRouteContent(byte b, ConfigProvider bt, MutableState firstAction, MutableState secondAction, MutableState thirdAction, BackStack a, Screen screen, PlaybackNavigator navigator) {
+    public ScreenRouteContent(byte b, CoroutineScope bt, MutableState firstAction, MutableState secondAction, MutableState thirdAction, SnapshotStateList a, Screen screen, PlaybackNavigator navigator) {
         this.index = b;
         this.appState = bt;
         this.navigator = navigator;
@@ -105,7 +107,7 @@ public final class ScreenRouteContent implements s02 {
                     // gives 1 and true, and flags = 0 gives 0 and true. When V returns false, the
                     // branch only calls Y.
                     if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         // Bitwise | is used rather than || so that composer.h runs for all three
@@ -143,7 +145,7 @@ public final class ScreenRouteContent implements s02 {
                     // Uses the same gate as case 0, with 1 & flags written in place of flags & 1,
                     // which is the same value.
                     if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -159,7 +161,7 @@ public final class ScreenRouteContent implements s02 {
                             cached = new ContentLambda3((byte) 11, appState, this.firstAction, this.secondAction, this.thirdAction, this.theme, screen, navigator);
                             composer.updateRememberedValue(cached);
                         }
-                        ListKt.ListContent((e02) cached, null, composer, 0);
+                        SeriesListContent.ListContent((e02) cached, null, composer, 0);
                     } else {
                         // No ListContent call happens on this path, so the callback is neither
                         // built nor read.
@@ -174,7 +176,7 @@ public final class ScreenRouteContent implements s02 {
                     // Since noSkip is false, the ternary reduces to (flags & 3) != 2. For example,
                     // flags = 2 gives false and flags = 1 gives true.
                     if (composer.shouldExecute((flags & 3) != 2 ? true : noSkip, flags & 1)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -186,7 +188,7 @@ public final class ScreenRouteContent implements s02 {
                         MutableState firstAction = this.firstAction;
                         MutableState secondAction = this.secondAction;
                         MutableState thirdAction = this.thirdAction;
-                        BackStack theme = this.theme;
+                        SnapshotStateList theme = this.theme;
                         if (anyChanged || cached == empty) {
                             PlaybackNavigator navigatorOut;
                             Screen screenOut;
@@ -240,7 +242,7 @@ public final class ScreenRouteContent implements s02 {
                     // Same gate as case 2. When (flags & 3) is 2 and flags & 1 is 0, V receives 0
                     // and false.
                     if (composer.shouldExecute((flags & 3) != 2 ? true : noSkip, flags & 1)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -250,7 +252,7 @@ public final class ScreenRouteContent implements s02 {
                         MutableState firstAction = this.firstAction;
                         MutableState secondAction = this.secondAction;
                         MutableState thirdAction = this.thirdAction;
-                        BackStack theme = this.theme;
+                        SnapshotStateList theme = this.theme;
                         if (anyChanged || cached == empty) {
                             // ActionLambda with mark 8 supplies LauncherRow's u02 content slot.
                             ActionLambda actionLambda = new ActionLambda((byte) 8, appState, firstAction, secondAction, thirdAction, theme, screen, navigator);
@@ -298,7 +300,7 @@ public final class ScreenRouteContent implements s02 {
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2 ? true : noSkip, flags & 1)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -308,11 +310,11 @@ public final class ScreenRouteContent implements s02 {
                         MutableState firstAction = this.firstAction;
                         MutableState secondAction = this.secondAction;
                         MutableState thirdAction = this.thirdAction;
-                        BackStack theme = this.theme;
+                        SnapshotStateList theme = this.theme;
                         // Both variables get a value on each side of the if below, which Java's
                         // definite-assignment rule needs before the later constructors can read
                         // them. On either path they end up equal to theme and thirdAction.
-                        BackStack themeRef;
+                        SnapshotStateList themeRef;
                         MutableState stateRef1;
                         // The condition is written inverted. The reuse path comes first and only
                         // copies references, while the else path builds the object with mark 5.
@@ -383,7 +385,7 @@ public final class ScreenRouteContent implements s02 {
                     // Same gate as the other cases. This branch builds the most callbacks, so a
                     // pass that V rejects avoids ten h triples and ten Q reads.
                     if (composer.shouldExecute((flags & 3) != 2 ? true : noSkip, flags & 1)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -393,7 +395,7 @@ public final class ScreenRouteContent implements s02 {
                         MutableState firstAction = this.firstAction;
                         MutableState secondAction = this.secondAction;
                         MutableState thirdAction = this.thirdAction;
-                        BackStack theme = this.theme;
+                        SnapshotStateList theme = this.theme;
                         // Ten callbacks are built for ImageSection: ScreenNavigationAction marks 1
                         // to 4, ContentLambda3 marks 3 and 4, ActionLambda mark 1, then
                         // ScreenNavigationAction marks 6 to 8.
@@ -498,7 +500,7 @@ public final class ScreenRouteContent implements s02 {
                     // Gate as in the other cases. If it fails, TextBlock is not called and no
                     // callback from marks 2, 9 or 10 is built.
                     if (composer.shouldExecute((flags & 3) != 2 ? true : noSkip, flags & 1)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -508,7 +510,7 @@ public final class ScreenRouteContent implements s02 {
                         MutableState firstAction = this.firstAction;
                         MutableState secondAction = this.secondAction;
                         MutableState thirdAction = this.thirdAction;
-                        BackStack theme = this.theme;
+                        SnapshotStateList theme = this.theme;
                         if (anyChanged || cached == empty) {
                             PlaybackNavigator navigatorOut;
                             Screen screenOut;
@@ -551,7 +553,7 @@ public final class ScreenRouteContent implements s02 {
                     int flags = (Integer) o1;
                     // Same gate. With flags = 1, V receives 1 and true, and HomeContent is called.
                     if (composer.shouldExecute((flags & 3) != 2 ? true : noSkip, flags & 1)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -561,7 +563,7 @@ public final class ScreenRouteContent implements s02 {
                         MutableState firstAction = this.firstAction;
                         MutableState secondAction = this.secondAction;
                         MutableState thirdAction = this.thirdAction;
-                        BackStack theme = this.theme;
+                        SnapshotStateList theme = this.theme;
                         if (anyChanged || cached == empty) {
                             // ActionLambda with mark 16 is the first of the ten callbacks
                             // HomeContent receives.
@@ -646,7 +648,7 @@ public final class ScreenRouteContent implements s02 {
                         }
                         // Unlike every other UI call here, HomeContent receives an extra trailing
                         // int, 1024, after the usual 0.
-                        MediaUiHelpers2.HomeContent(content, action, action1, click, click1, click2, click3, click4, click5, (c02) cached9, null, composer, 0, 1024);
+                        HomeScreenContent.HomeContent(content, action, action1, click, click1, click2, click3, click4, click5, (c02) cached9, null, composer, 0, 1024);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -658,7 +660,7 @@ public final class ScreenRouteContent implements s02 {
                     int flags = (Integer) o1;
                     // Same gate as the other cases, so flags = 2 leads to the Y call below.
                     if (composer.shouldExecute((flags & 3) != 2 ? true : noSkip, flags & 1)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -668,7 +670,7 @@ public final class ScreenRouteContent implements s02 {
                         MutableState firstAction = this.firstAction;
                         MutableState secondAction = this.secondAction;
                         MutableState thirdAction = this.thirdAction;
-                        BackStack theme = this.theme;
+                        SnapshotStateList theme = this.theme;
                         if (anyChanged || cached == empty) {
                             PlaybackNavigator navigatorOut;
                             Screen screenOut;
@@ -714,7 +716,7 @@ public final class ScreenRouteContent implements s02 {
                     // Same gate. V's result alone decides whether SettingsScreen is called on this
                     // pass.
                     if (composer.shouldExecute((flags & 3) != 2 ? true : noSkip, flags & 1)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -724,11 +726,11 @@ public final class ScreenRouteContent implements s02 {
                         MutableState firstAction = this.firstAction;
                         MutableState secondAction = this.secondAction;
                         MutableState thirdAction = this.thirdAction;
-                        BackStack theme = this.theme;
+                        SnapshotStateList theme = this.theme;
                         // Declared without a value and assigned on both sides of the if, so the
                         // later constructors may read them. After either path they equal theme and
                         // the three MutableState2 fields.
-                        BackStack themeRef;
+                        SnapshotStateList themeRef;
                         MutableState stateRef1;
                         MutableState stateRef2;
                         MutableState stateRef3;
@@ -738,7 +740,7 @@ public final class ScreenRouteContent implements s02 {
                             stateRef2 = secondAction;
                             stateRef3 = thirdAction;
                         } else {
-                            ConfigProvider appStateRef;
+                            CoroutineScope appStateRef;
                             PlaybackNavigator navigatorOut;
                             Screen screenOut;
                             // Builds the object with mark 17. appStateRef is set and copied back
@@ -799,7 +801,7 @@ public final class ScreenRouteContent implements s02 {
                     int flags = (Integer) o1;
                     // Same gate as case 0, written with the direct boolean form.
                     if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -826,7 +828,7 @@ public final class ScreenRouteContent implements s02 {
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -841,7 +843,7 @@ public final class ScreenRouteContent implements s02 {
                         }
                         // The single callback is the only thing that separates this call from case
                         // 1's ListContent call.
-                        ListKt.ListContent((e02) cached, null, composer, 0);
+                        SeriesListContent.ListContent((e02) cached, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -854,7 +856,7 @@ public final class ScreenRouteContent implements s02 {
                     // Same gate. Both the first and the second argument come from the low two bits
                     // of flags.
                     if (composer.shouldExecute((flags & 3) != 2 ? true : noSkip, flags & 1)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -864,7 +866,7 @@ public final class ScreenRouteContent implements s02 {
                         MutableState firstAction = this.firstAction;
                         MutableState secondAction = this.secondAction;
                         MutableState thirdAction = this.thirdAction;
-                        BackStack theme = this.theme;
+                        SnapshotStateList theme = this.theme;
                         if (anyChanged || cached == empty) {
                             PlaybackNavigator navigatorOut;
                             Screen screenOut;
@@ -908,7 +910,7 @@ public final class ScreenRouteContent implements s02 {
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2 ? true : noSkip, flags & 1)) {
-                        ConfigProvider appState = this.appState;
+                        CoroutineScope appState = this.appState;
                         boolean appStateChanged = composer.changedInstance(appState);
                         PlaybackNavigator navigator = this.navigator;
                         boolean navigatorChanged = appStateChanged | composer.changedInstance(navigator);
@@ -918,10 +920,10 @@ public final class ScreenRouteContent implements s02 {
                         MutableState firstAction = this.firstAction;
                         MutableState secondAction = this.secondAction;
                         MutableState thirdAction = this.thirdAction;
-                        BackStack theme = this.theme;
+                        SnapshotStateList theme = this.theme;
                         // As in case 9, all four are assigned on both paths of the if, so the
                         // later constructors can read them, and each ends up equal to its field.
-                        BackStack themeRef;
+                        SnapshotStateList themeRef;
                         MutableState stateRef1;
                         MutableState stateRef2;
                         MutableState stateRef3;
@@ -931,7 +933,7 @@ public final class ScreenRouteContent implements s02 {
                             stateRef2 = secondAction;
                             stateRef3 = thirdAction;
                         } else {
-                            ConfigProvider appStateRef;
+                            CoroutineScope appStateRef;
                             PlaybackNavigator navigatorOut;
                             Screen screenOut;
                             // ActionLambda with mark 17 is the u02 for ContentScreen. As in case

@@ -25,6 +25,21 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.CoroutineScope;
 
 // ── Content switch ────────────────────────────────────────────────────────
 // Variants 0 and 1 render the content of a navigation screen, variant 2 renders a playlist row.
@@ -90,7 +105,7 @@ public final class AppContentLambda implements t02 {
      * thing that tells it apart from the variant 1 constructor (boolean first), so a caller that
      * reorders the arguments gets the other variant or fails to compile.
      */
-    public AppContentLambda(ConfigProvider configProvider, PlaybackNavigator playbackNavigator, Screen screen, boolean remoteControlEnabled, BackStack backStack, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
+    public AppContentLambda(CoroutineScope configProvider, PlaybackNavigator playbackNavigator, Screen screen, boolean remoteControlEnabled, SnapshotStateList backStack, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.variant = 0;
         this.$ctx = configProvider;
         this.$navigator = playbackNavigator;
@@ -111,12 +126,12 @@ public final class AppContentLambda implements t02 {
      */
     private final Object screenContent(Object obj, Object obj2, Object obj3) {
         Screen screen = (Screen) this.$screen;
-        ConfigProvider ctx = (ConfigProvider) this.$ctx;
+        CoroutineScope ctx = (CoroutineScope) this.$ctx;
         PlaybackNavigator navigator = (PlaybackNavigator) this.$navigator;
         MutableState onOpenPlaylistRef = (MutableState) this.$onOpenPlaylistRef;
         MutableState onNavEpgRef = (MutableState) this.$onNavEpgRef;
         MutableState onNavMultiviewRef = (MutableState) this.$onNavMultiviewRef;
-        BackStack stack = (BackStack) this.$stack;
+        SnapshotStateList stack = (SnapshotStateList) this.$stack;
         MutableState onSwitchProfileRef = (MutableState) this.$onSwitchProfileRef;
         boolean remoteControlEnabled = this.$remoteControlEnabled;
         Screen it = (Screen) obj;
@@ -459,7 +474,7 @@ public final class AppContentLambda implements t02 {
                 $composer.updateRememberedValue(navigationLambda);
                 rememberedValue28 = navigationLambda;
             }
-            MediaUiHelpers2.HomeContent(function19, function07, function08, (c02) rememberedValue28, null, null, null, null, null, null, null, $composer, 0, 2032);
+            HomeScreenContent.HomeContent(function19, function07, function08, (c02) rememberedValue28, null, null, null, null, null, null, null, $composer, 0, 2032);
             $composer.endReplaceGroup();
         }
         // Every branch of this variant reaches this return, so variant 1 always yields rw6.a and
@@ -479,10 +494,10 @@ public final class AppContentLambda implements t02 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                ConfigProvider ctx = (ConfigProvider) this.$ctx;
+                CoroutineScope ctx = (CoroutineScope) this.$ctx;
                 PlaybackNavigator navigator = (PlaybackNavigator) this.$navigator;
                 Screen screen = (Screen) this.$screen;
-                BackStack stack = (BackStack) this.$stack;
+                SnapshotStateList stack = (SnapshotStateList) this.$stack;
                 MutableState onOpenPlaylistRef = (MutableState) this.$onOpenPlaylistRef;
                 MutableState onNavEpgRef = (MutableState) this.$onNavEpgRef;
                 MutableState onNavMultiviewRef = (MutableState) this.$onNavMultiviewRef;
@@ -828,20 +843,20 @@ public final class AppContentLambda implements t02 {
                 // through fv6.O.
                 Modifier companion = zw3.r;
                 Modifier rowModifier = fv6.O(rz5.e(companion, 1.0F), 16.0F);
-                a20 verticalAlignment = n60.D;
-                ls horizontalArrangement = qs.a;
+                Alignment.Vertical verticalAlignment = n60.D;
+                Arrangement.Horizontal horizontalArrangement = qs.a;
                 // horizontalArrangement and verticalAlignment are reused unchanged, with the same
                 // 48, for the title row below.
-                wh5 rowPolicy = vh5.a(horizontalArrangement, verticalAlignment, $composer, 48);
+                MeasurePolicy rowPolicy = vh5.a(horizontalArrangement, verticalAlignment, $composer, 48);
                 // Every nested node repeats one sequence: take a policy and a key hashed from
                 // $composer.T with Long.hashCode, read l(), pass the modifier through
                 // FlowAwaiter.I, call i0, call k(nodeFactory) when S is set or r0 otherwise, then
                 // write policy, map, key and modifier. The order matters because the key check
                 // reads Q() after the earlier writes.
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
-                nk4 localMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = FlowAwaiter.I($composer, rowModifier);
-                un0 nodeFactory = qm0.b;
+                Function0 nodeFactory = qm0.b;
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
@@ -850,25 +865,25 @@ public final class AppContentLambda implements t02 {
                 }
                 // These four qm0 values are read once here and reused for the column, title row,
                 // badge box and button row, so all nested nodes write through the same objects.
-                r setMeasurePolicy = qm0.f;
+                Function2 setMeasurePolicy = qm0.f;
                 j53.M(setMeasurePolicy, $composer, rowPolicy);
-                r setLocalMap = qm0.e;
+                Function2 setLocalMap = qm0.e;
                 j53.M(setLocalMap, $composer, localMap);
-                r setCompositeKey = qm0.g;
+                Function2 setCompositeKey = qm0.g;
                 // The key goes through de4.t only when S is set or rl2.g reports that the value
                 // from Q() and the key do not match; otherwise that write is skipped.
                 if ($composer.getInserting() || !rl2.g($composer.rememberedValue(), compositeKey)) {
                     de4.t(compositeKey, $composer, compositeKey, setCompositeKey);
                 }
-                r setModifier = qm0.d;
+                Function2 setModifier = qm0.d;
                 j53.M(setModifier, $composer, materialized);
                 // Text column takes the remaining width of the row
-                f83 weight = new f83(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 // The column holds the title row, the details line and the optional expiry line.
                 // It gets the weight modifier, where the inner rows get plain companion.
-                hj0 columnPolicy = fj0.a(qs.c, n60.F, $composer, 0);
+                MeasurePolicy columnPolicy = fj0.a(qs.c, n60.F, $composer, 0);
                 int compositeKey1 = Long.hashCode($composer.getCompositeKeyHashCode());
-                nk4 localMap1 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = FlowAwaiter.I($composer, weight);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -884,9 +899,9 @@ public final class AppContentLambda implements t02 {
                 j53.M(setModifier, $composer, materialized1);
                 // The title row reuses the outer row's arrangement and alignment; its modifier is
                 // plain companion, with no padding or weight.
-                wh5 titleRowPolicy = vh5.a(horizontalArrangement, verticalAlignment, $composer, 48);
+                MeasurePolicy titleRowPolicy = vh5.a(horizontalArrangement, verticalAlignment, $composer, 48);
                 int compositeKey2 = Long.hashCode($composer.getCompositeKeyHashCode());
-                nk4 localMap2 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = FlowAwaiter.I($composer, companion);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -903,11 +918,11 @@ public final class AppContentLambda implements t02 {
                 // The playlist name uses the h entry from the typography local, the q color from
                 // the colors local and boldWeight, which the badge label below shares.
                 String name = playlist.getName();
-                ie1 typographyLocal = hv6.a;
-                bj6 titleStyle = ((gv6) $composer.consume(typographyLocal)).h;
-                nx1 boldWeight = nx1.w;
-                ie1 colorsLocal = yi0.a;
-                gi6.b(name, null, ((xi0) $composer.consume(colorsLocal)).q, 0L, null, boldWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer,
+                CompositionLocal typographyLocal = hv6.a;
+                TextStyle titleStyle = gv6.h((Typography) $composer.consume(typographyLocal));
+                FontWeight boldWeight = nx1.w;
+                CompositionLocal colorsLocal = yi0.a;
+                gi6.b(name, null, xi0.q((ColorScheme) $composer.consume(colorsLocal)), 0L, null, boldWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer,
                         196608, 3120, 55258);
                 // The badge exists only for an active playlist. The inactive path still calls e0,
                 // with a different key, so the q(false) after the if always has a matching e0.
@@ -921,9 +936,9 @@ public final class AppContentLambda implements t02 {
                     // text.
                     long badgeColor = ri0.m;
                     Modifier badgeModifier = fv6.P(n97.e(badgeClip, oi0.c(0.2F, badgeColor), ColorHolder.j), 6.0F, 2.0F);
-                    wo3 boxPolicy = e40.c(n60.t, false);
+                    MeasurePolicy boxPolicy = e40.c(n60.t, false);
                     int compositeKey3 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    nk4 localMap3 = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = FlowAwaiter.I($composer, badgeModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -938,7 +953,7 @@ public final class AppContentLambda implements t02 {
                     }
                     j53.M(setModifier, $composer, materialized3);
                     // The badge text is strings.activeLabel, drawn with the o typography entry.
-                    gi6.b(strings.activeLabel, null, badgeColor, 0L, null, boldWeight, 0L, null, 0L, 0, false, 0, 0, ((gv6) $composer.consume(typographyLocal)).o, $composer,
+                    gi6.b(strings.activeLabel, null, badgeColor, 0L, null, boldWeight, 0L, null, 0L, 0, false, 0, 0, gv6.o((Typography) $composer.consume(typographyLocal)), $composer,
                             196992, 0, 65498);
                     $composer.endNode();
                 } else {
@@ -967,14 +982,14 @@ public final class AppContentLambda implements t02 {
                 // The details text uses the l typography entry and the s color, with no weight
                 // override.
                 String details = builder.toString();
-                bj6 detailStyle = ((gv6) $composer.consume(typographyLocal)).l;
-                gi6.b(details, null, ((xi0) $composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, $composer, 0, 3120,
+                TextStyle detailStyle = gv6.l((Typography) $composer.consume(typographyLocal));
+                gi6.b(details, null, xi0.s((ColorScheme) $composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, $composer, 0, 3120,
                         55290);
                 // When computed, expiry pairs the text with an expired flag, stored in ph4 and
                 // read back through its r and s fields. It stays null when userInfo is null,
                 // getExpDate() is null, or b96.W returns null for the date string; then no expiry
                 // line is drawn.
-                ph4 expiry;
+                Pair expiry;
                 String expDate;
                 Long expSeconds;
                 if (userInfo != null && (expDate = userInfo.getExpDate()) != null && (expSeconds = b96.W(expDate)) != null) {
@@ -984,7 +999,7 @@ public final class AppContentLambda implements t02 {
                     if (expiresAt <= 0L) {
                         String text = de4.o(strings.expiryLabel, ": ", strings.unlimitedLabel);
                         Boolean expired = Boolean.FALSE;
-                        expiry = new ph4(text, expired);
+                        expiry = new Pair(text, expired);
                     } else {
                         // Both sides are compared in whole seconds: the clock is divided by 1000,
                         // while the expiry is multiplied by 1000 only to build the Date for
@@ -1010,13 +1025,13 @@ public final class AppContentLambda implements t02 {
                             String text = new StringBuilder(expiryLabel).append(": ").append(date).append(" \u2022 ")
                                     .append(daysLeft).append(" ").append(daysLabel).append(trialSuffix).toString();
                             Boolean expired = Boolean.FALSE;
-                            expiry = new ph4(text, expired);
+                            expiry = new Pair(text, expired);
                         } else {
                             // Expired accounts get text built from expiryLabel, expiredLabel and
                             // the date, with ")" appended, and the flag set to true.
                             String text = de4.s(strings.expiryLabel, ": ", strings.expiredLabel, " (", date).append(")").toString();
                             Boolean expired = Boolean.TRUE;
-                            expiry = new ph4(text, expired);
+                            expiry = new Pair(text, expired);
                         }
                     }
                 } else {
@@ -1030,13 +1045,13 @@ public final class AppContentLambda implements t02 {
                     $composer.startReplaceGroup(277572689);
                 } else {
                     $composer.startReplaceGroup(277572690);
-                    String expiryText = (String) expiry.r;
-                    boolean expired = (Boolean) expiry.s;
+                    String expiryText = (String) expiry.getFirst();
+                    boolean expired = (Boolean) expiry.getSecond();
                     // A 2.0F spacer through rz5.g sits between the details line and the expiry
                     // line.
                     x43.e($composer, rz5.g(companion, 2.0F));
-                    bj6 expiryStyle = ((gv6) $composer.consume(typographyLocal)).l;
-                    nx1 mediumWeight = nx1.u;
+                    TextStyle expiryStyle = gv6.l((Typography) $composer.consume(typographyLocal));
+                    FontWeight mediumWeight = nx1.u;
                     // Expired accounts use ri0.p, all others ri0.m, the badge color, with medium
                     // weight and the same l typography entry as the details line.
                     gi6.b(expiryText, null, expired ? ri0.p : ri0.m, 0L, null, mediumWeight, 0L, null, 0L, 2, false, 1, 0,
@@ -1045,9 +1060,9 @@ public final class AppContentLambda implements t02 {
                 $composer.endReplaceGroup();
                 $composer.endNode();
                 // The button row uses n60.C and 0 where the outer and title rows use n60.D and 48.
-                wh5 buttonRowPolicy = vh5.a(horizontalArrangement, n60.C, $composer, 0);
+                MeasurePolicy buttonRowPolicy = vh5.a(horizontalArrangement, n60.C, $composer, 0);
                 int compositeKey4 = Long.hashCode($composer.getCompositeKeyHashCode());
-                nk4 localMap4 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = FlowAwaiter.I($composer, companion);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -1111,7 +1126,7 @@ public final class AppContentLambda implements t02 {
      * 0 constructor in a different parameter order; the stores below put each one in the same
      * field variant 0 uses, so screenContent can read them like b does.
      */
-    public AppContentLambda(boolean remoteControlEnabled, Screen screen, ConfigProvider configProvider, PlaybackNavigator playbackNavigator, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, BackStack backStack, MutableState mutableState24) {
+    public AppContentLambda(boolean remoteControlEnabled, Screen screen, CoroutineScope configProvider, PlaybackNavigator playbackNavigator, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, SnapshotStateList backStack, MutableState mutableState24) {
         this.variant = 1;
         this.$remoteControlEnabled = remoteControlEnabled;
         this.$screen = screen;

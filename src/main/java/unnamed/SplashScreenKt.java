@@ -1,9 +1,12 @@
 /*
- * Written from JOBS.md job 3 (the Splash UI is missing from the decompile): the Splash route's sign-in screen.
+ * Written from its callers (AppContentLambda's variant 0 Splash branch: splashScreen(BackStackLambda 0,
+ * SplashActionLambda 15, null, Composer, 6); the playlist row's badge: n(Modifier, Shape), the clip) and JOBS.md
+ * job 3 (the Splash UI is missing from the decompile): the Splash route's sign-in screen. When it shows, it runs
+ * its second callback once (SplashActionLambda 15, the session check).
  * Email and password fields and a Sign in button call CloudAccountManager.loginWithPassword (through the
  * PlaybackNavigator's account manager, NavigationUiValues.signIn); the account state's error text is shown
  * under the fields and the button is disabled while a sign-in runs. Once the session is restored or a sign-in
- * succeeds (initialized and logged in), Home replaces the Splash screen; ProfilesRedirect then pushes the profile
+ * succeeds (initialized and logged in), the first callback runs (BackStackLambda 0: Home replaces the Splash screen); ProfilesRedirect then pushes the profile
  * chooser when sources exist.
  */
 package unnamed;
@@ -13,22 +16,31 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
-import com.obdadex.iptvstream.ui.navigation.Screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
-public final class SplashSignInScreen {
-    private SplashSignInScreen() {
+public final class SplashScreenKt {
+    private SplashScreenKt() {
     }
 
-    public static void SignIn(PlaybackNavigator navigator, CoroutineScope scope, Screen currentScreen,
-            SnapshotStateList backStack, Modifier modifier, Composer composer) {
+    /** n: Modifier.clip(shape), as the playlist row's badge calls it. */
+    public static Modifier n(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    public static void splashScreen(c02 onSignedIn, c02 onCheck, Modifier modifier, Composer composer, int changed) {
+        PlaybackNavigator navigator = ScreenViewModels.of(PlaybackNavigator.class, composer);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(navigator);
+        o77.i((Function2) (s, continuation) -> onCheck.invoke(), composer, Unit.INSTANCE);
         StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
         State account = h43.j(navigator.getPlaylistState(), composer);
         AccountState state = (AccountState) account.getValue();
@@ -38,7 +50,7 @@ public final class SplashSignInScreen {
         boolean signedIn = state.getInitialized() && state.getLoggedIn();
         composer.startReplaceGroup(signedIn ? 1453119220 : 1453119221);
         if (signedIn) {
-            o77.i(NavigationUiValues.openHome(currentScreen, backStack), composer, Boolean.TRUE);
+            o77.i((Function2) (s, continuation) -> onSignedIn.invoke(), composer, Boolean.TRUE);
         }
         composer.endReplaceGroup();
 
@@ -73,7 +85,7 @@ public final class SplashSignInScreen {
             PairingPanel.linkCodeItem(list); // job 35: a TV is signed in by a phone's claim of its code
             return Unit.INSTANCE;
         };
-        NavigationUi.lazyColumn(modifier, NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(),
+        NavigationUi.lazyColumn(modifier != null ? modifier : SizeModifiers.FILL, NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(),
                 content, composer);
     }
 }

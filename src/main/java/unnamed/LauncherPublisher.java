@@ -1,0 +1,22 @@
+/*
+ * Written from its callers: ScreenRouteContent case 3 (AppContentLambda's variant 0 Search branch) calls
+ * LauncherPublisher.LauncherRow(onPlay, onOpenMovie, onOpenSeries, onAssistant, null, Composer, 0), the same four
+ * callbacks (ActionLambda 8, ContentLambda3 15/16, ScreenNavigationAction 0: a channel plays, a movie or series
+ * opens its page, the AI assistant opens) that the variant 1 switch hands to ContentScreens.ContentScreen for the
+ * Search tab. LauncherRow is that search page: it hands on to ContentScreens.ContentScreen. The class's other
+ * members (the Settings files' dialogs, WatchNextSyncJob's publishWatchNext) are not written here.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class LauncherPublisher {
+    private LauncherPublisher() {
+    }
+
+    public static void LauncherRow(u02 onPlay, e02 onOpenMovie, e02 onOpenSeries, c02 onAssistant, Modifier modifier,
+            Composer composer, int changed) {
+        ContentScreens.ContentScreen(onPlay, onOpenMovie, onOpenSeries, onAssistant, modifier, composer, changed);
+    }
+}
