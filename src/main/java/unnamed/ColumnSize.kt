@@ -9,4 +9,7 @@ import androidx.compose.ui.Modifier
 object ColumnSize {
     /** Modifier.fillMaxWidth(). */
     @JvmField val FILL: Modifier = Modifier.fillMaxWidth()
+
+    /** The same modifier under the name ListKt.SeriesHeader reads (then given its fraction). */
+    @JvmField val fullSize: Modifier = FILL
 }

@@ -173,6 +173,38 @@ class HomeContentViewModel(
         }
     }
 
+    // ---- Written from ListKt.ListContent's reads (the Series tab's browse panel, the movie panel's twin): the flows
+    // under the names it collects, and the selections its chips and fields call (selectCategory / selectGenre through
+    // MethodReferenceLambda 9/10, the search text and sort option through HomeContentLambda 0/1). The view model has
+    // no genres or favourites for series: h and n stay empty (as MovieBrowseJoins.genres for movies), and the genre
+    // chosen is kept in j.
+    @JvmField val g: StateFlow<List<String>> = groupedCategories
+    @JvmField val h: StateFlow<List<String>> = MutableStateFlow(emptyList())
+    @JvmField val i: StateFlow<String> = categoryFilter
+    @JvmField val j: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val k: StateFlow<String> = searchQuery
+    @JvmField val l: StateFlow<ContentSortOption> = sortOption
+    @JvmField val A: StateFlow<Boolean> = isLoading
+    @JvmField val m: StateFlow<List<Any>> = items
+    @JvmField val w: StateFlow<String?> = errorMessage
+    @JvmField val n: StateFlow<Set<String>> = MutableStateFlow(emptySet())
+
+    fun selectCategory(category: String) {
+        categoryFilter.value = category
+    }
+
+    fun selectGenre(genre: String?) {
+        j.value = genre
+    }
+
+    fun updateSearch(query: String) {
+        searchQuery.value = query
+    }
+
+    fun updateSort(option: ContentSortOption) {
+        sortOption.value = option
+    }
+
     companion object {
 
         @JvmStatic

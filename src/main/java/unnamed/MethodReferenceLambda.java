@@ -3,7 +3,8 @@
  * function reference to a browse view model's selectCategory / selectGenre (a FunctionReferenceImpl carrying
  * the receiver, owner, name and signature). ContentBrowseViewModel keeps the chosen category in searchQuery
  * (BrowseTask filters the movies by it) and the chosen genre/title in selection; invoke stores the value there.
- * Other kinds belong to other callers (ListKt's HomeContentViewModel references, 9 and 10) and are added by them.
+ * Kinds 9 and 10 are ListKt.ListContent's references to HomeContentViewModel's selectCategory / selectGenre (the
+ * Series tab).
  */
 package unnamed;
 
@@ -27,6 +28,12 @@ public final class MethodReferenceLambda extends FunctionReferenceImpl implement
                 return Unit.INSTANCE;
             case 8:
                 ((ContentBrowseViewModel) getBoundReceiver()).getSelection().setValue(value);
+                return Unit.INSTANCE;
+            case 9:
+                ((HomeContentViewModel) getBoundReceiver()).selectCategory((String) value);
+                return Unit.INSTANCE;
+            case 10:
+                ((HomeContentViewModel) getBoundReceiver()).selectGenre((String) value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("MethodReferenceLambda kind " + kind + " is not written yet");

@@ -86,4 +86,18 @@ object PaddingModifiers {
     /** L (ChannelListLambda, the guide's list): onKeyEvent with the handler R8 passed as a plain Function1. */
     @JvmStatic fun L(modifier: Modifier, onKey: Function1<*, *>): Modifier =
         @Suppress("UNCHECKED_CAST") modifier.onKeyEventReal { (onKey as (Any?) -> Any?).invoke(it) == true }
+    /**
+     * HomeScaffold: the browse panel ListKt.ListContent (the Series tab) calls, with the same parameters and masks as
+     * the movie panel's BrowseFilterPanel.filterPanel (labels, categories, genres, search field, sort slot, content),
+     * to which it hands on.
+     */
+    @JvmStatic fun HomeScaffold(categoriesLabel: String, categories: List<*>, selectedCategory: String?,
+        onCategorySelect: Function1<*, *>, searchQuery: String?, onSearchChange: Function1<*, *>, genresLabel: String,
+        genres: List<*>, allGenresLabel: String, selectedGenre: String?, onGenreSelect: Function1<*, *>,
+        unusedFlag: Boolean, sortButton: Function2<*, *, *>, content: Function2<*, *, *>, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int) {
+        BrowseFilterPanel.filterPanel(categoriesLabel, categories, selectedCategory, onCategorySelect, searchQuery,
+            onSearchChange, genresLabel, genres, allGenresLabel, selectedGenre, onGenreSelect, unusedFlag, sortButton,
+            content, composer, changed, changed1, defaults)
+    }
 }

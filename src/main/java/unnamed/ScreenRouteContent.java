@@ -161,7 +161,7 @@ public final class ScreenRouteContent implements s02 {
                             cached = new ContentLambda3((byte) 11, appState, this.firstAction, this.secondAction, this.thirdAction, this.theme, screen, navigator);
                             composer.updateRememberedValue(cached);
                         }
-                        SeriesListContent.ListContent((e02) cached, null, composer, 0);
+                        ListKt.ListContent((e02) cached, null, composer, 0);
                     } else {
                         // No ListContent call happens on this path, so the callback is neither
                         // built nor read.
@@ -843,7 +843,7 @@ public final class ScreenRouteContent implements s02 {
                         }
                         // The single callback is the only thing that separates this call from case
                         // 1's ListContent call.
-                        SeriesListContent.ListContent((e02) cached, null, composer, 0);
+                        ListKt.ListContent((e02) cached, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -10,7 +10,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.obdadex.iptvstream.domain.model.ContentSortOption;
@@ -23,7 +30,7 @@ public abstract class ListKt {
      * Matches any four-digit year from 1900 through 2099, with no anchors, so it can find a year
      * inside a longer title.
      */
-    public static final RegexPattern yearPattern = new RegexPattern("(19\\d{2}|20\\d{2})");
+    public static final Regex yearPattern = new Regex("(19\\d{2}|20\\d{2})");
 
     public static final void SeriesHeader(Series series, ClickAction onClick, ClickAction onSecondary, Composer composer, int i) {
         // The getClass calls make a null series or onClick fail at once with a
@@ -37,52 +44,52 @@ public abstract class ListKt {
         int i2 = (composer.changed(series) ? 4 : 2) | i | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onSecondary) ? 256 : 128);
         // The body is skipped only when the masked flags equal 146, meaning every parameter is
         // reported unchanged and bit 0 is clear; any change forces the body to run.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            StringResources resolve = ResourceResolver.resolve(composer);
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            StringResources resolve = ResourceResolver.current(composer);
             // The shift moves onClick's flag bits into the first-parameter slot that Box expects.
             // For example, a changed onClick gives 32, and 32 >> 3 = 4, which & 14 keeps as 4.
             ContentSlot.Box(onClick, SizeModifierFactory.fraction(ColumnSize.fullSize, 1.0f), null, null, ComposableLambdaFactory.composableLambda(1343753479, new DetailContentLambda(series, onSecondary, resolve, (byte) 1), composer), composer, ((i2 >> 3) & 14) | 0x6030, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored update lets the runtime re-run this header alone with the same arguments
             // when state it read changes.
-            endRestartGroup.updateScope = new SeriesHeaderUpdate(series, onClick, onSecondary, i, (byte) 19);
+            endRestartGroup.updateScope(new SeriesHeaderUpdate(series, onClick, onSecondary, i, (byte) 19));
         }
     }
 
-    public static final void HomeContent(ClickCallback clickCallback, HomeContentViewModel homeContentViewModel, Composer composer, int i) {
+    public static final void ListContent(e02 clickCallback, HomeContentViewModel homeContentViewModel, Composer composer, int i) {
         HomeContentViewModel homeContentViewModel2;
         clickCallback.getClass();
         composer.startRestartGroup(2088443027);
         // The view model's slot is always ORed with 16, so its unchanged flag is set no matter
         // what the caller passed.
         int i2 = i | (composer.changedInstance(clickCallback) ? 4 : 2) | 16;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composer.startDefaults();
             // Obtain the view model from the owner unless the caller's default is still valid
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner current = mj3.a(composer);
                 if (current == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelCreationExtras createExtras = CreationExtrasHelper.createExtras(current, composer);
+                ViewModelCreationExtras createExtras = CreationExtrasHelper.q(current, composer);
                 composer.startReplaceableGroup(1729797275);
-                DefaultExtras defaultViewModelCreationExtras;
+                CreationExtras defaultViewModelCreationExtras;
                 // Owners that expose their own default creation extras have them used; otherwise
                 // EMPTY is passed.
-                if (current instanceof HasDefaultCreationExtras) {
-                    defaultViewModelCreationExtras = ((HasDefaultCreationExtras) current).getDefaultViewModelCreationExtras();
+                if (current instanceof HasDefaultViewModelProviderFactory) {
+                    defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
                 } else {
-                    defaultViewModelCreationExtras = EmptyDefaultExtras.EMPTY;
+                    defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
                 }
                 homeContentViewModel2 = (HomeContentViewModel) MathUtil.viewModel(HomeContentViewModel.class, current, createExtras, defaultViewModelCreationExtras, composer);
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
                 // On the skip path the caller-supplied model is used as is.
@@ -91,26 +98,26 @@ public abstract class ListKt {
             composer.endDefaults();
             // Each collectState call subscribes this composition to one view-model field, so a new
             // value there recomposes this function.
-            ViewModelState collectState = ColorModifier.collectState(homeContentViewModel2.g, composer);
-            ViewModelState collectState2 = ColorModifier.collectState(homeContentViewModel2.h, composer);
-            MutableObservedState collectState3 = ColorModifier.collectState(homeContentViewModel2.i, composer);
-            MutableObservedState collectState4 = ColorModifier.collectState(homeContentViewModel2.j, composer);
-            MutableObservedState collectState5 = ColorModifier.collectState(homeContentViewModel2.k, composer);
-            MutableObservedState collectState6 = ColorModifier.collectState(homeContentViewModel2.l, composer);
-            MutableObservedState collectState7 = ColorModifier.collectState(homeContentViewModel2.A, composer);
-            MutableObservedState collectState8 = ColorModifier.collectState(homeContentViewModel2.m, composer);
-            MutableObservedState collectState9 = ColorModifier.collectState(homeContentViewModel2.w, composer);
-            MutableObservedState collectState10 = ColorModifier.collectState(homeContentViewModel2.n, composer);
-            StringResources resolve = ResourceResolver.resolve(composer);
+            State collectState = ColorModifier.collectState(homeContentViewModel2.g, composer);
+            State collectState2 = ColorModifier.collectState(homeContentViewModel2.h, composer);
+            State collectState3 = ColorModifier.collectState(homeContentViewModel2.i, composer);
+            State collectState4 = ColorModifier.collectState(homeContentViewModel2.j, composer);
+            State collectState5 = ColorModifier.collectState(homeContentViewModel2.k, composer);
+            State collectState6 = ColorModifier.collectState(homeContentViewModel2.l, composer);
+            State collectState7 = ColorModifier.collectState(homeContentViewModel2.A, composer);
+            State collectState8 = ColorModifier.collectState(homeContentViewModel2.m, composer);
+            State collectState9 = ColorModifier.collectState(homeContentViewModel2.w, composer);
+            State collectState10 = ColorModifier.collectState(homeContentViewModel2.n, composer);
+            StringResources resolve = ResourceResolver.current(composer);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The flag is created once, starting false, and then survives recompositions because
             // it is stored back into the composer.
             if (rememberedValue == composerEmpty) {
                 rememberedValue = ContentSlot.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableObservedState mutableObservedState = (MutableObservedState) rememberedValue;
+            MutableState mutableObservedState = (MutableState) rememberedValue;
             String str = resolve.title;
             List list = (List) collectState.getValue();
             String str2 = (String) collectState3.getValue();
@@ -122,7 +129,7 @@ public abstract class ListKt {
                 rememberedValue2 = new MethodReferenceLambda(1, homeContentViewModel2, HomeContentViewModel.class, "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, (byte) 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ClickCallback clickCallback2 = (ClickCallback) rememberedValue2;
+            Function1 clickCallback2 = (Function1) rememberedValue2;
             String str3 = (String) collectState5.getValue();
             boolean changed2 = composer.changedInstance(homeContentViewModel2);
             Object rememberedValue3 = composer.rememberedValue();
@@ -130,7 +137,7 @@ public abstract class ListKt {
                 rememberedValue3 = new HomeContentLambda(homeContentViewModel2, (byte) 0);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ClickCallback clickCallback3 = (ClickCallback) rememberedValue3;
+            Function1 clickCallback3 = (Function1) rememberedValue3;
             String str4 = resolve.noResults;
             List list2 = (List) collectState2.getValue();
             String str5 = resolve.allYears;
@@ -141,11 +148,11 @@ public abstract class ListKt {
                 rememberedValue4 = new MethodReferenceLambda(1, homeContentViewModel2, HomeContentViewModel.class, "selectGenre", "selectGenre(Ljava/lang/String;)V", 0, (byte) 10);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ClickCallback clickCallback4 = (ClickCallback) rememberedValue4;
+            Function1 clickCallback4 = (Function1) rememberedValue4;
             // The sort/filter slot receives the sort state and the menu flag, so it can read the
             // current option and reach the same flag the menu check below reads.
-            ComposableBlock composableLambda = ComposableLambdaFactory.composableLambda(937018965, new SortFilterLambda(collectState6, mutableObservedState, (byte) 1), composer);
-            ViewModelState rememberedValue5 = collectState6;
+            ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(937018965, new SortFilterLambda(collectState6, mutableObservedState, (byte) 1), composer);
+            State rememberedValue5 = collectState6;
             // The trailing integers are the caller flags that HomeScaffold expects for this call;
             // the content lambda captures the collected states and the caller's clickCallback for
             // the main area.
@@ -162,7 +169,7 @@ public abstract class ListKt {
                     rememberedValue6 = new HomeContentLambda(homeContentViewModel2, (byte) 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ClickCallback clickCallback5 = (ClickCallback) rememberedValue6;
+                UnaryFunction clickCallback5 = (UnaryFunction) rememberedValue6;
                 // This binding captures only the remembered flag, which never changes identity, so
                 // it is built once without a change check.
                 Object rememberedValue7 = composer.rememberedValue();
@@ -174,16 +181,16 @@ public abstract class ListKt {
             } else {
                 composer.startReplaceGroup(-93037265);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             homeContentViewModel2 = homeContentViewModel;
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // homeContentViewModel2 is stored here, so a re-run passes on the model that was
             // actually resolved rather than the caller's default.
-            endRestartGroup.updateScope = new HomeContentUpdate((byte) 8, i, clickCallback, homeContentViewModel2);
+            endRestartGroup.updateScope(new HomeContentUpdate((byte) 8, i, clickCallback, homeContentViewModel2));
         }
     }
 }
