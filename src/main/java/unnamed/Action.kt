@@ -1,7 +1,7 @@
 /*
- * Join: the hook type XtreamCatalogFetcher.fetchConsumeEach runs before fetching (`beforeFetch.run()`)
- * is a plain java.lang.Runnable.
+ * Join: the hook type XtreamCatalogFetcher.fetchConsumeEach runs before fetching (`beforeFetch.run()`), and the
+ * click actions SourceSettingsContent casts to and hands to its buttons and fields: a java.lang.Runnable.
  */
 package unnamed
 
-typealias Action = java.lang.Runnable
+fun interface Action : Runnable

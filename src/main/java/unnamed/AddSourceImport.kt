@@ -25,7 +25,7 @@ typealias ImportIdleState = IdleScreen
 typealias ImportSkippedState = IdleScreen
 
 /** An import or sync is running; message says which. */
-data class ImportLoadingState(val message: String) : ScreenState
+data class ImportLoadingState(val message: String) : ScreenState, LoadingStatus
 typealias ImportProgressState = ImportLoadingState
 
 /** Finished: the summary or confirmation text. */

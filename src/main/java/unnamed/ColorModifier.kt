@@ -37,6 +37,9 @@ object ColorModifier {
         n97.d(modifier, brush, shape, mask)
     @JvmStatic fun withBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         n97.d(modifier, brush, shape, mask)
+    /** The same with AvatarRenderer's gradient (BrushValue). */
+    @JvmStatic fun withBackground(modifier: Modifier, brush: BrushValue, shape: Shape?, mask: Int): Modifier =
+        n97.d(modifier, brush.toBrush(), shape, mask)
 
     /** StateFlow.collectAsState(). */
     @JvmStatic fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> =

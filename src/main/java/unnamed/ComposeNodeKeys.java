@@ -5,6 +5,8 @@
  * callers' variable names for the same updater vary from file to file.
  * setDensity is the name one file (ScreenContentLambda) gives the modifier updater: every use hands it
  * the materialized modifier.
+ * The fields are typed ComposeApplier and ComposeNodeUpdater (the names the settings and add-source screens
+ * declare them under), each handing on to the library object it wraps.
  */
 package unnamed;
 
@@ -20,149 +22,149 @@ public final class ComposeNodeKeys {
     }
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeApplier CONSTRUCTOR = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> APPLIER = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeApplier APPLIER = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> applier = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeApplier applier = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> applierKey = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeApplier applierKey = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeApplier b = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeApplier constructor = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeApplier constructorKey = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeApplier factory = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeApplier nodeFactory = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final ComposeNodeUpdater<MeasurePolicy> SET_MEASURE_POLICY = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final ComposeNodeUpdater<MeasurePolicy> f = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final ComposeNodeUpdater<MeasurePolicy> measurePolicyKey = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final ComposeNodeUpdater<MeasurePolicy> measurePolicySetter = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final ComposeNodeUpdater<MeasurePolicy> setMeasurePolicy = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setSpec = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final ComposeNodeUpdater<MeasurePolicy> setSpec = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> rendererKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final ComposeNodeUpdater<MeasurePolicy> rendererKey = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final ComposeNodeUpdater<CompositionLocalMap> SET_LOCALS = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> SET_NODE = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final ComposeNodeUpdater<CompositionLocalMap> SET_NODE = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final ComposeNodeUpdater<CompositionLocalMap> densityKey = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final ComposeNodeUpdater<CompositionLocalMap> e = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final ComposeNodeUpdater<CompositionLocalMap> localsSetter = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> nodeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final ComposeNodeUpdater<CompositionLocalMap> nodeKey = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final ComposeNodeUpdater<CompositionLocalMap> setCompositionLocals = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final ComposeNodeUpdater<CompositionLocalMap> setLocalMap = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final ComposeNodeUpdater<CompositionLocalMap> setLocals = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setNodeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final ComposeNodeUpdater<CompositionLocalMap> setNodeKey = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> SET_COMPOSITE_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> SET_COMPOSITE_HASH = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> SET_COMPOSITE_KEY = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> SET_COMPOSITE_KEY = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> SET_KEY = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> SET_KEY = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> SET_KEY_HASH = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> g = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> hashSetter = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> keyHashSetter = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> nodeUpdater = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> setCompositeHash = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> setCompositeKeyHash = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> setHash = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> setKeyHash = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> updateKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> updateKey = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> updateKeyField = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> updateKeyField = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> updaterKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final ComposeNodeUpdater<Integer> updaterKey = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, kotlin.Unit> SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final ComposeNodeUpdater<Modifier> SET_MODIFIER = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetModifier());
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, kotlin.Unit> contentKey = ComposeUiNode.Companion.getSetModifier();
+    public static final ComposeNodeUpdater<Modifier> contentKey = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetModifier());
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, kotlin.Unit> d = ComposeUiNode.Companion.getSetModifier();
+    public static final ComposeNodeUpdater<Modifier> d = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetModifier());
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, kotlin.Unit> modifierKey = ComposeUiNode.Companion.getSetModifier();
+    public static final ComposeNodeUpdater<Modifier> modifierKey = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetModifier());
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, kotlin.Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
+    public static final ComposeNodeUpdater<Modifier> modifierSetter = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetModifier());
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final ComposeNodeUpdater<Modifier> setModifier = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetModifier());
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifierValue = ComposeUiNode.Companion.getSetModifier();
+    public static final ComposeNodeUpdater<Modifier> setModifierValue = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetModifier());
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, kotlin.Unit> setDensity = ComposeUiNode.Companion.getSetModifier();
+    public static final ComposeNodeUpdater<Modifier> setDensity = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetModifier());
 }

@@ -3,7 +3,8 @@
  * ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block, composer, $changed); R8 dropped the
  * constant tracked flag and $changed, which are put back here (54 is the $changed the Compose compiler emits
  * for this call: key and tracked both static). getCloseIcon (StyledTextLambda variant 4) is material-icons-core's
- * Icons.Filled.Close.
+ * Icons.Filled.Close. SectionHeader (the add-source form's card) is material3's Card;
+ * withSemantics gives a modifier the focus target of a form's submit button (Modifier.focusRequester).
  */
 package unnamed;
 
@@ -70,5 +71,20 @@ public final class ComposeUtils {
     /** C (ChannelListLambda, the guide without channels): material-icons-core's DateRange, the guide's icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
         return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    /**
+     * SourceSettingsContent's header: material3's Card(modifier, shape, colors, elevation, border, content); the
+     * masks are the library's.
+     */
+    public static void SectionHeader(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.CardColors colors, androidx.compose.material3.CardElevation elevation,
+            androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed,
+                defaults);
+    }
+
+    /** A form's submit button: the modifier with the button's focus target. */
+    public static androidx.compose.ui.Modifier withSemantics(androidx.compose.ui.Modifier modifier, ColorScheme2 target) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, target.requester);
     }
 }

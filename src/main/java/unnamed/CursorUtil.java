@@ -1,7 +1,7 @@
 /*
  * Thin holder under the name the decompiled DAO code uses: columnIndex hands on to Room 2.7's
  * SQLiteStatementUtil.getColumnIndexOrThrow (the statement is the real SQLiteStatement or its
- * SqlStatement view).
+ * SqlStatement view). linkInfo is the add-source form's address-field icon (a stand-in: Icons.Filled.Share).
  */
 package unnamed;
 
@@ -24,5 +24,8 @@ public final class CursorUtil {
     /** l (ChannelListLambda, the guide's search field and its empty result): material-icons-core's Search. */
     public static androidx.compose.ui.graphics.vector.ImageVector l() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    /** The address fields' icon (SourceSettingsContent). */
+    public static InfoItem linkInfo() {
+        return new InfoItem(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

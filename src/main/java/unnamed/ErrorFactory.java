@@ -275,4 +275,10 @@ public final class ErrorFactory {
             int mask) {
         return ListFactory.launch(scope, context, start, block, mask);
     }
+
+    /** The finally of an inlined withTransform (AvatarRenderer): the canvas restored, the draw context's size set back. */
+    public static void restoreOnError(hs3 context, long size) {
+        context.q();
+        context.S(size);
+    }
 }

@@ -87,4 +87,8 @@ public final class FlowAwaiter {
     }
     /** The guide's title. */
     public static final String GUIDE_TITLE = "TV Guide";
+    /** Canvas(modifier, onDraw) (AvatarRenderer.drawArtAvatar: the draw block is its SwitchCallback). */
+    public static void collect(Modifier modifier, SuspendFunction1 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -2,11 +2,12 @@
  * Thin holder under the name FlowUtils (an R8 grab-bag; its callers name members of several kinds). placeholder is
  * the icon an episode card shows while its thumbnail has not loaded (handed to ItemCardKt.logoImage); the icon's
  * own builder is not in the decompile, so material-icons-core's Icons.Filled.PlayArrow stands in, as for the
- * channel tile (mc7.s).
+ * channel tile (mc7.s). nameInfo is the add-source form's name-field icon (a stand-in: Icons.Filled.Edit).
  */
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -17,5 +18,10 @@ public final class FlowUtils {
     /** The episode thumbnail placeholder icon. */
     public static ImageVector placeholder() {
         return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
+    /** The name field's icon (SourceSettingsContent). */
+    public static InfoItem nameInfo() {
+        return new InfoItem(EditKt.getEdit(Icons.Filled.INSTANCE));
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
 /** What the main screen's import area shows. */
-interface ScreenState
+interface ScreenState : LoadStatus
 
 /** Nothing running and nothing to report. */
 object IdleScreen : ScreenState

@@ -25,4 +25,13 @@ public final class MapUtils {
         }
         return MapsKt.mapOf(real);
     }
+
+    /** mapOf(vararg pairs) for Pair3 pairs (AvatarRenderer's style presets): an insertion-ordered map. */
+    public static Map mapOf(Pair3[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].toPair();
+        }
+        return MapsKt.mapOf(real);
+    }
 }

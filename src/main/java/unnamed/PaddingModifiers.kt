@@ -99,5 +99,15 @@ object PaddingModifiers {
         BrowseFilterPanel.filterPanel(categoriesLabel, categories, selectedCategory, onCategorySelect, searchQuery,
             onSearchChange, genresLabel, genres, allGenresLabel, selectedGenre, onGenreSelect, unusedFlag, sortButton,
             content, composer, changed, changed1, defaults)
+    /**
+     * AvatarRenderer.drawImageAvatar's image: Coil's AsyncImage(state, contentDescription, modifier, painters, onError,
+     * alignment, contentScale) as R8 left the call; hands on to the request's draw.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun render(request: ru, contentDescription: String?, modifier: Modifier, painters: ColorGroup,
+                          onError: WrappedCallback?, alignment: androidx.compose.ui.Alignment,
+                          contentScale: androidx.compose.ui.layout.ContentScale,
+                          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        request.draw(contentDescription, modifier, painters, onError, alignment, contentScale, composer)
     }
 }

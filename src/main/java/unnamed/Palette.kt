@@ -1,7 +1,8 @@
 // Thin holder under the name Palette (StyledTextLambda): colour constants as raw Color longs (the ULong inside
 // androidx.compose.ui.graphics.Color). unspecified is Color.Unspecified (an icon tint that keeps Icon's default);
 // accent is the app's accent, Color2.accent (Color.Yellow); muted, the caption colour of StyledTextLambda
-// variant 7, is not in the decompile: Color.Gray stands in for it.
+// variant 7, is not in the decompile: Color.Gray stands in for it. PRIMARY and SECONDARY, the add-source forms' button
+// fills (SourceSettingsContent), are not in the decompile either: a blue and a green stand in.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -11,4 +12,7 @@ object Palette {
     @JvmField val accent: Long = Color2.accent
     /** Stand-in: Color.Gray. */
     @JvmField val muted: Long = Color.Gray.value.toLong()
+    /** Stand-ins: the add-source buttons' fills. */
+    @JvmField val PRIMARY: Long = Color(0xFF1E88E5).value.toLong()
+    @JvmField val SECONDARY: Long = Color(0xFF43A047).value.toLong()
 }

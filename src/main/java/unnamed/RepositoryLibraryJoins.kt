@@ -106,9 +106,12 @@ fun ix0(value: Any?, kind: Byte): Flow<Any?> =
 fun sq2(flows: Array<ht1>, kind: Byte): Flow<Any?> =
     combine(flows.toList()) { lists -> lists.flatMap { (it as? List<*>) ?: emptyList<Any?>() } }
 
-/** Coil's process-wide image loader (`ze1.h(context)` = Coil.imageLoader(context)). */
+/**
+ * Coil's process-wide image loader (`ze1.h(context)` = Coil.imageLoader(context)), seen as the m65 that
+ * AvatarRenderer.drawImageAvatar declares it under.
+ */
 object ze1 {
-    fun h(context: Context): ImageLoader = ImageCache.loaderFor(context)
+    @JvmStatic fun h(context: Context): m65 = m65(ImageCache.loaderFor(context))
 }
 
 /** Holder of the app's one Coil ImageLoader, built on first use like Coil.imageLoader. */

@@ -286,6 +286,11 @@ public class StringResources extends AppStrings {
     public final String serverUrlLabel = "Server URL";
     public final String usernameLabel = "Username";
     public final String passwordLabel = "Password";
+    /** The add-source forms' buttons (ActionContent 21-24: Xtream login, EPG save, M3U add, M3U file pick). */
+    public final String xtreamLoginButton = "Log in";
+    public final String saveEpgButton = "Save EPG";
+    public final String addPlaylistButton = "Add playlist";
+    public final String pickFileButton = "Pick file";
     public final String primaryActionLabel = "Play";
     public final String secondaryActionLabel = "Trailer";
     public final String movieLabel = "Movie";

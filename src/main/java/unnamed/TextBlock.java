@@ -2,6 +2,8 @@
  * Written from its callers: R8's merged button-label lambda (RowScope content of a TextButton) under the name
  * TextBlock. The variant byte picks the label read from the strings: 5 = the download card's open button,
  * 6 = its cancel button. Its static text is the Text call StreamDetailContent makes under this name.
+ * 6 = its cancel button. render is material3's Text as SourceSettingsContent calls it (its weight and style under
+ * the names FontThickness and TextLook), handed on to ComposableBridge.text.
  */
 package unnamed;
 
@@ -40,5 +42,13 @@ public final class TextBlock implements Function3 {
             Composer composer, int changed, int changed1, int defaults) {
         BasicText.render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, ..., style). */
+    public static void render(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontStyle fontStyle, FontThickness weight, long letterSpacing,
+            androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, TextLook look, Composer composer, int changed, int changed1, int defaults) {
+        ComposableBridge.text(text, modifier, color, fontSize, fontStyle, weight == null ? null : weight.weight,
+                letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                look == null ? null : look.style, composer, changed, changed1, defaults);
     }
 }

@@ -3,6 +3,10 @@
  * Arrangement.SpacedAligned under the name the decompiled code uses (the real class is final and its constructor
  * takes a Dp). It hands on to foundation-layout's Arrangement.spacedBy(space.dp); the rtl flag and the start
  * alignment lambda are spacedBy's own defaults.
+ * Written from its callers (SourceSettingsContent, SettingsPageContent, ...: `new TextConfig(space, true,
+ * new TextStyleHolder((byte) 0))` as a Column's vertical arrangement): foundation's Arrangement.SpacedAligned
+ * (final in the library), here Arrangement.spacedBy(space) delegated to; the alignment argument is the top edge
+ * that spacedBy already keeps.
  */
 package unnamed
 
@@ -10,4 +14,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 class TextConfig(space: Float, rtlMirror: Boolean, alignment: Function2<Any?, Any?, Any?>?) :
+@Suppress("UNUSED_PARAMETER")
+class TextConfig(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)

@@ -8,6 +8,15 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class TextStyleHolder implements Function2<Object, Object, Object> {
+ * Written from its callers (SourceSettingsContent, SettingsPageContent: `new TextStyleHolder((byte) 0)` as the
+ * alignment of a spaced arrangement): R8's byte-switch lambda; kind 0 places the content at the start (offset 0).
+ */
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
+public final class TextStyleHolder implements Function2<Integer, LayoutDirection, Integer> {
     public final byte kind;
 
     public TextStyleHolder(byte kind) {
@@ -16,6 +25,7 @@ public final class TextStyleHolder implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object size, Object layoutDirection) {
+    public Integer invoke(Integer size, LayoutDirection direction) {
         return 0;
     }
 }

@@ -36,7 +36,7 @@ public final class Theme {
     public static final Alignment.Horizontal G = Alignment.Companion.getCenterHorizontally();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
-    public static final Alignment defaultPlacement = Alignment.Companion.getTopStart();
+    public static final b20 defaultPlacement = new b20(Alignment.Companion.getTopStart());
     public static final Alignment startAlignment = Alignment.Companion.getTopStart();
     public static final Alignment topStartAlignment = Alignment.Companion.getTopStart();
     public static final Alignment topAlignment = Alignment.Companion.getTopCenter();
@@ -58,7 +58,7 @@ public final class Theme {
     public static final Alignment.Vertical defaultColorScheme = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical centerEnd = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal DEFAULT_ALIGNMENT = Alignment.Companion.getStart();
+    public static final HorizontalAlign DEFAULT_ALIGNMENT = new HorizontalAlign(Alignment.Companion.getStart());
     public static final Alignment.Horizontal HORIZONTAL_START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal alignmentF = Alignment.Companion.getStart();
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import unnamed.AccountSettingsStore
 import unnamed.AppGraph
 import unnamed.AppSettings
@@ -181,7 +182,7 @@ internal fun CatalogTableStamp.packed(): Long = (count.toLong() shl 32) or (maxR
 // ---- settings store and account manager under the pieces' names -------------------------------------
 
 /** The playlist extras: hidden groups and manual group order. */
-val AccountSettingsStore.extraFlow: Flow<Pair<Set<String>, MutableList<String>>> get() = playlistFlow
+val AccountSettingsStore.extraFlow: Flow<Pair<Set<String>, MutableList<String>>> get() = playlistFlow.map { it.toPair() }
 
 /** The settings bundle flow. */
 val AccountSettingsStore.state: Flow<AppSettings> get() = settingsFlow
