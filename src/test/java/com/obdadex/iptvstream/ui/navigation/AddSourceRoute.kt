@@ -22,9 +22,10 @@ fun openAddSource(compose: AndroidComposeTestRule<ActivityScenarioRule<MainActiv
     }
 }
 
-/** Clicks Save on the AddSource form and waits for [summary] (a part of the import summary) to show. */
-fun saveAddSource(compose: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>, summary: String) {
-    compose.onAllNodesWithText("Save").filterToOne(hasClickAction()).performClick()
+/** Clicks the AddSource form's [button] (its submit) and waits for [summary] (a part of the import summary) to show. */
+fun saveAddSource(compose: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>, summary: String,
+                  button: String = "Add playlist") {
+    compose.onAllNodesWithText(button).filterToOne(hasClickAction()).performClick()
     compose.waitUntil(30_000) { compose.shown(summary, substring = true) }
 }
 

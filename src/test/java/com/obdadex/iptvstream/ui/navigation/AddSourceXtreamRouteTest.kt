@@ -54,7 +54,7 @@ class AddSourceXtreamRouteTest {
         compose.onNodeWithText("Server URL").performTextInput(panel.baseUrl())
         compose.onNodeWithText("Username").performTextInput("demo")
         compose.onNodeWithText("Password").performTextInput("s3cret")
-        saveAddSource(compose, " in total")
+        saveAddSource(compose, " in total", "Log in")
 
         val source = onlyStoredSource(compose)
         val repository = compose.activity.repository

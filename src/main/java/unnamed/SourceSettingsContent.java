@@ -11,7 +11,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.room.util.CursorUtil;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -113,7 +112,7 @@ public final class SourceSettingsContent implements ComposableFunction3 {
                     // The header's content lambda wraps a fresh SourceSettingsContent with
                     // screenId 1 and the same state, so the header's body re-enters invoke through
                     // the default branch.
-                    ComposeUtils.SectionHeader(SizeModifierFactory.fillWidth(modifierFactory, 1.0f), null, BrushUtils.solidBrush(((Color2Holder) composer.consume(LocalColor.CURRENT)).background, composer, 0), null, null, LambdaFactory.composableLambda(-892269596, new SourceSettingsContent(playlistSettings, actions, isEditing, m3uCallback, listState, xtreamCallback, epgCallback, actionLauncher, selectedTab, m3uNameState, providerNameState, m3uUrlState, xtreamNameState, xtreamServerState, xtreamUsernameState, xtreamPasswordState, epgUrlState, epgUrlValueState, (byte) 1), composer), composer, 196614, 26);
+                    ComposeUtils.SectionHeader(SizeModifierFactory.fillWidth(modifierFactory, 1.0f), null, BrushUtils.solidBrush(Color2Holder.background((androidx.compose.material3.ColorScheme) composer.consume(LocalColor.CURRENT)), composer, 0), null, null, LambdaFactory.composableLambda(-892269596, new SourceSettingsContent(playlistSettings, actions, isEditing, m3uCallback, listState, xtreamCallback, epgCallback, actionLauncher, selectedTab, m3uNameState, providerNameState, m3uUrlState, xtreamNameState, xtreamServerState, xtreamUsernameState, xtreamPasswordState, epgUrlState, epgUrlValueState, (byte) 1), composer), composer, 196614, 26);
                 } else {
                     // When skipped, the previously composed header stays as it was and no new body
                     // instance is made.
@@ -132,7 +131,7 @@ public final class SourceSettingsContent implements ComposableFunction3 {
                     HorizontalAlign alignment = Theme.DEFAULT_ALIGNMENT;
                     LayoutPolicy measurePolicy = RememberedState.remember(textConfig, alignment, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValues composeNode = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap composeNode = composer2.getCurrentCompositionLocalMap();
                     // The modifier is resolved against the composer before the node starts,
                     // because it is applied through the SET_MODIFIER updater after the node
                     // exists.
@@ -385,7 +384,7 @@ public final class SourceSettingsContent implements ComposableFunction3 {
                         // hash.
                         LayoutPolicy vectorMeasurePolicy = RememberedState.remember(new TextConfig(6.0f, true, new TextStyleHolder((byte) 0)), alignment, composer2, 6);
                         int suggestionsHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalValues composeNode2 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap composeNode2 = composer2.getCurrentCompositionLocalMap();
                         Modifier suggestionsModifier = FlowAwaiter.composed(composer2, modifierFactory);
                         composer2.startNode();
                         if (composer2.getInserting()) {
