@@ -9,10 +9,21 @@
  * (initials "" or one of the first commit's built-in "art:" keys, AvatarArtKeys) is stored with the profile
  * (createProfile's avatar, touchProfile on edit). The first commit's AvatarRenderer (drawing the art, remote styles
  * and picked photos) waits in pending; its initials rule is repeated here.
+ * (SyncViewModel, binding 13). Creating goes to createProfile (the PIN stored as its hash, pushed to /api/profiles),
+ * editing renames through touchProfile and sets or clears the PIN through updatePin, deleting through deleteProfile
+ * (marked removed, sent as a removal), and choosing through switchProfile with the PIN typed in. Kotlin holds these
+ * because Java cannot write suspend lambdas. The avatar chosen on the form is stored with the profile
+ * (createProfile's avatar, touchProfile on edit) as the first commit's AvatarRenderer reads it: "" for initials, a
+ * built-in "art:" key, a remote style "db:<style>:<seed>", or a picked photo "file:<path>" (copied into the app's
+ * files, photoKey).
  */
 package unnamed
 
+import android.content.Context
+import android.net.Uri
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity
+import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -24,17 +35,19 @@ object ProfileChooserActions {
         return !settings["pinHash"]?.toString().isNullOrEmpty() || !settings["pin"]?.toString().isNullOrEmpty()
     }
 
-    /** AvatarRenderer.drawInitialsAvatar's label: the first letters of the first two words, upper case; "?" if none. */
+    /**
+     * What the form says the chosen avatar is: "Initials", a built-in figure's name, "Remote <style>" or "Photo",
+     * after AvatarRenderer.drawAvatar's prefixes (an "art:" key it cannot read shows LION, as it draws it).
+     */
     @JvmStatic
-    fun initials(name: String): String {
-        val label = name.trim().split(" ").mapNotNull { it.firstOrNull()?.uppercaseChar() }.take(2).joinToString("")
-        return label.ifBlank { "?" }
+    fun avatarLabel(avatar: String): String = when {
+        avatar.isBlank() -> "Initials"
+        avatar.startsWith("art:") -> styleLabel(AvatarStyle.all.getOrNull(
+            avatar.removePrefix("art:").split(":")[0].toIntOrNull() ?: -1) ?: AvatarStyle.LION)
+        avatar.startsWith("db:") -> "Remote " + avatar.removePrefix("db:").substringBefore(":")
+        avatar.startsWith("file:") -> "Photo"
+        else -> "Initials"
     }
-
-    /** What the chooser shows for a profile's avatar: the built-in figure's name, else the initials. */
-    @JvmStatic
-    fun avatarLabel(profile: ProfileEntity): String =
-        AvatarArtKeys.style(profile.avatar)?.let { styleLabel(it) } ?: initials(profile.name)
 
     /** A built-in figure's name as the form's buttons show it ("Lion" for LION). */
     @JvmStatic
@@ -85,5 +98,19 @@ object ProfileChooserActions {
     @JvmStatic
     fun delete(scope: CoroutineScope, viewModel: SyncViewModel, profileId: String) {
         scope.launch { viewModel.profileRepository.deleteProfile(profileId) }
+    }
+
+    /**
+     * A picked photo (the document picker's Uri) copied into the app's files ("avatars/<uuid>"), as the "file:" key
+     * AvatarRenderer.drawAvatar draws; null when the picker was cancelled or the file cannot be read.
+     */
+    @JvmStatic
+    fun photoKey(context: Context, uri: Uri?): String? {
+        if (uri == null) return null
+        return runCatching {
+            val file = File(File(context.filesDir, "avatars").apply { mkdirs() }, UUID.randomUUID().toString())
+            context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            "file:" + file.absolutePath
+        }.getOrNull()
     }
 }

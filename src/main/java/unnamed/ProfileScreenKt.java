@@ -12,9 +12,20 @@
  * avatar: initials or one of the first commit's built-in "art:" keys (AvatarArtKeys, after AvatarRenderer's table),
  * stored with the profile; the list names a built-in figure or shows the initials (AvatarRenderer, which draws them,
  * and its remote styles and picked photos wait in pending).
+ * delete controls and the PIN entry for a protected profile are added here plainly, each handing on to the first
+ * commit's ProfileRepository through ProfileChooserActions on a remembered composition scope; the first commit's
+ * own profile form (ProfileScreenContent) waits in pending behind ScreenContentLambda. Each profile's avatar and
+ * the form's preview are drawn by the first commit's AvatarRenderer.drawAvatar; the form picks the avatar as
+ * AvatarRenderer reads it: initials, one of its built-in "art:" keys (artAvatarIds), a remote style
+ * ("db:<style>:<seed>", one of its styleNames, seeded with the profile's name) or a photo from the document picker
+ * (copied into the app's files, "file:<path>").
  */
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -33,6 +44,10 @@ import kotlinx.coroutines.flow.Flow;
 public final class ProfileScreenKt {
     /** The chooser's heading: the route's name. */
     public static final String TITLE = "Profiles";
+    /** The form's button that opens the document picker for an avatar photo. */
+    public static final String PICK_PHOTO = "Pick photo";
+    /** The side of an avatar in the list and the form's preview. */
+    static final float AVATAR_SIZE = 48f;
 
     private ProfileScreenKt() {
     }
@@ -57,6 +72,14 @@ public final class ProfileScreenKt {
         MutableState nameText = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
         MutableState formPin = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
         MutableState formAvatar = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
+        Context context = (Context) composer.consume(ContextKey.contextLocal);
+        ManagedActivityResultLauncher photoPicker = fi.Q(new ActivityResultContracts.OpenDocument(), (Function1) uri -> {
+            String key = ProfileChooserActions.photoKey(context, (Uri) uri);
+            if (key != null) {
+                formAvatar.setValue(key);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
         ProfileEntity asking = (ProfileEntity) pinFor.getValue();
         ProfileEntity edited = (ProfileEntity) editing.getValue();
         Function0 clearForm = () -> {
@@ -82,8 +105,8 @@ public final class ProfileScreenKt {
                     }
                     return Unit.INSTANCE;
                 };
-                String initials = ProfileChooserActions.avatarLabel(profile);
-                ScreenRows.text(list, "avatar:" + profile.getId(), initials);
+                ScreenRows.row(list, "avatar:" + profile.getId(), c -> AvatarRenderer.drawAvatar(profile.getAvatar(),
+                        profile.getName(), Modifier.Companion, AVATAR_SIZE, 0f, c, 0, 0x10));
                 ScreenRows.button(list, profile.getId(), profile.getName(), true, onChoose);
                 Function0 onEdit = () -> {
                     editing.setValue(profile);
@@ -130,19 +153,36 @@ public final class ProfileScreenKt {
                 return Unit.INSTANCE;
             }, NavigationUiValues.fillWidth(), edited == null ? "Profile PIN (optional)" : "Profile PIN (empty: none)", false, true, c));
             String avatar = (String) formAvatar.getValue();
-            AvatarStyle chosenStyle = AvatarArtKeys.style(avatar);
-            ScreenRows.row(list, "form:avatar", c -> NavigationUi.text("Avatar: "
-                    + (chosenStyle == null ? "Initials" : ProfileChooserActions.styleLabel(chosenStyle)), 0L, c));
+            String formName = (String) nameText.getValue();
+            ScreenRows.row(list, "form:avatar", c -> NavigationUi.text("Avatar: " + ProfileChooserActions.avatarLabel(avatar), 0L, c));
+            ScreenRows.row(list, "form:preview", c -> AvatarRenderer.drawAvatar(avatar, formName, Modifier.Companion,
+                    AVATAR_SIZE, 0f, c, 0, 0x10));
             ScreenRows.row(list, "form:avatars", c -> RemoteDevicePage.buttonRow(rowScope -> {
                 LazyListScope row = (LazyListScope) rowScope;
                 RemoteDevicePage.rowButton(row, "Initials", true, () -> {
                     formAvatar.setValue("");
                     return Unit.INSTANCE;
                 });
-                for (Object key : AvatarArtKeys.artAvatarIds) {
+                for (Object key : AvatarRenderer.artAvatarIds) {
                     String artKey = (String) key;
-                    RemoteDevicePage.rowButton(row, ProfileChooserActions.styleLabel(AvatarArtKeys.style(artKey)), true, () -> {
+                    RemoteDevicePage.rowButton(row, ProfileChooserActions.avatarLabel(artKey), true, () -> {
                         formAvatar.setValue(artKey);
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            }, c));
+            ScreenRows.row(list, "form:remote", c -> RemoteDevicePage.buttonRow(rowScope -> {
+                LazyListScope row = (LazyListScope) rowScope;
+                RemoteDevicePage.rowButton(row, PICK_PHOTO, true, () -> {
+                    photoPicker.launch(new String[]{"image/*"});
+                    return Unit.INSTANCE;
+                });
+                for (Object name : AvatarRenderer.styleNames) {
+                    String style = (String) name;
+                    RemoteDevicePage.rowButton(row, style, true, () -> {
+                        String seed = formName.trim().isEmpty() ? "profile" : formName.trim();
+                        formAvatar.setValue("db:" + style + ":" + seed);
                         return Unit.INSTANCE;
                     });
                 }

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import stubs.AccountServer
+import stubs.AvatarImageHost
 import stubs.XtreamPanel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -46,13 +47,16 @@ class MainActivityStartTest {
     companion object {
         private val server = AccountServer()
         private val panel = XtreamPanel()
+        private val avatars = AvatarImageHost()
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
             server.start()
             panel.start()
+            avatars.start()
             System.setProperty("iptv.gateway.url", server.baseUrl())
+            System.setProperty("iptv.avatar.url", avatars.serviceUrl())
             val body = """{"username":"tv@example.com","password":"secret123","name":"Tv"}""".toRequestBody("application/json".toMediaType())
             OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/register").post(body).build()).execute().close()
         }
@@ -61,8 +65,10 @@ class MainActivityStartTest {
         @AfterClass
         fun stopServer() {
             System.clearProperty("iptv.gateway.url")
+            System.clearProperty("iptv.avatar.url")
             server.stop()
             panel.stop()
+            avatars.stop()
         }
     }
 

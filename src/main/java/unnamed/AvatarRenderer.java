@@ -1398,7 +1398,7 @@ public abstract class AvatarRenderer {
                 composer.startReplaceGroup(1076204645);
                 // The colour read through LocalColor.key is wrapped once and given three times to
                 // ColorGroup, so all three places the renderer takes share one colour.
-                ColorState appearance = new ColorState(((ColorValue2) composer.consume(LocalColor.key)).color);
+                ColorState appearance = new ColorState(ColorValue2.surfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(LocalColor.key)));
                 // The callback is keyed on the state object, not on the image. Since that object
                 // is replaced when the image changes, a new callback follows it.
                 boolean invalidate2 = composer.changed(failed);
@@ -1425,7 +1425,7 @@ public abstract class AvatarRenderer {
                 ColorGroup colorGroup = new ColorGroup(appearance, appearance, appearance, (byte) 4);
                 WrappedCallback callback = onFailure != null ? new WrappedCallback(onFailure, (byte) 4) : null;
                 int flags2 = flags1 & 0x70 | flags1 >> 3 & 0x380 | 0x180000;
-                PaddingModifiers.render(imageRequest, altText, modifier, colorGroup, callback, placement, SharedCodecs.defaultFloatCodec, composer, flags2, 0);
+                PaddingModifiers.render(imageRequest, altText, modifier, colorGroup, callback, placement, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, flags2, 0);
                 composer.endReplaceGroup();
                 // The three q(false) calls balance the e0 and the two f0 calls opened on this
                 // branch; the other branch pairs its single e0 with one q(false).
@@ -1514,7 +1514,7 @@ public abstract class AvatarRenderer {
             // The hash, the current composition and the materialized modifier are read before the
             // node is started and written into it, in the order below.
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nk4 parentComposition = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap parentComposition = composer.getCurrentCompositionLocalMap();
             Modifier current = FlowAwaiter.materialize(composer, avatarModifier);
             ComposeDefaults.instance.getClass();
             NodeFactory factory = ComposeNodeKeys.applierKey;
@@ -1536,7 +1536,7 @@ public abstract class AvatarRenderer {
             }
             MathUtil.set(ComposeNodeKeys.contentKey, composer, current);
             long color = Color2.defaultColor;
-            FontWeightValue weight = FontWeightValue.normal;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeightValue.normal;
             // The label is passed with Color2.defaultColor, a text unit of 0.4 × size and the
             // normal weight; the other arguments are fixed constants.
             BasicText.show(label, null, color, PlateSegmentColor.toTextUnit(0.4F * size, 4294967296L), null, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131026);
@@ -1598,7 +1598,7 @@ public abstract class AvatarRenderer {
             if (radiusDefault != 0) {
                 cornerRadius = 18.0F;
             }
-            ShapeValue shape1 = ShapeFactory.roundedCorner(cornerRadius);
+            androidx.compose.ui.graphics.Shape shape1 = ShapeFactory.roundedCorner(cornerRadius);
             // The size is applied before the clip, so the rounded shape clips a square of side
             // size; every branch below receives this same avatarModifier.
             Modifier avatarModifier = CreationExtrasHelper.clip(SizeModifierFactory.size(actualModifier, size), shape1);
@@ -1652,7 +1652,7 @@ public abstract class AvatarRenderer {
                         // carrying the seed, a size of 256 and a linear-gradient background type.
                         // For a style with a preset the string ends
                         // "…&backgroundType=gradientLinear&mouth=…".
-                        String url = ErrorFactory.buildUrl("https://api.dicebear.com/9.x/", style, "/png?seed=", seed, "&size=256&backgroundType=gradientLinear").append(extra).toString();
+                        String url = ErrorFactory.buildUrl(System.getProperty("iptv.avatar.url", "https://api.dicebear.com/9.x/"), style, "/png?seed=", seed, "&size=256&backgroundType=gradientLinear").append(extra).toString();
                         drawImageAvatar(url, name, avatarModifier, size, composer, traceScope1 & 7280);
                         composer.endReplaceGroup();
                     } else {
