@@ -6,7 +6,7 @@
  * Written from its callers (SourceSettingsContent, SettingsPageContent, ...: `new TextConfig(space, true,
  * new TextStyleHolder((byte) 0))` as a Column's vertical arrangement): foundation's Arrangement.SpacedAligned
  * (final in the library), here Arrangement.spacedBy(space) delegated to; the alignment argument is the top edge
- * that spacedBy already keeps.
+ * that spacedBy already keeps. Equal for the same space, as the library's data class is.
  */
 package unnamed
 
@@ -15,5 +15,8 @@ import androidx.compose.ui.unit.dp
 
 class TextConfig(space: Float, rtlMirror: Boolean, alignment: Function2<Any?, Any?, Any?>?) :
 @Suppress("UNUSED_PARAMETER")
-class TextConfig(space: Float, rtlMirror: Boolean, alignment: Any?) :
-    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+class TextConfig(private val space: Float, rtlMirror: Boolean, alignment: Any?) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    override fun equals(other: Any?): Boolean = other is TextConfig && other.space == space
+    override fun hashCode(): Int = space.hashCode()
+}
