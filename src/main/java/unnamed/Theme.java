@@ -36,7 +36,11 @@ public final class Theme {
     public static final Alignment.Horizontal G = Alignment.Companion.getCenterHorizontally();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
-    public static final b20 defaultPlacement = new b20(Alignment.Companion.getTopStart());
+    /**
+     * AvatarRenderer's placement: the image avatar's alignment (Coil's AsyncImage defaults to Center) and the
+     * initials box's content alignment, the same constant; Center.
+     */
+    public static final b20 defaultPlacement = new b20(Alignment.Companion.getCenter());
     public static final Alignment startAlignment = Alignment.Companion.getTopStart();
     public static final Alignment topStartAlignment = Alignment.Companion.getTopStart();
     public static final Alignment topAlignment = Alignment.Companion.getTopCenter();
