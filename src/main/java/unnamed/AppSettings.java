@@ -74,6 +74,8 @@ public final class AppSettings {
     */
    public final int introSkipDurationSecs;
    public final boolean showPlayerEndTime;
+   /** showPlayerEndTime under the name the player overlay reads (PlayerScreen's time line). */
+   public final boolean showEndTime;
    /**
     * The default is "DOWNLOADS".
     */
@@ -126,6 +128,7 @@ public final class AppSettings {
       this.autoSkipIntro = autoSkipIntro;
       this.introSkipDurationSecs = introSkipDurationSecs;
       this.showPlayerEndTime = showPlayerEndTime;
+      this.showEndTime = showPlayerEndTime;
       this.downloadLocation = downloadLocation;
       this.tmdbApiKey = tmdbApiKey;
       this.omdbApiKey = omdbApiKey;

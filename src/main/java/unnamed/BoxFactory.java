@@ -53,8 +53,8 @@ public final class BoxFactory {
     }
 
     /** RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
-    public static MeasurePolicy rowPolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+    public static BoxSpec rowPolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
             Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+        return new BoxSpec(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed));
     }
 }

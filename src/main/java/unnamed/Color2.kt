@@ -72,4 +72,10 @@ class Color2(@JvmField val value: Long) {
         @JvmStatic fun box(color: Long): Color = Color(color.toULong())
         @JvmStatic fun of(color: Long): Color2 = Color2(color)
     }
+    /** Color.box-impl: the boxed Color object. */
+    @JvmStatic fun box(color: Long): Color = Color(color.toULong())
+    @JvmStatic fun of(color: Long): Color = Color(color.toULong())
+
+    /** The boxed Color object, as Java reads it (PlayerScreen's scrim colours). */
+    @JvmStatic @JvmName("box") fun boxed(color: Long): Any = Color(color.toULong())
 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 
 object ColorFactory2 {
     /** Color(Long): a 0xAARRGGBB value. */
@@ -72,4 +74,6 @@ object ColorFactory2 {
 
     @JvmStatic
     fun transformation(mask: VisualTransformation?): VisualTransformation = mask ?: VisualTransformation.None
+    /** PlayerScreen's next-episode button icon: material's AutoMirrored ArrowForward. */
+    @JvmStatic fun nextIcon(): InfoItem = InfoItem(Icons.AutoMirrored.Filled.ArrowForward)
 }

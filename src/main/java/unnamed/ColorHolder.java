@@ -75,5 +75,9 @@ public final class ColorHolder {
             NavigationUi.text(detail, 0L, composer);
         }
         composer.endReplaceGroup();
+    /** PlayerScreen's catch-up badge icon: material's Refresh (core icons hold no history art). */
+    public static InfoItem catchUpIcon() {
+        return new InfoItem(androidx.compose.material.icons.filled.RefreshKt.getRefresh(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

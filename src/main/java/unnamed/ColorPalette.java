@@ -10,4 +10,6 @@ public final class ColorPalette extends ColorValue2 {
 
     /** m (ChannelListLambda, the typed-number overlay's border): white, a guess: no caller fixes it. */
     public static final long m = Color2.WHITE;
+    /** The app's accent (Color.Yellow, as HighlightColors), PlayerScreenContent2's list card border. */
+    public static final long HIGHLIGHT = HighlightColors.ACCENT;
 }

@@ -5,6 +5,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 object ColumnSize {
     /** Modifier.fillMaxWidth(). */
@@ -12,4 +16,10 @@ object ColumnSize {
 
     /** The same modifier under the name ListKt.SeriesHeader reads (then given its fraction). */
     @JvmField val fullSize: Modifier = FILL
+    /** PlayerScreen's options button icon: material's MoreVert. */
+    @JvmStatic fun optionsIcon(): InfoItem = InfoItem(Icons.Filled.MoreVert)
+
+    /** foundation's focusable(enabled, interactionSource) (PlayerScreen's keyed seek bar). */
+    @JvmStatic fun focusable(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?): Modifier =
+        modifier.focusable(enabled, interactionSource)
 }

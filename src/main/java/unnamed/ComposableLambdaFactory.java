@@ -1,6 +1,8 @@
 /*
  * Thin holder under the name ComposableLambdaFactory (as ListKt calls it): composableLambda(key, block, composer) is
  * the remembered composable lambda, ComposeUtils.rememberLambda (ComposableLambdaKt.rememberComposableLambda).
+ * Written from its callers (PlayerScreen's list content and list-toggle label): the runtime's
+ * rememberComposableLambda(key, true, block), handed on to ComposeUtils.
  */
 package unnamed;
 
@@ -13,5 +15,6 @@ public final class ComposableLambdaFactory {
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposeUtils.rememberLambda(key, block, composer);
+        return ComposeUtils.R(key, block, composer);
     }
 }

@@ -45,4 +45,10 @@ public final class ComposeSetter {
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
+
+    /** PlayerScreen's caption (subtitles) button icon: material's Info, a plain placeholder (core icons hold no caption art). */
+    public static InfoItem captionIcon() {
+        return new InfoItem(androidx.compose.material.icons.filled.InfoKt.getInfo(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

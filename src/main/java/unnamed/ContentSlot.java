@@ -11,6 +11,25 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
+ * Written from its callers (PlayerScreen's top bar, transport row, live row, time row and hint): iconButton is
+ * the overlay's icon button, called as iconButton(onClick, icon, label, modifier, focusTarget, tint, caption,
+ * composer, changed, default). In its plain form it is material3's IconButton around an Icon whose content
+ * description is the label (white unless a tint is given), registered with the focus target when one is given,
+ * with the caption as a small text under it when there is one. mutableStateOf makes the overlay's remembered
+ * flags; playIcon is the play button's icon (material's PlayArrow).
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ContentSlot {
@@ -24,5 +43,41 @@ public final class ContentSlot {
 
     public static MutableState mutableStateOf(Object value) {
         return ComposeFacade.mutableStateOf(value);
+    public static MutableValueState mutableStateOf(Object value) {
+        return MutableValueState.of(value);
+    }
+
+    public static InfoItem playIcon() {
+        return new InfoItem(PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static void iconButton(Function0 onClick, InfoItem icon, String label, Modifier modifier,
+            ColorScheme2 focusTarget, long tint, String caption, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(label == null ? 0 : label.hashCode());
+        Modifier buttonModifier = modifier != null ? modifier : Modifier.Companion;
+        if (focusTarget != null) {
+            buttonModifier = PositionHolder2.focusRequester(buttonModifier, focusTarget);
+        }
+        long color = tint != 0L ? tint : Color2.WHITE;
+        Function2 iconContent = ComposeUtils.R(-1190400001, (Function2) (c, ch) -> {
+            IconViews.icon(icon.vector, label, null, color, (Composer) c, 0, 1 << 2);
+            return Unit.INSTANCE;
+        }, composer);
+        Modifier finalModifier = buttonModifier;
+        Function3 column = ComposeUtils.R(-1190400002, (Function3) (scope, c, ch) -> {
+            Composer inner = (Composer) c;
+            // defaults: enabled(2), colors(3), interactionSource(4)
+            IconButtonKt.IconButton(onClick, finalModifier, true, null, null, iconContent, inner, 0,
+                    (1 << 2) | (1 << 3) | (1 << 4));
+            inner.startReplaceGroup(-1190400003);
+            if (caption != null) {
+                NavigationUi.text(caption, Color2.WHITE, inner);
+            }
+            inner.endReplaceGroup();
+            return Unit.INSTANCE;
+        }, composer);
+        ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
+                column, composer, 0, 0);
+        composer.endReplaceGroup();
     }
 }

@@ -9,12 +9,40 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class KeyAction implements ClickAction {
+public final class KeyAction implements ClickAction, SuspendFunction1 {
     public final OnKeyCallback onKey;
     public final MutableState shifted;
     public final byte tag;
 
+    /** PlayerScreen's keyed seek bar: D-pad left and right on key down ask onSeek for -1 and +1. */
+    public final SuspendFunction1 onSeek;
+
+    public KeyAction(SuspendFunction1 onSeek) {
+        this.onKey = null;
+        this.shifted = null;
+        this.tag = 0;
+        this.onSeek = onSeek;
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        android.view.KeyEvent key = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
+        if (key.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+            return Boolean.FALSE;
+        }
+        if (key.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT) {
+            onSeek.invoke(-1);
+            return Boolean.TRUE;
+        }
+        if (key.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_RIGHT) {
+            onSeek.invoke(1);
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
+    }
+
     public KeyAction(OnKeyCallback onKey, MutableState shifted, byte tag) {
+        this.onSeek = null;
         this.onKey = onKey;
         this.shifted = shifted;
         this.tag = tag;

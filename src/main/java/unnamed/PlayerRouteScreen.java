@@ -103,12 +103,9 @@ public final class PlayerRouteScreen {
                 () -> SnapshotIntStateKt.mutableIntStateOf(0));
         MutableLongState durationHolder = (MutableLongState) ComposeRemember.remember(composer,
                 () -> SnapshotLongStateKt.mutableLongStateOf(0L));
-        MutableLongState position = (MutableLongState) ComposeRemember.remember(composer,
-                () -> SnapshotLongStateKt.mutableLongStateOf(0L));
-        MutableLongState buffered = (MutableLongState) ComposeRemember.remember(composer,
-                () -> SnapshotLongStateKt.mutableLongStateOf(0L));
-        MutableLongState duration = (MutableLongState) ComposeRemember.remember(composer,
-                () -> SnapshotLongStateKt.mutableLongStateOf(0L));
+        PositionHolder position = (PositionHolder) ComposeRemember.remember(composer, PositionHolder::new);
+        PositionHolder buffered = (PositionHolder) ComposeRemember.remember(composer, PositionHolder::new);
+        PositionHolder duration = (PositionHolder) ComposeRemember.remember(composer, PositionHolder::new);
         // Aspect ratio: the mode counter FlagSetAction cycles (0 Fit, 1 Fill, 2 Zoom), its label, and the flag it sets.
         MutableIntState aspectMode = (MutableIntState) ComposeRemember.remember(composer,
                 () -> SnapshotIntStateKt.mutableIntStateOf(0));

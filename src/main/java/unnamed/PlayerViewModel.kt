@@ -127,6 +127,13 @@ class PlayerViewModel(
     val streamUrl = _streamUrl.asStateFlow()
 
     var contentType: String = savedStateHandle.get<String>("contentType") ?: "LIVE"
+        set(value) {
+            field = value
+            streamType = value
+        }
+
+    /** contentType as the player overlay reads it (PlayerScreen: the live/catch-up badge and the info row). */
+    @JvmField var streamType: String = contentType
 
     /**
      * With no contentId argument, the stream URL is used as the id. Initialize uses the same rule

@@ -1,7 +1,7 @@
 /*
  * Joins for ProgressUpdater (the EPG timeline's scroll to the current time):
  * - DensityScope: Compose's Density (toPx(dp) is in SuspendTaskRunnerJoins3.kt).
- * - RetryCounter: the runtime's MutableIntState; count() reads its int value.
+ * - RetryCounter (its own file): a MutableIntState; count() reads its int value.
  * - current(): the clock's PositionHolder (MutableLongState) value.
  * - Timeouts.runWithTimeout: kotlinx.coroutines' withTimeoutOrNull.
  * - ScrollTask: written from its caller: the bounded wait before scrolling, which suspends until the
@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 typealias DensityScope = Density
-typealias RetryCounter = MutableIntState
 
 fun MutableIntState.count(): Int = intValue
 

@@ -30,4 +30,10 @@ public final class Spacer {
     public static void add(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** PlayerScreen's tracks button icon: material's AutoMirrored List. */
+    public static InfoItem tracksIcon() {
+        return new InfoItem(androidx.compose.material.icons.automirrored.filled.ListKt.getList(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

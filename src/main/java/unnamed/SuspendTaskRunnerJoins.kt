@@ -19,7 +19,7 @@
  * pager (guess: Compose's PagerState; "interacting" = a scroll in progress), FanOutState one
  * consumer's share of a channel fan-out (shared remaining count, the consumers' scope, the action
  * and the channel), PendingWork the work that runs once the player job has completed.
- * For PlaybackStatsPoller (job 24): a PositionHolder is Compose's MutableLongState (setLong/getLong
+ * For PlaybackStatsPoller (job 24): a PositionHolder (its own file) is a MutableLongState (setLong/getLong
  * are its longValue).
  */
 package unnamed
@@ -131,9 +131,6 @@ class FanOutState(
 fun interface PendingWork {
     suspend fun execute()
 }
-
-/** The player screen's position, buffered position and duration holders. */
-typealias PositionHolder = MutableLongState
 
 fun MutableLongState.setLong(value: Long) {
     longValue = value

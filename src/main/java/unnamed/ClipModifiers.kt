@@ -1,0 +1,10 @@
+// Written from its callers (PlayerScreen's seek bar tracks and knob): ui's Modifier.clip(shape).
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object ClipModifiers {
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
