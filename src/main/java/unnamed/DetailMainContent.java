@@ -6,6 +6,7 @@
  * (SortFilterPanel, MovieDetailScreenKt, EpisodeComposablesKt) and otherwise the screens written plain from those
  * calls (SplashSignInScreen, ProfileScreenKt, HomeScreenContent, r73, SeriesListContent, ContentScreens,
  * FavoritesScreen, FlowAwaiter.epgGridScreen, SettingsRoutePage, AddSourceScreen, PlayerRouteScreen, RemoteDevicePage,
+ * FavoritesScreen, EpgGridScreen, SettingsRoutePage, AddSourceScreen, PlayerUiKt, RemoteDevicePage,
  * AccountPage, MultiviewGrid, AddonBrowseScreen, AiAssistantScreen).
  * Written from its caller (DetailScreenContent, the Scaffold's content: new DetailMainContent(screen, isTv,
  * showBottomBar, back stack, isTopLevel, scope, navigator, background colour, language tag, and the host's four

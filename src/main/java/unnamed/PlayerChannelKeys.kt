@@ -1,5 +1,5 @@
 /*
- * Written from its callers: the Player route's channel panel (PlayerChannelPanel, JOBS.md job 23, typed digits).
+ * Written from its callers: the Player route's keys (PlayerUiKt.PlayerScreen, JOBS.md job 23: typed digits, zap).
  * The parts Java cannot write: the key modifier that takes the remote's digit keys (KEYCODE_0..KEYCODE_9, the codes
  * the remote command handler injects for "num") into the typed channel number while the player screen holds focus,
  * and the effect block that hands the typed number to the first commit's ChannelNumberSelector after its delay.
@@ -32,6 +32,20 @@ object PlayerChannelKeys {
                 false
             }
         }.focusRequester(focus).focusable()
+
+    /**
+     * The remote's channel keys on the player screen (KEYCODE_CHANNEL_UP / KEYCODE_CHANNEL_DOWN, the codes the
+     * remote command handler injects for channel up and down): [up] or [down] on key down; other keys pass on.
+     */
+    @JvmStatic
+    fun zapKeys(modifier: Modifier, up: () -> kotlin.Unit, down: () -> kotlin.Unit): Modifier =
+        modifier.onPreviewKeyEvent { event ->
+            when (event.nativeKeyEvent.keyCode) {
+                KeyEvent.KEYCODE_CHANNEL_UP -> { if (event.type == KeyEventType.KeyDown) up(); true }
+                KeyEvent.KEYCODE_CHANNEL_DOWN -> { if (event.type == KeyEventType.KeyDown) down(); true }
+                else -> false
+            }
+        }
 
     /** The typed-number effect: ChannelNumberSelector.run (waits, then switches to the typed channel). */
     @JvmStatic

@@ -1,8 +1,8 @@
 /*
  * Written from its callers: the Player route's online subtitle search (job 47), the part of the first commit's
- * player overlay (its online-subtitle list: TintedSubtitleItem variant 3 rows, DispatchAction kind 4 picks, both
- * in src/pending, and the overlay itself missing from the decompile) that the written PlayerRouteScreen lacks,
- * called from it with one line.
+ * player (its online-subtitle list: TintedSubtitleItem variant 3 rows, DispatchAction kind 4 picks, both in
+ * src/pending) that the first commit's overlay (PlayerScreen) does not draw, shown in PlayerUiKt.PlayerScreen's
+ * captions panel (the overlay's caption button) with one line.
  * - Online subtitles runs PlayerViewModel.searchOnlineSubtitles through the first commit's refreshList
  *   (PlayerOnlineSubtitleActions.search); without a signed-in session the view model raises its sign-in flag and
  *   the screen asks for sign-in.

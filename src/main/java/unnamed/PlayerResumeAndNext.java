@@ -1,15 +1,12 @@
 /*
- * Written from its callers: the Player route's resume prompt, next-episode button and local subtitle pick (job 23
- * part, job 48), the pieces of the first commit's player overlay (pending PlayerScreen.java) and menu (pending
- * PlaybackAction.java, mode 5) that the written PlayerRouteScreen lacks, called from it with one line.
+ * Written from its callers: the Player route's resume prompt and local subtitle pick (job 23 part, job 48), the
+ * pieces of the first commit's player menu (pending PlaybackAction.java, mode 5) that the first commit's overlay
+ * (PlayerScreen) does not draw, called from PlayerUiKt.PlayerScreen with one line.
  * - The notice PlaybackListener fills (a movie's or episode's automatic resume, "Resuming from 1:30", when the
  *   saved position the view model restored is reached) and the subtitle messages are shown as text.
  * - The view model's pendingResume (an episode started through playEpisode with a saved position) is offered as
  *   a prompt: Resume calls resumePending(true), which starts the episode at its saved position; Start over calls
  *   resumePending(false).
- * - On-demand content whose current item is one of the view model's episodes shows Next episode; it plays the
- *   episode after the current one through playEpisode, as PlaybackListener's auto-play at the end does (the
- *   overlay's TwoArgAction kind 7, missing from the decompile).
  * - Subtitle file opens the document picker; the picked file is attached to the playing item as PlaybackAction's
  *   mode 5 does: the extension picks the MIME type (vtt/webvtt, ttml/dfxp, else SubRip; ass, ssa, sub, idx, smi and
  *   mpl2 refused), the item is reloaded with the subtitle at the same position and play state.
@@ -59,14 +56,12 @@ public final class PlayerResumeAndNext {
     private static final Set<String> UNSUPPORTED_SUBTITLES =
             new HashSet<>(Arrays.asList("ass", "ssa", "sub", "idx", "smi", "mpl2"));
 
-    /** The notice, the resume prompt, Next episode and Subtitle file, under the player's controls. */
+    /** The notice, the resume prompt and Subtitle file, above the player's controls. */
     public static void show(PlayerViewModel viewModel, ExoPlayer player, MutableState notice, StringResources strings,
             Composer composer) {
         composer.startReplaceGroup(-1190371301);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         State pending = h43.j(viewModel.getPendingResume(), composer);
-        State episodes = h43.j(viewModel.getEpisodes(), composer);
-        State contentId = h43.j(viewModel.getContentId(), composer);
         State streamUrl = h43.j(viewModel.getStreamUrl(), composer);
         ManagedActivityResultLauncher subtitlePicker = fi.Q(new ActivityResultContracts.OpenDocument(),
                 (Function1) uri -> {
@@ -79,10 +74,6 @@ public final class PlayerResumeAndNext {
             NavigationUi.text((String) shownNotice, 0L, composer);
         }
         PendingResume offer = (PendingResume) pending.getValue();
-        String type = viewModel.getContentType();
-        boolean live = "LIVE".equalsIgnoreCase(type) || "CHANNEL".equalsIgnoreCase(type);
-        Episode current = live ? null
-                : currentEpisode((List<?>) episodes.getValue(), (String) streamUrl.getValue(), (String) contentId.getValue());
         Function3 row = (scope, c, ch) -> {
             Composer rowComposer = (Composer) c;
             rowComposer.startReplaceGroup(-1190371302);
@@ -97,14 +88,6 @@ public final class PlayerResumeAndNext {
                     viewModel.resumePending(false);
                     return Unit.INSTANCE;
                 }, Modifier.Companion, true, START_OVER_LABEL, rowComposer);
-            }
-            rowComposer.endReplaceGroup();
-            rowComposer.startReplaceGroup(-1190371303);
-            if (current != null) {
-                NavigationUi.button(() -> {
-                    playNextEpisode(viewModel, current);
-                    return Unit.INSTANCE;
-                }, Modifier.Companion, true, strings.nextEpisodeLabel, rowComposer);
             }
             rowComposer.endReplaceGroup();
             NavigationUi.button(() -> {
@@ -127,15 +110,6 @@ public final class PlayerResumeAndNext {
             }
         }
         return null;
-    }
-
-    /** Plays the episode after current in the view model's list (nothing after the last one). */
-    static void playNextEpisode(PlayerViewModel viewModel, Episode current) {
-        List<Episode> episodes = viewModel.getEpisodes().getValue();
-        int index = episodes.indexOf(current);
-        if (index != -1 && index + 1 < episodes.size()) {
-            viewModel.playEpisode(episodes.get(index + 1));
-        }
     }
 
     /** PlaybackAction mode 5: attaches the picked subtitle file to the playing item; messages go to status. */

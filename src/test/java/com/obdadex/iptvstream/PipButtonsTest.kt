@@ -1,67 +1,82 @@
-// Job 55: picture-in-picture buttons. The launched MainActivity's PiP params are 16:9, auto-enter, with seek back, play/pause,
+// Job 55: picture-in-picture buttons. With the Player route open (the first commit's overlay under
+// PlayerUiKt.PlayerScreen), the launched MainActivity's PiP params are 16:9, auto-enter, with seek back, play/pause,
 // seek forward; each button is a broadcast to this app's package only, which the receiver the activity registered
-// hands on to the player (PlayerController's handlers, set by the player screen), and the toggle's icon and label
-// follow the player's play state.
+// hands on to the player screen's own ExoPlayer (the handlers the screen registers in PlayerController), and the
+// toggle's icon and label follow that player's play state.
 package com.obdadex.iptvstream
 
 import android.content.res.Configuration
 import android.os.Looper
 import android.util.Rational
-import androidx.work.Configuration as WorkConfiguration
-import androidx.work.WorkManager
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import com.obdadex.iptvstream.ui.navigation.Screen
+import com.obdadex.iptvstream.ui.navigation.playerView
+import com.obdadex.iptvstream.ui.navigation.signInAndOpen
+import com.obdadex.iptvstream.ui.navigation.silentWav
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.PipStateHolder
-import unnamed.PlayerController
+import org.robolectric.annotation.Config
+import stubs.MediaFileHost
 import unnamed.ResourceResolver
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp")
 class PipButtonsTest {
-    @After
-    fun clearPlayer() {
-        PlayerController.toggleHandler = null
-        PlayerController.seekBackHandler = null
-        PlayerController.seekForwardHandler = null
-        PlayerController.isPlaying = PipStateHolder(16.toByte())
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val accountServer = AppAccountServer("pip@example.com")
     }
 
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = workManagerFirst(compose)
+
+    private val host = MediaFileHost().put("/movie/u/p/401.mkv", silentWav(200)).start() as MediaFileHost
+
+    @After
+    fun stopHost() = host.stop()
+
+    private fun player() = playerView(compose.activity.window.decorView)?.player
+
     @Test
-    fun pipButtonsReachThePlayerThroughTheAppsOwnBroadcasts() {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<ObdadexIptvApplication>()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, WorkConfiguration.Builder().build())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // What the player screen registers while it shows: its play state and the three commands.
-        var playing = false
-        val calls = mutableListOf<String>()
-        PlayerController.isPlaying = PipStateHolder { playing }
-        PlayerController.toggleHandler = { calls += "toggle"; playing = !playing }
-        PlayerController.seekBackHandler = { calls += "back" }
-        PlayerController.seekForwardHandler = { calls += "forward" }
-        activity.onPictureInPictureModeChanged(true, Configuration())
+    fun pipButtonsReachThePlayerScreensPlayer() {
+        val url = host.baseUrl() + "/movie/u/p/401.mkv"
+        signInAndOpen(compose, "pip@example.com", Screen.Player("Film", url, "MOVIE", "401")) { player()?.isPlaying == true }
+        val activity = compose.activity
+        compose.runOnUiThread { activity.onPictureInPictureModeChanged(true, Configuration()) }
 
         val strings = ResourceResolver.forLanguage(activity.currentLanguage)
         val params = activity.buildPipParams()
         assertEquals(Rational(16, 9), params.aspectRatio)
         assertTrue(params.isAutoEnterEnabled) // SDK 35: entered on leaving the app
         val actions = params.actions
-        assertEquals(listOf(strings.seekBackLabel, strings.playLabel, strings.seekForwardLabel), actions.map { it.title.toString() })
+        assertEquals(listOf(strings.seekBackLabel, strings.pauseLabel, strings.seekForwardLabel), actions.map { it.title.toString() })
         for (action in actions) {
-            assertEquals(app.packageName, shadowOf(action.actionIntent).savedIntent.`package`)
+            assertEquals(activity.packageName, shadowOf(action.actionIntent).savedIntent.`package`)
         }
 
         actions[1].actionIntent.send()
-        actions[0].actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitUntil(20_000) { player()?.playWhenReady == false }
         actions[2].actionIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("toggle", "back", "forward"), calls)
+        compose.waitUntil(20_000) { (player()?.currentPosition ?: 0L) >= 10_000L }
+        val forward = player()!!.currentPosition
+        actions[0].actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitUntil(20_000) { (player()?.currentPosition ?: forward) <= forward - 10_000L + 500L }
         val toggle = activity.buildPipParams().actions[1]
-        assertEquals(strings.pauseLabel, toggle.title.toString())
-        assertEquals(android.R.drawable.ic_media_pause, toggle.icon.resId)
+        assertEquals(strings.playLabel, toggle.title.toString())
+        assertEquals(android.R.drawable.ic_media_play, toggle.icon.resId)
     }
 }

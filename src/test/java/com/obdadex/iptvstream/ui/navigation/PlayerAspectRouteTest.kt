@@ -1,6 +1,7 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.media3.ui.AspectRatioFrameLayout
@@ -19,8 +20,8 @@ import org.robolectric.annotation.Config
 import stubs.MediaFileHost
 
 /**
- * Job 23 through the running app: the player's aspect-ratio button (the first commit's FlagSetAction and
- * cycleAspectRatio) moves the PlayerView from Fit to Fill, then Zoom, showing the mode's name.
+ * Job 23 through the running app: the overlay's options button (the first commit's PlayerScreen with its
+ * FlagSetAction and cycleAspectRatio) moves the PlayerView from Fit to Fill, then Zoom, showing the mode's name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -49,10 +50,10 @@ class PlayerAspectRouteTest {
             resizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIT
         }
 
-        compose.onNodeWithText("Aspect ratio").performClick()
+        compose.onNodeWithContentDescription("Options").performClick()
         compose.waitUntil(20_000) { resizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FILL }
         compose.onNodeWithText("Fill").fetchSemanticsNode()
-        compose.onNodeWithText("Aspect ratio").performClick()
+        compose.onNodeWithContentDescription("Options").performClick()
         compose.waitUntil(20_000) { resizeMode() == AspectRatioFrameLayout.RESIZE_MODE_ZOOM }
     }
 }

@@ -18,10 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.MediaFileHost
-import unnamed.PlayerChannelPanel
+import unnamed.ListToggleLabel
 
 /**
- * Job 23 through the running app: on a three-channel source the player's channel list shows the scope's channels
+ * Job 23 through the running app: on a three-channel source the overlay's channel list (its Channels toggle) shows the scope's channels
  * and a tap plays the tapped one; the remote's digit keys "4", "2" then switch (after ChannelNumberSelector's delay)
  * to the channel whose tvg-chno is 42.
  */
@@ -72,7 +72,7 @@ class PlayerChannelListRouteTest {
         }
         openRoute(compose, Screen.Player("Kanal Haber", first, "LIVE", haber.id)) { playingUri() == first }
 
-        compose.onNodeWithText(PlayerChannelPanel.CHANNEL_LIST).performClick()
+        compose.onNodeWithText(ListToggleLabel.CHANNELS).performClick()
         compose.waitUntil(20_000) { compose.shown("Kanal Spor") }
         compose.onNodeWithText("Kanal Spor").performClick()
         compose.waitUntil(20_000) { playingUri() == second }

@@ -1,6 +1,8 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,8 +23,8 @@ import stubs.MediaFileHost
 import unnamed.saveProgress
 
 /**
- * Job 23 (next episode, resume prompt) through the running app: the Player of a series' first episode shows Next
- * episode; the second episode has a saved position of 1:00, so Next episode raises the resume prompt, and Resume
+ * Job 23 (next episode, resume prompt) through the running app: the Player of a series' first episode shows the
+ * overlay's Next episode button; the second episode has a saved position of 1:00, so Next episode raises the resume prompt, and Resume
  * plays the second episode from 1:00.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,9 +67,9 @@ class PlayerNextEpisodeRouteTest {
             episodes[0] to episodes[1]
         }
         openRoute(compose, Screen.Player(first.title, first.streamUrl, "SERIES", first.id)) {
-            compose.shown("Next episode")
+            compose.onAllNodesWithContentDescription("Next episode").fetchSemanticsNodes().isNotEmpty()
         }
-        compose.onNodeWithText("Next episode").performClick()
+        compose.onNodeWithContentDescription("Next episode").performClick()
         compose.waitUntil(20_000) { compose.shown("Resuming from 1:00") }
         compose.onNodeWithText("Resume").performClick()
         // The prompt is gone; the second episode plays and, once ready, is sought to 1:00 (PlaybackListener's notice).

@@ -2,6 +2,7 @@ package com.obdadex.iptvstream.ui.navigation
 
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.MimeTypes
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config
 import stubs.MediaFileHost
 
 /**
- * Job 47 through the running app: a signed-in user's Online subtitles button in the Player searches the account
+ * Job 47 through the running app: a signed-in user's Online subtitles button (in the
+ * captions panel the overlay's Subtitles button opens) searches the account
  * server's catalogue by the movie's cleaned title; picking the listed entry downloads it into the cache and attaches
  * it to the playing item as a SubRip subtitle in its language, and "Subtitle loaded" shows.
  */
@@ -52,6 +54,7 @@ class PlayerOnlineSubtitlesRouteTest {
         val url = host.baseUrl() + "/movie/u/p/303.mp4"
         signInAndPlayMovie(compose, "onlinesub@example.com", "Sintel (2010)", url)
 
+        compose.onNodeWithContentDescription("Subtitles").performClick()
         compose.onNodeWithText("Online subtitles").performClick()
         compose.waitUntil(20_000) { compose.shown("EN · Sintel.2010.en.srt", substring = true) }
         compose.onNodeWithText("EN · Sintel.2010.en.srt", substring = true).performClick()

@@ -1,6 +1,7 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
@@ -20,8 +21,8 @@ import org.robolectric.annotation.Config
 import stubs.MediaFileHost
 
 /**
- * Job 23 through the running app: the Player route plays its stream in the screen's ExoPlayer, the player's
- * title shows, leaving the app (ON_PAUSE) saves the channel to the watch history, and Back leaves the player.
+ * Job 23 through the running app: the Player route plays its stream in the screen's ExoPlayer, the first commit's
+ * overlay shows the title, leaving the app (ON_PAUSE) saves the channel to the watch history, and the overlay's Back leaves the player.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -65,7 +66,7 @@ class PlayerRouteTest {
         }
         compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
 
-        compose.onNodeWithText("Back").performClick()
+        compose.onNodeWithContentDescription("Back").performClick()
         compose.waitUntil(20_000) { stack.last() !is Screen.Player && playerView(compose.activity.window.decorView) == null }
     }
 }

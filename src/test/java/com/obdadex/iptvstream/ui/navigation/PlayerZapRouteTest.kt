@@ -1,8 +1,7 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import android.view.KeyEvent
 import androidx.lifecycle.Lifecycle
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
@@ -19,11 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.MediaFileHost
-import unnamed.PlayerUiKt
 
 /**
  * Job 23 through the running app: on a two-channel source, with the first channel playing (and saved as the
- * current channel when the app pauses), the player's channel-up button zaps through PlaybackNavigator.zapChannel:
+ * current channel when the app pauses), the remote's channel-up key on the player screen zaps through PlaybackNavigator.zapChannel:
  * the Player for the second channel replaces the first on top of the back stack and the player plays its stream.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +74,10 @@ class PlayerZapRouteTest {
         compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         val depth = stack.size
 
-        compose.onNodeWithText(PlayerUiKt.CHANNEL_UP).performClick()
+        compose.runOnUiThread {
+            compose.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP))
+            compose.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_CHANNEL_UP))
+        }
         compose.waitUntil(20_000) { stack.last() == Screen.Player("Kanal Spor", second, "LIVE", spor.id) }
         compose.waitUntil(20_000) { playingUri() == second }
         assertEquals(depth, stack.size)

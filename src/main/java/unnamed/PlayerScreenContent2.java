@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.layout.LayoutModifier;
 
@@ -30,9 +31,9 @@ public final class PlayerScreenContent2 implements SuspendFunction3 {
 
     public final ColorScheme2 typography;
 
-    public final WorkerTaskRunner margin;
+    public final LazyListState margin;
 
-    public final WorkerTaskRunner contentPadding;
+    public final LazyListState contentPadding;
 
     public final MutableState secondaryColor;
 
@@ -66,7 +67,7 @@ public final class PlayerScreenContent2 implements SuspendFunction3 {
      * Each argument lands in one field, and invoke forwards the fields to ChannelListContent in
      * this same argument order, so a change to either order must be mirrored in the other.
      */
-    public PlayerScreenContent2(boolean z, String str, PlayerViewModel playerViewModel, StringResources stringResources, SortedMap sortedMap, List list, WorkerTaskRunner workerTaskRunner, List list2, MutableState mutableObservedState, MutableState mutableObservedState2, WorkerTaskRunner workerTaskRunner2, List list3, boolean z2, boolean z3, String str2, MutableState mutableObservedState3, MutableState mutableObservedState4, MutableState mutableObservedState5, MutableState mutableObservedState6, RetryCounter retryCounter, ColorScheme2 colorScheme2, MutableState mutableObservedState7) {
+    public PlayerScreenContent2(boolean z, String str, PlayerViewModel playerViewModel, StringResources stringResources, SortedMap sortedMap, List list, LazyListState workerTaskRunner, List list2, MutableState mutableObservedState, MutableState mutableObservedState2, LazyListState workerTaskRunner2, List list3, boolean z2, boolean z3, String str2, MutableState mutableObservedState3, MutableState mutableObservedState4, MutableState mutableObservedState5, MutableState mutableObservedState6, RetryCounter retryCounter, ColorScheme2 colorScheme2, MutableState mutableObservedState7) {
         this.enabled = z;
         this.title = str;
         this.theme = playerViewModel;

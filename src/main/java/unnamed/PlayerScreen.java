@@ -9,20 +9,18 @@
  */
 package unnamed;
 
-import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import kotlin.ranges.RangesKt;
-import kotlin.ResultKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -51,7 +49,7 @@ public final class PlayerScreen implements SuspendFunction3 {
      * controlsModifier in contentModifier, so invoke uses the field names, not the parameter
      * names. Nothing is checked here: a null list or state only fails when invoke dereferences it.
      */
-    public PlayerScreen(final boolean isLive, final List items, final MutableValueState hintShown, final MutableValueState timeDisplayState, final ExoPlayer player, final StringResources strings, final MutableValueState loadingState, final Function0 headerContent, final boolean showSeekLabels, final PlayerViewModel playerViewModel, final PipCallbacks pipCallbacks, final MutableValueState titleState, final MutableValueState captionState, final MutableValueState castState, final MutableValueState pipState, final MutableValueState seekState, final ColorScheme2 controlsModifier, final Episode episode, final MutableValueState seekPosition, final MutableValueState isPlaying, final PositionHolder duration, final MutableValueState suggestions, final String title, final SortedMap sectionMap, final List channels, final WorkerTaskRunner onItemClick, final List options, final MutableValueState selectedIndex, final WorkerTaskRunner onSelect, final List showOptionsList, final boolean showOptions, final String subtitle, final MutableValueState favorite, final MutableValueState isFavorite, final RetryCounter sortState, final ColorScheme2 listModifier, final MutableValueState selectedTab, final SuspendFunction1 onSeek, final ColorScheme2 sliderModifier, final RetryCounter onRecord, final MutableValueState recordState, final PositionHolder progress, final PositionHolder position, final SeekProgressHolder seekProgress) {
+    public PlayerScreen(final boolean isLive, final List items, final MutableValueState hintShown, final MutableValueState timeDisplayState, final ExoPlayer player, final StringResources strings, final MutableValueState loadingState, final Function0 headerContent, final boolean showSeekLabels, final PlayerViewModel playerViewModel, final PipCallbacks pipCallbacks, final MutableValueState titleState, final MutableValueState captionState, final MutableValueState castState, final MutableValueState pipState, final MutableValueState seekState, final ColorScheme2 controlsModifier, final Episode episode, final MutableValueState seekPosition, final MutableValueState isPlaying, final PositionHolder duration, final MutableValueState suggestions, final String title, final SortedMap sectionMap, final List channels, final LazyListState onItemClick, final List options, final MutableValueState selectedIndex, final LazyListState onSelect, final List showOptionsList, final boolean showOptions, final String subtitle, final MutableValueState favorite, final MutableValueState isFavorite, final RetryCounter sortState, final ColorScheme2 listModifier, final MutableValueState selectedTab, final SuspendFunction1 onSeek, final ColorScheme2 sliderModifier, final RetryCounter onRecord, final MutableValueState recordState, final PositionHolder progress, final PositionHolder position, final SeekProgressHolder seekProgress) {
         this.isLive = isLive;
         this.items = items;
         this.hintShown = hintShown;
@@ -111,16 +109,16 @@ public final class PlayerScreen implements SuspendFunction3 {
         final ListScope scope = (ListScope) obj;
         final Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        final EmptyHashMap bottomAlignment = Theme.bottomAlignment;
-        final EmptyHashMap centerAlignment = Theme.centerAlignment;
-        final VerticalAlign centerVertically = Theme.centerVertically;
+        final Alignment bottomAlignment = Theme.bottomAlignment;
+        final Alignment centerAlignment = Theme.center;
+        final Alignment.Vertical centerVertically = Theme.centerVertically;
         // Dereferencing the scope makes a null scope fail at once; the scope is not used again in
         // this method.
         scope.getClass();
-        final BaseModifier baseModifier = BaseModifier.INSTANCE;
+        final Modifier baseModifier = Modifier.Companion;
         final Modifier fullSize = SizeModifierFactory.fillMaxSize(baseModifier);
         // Dark scrim at the top and bottom, transparent in the middle.
-        final Color2[] gradientColors = new Color2[3];
+        final Object[] gradientColors = new Object[3];
         final long black = Color2.BLACK;
         gradientColors[0] = Color2.box(Color2.withAlpha(0.85f, black));
         final long transparent = Color2.TRANSPARENT;
@@ -129,14 +127,14 @@ public final class PlayerScreen implements SuspendFunction3 {
         // The gradient is applied as the background of the full-size root modifier, so it lies
         // beneath every child added below.
         final Modifier scrimModifier = ColorModifier.backgroundBrush(fullSize, MaterialTheme2.verticalGradient(CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 14), null, 6);
-        final EmptyHashMap topAlignment = Theme.topAlignment;
+        final Alignment topAlignment = Theme.topAlignment;
         // The root box aligns children to the top by default; each child below overrides this with
         // boxScope.align for top, centre, bottom or bottom-end placement.
         final BoxLayoutPolicy rootPolicy = ListItemRenderer.boxPolicy(topAlignment, false);
         // Key hash and locals are read before startNode because they describe the position being
         // entered; the same reads precede every node below.
         final int hashCode = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-        final LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+        final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         final Modifier rootModifier = FlowAwaiter.materialize(composer, scrimModifier);
         ComposeUiNode.COMPANION.getClass();
         final ComposableLambdaImpl nodeFactory = NodeOps.factory;
@@ -187,7 +185,7 @@ public final class PlayerScreen implements SuspendFunction3 {
             final Modifier topBarModifier = boxScope.align(PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(baseModifier), 20.0f, 16.0f), topAlignment);
             final BoxSpec topRowPolicy = BoxFactory.rowPolicy(rowStart, centerVertically, composer, 48);
             final int hashCode2 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-            final LocalValuesMap locals2 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Modifier topBarMaterialized = FlowAwaiter.materialize(composer, topBarModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -210,8 +208,8 @@ public final class PlayerScreen implements SuspendFunction3 {
             // The same title state feeds the title text here and the stream info row below.
             final ValueState titleValue = this.titleState;
             final String value = (String) titleValue.getValue();
-            final TextStyle titleStyle = ((TypographyHolder) composer.consume(LocalTypography.CURRENT)).titleStyle;
-            final FontWeightValue bold = FontWeightValue.BOLD;
+            final TextStyle titleStyle = TypographyHolder.titleMedium((Typography) composer.consume(LocalTypography.CURRENT));
+            final FontWeight bold = FontWeightValue.BOLD;
             final long white = Color2.WHITE;
             // The title takes weight 1 with fill, so it absorbs the free width and pushes every
             // later button to the row end. It is drawn bold and white in the typography's title
@@ -316,7 +314,7 @@ public final class PlayerScreen implements SuspendFunction3 {
             // Centre row: buttons spaced 32 apart, centred in the box both ways.
             final BoxSpec centerRowPolicy = BoxFactory.rowPolicy(new SpacedArrangement(32.0f, true, spacingAlignment), centerVertically, composer, 54);
             final int hashCode3 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-            final LocalValuesMap locals3 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             final Modifier centerMaterialized = FlowAwaiter.materialize(composer, centerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -449,10 +447,10 @@ public final class PlayerScreen implements SuspendFunction3 {
             final String title = this.title;
             final SortedMap sectionMap = this.sectionMap;
             final List channels = this.channels;
-            final WorkerTaskRunner onItemClick = this.onItemClick;
+            final LazyListState onItemClick = this.onItemClick;
             final List options = this.options;
             final MutableValueState selectedIndex = this.selectedIndex;
-            final WorkerTaskRunner onSelect = this.onSelect;
+            final LazyListState onSelect = this.onSelect;
             final List showOptionsList = this.showOptionsList;
             final boolean showOptions = this.showOptions;
             final String subtitle = this.subtitle;
@@ -478,7 +476,7 @@ public final class PlayerScreen implements SuspendFunction3 {
             final Modifier bottomModifier = boxScope.align(PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(baseModifier), 24.0f, 20.0f), bottomAlignment);
             final MeasurePolicy columnPolicy = RememberedState.columnPolicy(ColorScheme.TOP, Theme.columnAlignment, composer, 0);
             final int hashCode4 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-            final LocalValuesMap locals4 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             final Modifier bottomMaterialized = FlowAwaiter.materialize(composer, bottomModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -499,7 +497,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                 final Modifier toggleBoxModifier = PaddingModifiers.paddingEdges(SizeModifierFactory.fillMaxWidth(baseModifier), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                 final BoxLayoutPolicy togglePolicy = ListItemRenderer.boxPolicy(centerAlignment, false);
                 final int hashCode5 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                final LocalValuesMap locals5 = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 final Modifier toggleBoxMaterialized = FlowAwaiter.materialize(composer, toggleBoxModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -546,7 +544,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                     composer.updateRememberedValue(focusRemembered);
                 }
                 final Modifier toggleModifier = FocusModifiers.onFocusChanged(focusPropsModifier, (SuspendFunction1) focusRemembered);
-                final ShapeValue topRounded = ShapeFactory.roundedCorners(10.0f, 10.0f, 12);
+                final Shape topRounded = ShapeFactory.roundedCorners(10.0f, 10.0f, 12);
                 long background;
                 // Focused: background is the highlight color at 0.35 alpha with a 2-wide highlight
                 // border. Unfocused: background is white at 0.12 alpha with a 1-wide border of
@@ -583,7 +581,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                 final Modifier liveRowModifier = PaddingModifiers.paddingEdges(SizeModifierFactory.fillMaxWidth(baseModifier), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 final BoxSpec liveRowPolicy = BoxFactory.rowPolicy(rowStart, centerVertically, composer, 48);
                 final int hashCode6 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                final LocalValuesMap locals6 = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                 final Modifier liveRowMaterialized = FlowAwaiter.materialize(composer, liveRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -601,7 +599,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                 final long liveColor = Colors.PRIMARY;
                 ListItemRenderer.box(ColorModifier.background(dotModifier, liveColor, ShapeFactory.CIRCLE), composer, 0);
                 Spacer.spacer(composer, SizeModifierFactory.width(baseModifier, 6.0f));
-                BasicText.text(res.liveLabel, null, liveColor, 0L, null, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.CURRENT)).labelStyle, composer, 196992, 0, 65498);
+                BasicText.text(res.liveLabel, null, liveColor, 0L, null, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, TypographyHolder.labelMedium((Typography) composer.consume(LocalTypography.CURRENT)), composer, 196992, 0, 65498);
                 Spacer.spacer(composer, new WeightModifier(1.0f, true));
                 // The options action is keyed on res and the view model and also captures
                 // seekPosition, onRecord and recordState. This one is built with tag 0, the
@@ -625,7 +623,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                     final Modifier catchUpRowModifier = PaddingModifiers.paddingEdges(SizeModifierFactory.fillMaxWidth(baseModifier), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     final BoxSpec catchUpRowPolicy = BoxFactory.rowPolicy(rowStart, centerVertically, composer, 48);
                     final int hashCode7 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                    final LocalValuesMap locals7 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                     final Modifier catchUpRowMaterialized = FlowAwaiter.materialize(composer, catchUpRowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -645,7 +643,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                     // it.
                     IconView.icon(catchUpIcon, null, SizeModifierFactory.size(baseModifier, 14.0f), highlight, composer, 3504, 0);
                     Spacer.spacer(composer, SizeModifierFactory.width(baseModifier, 6.0f));
-                    BasicText.text("CATCH-UP", null, highlight, 0L, null, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.CURRENT)).smallLabelStyle, composer, 196992, 0, 65498);
+                    BasicText.text("CATCH-UP", null, highlight, 0L, null, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, TypographyHolder.labelSmall((Typography) composer.consume(LocalTypography.CURRENT)), composer, 196992, 0, 65498);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -686,7 +684,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                     final Modifier barModifier = PaddingModifiers.padding(ColumnSize.focusable(PaddingModifiers.onKey(barBorderModifier, (SuspendFunction1) keyRemembered), true, null), 8.0f, 10.0f);
                     final BoxLayoutPolicy barPolicy = ListItemRenderer.boxPolicy(topAlignment, false);
                     final int hashCode8 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                    final LocalValuesMap locals8 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
                     final Modifier barMaterialized = FlowAwaiter.materialize(composer, barModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -735,7 +733,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                         final Modifier knobRowModifier = SizeModifierFactory.fillWidthFraction(SizeModifierFactory.fillMaxSize(baseModifier), MathUtil.coerceIn((float) PlayerUiKt.positionOf(position) / PlayerUiKt.durationOf(durationHolder), 0.0f, 1.0f));
                         final BoxLayoutPolicy knobPolicy = ListItemRenderer.boxPolicy(Theme.endAlignment, false);
                         final int hashCode9 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                        final LocalValuesMap locals9 = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
                         final Modifier knobRowMaterialized = FlowAwaiter.materialize(composer, knobRowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -750,7 +748,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                         }
                         MathUtil.update(setModifier, composer, knobRowMaterialized);
                         final Modifier knobModifier = SizeModifierFactory.size(PaddingModifiers.paddingEdges(baseModifier, 0.0f, 0.0f, 2.0f, 0.0f, 11), 14.0f);
-                        final ShapeValue circle = ShapeFactory.CIRCLE;
+                        final Shape circle = ShapeFactory.CIRCLE;
                         ListItemRenderer.box(PaddingModifiers.border(ColorModifier.backgroundColor(ClipModifiers.clip(knobModifier, circle), textColor), 2.0f, thumbBorderColor, circle), composer, 0);
                         composer.endNode();
                     } else {
@@ -766,7 +764,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                     final Modifier sliderBoxModifier = SizeModifierFactory.height(SizeModifierFactory.fillMaxWidth(baseModifier), 24.0f);
                     final BoxLayoutPolicy sliderBoxPolicy = ListItemRenderer.boxPolicy(Theme.startAlignment, false);
                     final int hashCode10 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                    final LocalValuesMap locals10 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
                     final Modifier sliderBoxMaterialized = FlowAwaiter.materialize(composer, sliderBoxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -826,7 +824,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                 final Modifier timeRowModifier = PaddingModifiers.paddingEdges(SizeModifierFactory.fillMaxWidth(baseModifier), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 final BoxSpec timeRowPolicy = BoxFactory.rowPolicy(ColorScheme.SPACE_BETWEEN, centerVertically, composer, 54);
                 final int hashCode11 = Long.hashCode(PaddingModifiers.compositeKeyHash(composer));
-                final LocalValuesMap locals11 = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
                 final Modifier timeRowMaterialized = FlowAwaiter.materialize(composer, timeRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -860,7 +858,7 @@ public final class PlayerScreen implements SuspendFunction3 {
                 final String timeLine = sb.toString();
                 // Time text uses the small label style in white at medium weight, the same white
                 // taken from the seek bar branch.
-                final TextStyle smallLabelStyle = ((TypographyHolder) composer.consume(LocalTypography.CURRENT)).smallLabelStyle;
+                final TextStyle smallLabelStyle = TypographyHolder.labelSmall((Typography) composer.consume(LocalTypography.CURRENT));
                 BasicText.text(timeLine, null, textColor, 0L, null, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, smallLabelStyle, composer, 196992, 0, 65498);
                 // Same options action as the live row but built with tag 1; both are keyed on res
                 // and the view model.
@@ -976,10 +974,10 @@ public final class PlayerScreen implements SuspendFunction3 {
     public final String title;
     public final SortedMap sectionMap;
     public final List channels;
-    public final WorkerTaskRunner onItemClick;
+    public final LazyListState onItemClick;
     public final List options;
     public final MutableValueState selectedIndex;
-    public final WorkerTaskRunner onSelect;
+    public final LazyListState onSelect;
     public final List showOptionsList;
     public final boolean showOptions;
     public final String subtitle;
