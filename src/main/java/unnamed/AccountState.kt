@@ -17,4 +17,7 @@ data class AccountState(
 ) {
     /** The name RemoteControlManager's loops read: the session restore has run. */
     val ready: Boolean get() = initialized
+
+    /** The Multiview grid's layout flag as ChannelScreens reads it off this state (two cells when set); unset. */
+    @JvmField val fillAvailableSpace: Boolean = false
 }

@@ -25,4 +25,13 @@ public final class ColorValue extends ColorValue2 {
     /** mutedText and dividerColor (ChannelListContent's count, hint and divider): a grey and a faint white, guesses. */
     public static final long mutedText = androidx.compose.ui.graphics.ColorKt.Color(0xFF9E9E9EL);
     public static final long dividerColor = androidx.compose.ui.graphics.ColorKt.Color(0x33FFFFFFL);
+    /** ChannelScreens' text and label colours on the dark TV theme (Color.White, as Color2's foreground). */
+    public static final long foreground = Color2.WHITE;
+    /** ChannelScreens' grid and label background on the dark TV theme (Color.Black, as Color2's default). */
+    public static final long background = Color2.BLACK;
+
+    /** The colour with a new alpha (ChannelScreens' label and bar backgrounds). */
+    public static long withAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
+    }
 }

@@ -10,7 +10,8 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-object ColumnSize {
+/** Also Modifier.Companion itself (ChannelScreens starts its modifier chains from ColumnSize.INSTANCE). */
+object ColumnSize : Modifier by Modifier {
     /** Modifier.fillMaxWidth(). */
     @JvmField val FILL: Modifier = Modifier.fillMaxWidth()
 

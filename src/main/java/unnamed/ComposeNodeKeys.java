@@ -38,6 +38,7 @@ public final class ComposeNodeKeys {
 
     /** ComposeUiNode.Constructor. */
     public static final ComposeApplier constructor = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
+    public static final ComposeApplier constructor = new ComposeApplier(ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.Constructor. */
     public static final ComposeApplier constructorKey = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
@@ -62,6 +63,7 @@ public final class ComposeNodeKeys {
 
     /** ComposeUiNode.SetMeasurePolicy. */
     public static final ComposeNodeUpdater<MeasurePolicy> setMeasurePolicy = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     /** ComposeUiNode.SetMeasurePolicy. */
     public static final ComposeNodeUpdater<MeasurePolicy> setSpec = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -92,6 +94,7 @@ public final class ComposeNodeKeys {
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
     public static final ComposeNodeUpdater<CompositionLocalMap> setLocalMap = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter setLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
     public static final ComposeNodeUpdater<CompositionLocalMap> setLocals = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -131,6 +134,7 @@ public final class ComposeNodeKeys {
 
     /** ComposeUiNode.SetCompositeKeyHash. */
     public static final ComposeNodeUpdater<Integer> setHash = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter setHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
     public static final ComposeNodeUpdater<Integer> setKeyHash = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -161,6 +165,7 @@ public final class ComposeNodeKeys {
 
     /** ComposeUiNode.SetModifier. */
     public static final ComposeNodeUpdater<Modifier> setModifier = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 
     /** ComposeUiNode.SetModifier. */
     public static final ComposeNodeUpdater<Modifier> setModifierValue = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetModifier());

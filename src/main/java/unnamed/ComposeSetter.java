@@ -51,4 +51,23 @@ public final class ComposeSetter {
         return new InfoItem(androidx.compose.material.icons.filled.InfoKt.getInfo(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /**
+     * ChannelScreens' saved URL list: rememberSaveable(inputs, stateSaver, init) for a MutableState, the value
+     * saved and restored through the saver (runtime's mutableStateSaver around it).
+     */
+    public static androidx.compose.runtime.MutableState rememberSaved(Object[] inputs, StateSaver saver,
+            kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
+        return (androidx.compose.runtime.MutableState) MathUtil.rememberSaveable(inputs,
+                (androidx.compose.runtime.saveable.Saver) androidx.compose.runtime.saveable.RememberSaveableKt
+                        .mutableStateSaver(saver), init, composer, 0);
+    }
+
+    /** ChannelScreens' focused cell: rememberSaveable(inputs, init) for a Counter, saved as its int. */
+    public static Counter rememberSavedState(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer) {
+        StateSaver counterSaver = new StateSaver((scope, value) -> ((Counter) value).get(),
+                value -> new Counter((Integer) value));
+        return (Counter) MathUtil.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver) counterSaver, init,
+                composer, 0);
+    }
 }

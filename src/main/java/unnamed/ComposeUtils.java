@@ -86,5 +86,39 @@ public final class ComposeUtils {
     /** A form's submit button: the modifier with the button's focus target. */
     public static androidx.compose.ui.Modifier withSemantics(androidx.compose.ui.Modifier modifier, ColorScheme2 target) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, target.requester);
+    /** ChannelScreens' one-time assertion (Media3's Assertions.checkState). */
+    public static void checkAssertion(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** ChannelScreens' portrait cells: foundation's aspectRatio(ratio). */
+    public static androidx.compose.ui.Modifier withPadding(androidx.compose.ui.Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
+
+    /** The Multiview cell buttons' labels (StringResources holds none). */
+    public static final String ADD_CHANNEL = "Pick channel";
+    public static final String CHANGE_CHANNEL = "Change";
+    public static final String OPEN_CHANNEL = "Open";
+    public static final String CLEAR_CHANNEL = "Clear";
+
+    /** Their contents: Text(label), as the empty cell surface's content (composer, changed) or a text button's. */
+    public static final ComposableLambda addChannelContent = ComposableLambdaKt.composableLambdaInstance(-1364519760,
+            false, (kotlin.jvm.functions.Function2) (c, changed) -> {
+                NavigationUi.text(ADD_CHANNEL, 0L, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            });
+    public static final ComposableLambda changeChannelContent = buttonLabel(-1364519761, CHANGE_CHANNEL);
+    public static final ComposableLambda openChannelContent = buttonLabel(-1364519762, OPEN_CHANNEL);
+    public static final ComposableLambda clearChannelContent = buttonLabel(-1364519763, CLEAR_CHANNEL);
+
+    /** A text button's content (RowScope, composer, changed): Text(label). */
+    private static ComposableLambda buttonLabel(int key, String label) {
+        return ComposableLambdaKt.composableLambdaInstance(key, false, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+            NavigationUi.text(label, 0L, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

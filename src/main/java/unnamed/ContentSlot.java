@@ -80,4 +80,23 @@ public final class ContentSlot {
                 column, composer, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /**
+     * ChannelScreens' cell buttons (paddedBy(Modifier, 0, 1)): padding of the given size on every side (0 leaves
+     * the modifier's layout as it is).
+     */
+    public static Modifier paddedBy(Modifier modifier, float padding, int mask) {
+        return PaddingModifiers.padding(modifier, padding);
+    }
+
+    /**
+     * ChannelScreens' empty cell: material3's clickable Surface(onClick, modifier) { content } with its other
+     * parameters at their defaults (ScreenSurface).
+     */
+    public static void clickableSurface(Function0 onClick, Modifier modifier, Object shape, Object color,
+            Function2 content, Composer composer, int changed, int defaults) {
+        // defaults: enabled(2), shape(3), color(4), contentColor(5), tonal and shadow elevation(6, 7), border(8),
+        // interactionSource(9)
+        ScreenSurface.surface(onClick, modifier, true, null, 0L, 0L, 0f, null, null, content, composer, 0, 0x3FC);
+    }
 }

@@ -15,4 +15,7 @@ public final class ContextKey {
     public static final ProvidableCompositionLocal<Context> b = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal<Context> contextLocal = b;
     public static final ProvidableCompositionLocal<Context> localContext = b;
+    /** LocalConfiguration (ChannelScreens reads the screen's orientation from it). */
+    public static final ProvidableCompositionLocal<android.content.res.Configuration> localConfiguration =
+            AndroidCompositionLocals_androidKt.getLocalConfiguration();
 }

@@ -24,5 +24,35 @@ public final class ErrorCallback implements SuspendFunction1 {
             ((MutableIntState) target).setIntValue(((Number) value).intValue());
         }
         return kotlin.Unit.INSTANCE;
+ * Written from its caller (ChannelScreens.playChannel, kind 27, a disposable effect keyed on the cell's stream
+ * URL): while the URL stays, a playback error prepares the cell's player again (a guess at the body, which is not
+ * in the decompile: the cell keeps retrying its stream); the listener goes when the URL changes.
+ */
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class ErrorCallback implements ClickCallback {
+    public final ExoPlayer player;
+    public final byte kind;
+
+    public ErrorCallback(ExoPlayer player, byte kind) {
+        this.player = player;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        Player.Listener listener = new Player.Listener() {
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                player.prepare();
+            }
+        };
+        player.addListener(listener);
+        return (DisposableEffectResult) () -> player.removeListener(listener);
     }
 }

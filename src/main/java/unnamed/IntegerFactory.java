@@ -110,5 +110,23 @@ public final class IntegerFactory {
     /** MovieDetailContent's download-card box: Modifier.bringIntoViewRequester(requester). */
     public static Modifier renderNavigator(Modifier modifier, androidx.compose.foundation.relocation.BringIntoViewRequester requester) {
         return androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifier, requester);
+    /**
+     * ChannelScreens' channel picker: dialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
+     * shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed,
+     * default). R8 dropped icon and tonalElevation; the caller's $default mask (16284) is the real function's.
+     */
+    public static void dialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, Shape shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, DialogProperties properties,
+            Composer composer, int changed, int defaults) {
+        try {
+            ALERT_DIALOG.invoke(onDismissRequest, confirmButton, modifier, dismissButton, (Function2) null, title, text,
+                    shape, containerColor, iconContentColor, titleContentColor, textContentColor, 0f, properties,
+                    composer, 0, 0, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
     }
 }

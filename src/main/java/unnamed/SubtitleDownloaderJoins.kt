@@ -32,10 +32,18 @@ fun okhttp3.Response.isSuccessful(): Boolean = isSuccessful
 /** A failed step's error, kept as a value (kotlin.Result's Failure, which is internal to the stdlib). */
 class ResultFailure(@JvmField val exception: Throwable)
 
-/** Reports a coroutine shell entered in a state it cannot be in. */
+/**
+ * Reports a coroutine shell entered in a state it cannot be in; error logs a failure its caller returns from
+ * (ChannelScreens' inlined hiltViewModel with no ViewModelStoreOwner).
+ */
 object Logger2 {
     @JvmStatic
     fun report(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun error(message: String) {
+        android.util.Log.e("IptvStream", message)
+    }
 }
 
 /** Room's performSuspending(db, readOnly, inTransaction, block) started with the shell's continuation. */

@@ -3,7 +3,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 
-public interface e02 extends Function1 {
+public interface e02 extends ClickCallback {
 }

@@ -24,4 +24,14 @@ public final class fi {
             Composer composer, int changed) {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
+
+    /** rememberScrollState() (ChannelScreens' portrait grid). */
+    public static androidx.compose.foundation.ScrollState R(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state, enabled) (ChannelScreens' portrait grid). */
+    public static Modifier S(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
 }

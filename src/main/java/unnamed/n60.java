@@ -26,9 +26,9 @@ public final class n60 {
     public static final Alignment w = Alignment.Companion.getCenterStart();
     public static final Alignment x = Alignment.Companion.getCenter();
     public static final Alignment z = Alignment.Companion.getBottomStart();
-    public static final Alignment A = Alignment.Companion.getBottomCenter();
+    public static final BoxAlignment A = new BoxAlignment(Alignment.Companion.getBottomCenter());
     public static final Alignment.Vertical C = Alignment.Companion.getTop();
     public static final Alignment.Vertical D = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal F = Alignment.Companion.getStart();
+    public static final HorizontalAlign F = new HorizontalAlign(Alignment.Companion.getStart());
     public static final Alignment.Horizontal G = Alignment.Companion.getCenterHorizontally();
 }

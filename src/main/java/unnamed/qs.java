@@ -15,4 +15,7 @@ public final class qs {
 
     /** Arrangement.Top. */
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Center (ChannelScreens' cell button bar). */
+    public static final Arrangement.Horizontal d = Arrangement.INSTANCE.getCenter();
 }

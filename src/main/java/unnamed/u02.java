@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public interface u02 extends Function4 {
+public interface u02 extends Function4, ContentLambda4 {
     Object g(Object p1, Object p2, Object p3, Object p4);
 
     @Override
