@@ -25,7 +25,7 @@ import unnamed.saveProgress
 /**
  * Job 23 (next episode, resume prompt) through the running app: the Player of a series' first episode shows the
  * overlay's Next episode button; the second episode has a saved position of 1:00, so Next episode raises the resume prompt, and Resume
- * plays the second episode from 1:00.
+ * plays the second episode from 1:00; its audio track, picked in the overlay's Tracks dialog, is forced on the player.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -78,5 +78,11 @@ class PlayerNextEpisodeRouteTest {
                 compose.onAllNodesWithText("Resume").fetchSemanticsNodes().isEmpty() &&
                 compose.shown("Resuming from 1:00")
         }
+        // The overlay's Tracks button opens the track lists PlaybackListener publishes; picking the episode's audio
+        // track forces it on the player.
+        compose.onNodeWithContentDescription("Tracks").performClick()
+        compose.waitUntil(20_000) { compose.shown("Audio 1", substring = true) }
+        compose.onNodeWithText("Audio 1", substring = true).performClick()
+        compose.waitUntil(20_000) { player()?.trackSelectionParameters?.overrides?.isNotEmpty() == true }
     }
 }
