@@ -1,14 +1,9 @@
 /*
- * Written from its callers (MovieDetailContent's two activity-result launchers, handed on to the Download card's
- * click object ButtonContent, which starts the download itself): the type names only the parameter.
- */
-package unnamed;
-
-public class ActionCallback {
  * Written from its callers: R8's merged callback class under this name (SourceSettingsContent's M3U form runs one
  * through CallbackActionLambda; ScreenComponents and SettingsScreenContent build others with their own
  * arguments). Only the add-source kind is written: kind 0 opens the document picker for a playlist file (the
- * launcher ColorFactory2.addSourceScreen registers).
+ * launcher ColorFactory2.addSourceScreen registers). MovieDetailContent holds two, handed on to the Download card's
+ * click object ButtonContent, which starts the download itself.
  */
 package unnamed;
 

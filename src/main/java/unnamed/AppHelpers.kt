@@ -133,6 +133,9 @@ object AppHelpers {
     fun GradientCard(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, brush: Any?,
         content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
         ScreenSurface.card(onClick, modifier, enabled || defaults and 4 != 0, content, composer)
+    }
+
+    /**
      * n: the icon button (material3 IconButton; interactionSource dropped by R8) that AppContentLambda's playlist row
      * draws its three icon actions with, with the library's $changed and $default masks.
      */

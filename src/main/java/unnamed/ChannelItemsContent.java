@@ -1,29 +1,28 @@
 /*
  * Written from its caller ChannelListContent (the player's channel panel, its item list): the favourites when the
- * panel shows them, else the channels, one button an entry (a channel's name); a tap hands the entry to the panel's
- * callbacks and closes the panel. An empty list shows the panel's empty message.
+ * panel shows them, else the channels, one button an entry (a channel's or an episode's name); a tap plays the entry
+ * through the player's view model (playChannel, playEpisode). An empty list shows the panel's empty message.
  */
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import com.obdadex.iptvstream.domain.model.Channel;
+import com.obdadex.iptvstream.domain.model.Episode;
 import java.util.List;
 import kotlin.Unit;
 
 public final class ChannelItemsContent implements Action1 {
     private final List entries;
-    private final NavigationHandler navigator;
-    private final ChannelActions callbacks;
+    private final PlayerViewModel state;
     private final String emptyMessage;
 
     public ChannelItemsContent(boolean showFavorites, List favoriteList, List channelList, boolean hasHeader,
-            NavigationHandler navigator, ChannelScreenState state, boolean hasFooter, AppStrings strings,
-            MutableState selectedGroupState, MutableState searchState, MutableState pinState, ChannelActions callbacks,
+            ColorScheme2 focusTarget, PlayerViewModel state, boolean hasFooter, AppStrings strings,
+            MutableState selectedGroupState, MutableState searchState, MutableState pinState, RetryCounter sortCounter,
             MutableState sortState, MutableState scrollState, String emptyMessage) {
         this.entries = showFavorites ? favoriteList : channelList;
-        this.navigator = navigator;
-        this.callbacks = callbacks;
+        this.state = state;
         this.emptyMessage = emptyMessage;
     }
 
@@ -35,10 +34,14 @@ public final class ChannelItemsContent implements Action1 {
         }
         int index = 0;
         for (Object entry : entries) {
-            String label = entry instanceof Channel ? ((Channel) entry).getName() : String.valueOf(entry);
+            String label = entry instanceof Channel ? ((Channel) entry).getName()
+                    : entry instanceof Episode ? ((Episode) entry).getTitle() : String.valueOf(entry);
             ScreenRows.button(list, "entry:" + (index++), label, true, () -> {
-                callbacks.selectChannel(entry);
-                navigator.close();
+                if (entry instanceof Channel) {
+                    state.playChannel((Channel) entry);
+                } else if (entry instanceof Episode) {
+                    state.playEpisode((Episode) entry);
+                }
                 return Unit.INSTANCE;
             });
         }

@@ -57,7 +57,7 @@ public final class ChannelListContent implements Action2 {
      * sorted order.
      */
     public final SortedMap groups;
-    public final ChannelScreenState state;
+    public final PlayerViewModel state;
     /**
      * When showFavorites is true, its size is the count shown in the title row.
      */
@@ -69,17 +69,17 @@ public final class ChannelListContent implements Action2 {
     public final MutableState sortState;
     public final MutableState filterState;
     public final MutableState pinState;
-    public final ChannelActions callbacks;
-    public final NavigationHandler navigator;
+    public final RetryCounter callbacks;
+    public final ColorScheme2 navigator;
     public final MutableState scrollState;
 
-    public ChannelListContent(boolean showFavorites, String selectedGroup, ChannelScreenState state, AppStrings strings,
+    public ChannelListContent(boolean showFavorites, String selectedGroup, PlayerViewModel state, AppStrings strings,
                          SortedMap groups, List channelIds, LazyListState topListState, List channelList,
                          MutableState selectedGroupState, MutableState searchState,
                          LazyListState bottomListState, List favoriteList, boolean hasHeader, boolean hasFooter,
                          String emptyMessage, MutableState titleState, MutableState sortState,
-                         MutableState filterState, MutableState pinState, ChannelActions callbacks,
-                         NavigationHandler navigator, MutableState scrollState) {
+                         MutableState filterState, MutableState pinState, RetryCounter callbacks,
+                         ColorScheme2 navigator, MutableState scrollState) {
         this.showFavorites = showFavorites;
         this.selectedGroup = selectedGroup;
         this.state = state;
@@ -145,7 +145,7 @@ public final class ChannelListContent implements Action2 {
                 String readGroup = (String) titleState.getValue();
                 if (readGroup == null) {
                     if (selectedGroup == null) {
-                        selectedGroupValue = Equality.areEqual(state.categoryKey, "favorites") ? strings.favoritesLabel : strings.defaultGroupLabel;
+                        selectedGroupValue = Equality.areEqual(state.getEpisodesQueueSource(), "favorites") ? strings.favoritesLabel : strings.defaultGroupLabel;
                     } else {
                         selectedGroupValue = selectedGroup;
                     }

@@ -1,10 +1,13 @@
 /*
  * Thin holder under the obfuscated name CloseableKt (ChannelListLambda): i is R8's trimmed
  * LaunchedEffect(key, block) with the composer before the key; b is BorderStroke(width.dp, color), whose JVM name
- * BorderStroke-cXLIe8U Java cannot spell, reached through a MethodHandle.
+ * BorderStroke-cXLIe8U Java cannot spell, reached through a MethodHandle. PlayerScreen's top bar and list toggle
+ * call backIcon (material's AutoMirrored ArrowBack) and borderStroke (b under its own name).
  */
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.runtime.Composer;
@@ -32,6 +35,14 @@ public final class CloseableKt {
     /** LaunchedEffect(key, block). */
     public static void i(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static InfoItem backIcon() {
+        return new InfoItem(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    public static BorderStroke borderStroke(float width, long color) {
+        return b(width, color);
     }
 
     /** BorderStroke(width.dp, color). */

@@ -68,14 +68,8 @@ class Color2(@JvmField val value: Long) {
         @JvmStatic fun asString(color: Long): String = Color(color.toULong()).toString()
         @JvmStatic fun toHex(color: Long): String = Color(color.toULong()).toString()
 
-        /** Color.box-impl: the boxed Color object. */
-        @JvmStatic fun box(color: Long): Color = Color(color.toULong())
+        /** Typed Any, so that the JVM name stays box (a Color return would be mangled); PlayerScreen's scrim colours. */
+        @JvmStatic fun box(color: Long): Any = Color(color.toULong())
         @JvmStatic fun of(color: Long): Color2 = Color2(color)
     }
-    /** Color.box-impl: the boxed Color object. */
-    @JvmStatic fun box(color: Long): Color = Color(color.toULong())
-    @JvmStatic fun of(color: Long): Color = Color(color.toULong())
-
-    /** The boxed Color object, as Java reads it (PlayerScreen's scrim colours). */
-    @JvmStatic @JvmName("box") fun boxed(color: Long): Any = Color(color.toULong())
 }

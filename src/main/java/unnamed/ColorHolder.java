@@ -75,6 +75,8 @@ public final class ColorHolder {
             NavigationUi.text(detail, 0L, composer);
         }
         composer.endReplaceGroup();
+    }
+
     /** PlayerScreen's catch-up badge icon: material's Refresh (core icons hold no history art). */
     public static InfoItem catchUpIcon() {
         return new InfoItem(androidx.compose.material.icons.filled.RefreshKt.getRefresh(

@@ -29,9 +29,4 @@ public final class ColorValue extends ColorValue2 {
     public static final long foreground = Color2.WHITE;
     /** ChannelScreens' grid and label background on the dark TV theme (Color.Black, as Color2's default). */
     public static final long background = Color2.BLACK;
-
-    /** The colour with a new alpha (ChannelScreens' label and bar backgrounds). */
-    public static long withAlpha(float alpha, long color) {
-        return Color2.withAlpha(alpha, color);
-    }
 }

@@ -15,6 +15,5 @@ public final class ComposableLambdaFactory {
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposeUtils.rememberLambda(key, block, composer);
-        return ComposeUtils.R(key, block, composer);
     }
 }

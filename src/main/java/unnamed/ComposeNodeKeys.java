@@ -37,7 +37,6 @@ public final class ComposeNodeKeys {
     public static final ComposeApplier b = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.Constructor. */
-    public static final ComposeApplier constructor = ComposeApplier.of(ComposeUiNode.Companion.getConstructor());
     public static final ComposeApplier constructor = new ComposeApplier(ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.Constructor. */
@@ -62,7 +61,6 @@ public final class ComposeNodeKeys {
     public static final ComposeNodeUpdater<MeasurePolicy> measurePolicySetter = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final ComposeNodeUpdater<MeasurePolicy> setMeasurePolicy = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter setMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     /** ComposeUiNode.SetMeasurePolicy. */
@@ -93,7 +91,6 @@ public final class ComposeNodeKeys {
     public static final ComposeNodeUpdater<CompositionLocalMap> setCompositionLocals = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final ComposeNodeUpdater<CompositionLocalMap> setLocalMap = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetter setLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
@@ -133,7 +130,6 @@ public final class ComposeNodeKeys {
     public static final ComposeNodeUpdater<Integer> setCompositeKeyHash = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final ComposeNodeUpdater<Integer> setHash = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetter setHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
@@ -164,7 +160,6 @@ public final class ComposeNodeKeys {
     public static final ComposeNodeUpdater<Modifier> modifierSetter = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetModifier());
 
     /** ComposeUiNode.SetModifier. */
-    public static final ComposeNodeUpdater<Modifier> setModifier = ComposeNodeUpdater.of(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 
     /** ComposeUiNode.SetModifier. */

@@ -71,6 +71,8 @@ public final class ComposeUtils {
     /** C (ChannelListLambda, the guide without channels): material-icons-core's DateRange, the guide's icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
         return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /**
      * SourceSettingsContent's header: material3's Card(modifier, shape, colors, elevation, border, content); the
      * masks are the library's.
@@ -86,6 +88,8 @@ public final class ComposeUtils {
     /** A form's submit button: the modifier with the button's focus target. */
     public static androidx.compose.ui.Modifier withSemantics(androidx.compose.ui.Modifier modifier, ColorScheme2 target) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, target.requester);
+    }
+
     /** ChannelScreens' one-time assertion (Media3's Assertions.checkState). */
     public static void checkAssertion(boolean expression) {
         if (!expression) {

@@ -1,32 +1,23 @@
 /*
- * Thin holder under the name ContentSlot (an R8 grab-bag, as ListKt calls it, the twin of ComposeFacade for the
- * movie browser): Box(onClick, modifier, shape, colors, content, Composer, changed, defaults) is the app's clickable
- * card (ComposeFacade.clickableCard, material3's Card), mutableStateOf(value) the structural-policy state.
- */
-package unnamed;
-
-import androidx.compose.material3.CardColors;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.jvm.functions.Function0;
  * Written from its callers (PlayerScreen's top bar, transport row, live row, time row and hint): iconButton is
  * the overlay's icon button, called as iconButton(onClick, icon, label, modifier, focusTarget, tint, caption,
  * composer, changed, default). In its plain form it is material3's IconButton around an Icon whose content
  * description is the label (white unless a tint is given), registered with the focus target when one is given,
  * with the caption as a small text under it when there is one. mutableStateOf makes the overlay's remembered
- * flags; playIcon is the play button's icon (material's PlayArrow).
+ * flags; playIcon is the play button's icon (material's PlayArrow). Box(onClick, modifier, shape, colors, content,
+ * Composer, changed, defaults) is ListKt's clickable card (ComposeFacade.clickableCard, material3's Card).
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,8 +32,6 @@ public final class ContentSlot {
         ComposeFacade.clickableCard(onClick, modifier, shape, colors, content, composer, changed, defaults);
     }
 
-    public static MutableState mutableStateOf(Object value) {
-        return ComposeFacade.mutableStateOf(value);
     public static MutableValueState mutableStateOf(Object value) {
         return MutableValueState.of(value);
     }

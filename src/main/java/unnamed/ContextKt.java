@@ -1,11 +1,6 @@
 /*
- * Thin holder under the obfuscated name ContextKt (ChannelListLambda's remembered-value checks): g is
- * Intrinsics.areEqual.
- */
-package unnamed;
-
- * Written from its callers (ChannelScreens): areEqual is Kotlin's Intrinsics.areEqual; androidView is ui's
- * AndroidView(factory, modifier, update).
+ * Thin holder under the obfuscated name ContextKt (ChannelListLambda's remembered-value checks, ChannelScreens):
+ * g and areEqual are Intrinsics.areEqual; androidView is ui's AndroidView(factory, modifier, update).
  */
 package unnamed;
 
@@ -21,6 +16,8 @@ public final class ContextKt {
     /** areEqual(a, b). */
     public static boolean g(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -24,6 +24,8 @@ public final class CursorUtil {
     /** l (ChannelListLambda, the guide's search field and its empty result): material-icons-core's Search. */
     public static androidx.compose.ui.graphics.vector.ImageVector l() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** The address fields' icon (SourceSettingsContent). */
     public static InfoItem linkInfo() {
         return new InfoItem(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));

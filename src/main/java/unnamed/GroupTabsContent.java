@@ -1,7 +1,6 @@
 /*
  * Written from its caller ChannelListContent (the player's channel panel, its tab strip of two or more labels): a
- * tab a label; the shown title's tab is selected, and a tap makes its label the title (titleState) and hands it to
- * the panel's callbacks.
+ * tab a label; the shown title's tab is selected, and a tap makes its label the title (titleState).
  */
 package unnamed;
 
@@ -15,15 +14,13 @@ public final class GroupTabsContent implements Action1 {
     private final List labels;
     private final String selectedGroup;
     private final MutableState titleState;
-    private final ChannelActions callbacks;
 
     public GroupTabsContent(List labels, boolean showFavorites, String selectedGroup, List channelList,
             MutableState titleState, MutableState filterState, MutableState selectedGroupState, MutableState searchState,
-            MutableState pinState, ChannelActions callbacks) {
+            MutableState pinState, RetryCounter sortCounter) {
         this.labels = labels;
         this.selectedGroup = selectedGroup;
         this.titleState = titleState;
-        this.callbacks = callbacks;
     }
 
     @Override
@@ -35,7 +32,6 @@ public final class GroupTabsContent implements Action1 {
             ScreenRows.item(list, "tab:" + label, c -> {
                 SnapshotStateKt.f(0, 4, () -> {
                     titleState.setValue(label);
-                    callbacks.selectGroup(label);
                     return Unit.INSTANCE;
                 }, (Composer) c, null, label, label.equals(shown));
                 return Unit.INSTANCE;

@@ -15,6 +15,8 @@ public final class IconView {
 
     public static void icon(ImageVector image, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         we2.a(image, description, modifier, tint, composer, changed, defaults);
+    }
+
     public static void icon(InfoItem icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         IconViews.icon(icon.vector, contentDescription, modifier, tint, composer, changed, defaults);

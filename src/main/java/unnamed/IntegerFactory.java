@@ -110,6 +110,8 @@ public final class IntegerFactory {
     /** MovieDetailContent's download-card box: Modifier.bringIntoViewRequester(requester). */
     public static Modifier renderNavigator(Modifier modifier, androidx.compose.foundation.relocation.BringIntoViewRequester requester) {
         return androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifier, requester);
+    }
+
     /**
      * ChannelScreens' channel picker: dialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
      * shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed,

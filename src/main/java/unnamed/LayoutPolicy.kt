@@ -7,7 +7,7 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class LayoutPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy {
+open class LayoutPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy {
     override fun equals(other: Any?): Boolean = other is LayoutPolicy && other.policy == policy
     override fun hashCode(): Int = policy.hashCode()
 

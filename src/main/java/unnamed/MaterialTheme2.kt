@@ -1,5 +1,5 @@
 // Written from its caller (PlayerScreen's scrim: black at 0.85 alpha, transparent, black again): ui's
-// Brush.verticalGradient(colors, startY, endY); the colours come boxed (Color2.boxed), the trailing mask is the
+// Brush.verticalGradient(colors, startY, endY); the colours come boxed (Color2.box), the trailing mask is the
 // R8 $default mask (14: startY, endY and tileMode at their defaults).
 package unnamed
 

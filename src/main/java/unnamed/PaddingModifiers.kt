@@ -99,6 +99,8 @@ object PaddingModifiers {
         BrowseFilterPanel.filterPanel(categoriesLabel, categories, selectedCategory, onCategorySelect, searchQuery,
             onSearchChange, genresLabel, genres, allGenresLabel, selectedGenre, onGenreSelect, unusedFlag, sortButton,
             content, composer, changed, changed1, defaults)
+    }
+
     /**
      * AvatarRenderer.drawImageAvatar's image: Coil's AsyncImage(state, contentDescription, modifier, painters, onError,
      * alignment, contentScale) as R8 left the call; hands on to the request's draw.

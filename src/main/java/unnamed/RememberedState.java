@@ -30,9 +30,6 @@ public final class RememberedState {
     }
 
     /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
-    public static LayoutPolicy columnPolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
-            Composer composer, int changed) {
-        return LayoutPolicy.of(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed));
     public static hj0 columnPolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             Composer composer, int changed) {
         return new hj0(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed));

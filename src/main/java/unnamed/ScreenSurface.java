@@ -27,19 +27,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ScreenSurface {
-
-public final class ScreenSurface {
-    private ScreenSurface() {
-    }
-
     private static final MethodHandle SURFACE;
+    private static final MethodHandle CLICKABLE_SURFACE;
 
     static {
         try {
             SURFACE = MethodHandles.publicLookup().findStatic(SurfaceKt.class, "Surface-T9BRK9s",
                     MethodType.methodType(void.class, Modifier.class, Shape.class, long.class, long.class, float.class,
                             float.class, BorderStroke.class, Function2.class, Composer.class, int.class, int.class));
-            SURFACE = MethodHandles.publicLookup().findStatic(SurfaceKt.class, "Surface-o_FOJdg",
+            CLICKABLE_SURFACE = MethodHandles.publicLookup().findStatic(SurfaceKt.class, "Surface-o_FOJdg",
                     MethodType.methodType(void.class, Function0.class, Modifier.class, boolean.class, Shape.class,
                             long.class, long.class, float.class, float.class, BorderStroke.class,
                             MutableInteractionSource.class, Function2.class, Composer.class, int.class, int.class,
@@ -72,11 +68,12 @@ public final class ScreenSurface {
         CardKt.Card(onClick, modifier, enabled, null, null, null, null, null, column, composer, 0,
                 (1 << 3) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 7));
     }
+
     public static void surface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
             long contentColor, float tonalElevation, BorderStroke border, MutableInteractionSource interactionSource,
             Function2 content, Composer composer, int changed, int defaults) {
         try {
-            SURFACE.invoke(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, 0f, border,
+            CLICKABLE_SURFACE.invoke(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, 0f, border,
                     interactionSource, content, composer, 0, 0, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -1,13 +1,10 @@
 /*
- * Written from its callers (MovieDetailContent's plot line height, the description style's font size times 1.3):
- * the TextUnit arithmetic R8 inlined, on packed TextUnit values (unit type in the high bits, the float value in the
- * low 32 bits), as compose-ui-unit's TextUnitKt.checkArithmetic and pack do.
- */
-package unnamed;
-
  * Written from its callers (AppContentLambda's screen switches hand each tab's ScreenRouteContent, wrapped by
  * ComposeUtils.R, to SettingsSection.section(content, Composer, 6)): the frame of a tab's page. The decompile keeps
  * only the call, so the frame is plain: a Box filling the space the navigation host gives, with the page in it.
+ * MovieDetailContent's plot line height (the description style's font size times 1.3) reads checkColor and withAlpha:
+ * the TextUnit arithmetic R8 inlined, on packed TextUnit values (unit type in the high bits, the float value in the
+ * low 32 bits), as compose-ui-unit's TextUnitKt.checkArithmetic and pack do.
  */
 package unnamed;
 
@@ -21,6 +18,14 @@ public final class SettingsSection {
     private SettingsSection() {
     }
 
+    public static void section(Function2 content, Composer composer, int changed) {
+        Function3 page = ComposeUtils.R(-1718300913, (Function3) (box, c, ch) -> {
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        BoxKt.Box(SizeModifiers.FILL, null, false, page, composer, 3072, 6);
+    }
+
     /** TextUnitKt.checkArithmetic: an unspecified TextUnit cannot take part in arithmetic. */
     public static void checkColor(long textUnit) {
         if ((textUnit & 0xff00000000L) == 0L) {
@@ -31,11 +36,5 @@ public final class SettingsSection {
     /** TextUnitKt.pack: the unit type with the float value. */
     public static long withAlpha(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
-    public static void section(Function2 content, Composer composer, int changed) {
-        Function3 page = ComposeUtils.R(-1718300913, (Function3) (box, c, ch) -> {
-            content.invoke(c, 0);
-            return Unit.INSTANCE;
-        }, composer);
-        BoxKt.Box(SizeModifiers.FILL, null, false, page, composer, 3072, 6);
     }
 }

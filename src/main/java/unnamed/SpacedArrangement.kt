@@ -1,20 +1,15 @@
 /*
- * Written from its callers (StreamDetailContent, the first commit's poster card and home pager page): Arrangement.SpacedAligned under this name (as TextConfig), handing on to Arrangement.spacedBy(space.dp).
+ * Written from its callers (StreamDetailContent, the first commit's poster card and home pager page; PlayerScreen's
+ * centre row; LIBRARY-MAP: SpacedArrangement = Arrangement.SpacedAligned, which is final): the arrangement
+ * Arrangement.spacedBy(space.dp, alignment) builds, handed on to it; an alignment lambda that is no
+ * Alignment.Horizontal (AlignmentRule) is spacedBy's own default.
  */
-package unnamed
-
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.unit.dp
-
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Function2<Any?, Any?, Any?>?) :
-    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
-// Written from its callers (PlayerScreen's centre row; LIBRARY-MAP: SpacedArrangement = Arrangement.SpacedAligned,
-// which is final): the arrangement Arrangement.spacedBy(space.dp, alignment) builds, handed on to it.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Alignment.Horizontal) :
-    Arrangement.Horizontal by Arrangement.spacedBy(space.dp, alignment)
+@Suppress("UNUSED_PARAMETER")
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) : Arrangement.Horizontal by
+    (if (alignment is Alignment.Horizontal) Arrangement.spacedBy(space.dp, alignment) else Arrangement.spacedBy(space.dp))

@@ -42,6 +42,8 @@ public final class TextBlock implements Function3 {
             Composer composer, int changed, int changed1, int defaults) {
         BasicText.render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, ..., style). */
     public static void render(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
             androidx.compose.ui.text.font.FontStyle fontStyle, FontThickness weight, long letterSpacing,

@@ -1,12 +1,7 @@
 /*
- * Written from its callers (StreamDetailContent, the first commit's poster card and home pager page): RowScope.weight(weight, fill), built in place by R8 as foundation-layout's LayoutWeightElement; a Modifier
- * handing each fold on to that element (as Display_Fade).
- */
-package unnamed;
-
-import androidx.compose.foundation.layout.LayoutWeightElement;
  * Written from its callers (PlayerScreen's title and the live row's spacer take the row's free width with it):
- * RowScope.weight(weight, fill) as a Modifier, handed on to foundation's RowScopeInstance.
+ * RowScope.weight(weight, fill) as a Modifier, handed on to foundation's RowScopeInstance. StreamDetailContent
+ * builds it in place of the LayoutWeightElement R8 inlined.
  */
 package unnamed;
 
@@ -16,10 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class WeightModifier implements Modifier {
-    private final Modifier element;
-
-    public WeightModifier(float weight, boolean fill) {
-        this.element = new LayoutWeightElement(weight, fill);
     private final Modifier weight;
 
     public WeightModifier(float weight, boolean fill) {
@@ -28,25 +19,21 @@ public final class WeightModifier implements Modifier {
 
     @Override
     public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-        return element.foldIn(initial, operation);
         return weight.foldIn(initial, operation);
     }
 
     @Override
     public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
-        return element.foldOut(initial, operation);
         return weight.foldOut(initial, operation);
     }
 
     @Override
     public boolean any(Function1<? super Element, Boolean> predicate) {
-        return element.any(predicate);
         return weight.any(predicate);
     }
 
     @Override
     public boolean all(Function1<? super Element, Boolean> predicate) {
-        return element.all(predicate);
         return weight.all(predicate);
     }
 }
