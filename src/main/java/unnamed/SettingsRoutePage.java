@@ -1,7 +1,8 @@
 /*
- * Written from its caller (ScreenRouteContent case 9, AppContentLambda's Settings branch:
- * ScreenComponents.SettingsScreen(click, click1, click2, click3, c02, Modifier, Composer, 0) with
- * ScreenNavigationAction ids 17-21; ScreenComponents waits in src/pending on SettingsScreenContent): the Settings
+ * Written from its callers (ScreenRouteContent cases 9 and 4, AppContentLambda's Settings branches, whose first-commit
+ * calls ScreenComponents.SettingsScreen(click, click1, click2, click3, c02, Modifier, Composer, 0) and
+ * MediaUiHelpers.ViewModelScreen, with ScreenNavigationAction ids 17-21, are pointed here: both files wait in
+ * src/pending on SettingsScreenContent/SettingsScreen2 and the settings view model's names): the Settings
  * tab, JOBS.md job 32, in its plainest form. The five callbacks are its entries Add source (17), Watch history
  * (18), Account (19), Profiles (20) and Remote control (21). The rows read the settings view model's state
  * (binding 18, ColorSelectCallback, from the activity's view-model factory) and write through the first commit's
