@@ -5,7 +5,9 @@
  * description is the label (white unless a tint is given), registered with the focus target when one is given,
  * with the caption as a small text under it when there is one. mutableStateOf makes the overlay's remembered
  * flags; playIcon is the play button's icon (material's PlayArrow). Box(onClick, modifier, shape, colors, content,
- * Composer, changed, defaults) is ListKt's clickable card (ComposeFacade.clickableCard, material3's Card).
+ * Composer, changed, defaults) is ListKt's clickable card (ComposeFacade.clickableCard, material3's Card); its
+ * content is the first commit's four-argument card body (DetailContentLambda kind 1, which reads only the composer
+ * and the change bits), called from the Card's column content.
  */
 package unnamed;
 
@@ -22,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class ContentSlot {
     private ContentSlot() {
@@ -29,7 +32,9 @@ public final class ContentSlot {
 
     public static void Box(Function0 onClick, Modifier modifier, Shape shape, CardColors colors, Function3 content,
             Composer composer, int changed, int defaults) {
-        ComposeFacade.clickableCard(onClick, modifier, shape, colors, content, composer, changed, defaults);
+        Function4 body = (Function4) content;
+        Function3 column = (scope, c, ch) -> body.invoke(scope, null, c, ch);
+        ComposeFacade.clickableCard(onClick, modifier, shape, colors, column, composer, changed, defaults);
     }
 
     public static MutableValueState mutableStateOf(Object value) {

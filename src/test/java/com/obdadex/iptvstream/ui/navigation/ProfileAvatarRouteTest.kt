@@ -62,6 +62,8 @@ class ProfileAvatarRouteTest {
         val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A5")
         val photo = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
         shadowOf(compose.activity.applicationContext.contentResolver).registerInputStream(uri, photo.inputStream())
+        // More profiles than the first need premium (RefreshCollectionJob's gate): the account server says paid.
+        accountServer.server.setPremium("ava@example.com", true, null)
         signInThroughSplash(compose, "ava@example.com")
 
         createProfile(compose, "Kid") {
