@@ -10,7 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
-import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,7 +50,13 @@ class AddSourceEpgRouteTest {
     fun presetFillsTheEpgFieldAndSaveStoresTheGuide() {
         openAddSource(compose, "epg@example.com")
         val repository = compose.activity.repository
-        runBlocking { repository.importActiveM3u("pl1", "#EXTM3U\n#EXTINF:-1,Haber One\nhttp://127.0.0.1:9/live/1.ts") }
+        // An M3U source with an address: saving the guide syncs the source again (the first commit's PlaylistImporter).
+        val m3u = "${panel.baseUrl()}/playlist.m3u"
+        runBlocking {
+            repository.appDatabase.playlistDao()
+                .upsert(PlaylistEntity(id = "pl1", name = "Home", type = "M3U_URL", url = m3u, isActive = true))
+            repository.importM3uUrl("pl1", m3u)
+        }
         compose.onAllNodesWithText("EPG").filterToOne(hasClickAction()).performClick()
         compose.waitUntil(20_000) { compose.shown("EPG presets") }
 
