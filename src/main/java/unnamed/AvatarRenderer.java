@@ -163,7 +163,7 @@ public abstract class AvatarRenderer {
             // Q() still holds ComposerCompanion.Empty. The new callback is handed to o0 before it
             // is used.
             if (invalidate1 || invalidate2 || cached == Composer.Companion.getEmpty()) {
-                cached = new SwitchCallback(colors, style, (byte) 7);
+                cached = new ArtAvatarDrawBlock(colors, style);
                 composer.updateRememberedValue(cached);
             }
             SuspendFunction1 scope = (SuspendFunction1) cached;
