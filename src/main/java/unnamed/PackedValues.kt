@@ -20,4 +20,6 @@ object PackedValues {
     @JvmStatic fun intOffset(packed: Long): Any = IntOffset(packed)
     // IntSize's packed constructor is internal: it is rebuilt from the two halves.
     @JvmStatic fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+    /** SwitchFunction kind 27's conversion: the packed long the input holds. */
+    @JvmStatic fun convert(input: PackedInput): Long = input.packed
 }

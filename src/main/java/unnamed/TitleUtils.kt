@@ -12,5 +12,5 @@ object TitleUtils {
 
     fun yearFromGroup(groupTitle: String?): String? = ReleaseYears.yearInName(groupTitle)
 
-    fun extractYear(year: String?, name: String?): String? = ReleaseYears.year(year, name)
+    @JvmStatic fun extractYear(year: String?, name: String?): String? = ReleaseYears.year(year, name)
 }

@@ -74,4 +74,9 @@ public final class o77 {
         HomeScreenContent.HomeContent(onPlay, onOpenMovie, onOpenSeries, onSearch, onAddSource, onLiveTv, onMovies,
                 onSeries, onRemote, onHistory, null, composer, 0, 1024);
     }
+
+    /** CharsKt.checkRadix (Integer.toString's radix check, SwitchFunction kinds 25/26). */
+    public static int z(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

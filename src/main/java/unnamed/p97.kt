@@ -17,4 +17,7 @@ object p97 {
     /** FlowKt.distinctUntilChangedBy(flow, keySelector). */
     @JvmStatic fun <T> z(flow: kotlinx.coroutines.flow.Flow<T>, key: (T) -> Any?): kotlinx.coroutines.flow.Flow<T> =
         flow.distinctUntilChangedBy(key)
+    /** CompositionLocalAccessorScope.currentValue (SwitchFunction kind 12 reads the overscroll locals). */
+    @JvmStatic fun <T> W(scope: androidx.compose.runtime.CompositionLocalAccessorScope, local: androidx.compose.runtime.CompositionLocal<T>): T =
+        with(scope) { local.currentValue }
 }
