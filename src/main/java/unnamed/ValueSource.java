@@ -1,6 +1,6 @@
 /*
- * Written from its callers (SwitchFunction's default kind returns read(); SwitchCallback kind 21 reads the current
- * float value): a source of one value. No file constructs those kinds; only the members called are here.
+ * Written from its caller (SwitchFunction's default kind returns read()): a source of one value. No file constructs
+ * that kind; only the member called is here.
  */
 package unnamed;
 
