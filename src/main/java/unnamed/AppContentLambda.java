@@ -474,7 +474,7 @@ public final class AppContentLambda implements t02 {
                 $composer.updateRememberedValue(navigationLambda);
                 rememberedValue28 = navigationLambda;
             }
-            HomeScreenContent.HomeContent(function19, function07, function08, (c02) rememberedValue28, null, null, null, null, null, null, null, $composer, 0, 2032);
+            MediaUiHelpers2.HomeContent(function19, function07, function08, (c02) rememberedValue28, null, null, null, null, null, null, null, $composer, 0, 2032);
             $composer.endReplaceGroup();
         }
         // Every branch of this variant reaches this return, so variant 1 always yields rw6.a and

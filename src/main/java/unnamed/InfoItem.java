@@ -10,7 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class InfoItem {
+public class InfoItem {
     public final ImageVector vector;
 
     public InfoItem(ImageVector vector) {

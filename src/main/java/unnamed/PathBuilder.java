@@ -8,8 +8,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PathBuilder {
-    private final androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+public class PathBuilder {
+    protected final androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
     public final ArrayList nodes = (ArrayList) path.getNodes();
 
     public PathBuilder(byte unused) {

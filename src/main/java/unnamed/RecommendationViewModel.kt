@@ -496,4 +496,21 @@ class RecommendationViewModel @Inject constructor(
             return items.distinctBy { key(it) ?: it }.shuffled().take(limit)
         }
     }
+
+    // The flows under the field names MediaUiHelpers2.HomeContent reads (R8's names; written from that caller, which
+    // collects each through n97.m). GUESS from how Home uses each: j the settings (language), n the history for
+    // "Continue watching", q/E the movie and series row fallbacks, v/z the featured movies and series, k whether the
+    // source has content, p loading; o, D, F, i are handed to the Home body as further rows and the playlist id.
+    @JvmField val j: StateFlow<AppSettings> = settings
+    @JvmField val k: StateFlow<Boolean> = hasContent
+    @JvmField val n: StateFlow<List<WatchHistory>> = continueWatching
+    @JvmField val o: StateFlow<List<Any>> = genreRecommendations
+    @JvmField val q: StateFlow<List<Movie>> = trendingMovies
+    @JvmField val E: StateFlow<List<Series>> = popularSeries
+    @JvmField val v: StateFlow<List<Movie>> = movieRecommendations
+    @JvmField val z: StateFlow<List<Series>> = seriesRecommendations
+    @JvmField val D: StateFlow<List<Movie>> = newMovies
+    @JvmField val F: StateFlow<List<Any>> = topRated
+    @JvmField val p: StateFlow<Boolean> = isLoading
+    @JvmField val i: StateFlow<String?> = activePlaylistId
 }

@@ -53,17 +53,20 @@ fun <T> qc6(initializer: () -> T): Lazy<T> = lazy(initializer)
 
 /** Dispatchers: `n91.a` = Dispatchers.IO. */
 object n91 {
-    val a: CoroutineDispatcher get() = Dispatchers.IO
+    @JvmField val a: CoroutineDispatcher = Dispatchers.IO
 }
 
 /** SupervisorKt: `tu5.b()` = SupervisorJob$default(). */
 object tu5 {
-    fun b(): CompletableJob = SupervisorJob()
+    @JvmStatic fun b(): CompletableJob = SupervisorJob()
+
+    /** The root coordinator of a coordinator (MediaUiHelpers2.computeOutlineBounds). */
+    @JvmStatic fun o(coordinator: n84): n84 = coordinator.root()
 }
 
 /** CoroutineScopeKt: `r60.d(context)` = CoroutineScope(context). */
 object r60 {
-    fun d(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    @JvmStatic fun d(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
     /** Modifier.onFocusChanged(onFocusChanged). */
     @JvmStatic fun C(modifier: androidx.compose.ui.Modifier, onFocusChanged: (androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.Modifier =

@@ -648,7 +648,7 @@ public final class ScreenRouteContent implements s02 {
                         }
                         // Unlike every other UI call here, HomeContent receives an extra trailing
                         // int, 1024, after the usual 0.
-                        HomeScreenContent.HomeContent(content, action, action1, click, click1, click2, click3, click4, click5, (c02) cached9, null, composer, 0, 1024);
+                        MediaUiHelpers2.HomeContent(content, action, action1, click, click1, click2, click3, click4, click5, (c02) cached9, null, composer, 0, 1024);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -61,8 +61,9 @@ object a60 {
 
     /** CompositionLocalProvider(value, content). */
     @JvmStatic
-    fun a(value: ProvidedValue<*>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
-        RuntimeComposables.compositionLocalProvider(value, content, composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: ProvidedValue<*>, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) =
+        RuntimeComposables.compositionLocalProvider(value, content as Function2<Composer, Int, Unit>, composer, changed)
 
     /** CompositionLocalProvider(vararg values, content). */
     @JvmStatic
@@ -93,4 +94,28 @@ object a60 {
             if (mask and 1 != 0) true else enabled,
             if (mask and 2 != 0) null else onClickLabel,
             null, null, onClick)
+
+    /** createListBuilder (MediaUiHelpers2.readForeignKeys). */
+    @JvmStatic fun t(): ag3 = ag3()
+
+    /** ListBuilder.build: the read-only list. */
+    @JvmStatic fun k(builder: ag3): List<Any?> = java.util.Collections.unmodifiableList(builder)
+
+    /** AutoCloseable.closeFinally(cause): closes, keeping a failure on close as suppressed by the cause. */
+    @JvmStatic fun p(closeable: AutoCloseable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeFailure: Throwable) {
+                cause.addSuppressed(closeFailure)
+            }
+        }
+    }
+
+    /** lazyLayoutSemantics (MediaUiHelpers2.ContentCarousel, which nothing calls): the modifier as given. */
+    @JvmStatic fun K(modifier: Modifier, itemProvider: t23, state: cd3,
+            orientation: androidx.compose.foundation.gestures.Orientation, enabled: Boolean): Modifier = modifier
 }

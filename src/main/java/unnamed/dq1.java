@@ -19,4 +19,18 @@ public final class dq1 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The icon-path outline in MediaUiHelpers2: a new path builder moved to (x, y). */
+    public static vp3 g(float x, float y) {
+        vp3 path = new vp3((byte) 4);
+        path.X(x, y);
+        return path;
+    }
+
+    /** The icon-path outline in MediaUiHelpers2: a new path builder moved to (x, y), then a line to (x2, y2). */
+    public static vp3 h(float x, float y, float x2, float y2) {
+        vp3 path = g(x, y);
+        path.V(x2, y2);
+        return path;
+    }
 }

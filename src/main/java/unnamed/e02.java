@@ -4,5 +4,5 @@
 package unnamed;
 
 
-public interface e02 extends ClickCallback {
+public interface e02 extends ClickCallback, SuspendFunction1 {
 }

@@ -34,4 +34,16 @@ public final class fi {
     public static Modifier S(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
+
+    /** CoroutineContext.plus (MediaUiHelpers2.createSession: the IO dispatcher with the session's job). */
+    public static kotlin.coroutines.CoroutineContext N(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** The list's scroll modifier over its behaviour (MediaUiHelpers2.ContentCarousel, which nothing calls): as given. */
+    public static Modifier F(n83 behavior, Object interactionSource,
+            androidx.compose.foundation.gestures.Orientation orientation) {
+        return Modifier.Companion;
+    }
 }

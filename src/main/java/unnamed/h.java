@@ -25,4 +25,9 @@ public final class h {
     public static void j(Type type, String message) {
         throw new JsonIOException(message + type.toString());
     }
+
+    /** A failed require: IllegalArgumentException(message) (MediaUiHelpers2.parseMimeType). */
+    public static void h(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -169,4 +169,43 @@ public final class i43 {
             Function0 onLongClick, Function3 content, Composer composer, int changed, int defaults) {
         e(onClick, modifier, shape, (androidx.compose.material3.CardColors) null, content, composer, changed, defaults);
     }
+
+    private static final java.lang.invoke.MethodHandle HORIZONTAL_PAGER;
+
+    static {
+        try {
+            HORIZONTAL_PAGER = java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                    androidx.compose.foundation.pager.PagerKt.class, "HorizontalPager--8jOkeI",
+                    java.lang.invoke.MethodType.methodType(void.class, androidx.compose.foundation.pager.PagerState.class,
+                            Modifier.class, androidx.compose.foundation.layout.PaddingValues.class,
+                            androidx.compose.foundation.pager.PageSize.class, int.class, float.class,
+                            androidx.compose.ui.Alignment.Vertical.class,
+                            androidx.compose.foundation.gestures.TargetedFlingBehavior.class, boolean.class, boolean.class,
+                            Function1.class, androidx.compose.ui.input.nestedscroll.NestedScrollConnection.class,
+                            androidx.compose.foundation.gestures.snapping.SnapPosition.class,
+                            androidx.compose.foundation.OverscrollEffect.class, kotlin.jvm.functions.Function4.class,
+                            Composer.class, int.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /**
+     * a: foundation's HorizontalPager(state, modifier, pageContent) as R8 trimmed it (MediaUiHelpers2.ContentSection
+     * passes null for the padding, page size, alignment, fling behaviour, key, nested scroll and snap position, and
+     * false for reverseLayout): every other argument at its default.
+     */
+    public static void a(androidx.compose.foundation.pager.PagerState state, Modifier modifier, Object contentPadding,
+            Object pageSize, Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object key,
+            Object nestedScroll, Object snapPosition, kotlin.jvm.functions.Function4 pageContent, Composer composer,
+            int changed) {
+        try {
+            HORIZONTAL_PAGER.invoke(state, modifier, null, null, 0, 0.0f, null, null, true, reverseLayout, null, null,
+                    null, null, pageContent, composer, 0, 0, 0x3FFC & ~(1 << 9));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

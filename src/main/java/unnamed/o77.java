@@ -71,7 +71,7 @@ public final class o77 {
     public static void ImageSection(c02 onAddSource, c02 onLiveTv, c02 onMovies, c02 onSeries, e02 onOpenMovie,
             e02 onOpenSeries, u02 onPlay, c02 onSearch, c02 onRemote, c02 onHistory, Modifier modifier,
             Composer composer, int changed) {
-        HomeScreenContent.HomeContent(onPlay, onOpenMovie, onOpenSeries, onSearch, onAddSource, onLiveTv, onMovies,
+        MediaUiHelpers2.HomeContent(onPlay, onOpenMovie, onOpenSeries, onSearch, onAddSource, onLiveTv, onMovies,
                 onSeries, onRemote, onHistory, null, composer, 0, 1024);
     }
 

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.requireLayoutCoordinates
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 
@@ -20,4 +22,16 @@ object p97 {
     /** CompositionLocalAccessorScope.currentValue (SwitchFunction kind 12 reads the overscroll locals). */
     @JvmStatic fun <T> W(scope: androidx.compose.runtime.CompositionLocalAccessorScope, local: androidx.compose.runtime.CompositionLocal<T>): T =
         with(scope) { local.currentValue }
+
+    /** The node's layout coordinates as a coordinator (MediaUiHelpers2.computeOutlineBounds; the kind is unused). */
+    @JvmStatic fun d0(node: bx3, kind: Int): n84 =
+        n84(node.r.node.requireLayoutCoordinates())
+
+    /** The node's layout node, whose F() invalidates its measurement (MediaUiHelpers2.invalidateMeasure). */
+    @JvmStatic fun f0(node: kq5): MeasureInvalidation = MeasureInvalidation(node)
+
+    /** What f0 gives: F() = invalidateMeasurement of the node. */
+    class MeasureInvalidation(private val node: kq5) {
+        fun F() = node.invalidateMeasurement()
+    }
 }

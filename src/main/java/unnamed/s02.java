@@ -5,5 +5,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface s02 extends Function2 {
+public interface s02 extends Function2, SuspendFunction2 {
 }

@@ -19,4 +19,7 @@ public final class vf4 {
         SemanticsPropertiesKt.setTraversalGroup(receiver, true);
         return Unit.INSTANCE;
     };
+
+    /** The preferencesDataStore default produceMigrations: { emptyList() } (MediaUiHelpers2.createSession). */
+    public static final Function1<android.content.Context, java.util.List> y = context -> java.util.Collections.emptyList();
 }

@@ -13,4 +13,10 @@ public final class wn0 {
 
     /** LocalDensity. */
     public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
+
+    /** LocalGraphicsContext (MediaUiHelpers2.ContentCarousel). */
+    public static final ProvidableCompositionLocal g = CompositionLocalsKt.getLocalGraphicsContext();
+
+    /** LocalScrollCaptureInProgress (MediaUiHelpers2.ContentCarousel: no sticky items while a capture runs). */
+    public static final androidx.compose.runtime.CompositionLocal w = CompositionLocalsKt.getLocalScrollCaptureInProgress();
 }

@@ -1,0 +1,11 @@
+/*
+ * Written from its callers (MediaUiHelpers2's icon getters: new l36(oi0.b), the path fill): R8's name for ui's
+ * SolidColor, joined to the project's SolidFill.
+ */
+package unnamed;
+
+public final class l36 extends SolidFill {
+    public l36(long color) {
+        super(color);
+    }
+}
