@@ -170,23 +170,26 @@ public final class i43 {
         e(onClick, modifier, shape, (androidx.compose.material3.CardColors) null, content, composer, changed, defaults);
     }
 
-    private static final java.lang.invoke.MethodHandle HORIZONTAL_PAGER;
+    /** HorizontalPager's handle, looked up on first use (its JVM name is mangled). */
+    private static final class Pager {
+        static final java.lang.invoke.MethodHandle HORIZONTAL_PAGER;
 
-    static {
-        try {
-            HORIZONTAL_PAGER = java.lang.invoke.MethodHandles.publicLookup().findStatic(
-                    androidx.compose.foundation.pager.PagerKt.class, "HorizontalPager--8jOkeI",
-                    java.lang.invoke.MethodType.methodType(void.class, androidx.compose.foundation.pager.PagerState.class,
-                            Modifier.class, androidx.compose.foundation.layout.PaddingValues.class,
-                            androidx.compose.foundation.pager.PageSize.class, int.class, float.class,
-                            androidx.compose.ui.Alignment.Vertical.class,
-                            androidx.compose.foundation.gestures.TargetedFlingBehavior.class, boolean.class, boolean.class,
-                            Function1.class, androidx.compose.ui.input.nestedscroll.NestedScrollConnection.class,
-                            androidx.compose.foundation.gestures.snapping.SnapPosition.class,
-                            androidx.compose.foundation.OverscrollEffect.class, kotlin.jvm.functions.Function4.class,
-                            Composer.class, int.class, int.class, int.class));
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
+        static {
+            try {
+                HORIZONTAL_PAGER = java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                        androidx.compose.foundation.pager.PagerKt.class, "HorizontalPager--8jOkeI",
+                        java.lang.invoke.MethodType.methodType(void.class, androidx.compose.foundation.pager.PagerState.class,
+                                Modifier.class, androidx.compose.foundation.layout.PaddingValues.class,
+                                androidx.compose.foundation.pager.PageSize.class, int.class, float.class,
+                                androidx.compose.ui.Alignment.Vertical.class,
+                                androidx.compose.foundation.gestures.TargetedFlingBehavior.class, boolean.class, boolean.class,
+                                Function1.class, androidx.compose.ui.input.nestedscroll.NestedScrollConnection.class,
+                                androidx.compose.foundation.gestures.snapping.SnapPosition.class,
+                                androidx.compose.foundation.OverscrollEffect.class, kotlin.jvm.functions.Function4.class,
+                                Composer.class, int.class, int.class, int.class));
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
         }
     }
 
@@ -200,7 +203,7 @@ public final class i43 {
             Object nestedScroll, Object snapPosition, kotlin.jvm.functions.Function4 pageContent, Composer composer,
             int changed) {
         try {
-            HORIZONTAL_PAGER.invoke(state, modifier, null, null, 0, 0.0f, null, null, true, reverseLayout, null, null,
+            Pager.HORIZONTAL_PAGER.invoke(state, modifier, null, null, 0, 0.0f, null, null, true, reverseLayout, null, null,
                     null, null, pageContent, composer, 0, 0, 0x3FFC & ~(1 << 9));
         } catch (RuntimeException | Error e) {
             throw e;
