@@ -82,4 +82,12 @@ public final class ColorHolder {
         return new InfoItem(androidx.compose.material.icons.filled.RefreshKt.getRefresh(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** ScreenContentLambda kind 6 (the recommendations' error): the empty state b with its action, a button. */
+    public static void render(androidx.compose.ui.Modifier modifier, String title, String detail, InfoItem icon,
+            String actionLabel, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        b(modifier, title, detail, icon.vector, actionLabel, onAction, composer, changed, defaults);
+        NavigationUi.button(onAction, androidx.compose.ui.Modifier.Companion, true, actionLabel, composer);
+    }
 }

@@ -12,4 +12,8 @@ public final class ColorPalette extends ColorValue2 {
     public static final long m = Color2.WHITE;
     /** The app's accent (Color.Yellow, as HighlightColors), PlayerScreenContent2's list card border. */
     public static final long HIGHLIGHT = HighlightColors.ACCENT;
+
+    /** ScreenContentLambda: the assistant's empty-state icon tint (dark grey, a guess) and the clear badge fill. */
+    public static final long surface = Color2.c;
+    public static final long transparent = Color2.l;
 }

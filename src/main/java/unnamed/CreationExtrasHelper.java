@@ -33,4 +33,7 @@ public final class CreationExtrasHelper {
         }
         return null;
     }
+
+    /** ScreenContentLambda kind 6: the error icon, built once. */
+    public static InfoItem cachedIcon;
 }

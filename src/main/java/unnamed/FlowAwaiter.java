@@ -91,4 +91,9 @@ public final class FlowAwaiter {
     public static void collect(Modifier modifier, SuspendFunction1 onDraw, Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** ScreenContentLambda kind 3 (the assistant's empty state): its icon, material's Info as a plain placeholder. */
+    public static InfoItem icon() {
+        return new InfoItem(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -87,4 +87,16 @@ public final class Objects2 {
     public static int combineHash(int hash, int multiplier, long value) {
         return mix(hash, multiplier, value);
     }
+
+    /** ScreenContentLambda kind 15: R8's outline of a four-part string concatenation. */
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    /** ScreenContentLambda kind 6: a path builder started with moveTo(x, y). */
+    public static VectorPathBuilder pathBuilder(float x, float y) {
+        VectorPathBuilder builder = new VectorPathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
 }

@@ -37,4 +37,9 @@ public final class SettingsSection {
     public static long withAlpha(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** ScreenContentLambda's badges: Int.sp. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

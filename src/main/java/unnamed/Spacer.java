@@ -36,4 +36,24 @@ public final class Spacer {
         return new InfoItem(androidx.compose.material.icons.automirrored.filled.ListKt.getList(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** ScreenContentLambda kinds 0/1: the poster placeholders of a movie and a series (material's PlayArrow and
+     * Home as plain placeholders; the first commit's own art is not in the decompile). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getMovieIcon() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getTvIcon() {
+        return androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** ScreenContentLambda kind 9: whether a fling of this velocity moves forward (against a reversed layout). */
+    public static boolean isBeyondBounds(VolumeController controller, float velocity) {
+        return controller.getPagerState().getLayoutInfo().getReverseLayout() ? velocity < 0.0f : velocity > 0.0f;
+    }
+
+    /** ScreenContentLambda kind 9: the current page's offset from its snapped position, in px. */
+    public static float getOffset(VolumeController controller) {
+        return controller.getPagerState().getCurrentPageOffsetFraction() * controller.layout().pageCount;
+    }
 }

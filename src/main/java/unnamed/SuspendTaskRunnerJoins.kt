@@ -114,7 +114,26 @@ class VolumeController(val pagerState: PagerState) {
     fun currentIndex(): Int = pagerState.currentPage
 
     suspend fun scrollToItem(index: Int) = pagerState.animateScrollToPage(index)
+
+    /** ScreenContentLambda kind 9 (the pager's snap position): the screen density (converting dp to px). */
+    @JvmField val density: PagerDensity = PagerDensity(android.content.res.Resources.getSystem().displayMetrics.density)
+
+    /** ScreenContentLambda kind 9: the layout's orientation and page size with spacing. */
+    fun layout(): PagerLayout = PagerLayout(pagerState.layoutInfo.orientation, pagerState.layoutInfo.pageSize + pagerState.layoutInfo.pageSpacing)
+
+    /** ScreenContentLambda kind 9: the viewport's size along the main axis, in px. */
+    fun viewportSize(): Float = pagerState.layoutInfo.let {
+        if (it.orientation == androidx.compose.foundation.gestures.Orientation.Vertical) it.viewportSize.height.toFloat() else it.viewportSize.width.toFloat()
+    }
 }
+
+/** Written from ScreenContentLambda kind 9: dp to px at a density. */
+class PagerDensity(private val density: Float) {
+    fun toPx(dp: Float): Float = dp * density
+}
+
+/** Written from ScreenContentLambda kind 9: a pager layout's orientation and page size (with spacing), in px. */
+class PagerLayout(@JvmField val orientation: androidx.compose.foundation.gestures.Orientation, @JvmField val pageCount: Int)
 
 /** The count of elements still to be handled, shared by the consumers of a fan-out. */
 class FanOutCounter(val count: AtomicInteger)
