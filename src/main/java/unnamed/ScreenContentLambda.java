@@ -161,9 +161,9 @@ public final class ScreenContentLambda implements Callback3 {
                     MathUtil.set(setDensity, composer, materialize);
                     final Theme themeBox = Theme.themeBox;
                     // Draws the movie logo with its name, filling the row through the shared shape
-                    // modifier. Spacer.getMovieIcon() supplies the image passed alongside
+                    // modifier. MediaUiHelpers2.getMovieIcon() supplies the image passed alongside
                     // it.
-                    UiEffects.renderImage(movie.getLogo(), movie.getName(), shape, null, Spacer.getMovieIcon(), 0.0f, composer, 384, 40);
+                    UiEffects.renderImage(movie.getLogo(), movie.getName(), shape, null, MediaUiHelpers2.getMovieIcon(), 0.0f, composer, 384, 40);
                     // The badge modifier chain wraps inward to outward: align in the box at
                     // centerVertically, pad 4, fill with the theme primary colour on a 4-radius
                     // rounded shape, then pad 5 horizontally and 2 vertically inside the fill.

@@ -37,12 +37,8 @@ public final class Spacer {
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    /** ScreenContentLambda kinds 0/1: the poster placeholders of a movie and a series (material's PlayArrow and
-     * Home as plain placeholders; the first commit's own art is not in the decompile). */
-    public static androidx.compose.ui.graphics.vector.ImageVector getMovieIcon() {
-        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    }
-
+    /** ScreenContentLambda kind 1: the poster placeholder of a series (material's Home as a plain placeholder; the
+     * first commit's own art is not in the decompile). */
     public static androidx.compose.ui.graphics.vector.ImageVector getTvIcon() {
         return androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }

@@ -23,6 +23,13 @@ public final class UiEffects {
         UiHelpers.asyncImage(url, description, modifier, contentScale, placeholder, placeholderPadding, composer, changed, defaults);
     }
 
+    /** The same image with the placeholder icon as the first commit's icon holders give it (MediaUiHelpers2). */
+    public static void renderImage(String url, String description, Modifier modifier, ContentScale contentScale,
+            InfoItem placeholder, float placeholderPadding, Composer composer, int changed, int defaults) {
+        renderImage(url, description, modifier, contentScale, placeholder.vector, placeholderPadding, composer, changed,
+                defaults);
+    }
+
     /** LaunchedEffect(key) running the suspend block. */
     public static void effect(Object block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
