@@ -155,5 +155,9 @@ open class ColorValue2 protected constructor() {
         @JvmStatic fun J(colorScheme: ColorScheme): Long = colorScheme.surfaceContainerLowest.value.toLong()
         /** ColorScheme.surfaceContainerLowest. */
         @JvmStatic fun surfaceContainerLowest(colorScheme: ColorScheme): Long = colorScheme.surfaceContainerLowest.value.toLong()
+        /** ContentScreen's series page: its muted texts (status lines), ColorScheme.onSurfaceVariant. */
+        @JvmStatic fun mutedColor(colorScheme: ColorScheme): Long = colorScheme.onSurfaceVariant.value.toLong()
+        /** ContentScreen's series page: its overview text, ColorScheme.onSurface. */
+        @JvmStatic fun bodyColor(colorScheme: ColorScheme): Long = colorScheme.onSurface.value.toLong()
     }
 }

@@ -9,7 +9,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class ComposeApplier implements NodeFactory {
+public final class ComposeApplier implements NodeConstructor {
     private final Function0<ComposeUiNode> constructor;
 
     public ComposeApplier(Function0<ComposeUiNode> constructor) {

@@ -94,6 +94,18 @@ class ContentBrowseViewModel(
         viewModelScope.launch(block = BrowseTask(3, null, this))
     }
 
+    // ---- Written from ContentScreen kind 0 (the browse grid): the grid position kept while the grid is away
+    // (SortedContentAction, GridReloadEffect), and the header's refresh, which runs the category's refresh step of
+    // RefreshPlaylistContent kind 0 (the running refresh cancelled, loading raised, ContentBrowseTask 4 launched).
+    @JvmField var scrollIndex = 0
+    @JvmField var scrollOffset = 0
+
+    fun refreshSelectedCategory() {
+        refreshJob?.cancel()
+        isLoading.value = true
+        refreshJob = viewModelScope.launch(block = ContentBrowseTask(4, null, this))
+    }
+
     companion object {
         @JvmStatic
         fun associateSorted(list: List<Any?>, descending: Boolean, e: (Any?) -> Any?): List<Any?> {

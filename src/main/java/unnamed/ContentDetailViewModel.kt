@@ -300,4 +300,84 @@ class ContentDetailViewModel(
             }
         }
     }
+
+    // ---- Written from ContentScreen's series page (its default kind): the names it reads, joined to this model's
+    // own where they stand under other names, else written as the movie page's twins in MovieDetailViewModel.
+    // The community title of the last lookup (tmdbTitleState) and the error of the last community write
+    // (linkedItemState), under the names the page reads.
+    @JvmField val community: StateFlow<CommunityResponse?> = tmdbTitleState
+    @JvmField val communityDraft: StateFlow<String?> = linkedItemState
+
+    // The credits' references: a person's filmography matched against the playlist (searchMatches, whose flag is
+    // the directors-only choice, as the movie page's aggregateCredits), and a title looked up by name.
+    // GUESS: the flag's meaning (the decompile's names call it a series search).
+    suspend fun filmography(name: String): List<*> = fetchMovieFromRemote(name)
+
+    suspend fun directorFilmography(name: String): List<*> = fetchSeriesFromRemote(name)
+
+    suspend fun findMediaByTitle(title: String): Pair<String, String>? = findContentByName(title)
+
+    /** GUESS: a tag chip of the page chooses that tag (the movie page's genre chips set its chosen category). */
+    @JvmField val selectedTag = MutableStateFlow<String?>(null)
+
+    fun selectTag(tag: String) {
+        selectedTag.value = tag
+    }
+
+    /** The page's favourite card: the series' favourite mark in the current playlist (as the movie page's). */
+    fun toggleFavorite() {
+        viewModelScope.launch {
+            val playlist = playlistFlow.value ?: playlistProvider.currentPlaylist().firstOrNull() ?: return@launch
+            seriesSource.addFavorite(playlist.id, seriesIdState.value, com.obdadex.iptvstream.domain.model.FavoriteType.SERIES)
+        }
+    }
+
+    // The overview's translation (the movie page's translatePlot over AiChatClient.translate, here `navigator`):
+    // a shown translation is dropped; else the overview is translated into the app language once at a time.
+    private val _overviewOverride = MutableStateFlow<String?>(null)
+    private val _overviewLoading = MutableStateFlow(false)
+    private val _overviewStatus = MutableStateFlow<AiStatus?>(null)
+    @JvmField val overviewOverride: StateFlow<String?> = _overviewOverride
+    @JvmField val overviewLoading: StateFlow<Boolean> = _overviewLoading
+    @JvmField val overviewStatus: StateFlow<AiStatus?> = _overviewStatus
+
+    fun translateOverview(overview: String?, translated: String?) {
+        if (translated != null) {
+            _overviewOverride.value = null
+            _overviewStatus.value = null
+            return
+        }
+        val text = overview ?: ""
+        if (_overviewLoading.value || text.isBlank()) return
+        val language = castFlow.value.language
+        _overviewLoading.value = true
+        viewModelScope.launch {
+            when (val result = navigator.translate(text, if (language.isNullOrBlank()) "tr" else language)) {
+                is AiResult.Success -> { _overviewOverride.value = result.value as String; _overviewStatus.value = null }
+                is AiResult.Error -> _overviewStatus.value = result.error
+            }
+            _overviewLoading.value = false
+        }
+    }
+
+    // The community writes for the title of the last lookup (as the movie page's); an error key is kept for the page.
+    fun communityVote(rating: Int) = communityAction {
+        searchUseCase.accountApi.communityVote(it, com.obdadex.iptvstream.data.remote.account.CommunityVoteRequest(searchQuery ?: "", rating))
+    }
+
+    fun communityComment(body: String) = communityAction {
+        searchUseCase.accountApi.communityComment(it, com.obdadex.iptvstream.data.remote.account.CommunityCommentRequest(searchQuery ?: "", body))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun communityDeleteComment(id: Long) = communityAction(
+        SubtitleDownloader(searchUseCase, id, null, 0) as suspend (String) -> retrofit2.Response<com.obdadex.iptvstream.data.remote.account.OkResponse>)
+
+    private fun communityAction(call: suspend (String) -> retrofit2.Response<com.obdadex.iptvstream.data.remote.account.OkResponse>) {
+        viewModelScope.launch {
+            val error = searchUseCase.invokeForError(call)
+            linkedItemState.value = error
+            if (error == null) searchQuery?.let { setSearchQuery(it) }
+        }
+    }
 }

@@ -8,6 +8,8 @@
  * Composer, changed, defaults) is ListKt's clickable card (ComposeFacade.clickableCard, material3's Card); its
  * content is the first commit's four-argument card body (DetailContentLambda kind 1, which reads only the composer
  * and the change bits), called from the Card's column content.
+ * content, the first commit's DetailContentLambda series card (a four-argument lambda that reads only the composer
+ * and the changed bits), is invoked in its four-argument form with the card's scope and no second value.
  */
 package unnamed;
 
@@ -35,6 +37,9 @@ public final class ContentSlot {
         Function4 body = (Function4) content;
         Function3 column = (scope, c, ch) -> body.invoke(scope, null, c, ch);
         ComposeFacade.clickableCard(onClick, modifier, shape, colors, column, composer, changed, defaults);
+        Function3 card = (scope, c, ch) -> ((kotlin.jvm.functions.Function4) content).invoke(scope, null, c, ch);
+        ComposeFacade.clickableCard(onClick, modifier, shape, colors, ComposeUtils.rememberLambda(-1343753480, card,
+                composer), composer, changed, defaults);
     }
 
     public static MutableValueState mutableStateOf(Object value) {

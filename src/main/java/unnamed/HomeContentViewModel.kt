@@ -176,18 +176,19 @@ class HomeContentViewModel(
     // ---- Written from ListKt.ListContent's reads (the Series tab's browse panel, the movie panel's twin): the flows
     // under the names it collects, and the selections its chips and fields call (selectCategory / selectGenre through
     // MethodReferenceLambda 9/10, the search text and sort option through HomeContentLambda 0/1). The view model has
-    // no genres or favourites for series: h and n stay empty (as MovieBrowseJoins.genres for movies), and the genre
-    // chosen is kept in j.
+    // no genres for series: h stays empty (as MovieBrowseJoins.genres for movies), and the genre chosen is kept in j.
+    // A, m, n, w are what ContentScreen's kind-1 constructor takes in ListKt's order: the items, the loading flag,
+    // the status message and the refreshing flag (no refresh runs apart from loading here: w stays false).
     @JvmField val g: StateFlow<List<String>> = groupedCategories
     @JvmField val h: StateFlow<List<String>> = MutableStateFlow(emptyList())
     @JvmField val i: StateFlow<String> = categoryFilter
     @JvmField val j: MutableStateFlow<String?> = MutableStateFlow(null)
     @JvmField val k: StateFlow<String> = searchQuery
     @JvmField val l: StateFlow<ContentSortOption> = sortOption
-    @JvmField val A: StateFlow<Boolean> = isLoading
-    @JvmField val m: StateFlow<List<Any>> = items
-    @JvmField val w: StateFlow<String?> = errorMessage
-    @JvmField val n: StateFlow<Set<String>> = MutableStateFlow(emptySet())
+    @JvmField val A: StateFlow<List<Any>> = items
+    @JvmField val m: StateFlow<Boolean> = isLoading
+    @JvmField val n: StateFlow<String?> = errorMessage
+    @JvmField val w: StateFlow<Boolean> = MutableStateFlow(false)
 
     fun selectCategory(category: String) {
         categoryFilter.value = category
@@ -203,6 +204,20 @@ class HomeContentViewModel(
 
     fun updateSort(option: ContentSortOption) {
         sortOption.value = option
+    }
+
+    // ---- Written from ContentScreen kind 1 (the Series tab's grid, built by ListKt.ListContent with these flows
+    // in its constructor's order: items A, loading m, message n, refreshing w): the grid position kept while the
+    // grid is away (HomeGridEffect, GridReloadEffect), and the header's refresh. GUESS: refreshing republishes the
+    // source's current content (paging reset), as the content collector above does.
+    @JvmField var scrollIndex = 0
+    @JvmField var scrollOffset = 0
+
+    fun refreshSelectedCategory() {
+        requestVersion++
+        currentPage.value = 0
+        items.value = selectedLiveCategory.value
+        isVisible.value = items.value.isNotEmpty()
     }
 
     companion object {

@@ -57,4 +57,10 @@ public final class ListItemRenderer {
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** ContentScreen's empty grid (icon, title, detail): the same empty state as ColorHolder.b. */
+    public static void render(Modifier modifier, String title, String detail, androidx.compose.ui.graphics.vector.ImageVector icon,
+            Object unused1, Object unused2, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ColorHolder.b(modifier, title, detail, icon, unused1, unused2, composer, changed, defaults);
+    }
 }

@@ -8,4 +8,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 public interface NodeFactory extends Function0<ComposeUiNode> {
+    /** ComposeUiNode.Companion, which the inlined Layout bodies null-check (as NodeFactory.COMPANION). */
+    Object COMPANION = ComposeUiNode.Companion;
 }

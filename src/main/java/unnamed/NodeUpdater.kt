@@ -10,4 +10,9 @@ object NodeUpdater {
     @Suppress("UNCHECKED_CAST")
     fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) =
         ComposeSetter.set(setter as Function2<Any?, Any?, Unit>, composer, value)
+
+    /** ContentScreen's series page: the details block under the credits, the movie page's (MathUtil.renderDetails). */
+    @JvmStatic
+    fun renderCastDetails(details: CastDetails, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) =
+        MathUtil.renderDetails(details, modifier, composer, changed)
 }

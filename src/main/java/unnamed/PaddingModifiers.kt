@@ -94,11 +94,13 @@ object PaddingModifiers {
     @JvmStatic fun HomeScaffold(categoriesLabel: String, categories: List<*>, selectedCategory: String?,
         onCategorySelect: Function1<*, *>, searchQuery: String?, onSearchChange: Function1<*, *>, genresLabel: String,
         genres: List<*>, allGenresLabel: String, selectedGenre: String?, onGenreSelect: Function1<*, *>,
-        unusedFlag: Boolean, sortButton: Function2<*, *, *>, content: Function2<*, *, *>, composer: Composer,
+        unusedFlag: Boolean, sortButton: Function2<*, *, *>, content: Function3<Any?, Composer, Int, Any?>, composer: Composer,
         changed: Int, changed1: Int, defaults: Int) {
+        // The content (ContentScreen kind 1 through ListKt) takes the modifier of its place as its first argument.
+        val body: (Any?, Any?) -> Unit = { c, ch -> content.invoke(androidx.compose.ui.Modifier, c as Composer, ch as Int) }
         BrowseFilterPanel.filterPanel(categoriesLabel, categories, selectedCategory, onCategorySelect, searchQuery,
             onSearchChange, genresLabel, genres, allGenresLabel, selectedGenre, onGenreSelect, unusedFlag, sortButton,
-            content, composer, changed, changed1, defaults)
+            body, composer, changed, changed1, defaults)
     }
 
     /**

@@ -162,4 +162,14 @@ public final class TypographyHolder {
     public static TextStyle labelSmall(Typography typography) {
         return typography.getLabelSmall();
     }
+
+    /** ContentScreen's series page: its status lines, Typography.labelMedium. */
+    public static TextStyle labelStyle(Typography typography) {
+        return typography.getLabelMedium();
+    }
+
+    /** ContentScreen's series page: its overview, Typography.bodyMedium. */
+    public static TextStyle bodyStyle(Typography typography) {
+        return typography.getBodyMedium();
+    }
 }
