@@ -34,10 +34,7 @@ public final class ContentSlot {
 
     public static void Box(Function0 onClick, Modifier modifier, Shape shape, CardColors colors, Function3 content,
             Composer composer, int changed, int defaults) {
-        Function4 body = (Function4) content;
-        Function3 column = (scope, c, ch) -> body.invoke(scope, null, c, ch);
-        ComposeFacade.clickableCard(onClick, modifier, shape, colors, column, composer, changed, defaults);
-        Function3 card = (scope, c, ch) -> ((kotlin.jvm.functions.Function4) content).invoke(scope, null, c, ch);
+        Function3 card = (scope, c, ch) -> ((Function4) content).invoke(scope, null, c, ch);
         ComposeFacade.clickableCard(onClick, modifier, shape, colors, ComposeUtils.rememberLambda(-1343753480, card,
                 composer), composer, changed, defaults);
     }

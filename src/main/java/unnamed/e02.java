@@ -5,6 +5,5 @@
 package unnamed;
 
 
-public interface e02 extends ClickCallback, SuspendFunction1 {
-public interface e02 extends ClickCallback, UnaryFunction {
+public interface e02 extends ClickCallback, SuspendFunction1, UnaryFunction {
 }
