@@ -4,8 +4,8 @@
  * hero items, "Continue watching" (recentHistory, already filtered; a tap opens the entry through the first
  * commit's OpenWatchHistory, LiveTvHistoryActions.openHistory: detail page or playback), the movie and series
  * rows (a movie opens through preloadMovie, a series through preloadSeries), the new and top-rated rows, the
- * empty-state text while the source has nothing, and the route's callbacks (Add source, Live TV, Movies, Series,
- * Favorites, Watch history). The constructor keeps HomeContent's argument order.
+ * empty-state text while the source has nothing, and the route's callbacks that the bottom bar's tabs do not offer
+ * (Add source, Watch history). The constructor keeps HomeContent's argument order.
  */
 package unnamed;
 
@@ -133,11 +133,8 @@ public final class HomeContent4 implements Function2<Composer, Integer, Unit> {
             row(list, "series", "Series", seriesRow);
             row(list, "new", "New", newMovies);
             row(list, "topRated", "Top rated", topRated);
+            // The tab destinations (Live TV, Movies, Series, Favorites) are on the bottom bar already.
             link(list, "nav:addSource", "Add source", addSourceClick);
-            link(list, "nav:liveTv", "Live TV", liveTvClick);
-            link(list, "nav:movies", "Movies", moviesClick);
-            link(list, "nav:series", "Series", seriesClick);
-            link(list, "nav:favorites", "Favorites", favoritesClick);
             link(list, "nav:history", "Watch history", historyClick);
             return Unit.INSTANCE;
         };
