@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class IconContentLambda implements Function2<Object, Object, Object> {
+public class IconContentLambda implements Function2<Object, Object, Object> {
     public final StringResources resources;
     public final byte kind;
 

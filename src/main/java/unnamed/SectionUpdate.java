@@ -1,39 +1,16 @@
 /*
  * Written from its caller (MediaUiHelpers2.ContentSection's restart scope when items is empty; the modifier is not
- * kept, so it recomposes with the default one): recomposes ContentSection with the same arguments.
+ * kept, so it recomposes with the default one): recomposes ContentSection with the same arguments, as SectionUpdateAt
+ * does with the default modifier.
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
-import kotlin.Unit;
 
-public final class SectionUpdate implements s02 {
-    private final List items;
-    private final List showPlayOverlay;
-    private final e02 content;
-    private final e02 onItemFocus;
-    private final s02 usePlot;
-    private final boolean showReleaseYear;
-    private final int changed;
-
+public final class SectionUpdate extends SectionUpdateAt {
     public SectionUpdate(List items, List showPlayOverlay, e02 content, e02 onItemFocus, s02 usePlot,
             boolean showReleaseYear, int changed) {
-        this.items = items;
-        this.showPlayOverlay = showPlayOverlay;
-        this.content = content;
-        this.onItemFocus = onItemFocus;
-        this.usePlot = usePlot;
-        this.showReleaseYear = showReleaseYear;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object ignored) {
-        MediaUiHelpers2.ContentSection(items, Modifier.Companion, showPlayOverlay, content, onItemFocus, usePlot,
-                showReleaseYear, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        super(items, Modifier.Companion, showPlayOverlay, content, onItemFocus, usePlot, showReleaseYear, changed);
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 
-public final class SectionUpdateAt implements s02 {
+public class SectionUpdateAt implements s02 {
     private final List items;
     private final Modifier modifier;
     private final List showPlayOverlay;
