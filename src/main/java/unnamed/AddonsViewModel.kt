@@ -32,4 +32,6 @@ class AddonsViewModel(
     private val _saved = MutableStateFlow(false)
     val saved: StateFlow<Boolean> = _saved.asStateFlow()
 
+    /** The saved flag as WatchNextSyncJob case 3 turns it off (written from that call). */
+    @JvmField val flagState = StateCell(_saved)
 }

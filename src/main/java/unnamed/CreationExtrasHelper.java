@@ -36,4 +36,9 @@ public final class CreationExtrasHelper {
 
     /** ScreenContentLambda kind 6: the error icon, built once. */
     public static InfoItem cachedIcon;
+
+    /** A new deferred result (WatchNextSyncJob case 16). */
+    public static CompletableTask createJob() {
+        return new CompletableTask(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
+    }
 }

@@ -131,4 +131,20 @@ public final class IntegerFactory {
             throw new IllegalStateException(t);
         }
     }
+
+    /** coroutineContext.job (WatchNextSyncJob case 10). */
+    public static kotlinx.coroutines.Job findJob(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler) (WatchNextSyncJob case 10). */
+    public static kotlinx.coroutines.DisposableHandle registerHandler(kotlinx.coroutines.Job job, boolean onCancelling,
+            kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** coroutineContext.cancel(cause) (WatchNextSyncJob case 12). */
+    public static void cancelCoroutine(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
 }

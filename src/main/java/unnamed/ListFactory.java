@@ -70,6 +70,12 @@ public final class ListFactory {
         return launch(scope, context, start, block, mask);
     }
 
+    /** launch(context, start, block) for a SuspendTaskRunner body (WatchNextSyncJob case 4). */
+    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            SuspendTaskRunner runner, int mask) {
+        return launch(scope, context, start, WatchNextSyncJoinsKt.asLaunchBlock(runner), mask);
+    }
+
     /** listOf(vararg elements). */
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);

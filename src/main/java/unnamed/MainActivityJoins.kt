@@ -3,10 +3,9 @@
  * StartupTaskCoroutine, SuspendTask2 kind 8). The active-playlist use case is invoked for the active playlist;
  * ObjectMapperDefault (kind 20) keys a playlist by its id, FlowWrapper (kind 1) reads the language out of the
  * settings, `a` collects a flow into a collector; DataStoreReadBlock (kind 2) records that the low-memory prompt was
- * shown. loadWatchHistory reads the active profile's history of a source; publishWatchNext (JOBS.md job 53, missing
- * from the first commit) writes the source's films and episodes in progress to the Android TV "Watch Next" row
- * through the platform's TvContract, each opening the app with the WATCH_NEXT intent MainActivity handles; it
- * does nothing on a device that is not a TV.
+ * shown. loadWatchHistory reads the active profile's history of a source; insertWatchNextCard writes one card on the
+ * Android TV "Watch Next" row through the platform's TvContract, opening the app with the WATCH_NEXT intent
+ * MainActivity handles (publishing runs through WatchNextSyncJob case 14, see WatchNextSyncJoins.kt).
  */
 package unnamed
 
@@ -85,15 +84,6 @@ fun RatingEnricher.enrich(playlistKey: String, language: String?) = startSync(pl
 
 suspend fun MainActivity.loadWatchHistory(playlist: Playlist): List<WatchHistoryEntity> =
     repository.appDatabase.watchHistoryDao().getHistory(playlist.id, repository.activeProfile())
-
-fun MainActivity.publishWatchNext(history: List<WatchHistoryEntity>) {
-    if (!hasTvLauncherRows(this)) return
-    for (entry in history) {
-        if (entry.contentType == "LIVE") continue
-        insertWatchNextCard(this, entry.contentType, entry.contentId, entry.contentId.ifBlank { entry.streamUrl },
-            entry.title, entry.streamUrl, entry.logo, entry.positionMs, entry.durationMs, entry.timestamp)
-    }
-}
 
 /**
  * One film or episode card on the TV's Watch Next row, at its position; the card opens the app with the

@@ -64,6 +64,12 @@ class CoroutineLambda(private val owner: Any?, @Suppress("UNUSED_PARAMETER") con
     constructor(flows: Array<Flow<Any>>, index: Int, remaining: AtomicInteger, channel: SendChannel<IndexedValue<Any?>>, continuation: Any?) :
         this(ZipSource(flows, index, remaining, channel), continuation, 100)
 
+    /** WatchNextSyncJob case 2: a new query for a QueryViewModel (kind 6). */
+    constructor(viewModel: QueryViewModel, query: String, continuation: Any?, kind: Byte) :
+        this(QueryRun(viewModel, query), continuation, kind.toInt())
+
+    private class QueryRun(val viewModel: QueryViewModel, val query: String)
+
     private class ZipSource(val flows: Array<Flow<Any>>, val index: Int, val remaining: AtomicInteger, val channel: SendChannel<IndexedValue<Any?>>)
 
     private val body: suspend (CoroutineScope) -> Unit = { _ ->
@@ -93,6 +99,10 @@ class CoroutineLambda(private val owner: Any?, @Suppress("UNUSED_PARAMETER") con
                     }
                     viewModel.sessionFlow.value = CoffeePromoUi(coffee.note?.get("tr") ?: "", coffee.note?.get("en") ?: "", tiers)
                 }
+            }
+            6 -> {
+                val run = owner as QueryRun
+                run.viewModel.queries.value = run.query
             }
             else -> error("CoroutineLambda kind $kind has no body here")
         }

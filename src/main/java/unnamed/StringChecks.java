@@ -14,6 +14,11 @@ public final class StringChecks {
         return StringsKt.isBlank(text);
     }
 
+    /** Kotlin's String.startsWith(prefix, ignoreCase) (WatchNextSyncJob case 6). */
+    public static boolean startsWith(boolean ignoreCase, String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     /** StringsKt.contains(text, other, ignoreCase). */
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);

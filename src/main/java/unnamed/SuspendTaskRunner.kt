@@ -33,6 +33,9 @@ import kotlinx.coroutines.withContext
 // Runs one of several coroutine bodies, chosen by the variant. The receiver is the object the
 // body works on (or the calling scope for variants 7, 8 and 15), the argument its extra input.
 class SuspendTaskRunner(private val variant: Int, private var receiver: Any?, private var argument: Any?) {
+    /** The form WatchNextSyncJob case 4 builds (receiver, argument, continuation, variant). */
+    constructor(receiver: Any?, argument: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, variant: Byte) :
+        this(variant.toInt(), receiver, argument)
 
     /**
      * Each branch casts before calling, so a receiver or argument of the wrong type throws

@@ -86,7 +86,7 @@ suspend fun WatchHistoryResolver.run(): WatchHistory? = resolve()
 val MainViewModel.itemStore: PlaylistDataSource get() = playlistDataSource
 
 /** The blinking indicator's state: its alpha, and whether blinking is switched on. */
-class ChannelSource(val alpha: MutableFloatState, val blinkEnabled: Boolean)
+class ChannelSource(val alpha: MutableFloatState, val blinkEnabled: Boolean) : AsyncHolder()
 
 /** The state a collected flow's latest value is written to. */
 typealias CollectedState = MutableState<Any?>

@@ -12,4 +12,9 @@ public final class TextChecks {
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }
+
+    /** Kotlin's CharSequence?.isNullOrBlank (WatchNextSyncJob case 14). */
+    public static boolean isNullOrBlank(String text) {
+        return text == null || StringsKt.isBlank(text);
+    }
 }

@@ -1,6 +1,7 @@
 // Job 53: Watch Next publishing. On a TV, the launched MainActivity's collector of the active source loads that
 // source's history and publishes its films in progress to the system's Watch Next row (TvContract), each card
 // opening the app with the WATCH_NEXT intent that carries the stream, title and position; live channels are left out.
+// The loop is the first commit's WatchNextSyncJob case 14; off Google TV it also fills the app's preview channel.
 package unnamed
 
 import android.content.ContentProvider
@@ -29,13 +30,20 @@ import org.robolectric.shadows.ShadowContentResolver
 
 @RunWith(RobolectricTestRunner::class)
 class WatchNextPublishTest {
-    /** The TV system's Watch Next provider as far as the app uses it: it keeps the rows inserted. */
+    /** The TV system's launcher provider as far as the app uses it: it keeps the rows inserted, by table. */
     class TvProvider : ContentProvider() {
         val rows = java.util.concurrent.CopyOnWriteArrayList<ContentValues>()
+        val previews = java.util.concurrent.CopyOnWriteArrayList<ContentValues>()
+        val channels = java.util.concurrent.CopyOnWriteArrayList<ContentValues>()
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri {
-            rows += ContentValues(values)
-            return Uri.withAppendedPath(uri, rows.size.toString())
+            val table = when (uri) {
+                TvContract.WatchNextPrograms.CONTENT_URI -> rows
+                TvContract.PreviewPrograms.CONTENT_URI -> previews
+                else -> channels
+            }
+            table += ContentValues(values)
+            return Uri.withAppendedPath(uri, table.size.toString())
         }
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
         override fun getType(uri: Uri): String? = null
@@ -79,5 +87,13 @@ class WatchNextPublishTest {
         assertEquals(app.packageName, open.`package`)
         assertEquals("http://127.0.0.1:9/movie/u/p/201.mp4", open.getStringExtra("streamUrl"))
         assertEquals(1_200_000L, open.getLongExtra("resumeMs", 0L))
+        // Not Google TV: the film is also a programme of the app's own preview channel.
+        while (tv.previews.isEmpty()) {
+            check(System.currentTimeMillis() < deadline) { "no preview programme" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("Kara Film", tv.previews.single().getAsString(TvContract.PreviewPrograms.COLUMN_TITLE))
+        assertEquals(1L, tv.previews.single().getAsLong(TvContract.PreviewPrograms.COLUMN_CHANNEL_ID))
     }
 }

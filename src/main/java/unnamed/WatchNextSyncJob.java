@@ -1,6 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import android.util.Log;
 
@@ -20,26 +38,26 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 
-public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunction2 {
+public final class WatchNextSyncJob extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final byte label;
     public Object result;
     public final Object argument;
 
-    public WatchNextSyncJob(Resumable continuation, MutableState2 state, BackStack backStack) {
+    public WatchNextSyncJob(Continuation continuation, MutableState state, SnapshotStateList backStack) {
         super(2, continuation);
         this.label = 13;
         this.argument = state;
         this.result = backStack;
     }
 
-    public WatchNextSyncJob(Object argument, Resumable continuation, byte label) {
+    public WatchNextSyncJob(Object argument, Continuation continuation, byte label) {
         super(2, continuation);
         this.label = label;
         this.argument = argument;
     }
 
-    public WatchNextSyncJob(Object result, Object argument, Resumable continuation, byte label) {
+    public WatchNextSyncJob(Object result, Object argument, Continuation continuation, byte label) {
         super(2, continuation);
         this.label = label;
         this.result = result;
@@ -47,16 +65,16 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.label) {
             case 0:
-                return new WatchNextSyncJob((Disposable) this.result, (MutableState2) this.argument, continuation, (byte) 0);
+                return new WatchNextSyncJob((Disposable) this.result, (MutableState) this.argument, continuation, (byte) 0);
             case 1:
-                return new WatchNextSyncJob((String) this.result, (MutableState2) this.argument, continuation, (byte) 1);
+                return new WatchNextSyncJob((String) this.result, (MutableState) this.argument, continuation, (byte) 1);
             case 2:
                 return new WatchNextSyncJob((QueryViewModel) this.result, (String) this.argument, continuation, (byte) 2);
             case 3:
-                return new WatchNextSyncJob((AddonsViewModel) this.result, (MutableState2) this.argument, continuation, (byte) 3);
+                return new WatchNextSyncJob((AddonsViewModel) this.result, (MutableState) this.argument, continuation, (byte) 3);
             case 4: {
                 WatchNextSyncJob job = new WatchNextSyncJob((AsyncHolder) this.argument, continuation, (byte) 4);
                 job.result = value;
@@ -68,7 +86,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                 return job;
             }
             case 6: {
-                WatchNextSyncJob job = new WatchNextSyncJob((SecretEncryptor) this.argument, continuation, (byte) 6);
+                WatchNextSyncJob job = new WatchNextSyncJob((AccountSettingsStore) this.argument, continuation, (byte) 6);
                 job.result = value;
                 return job;
             }
@@ -93,18 +111,18 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                 return job;
             }
             case 11:
-                return new WatchNextSyncJob((ZeroArgFunction) this.result, (MutableState2) this.argument, continuation, (byte) 11);
+                return new WatchNextSyncJob((ZeroArgFunction) this.result, (MutableState) this.argument, continuation, (byte) 11);
             case 12: {
-                WatchNextSyncJob job = new WatchNextSyncJob((LifecycleBinding) this.argument, continuation, (byte) 12);
+                WatchNextSyncJob job = new WatchNextSyncJob((LifecycleCoroutineScopeImpl) this.argument, continuation, (byte) 12);
                 job.result = value;
                 return job;
             }
             case 13:
-                return new WatchNextSyncJob(continuation, (MutableState2) this.argument, (BackStack) this.result);
+                return new WatchNextSyncJob(continuation, (MutableState) this.argument, (SnapshotStateList) this.result);
             case 14:
                 return new WatchNextSyncJob((MainActivity) this.result, (List) this.argument, continuation, (byte) 14);
             case 15:
-                return new WatchNextSyncJob((StateHolder) this.result, (LifecycleState) this.argument, continuation, (byte) 15);
+                return new WatchNextSyncJob((StateHolder) this.result, (Lifecycle.State) this.argument, continuation, (byte) 15);
             default: {
                 WatchNextSyncJob job = new WatchNextSyncJob((SuspendFunction2) this.argument, continuation, (byte) 16);
                 job.result = value;
@@ -133,16 +151,16 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
             case 5:
                 return ((WatchNextSyncJob) create((ResultState) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((WatchNextSyncJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((WatchNextSyncJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((WatchNextSyncJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((WatchNextSyncJob) create((PreferenceReader) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((WatchNextSyncJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 return ((WatchNextSyncJob) create((ConfigProvider) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -171,7 +189,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
         switch (this.label) {
             case 0: {
                 RuntimeHelpers.throwOnFailure(obj);
-                ((MutableState2) this.argument).setValue(null);
+                ((MutableState) this.argument).setValue(null);
                 Disposable disposable = (Disposable) this.result;
                 if (disposable != null) {
                     ((DisposableEntry) disposable).dispose();
@@ -180,12 +198,12 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
             }
             case 1: {
                 RuntimeHelpers.throwOnFailure(obj);
-                MutableState2 state = (MutableState2) this.argument;
-                String str = ((ResultHolder) state.getValue()).content.text;
+                MutableState state = (MutableState) this.argument;
+                String str = ((TextFieldValue) state.getValue()).getText();
                 String str2 = (String) this.result;
                 if (!CommonOps.areEqual(str, str2)) {
                     int length = str2.length();
-                    state.setValue(new ResultHolder(4, ResultKt2.rangeOf(length, length), str2));
+                    state.setValue(ResultKt2.fieldValue(str2, ResultKt2.rangeOf(length, length)));
                 }
                 return Unit.INSTANCE;
             }
@@ -203,7 +221,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
             }
             case 3: {
                 RuntimeHelpers.throwOnFailure(obj);
-                if ((Boolean) ((MutableState2) this.argument).getValue()) {
+                if ((Boolean) ((MutableState) this.argument).getValue()) {
                     StateCell flag = ((AddonsViewModel) this.result).flagState;
                     Boolean off = Boolean.FALSE;
                     Objects.requireNonNull(flag);
@@ -213,11 +231,11 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
             }
             case 4: {
                 RuntimeHelpers.throwOnFailure(obj);
-                ConfigProvider scope = (ConfigProvider) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 AsyncHolder holder = (AsyncHolder) this.argument;
-                TaskHandle previous = (TaskHandle) holder.currentJob.getAndSet(null);
+                Job previous = (Job) holder.currentJob.getAndSet(null);
                 AtomicReference ref = holder.currentJob;
-                LaunchedTask launched = ListFactory.launchCoroutine(scope, null, null,
+                Job launched = ListFactory.launchCoroutine(scope, null, null,
                         new SuspendTaskRunner(previous, holder, null, (byte) 4), 3);
                 boolean stored;
                 while (true) {
@@ -241,54 +259,54 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
                 return !(latest instanceof SuccessResult) || latest.sequence > ((ResultState) this.argument).sequence ? false : true;
             }
             case 6: {
-                SecretEncryptor encryptor = (SecretEncryptor) this.argument;
-                PreferenceReader prefs = (PreferenceReader) this.result;
+                AccountSettingsStore encryptor = (AccountSettingsStore) this.argument;
+                MutablePreferences prefs = (MutablePreferences) this.result;
                 RuntimeHelpers.throwOnFailure(obj);
-                PreferenceKey tokenKey = AppHelpers.accountTokenKey;
-                String token = (String) prefs.getString(tokenKey);
+                Preferences.Key tokenKey = AppHelpers.accountTokenKey;
+                String token = (String) prefs.get(tokenKey);
                 if (token != null && !StringChecks.startsWith(false, token, "enc:v1:")) {
                     String encrypted = encryptor.encrypt(token);
                     if (encrypted != null) {
-                        prefs.putEncrypted(tokenKey, encrypted);
+                        prefs.set(tokenKey, encrypted);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                PreferenceKey key = AppHelpers.cloudSourceMapKey;
-                PreferenceReader prefs = (PreferenceReader) this.result;
+                Preferences.Key key = AppHelpers.cloudSourceMapKey;
+                MutablePreferences prefs = (MutablePreferences) this.result;
                 RuntimeHelpers.throwOnFailure(obj);
                 Map map = (Map) this.argument;
                 if (map.isEmpty()) {
                     prefs.remove(key);
                 } else {
-                    prefs.putString(key, CollectionUtils.joinToString((Iterable) map.entrySet(), "\n", null, null,
+                    prefs.set(key, CollectionUtils.joinToString((Iterable) map.entrySet(), "\n", null, null,
                             new EntryLineFormatter((byte) 2), 30));
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                PreferenceKey key = AppHelpers.deletedSourcesKey;
-                PreferenceReader prefs = (PreferenceReader) this.result;
+                Preferences.Key key = AppHelpers.deletedSourcesKey;
+                MutablePreferences prefs = (MutablePreferences) this.result;
                 RuntimeHelpers.throwOnFailure(obj);
                 Set set = (Set) this.argument;
                 if (set.isEmpty()) {
                     prefs.remove(key);
                 } else {
-                    prefs.putString(key, CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62));
+                    prefs.set(key, CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62));
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                PreferenceReader prefs = (PreferenceReader) this.result;
+                MutablePreferences prefs = (MutablePreferences) this.result;
                 RuntimeHelpers.throwOnFailure(obj);
-                prefs.putString(AppHelpers.epgRemindersKey,
+                prefs.set(AppHelpers.epgRemindersKey,
                         CollectionUtils.joinToString((ArrayList) this.argument, "\u0002", null, null, null, 62));
                 return Unit.INSTANCE;
             }
             case 10: {
                 RuntimeHelpers.throwOnFailure(obj);
-                ContextMap context = ((ConfigProvider) this.result).getConfig();
+                CoroutineContext context = ((CoroutineScope) this.result).getCoroutineContext();
                 BlockingTask task = (BlockingTask) this.argument;
                 try {
                     if (false) {
@@ -321,7 +339,7 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
             }
             case 11: {
                 RuntimeHelpers.throwOnFailure(obj);
-                if ((Boolean) ((MutableState2) this.argument).getValue()) {
+                if ((Boolean) ((MutableState) this.argument).getValue()) {
                     ((ZeroArgFunction) this.result).invoke();
                 }
                 return Unit.INSTANCE;
@@ -329,9 +347,9 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
             case 12: {
                 RuntimeHelpers.throwOnFailure(obj);
                 ConfigProvider scope = (ConfigProvider) this.result;
-                LifecycleBinding binding = (LifecycleBinding) this.argument;
-                LifecycleHost lifecycleHost = binding.host;
-                if (lifecycleHost.currentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                LifecycleCoroutineScopeImpl binding = (LifecycleCoroutineScopeImpl) this.argument;
+                Lifecycle lifecycleHost = binding.getLifecycle$lifecycle_common();
+                if (lifecycleHost.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycleHost.addObserver(binding);
                 } else {
                     IntegerFactory.cancelCoroutine(scope.getConfig(), null);
@@ -340,15 +358,15 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
             }
             case 13: {
                 RuntimeHelpers.throwOnFailure(obj);
-                List list = (List) ((MutableState2) this.argument).getValue();
+                List list = (List) ((MutableState) this.argument).getValue();
                 if (list != null) {
-                    BackStack backStack = (BackStack) this.result;
+                    SnapshotStateList backStack = (SnapshotStateList) this.result;
                     outer:
                     for (Channel channel : (Iterable<Channel>) list) {
                         if (backStack == null || !backStack.isEmpty()) {
                             ListIterator iterator = backStack.listIterator();
                             while (true) {
-                                BackStackIterator it = (BackStackIterator) iterator;
+                                ListIterator it = iterator;
                                 if (!it.hasNext()) {
                                     break;
                                 }
@@ -400,26 +418,26 @@ public final class WatchNextSyncJob extends SuspendBlock implements SuspendFunct
             case 15: {
                 RuntimeHelpers.throwOnFailure(obj);
                 StateHolder holder = (StateHolder) this.result;
-                holder.targetState = (LifecycleState) this.argument;
+                holder.targetState = (Lifecycle.State) this.argument;
                 holder.sync();
                 return Unit.INSTANCE;
             }
             default: {
                 RuntimeHelpers.throwOnFailure(obj);
-                ContextElement config = ((ConfigProvider) this.result).getConfig().get(ConnectionHelper.instanceSeven);
+                CoroutineContext.Element config = ((CoroutineScope) this.result).getCoroutineContext().get(ContinuationInterceptor.Key);
                 Objects.requireNonNull(config);
-                AbstractDispatcher dispatcher = (AbstractDispatcher) config;
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) config;
                 Object outcome = dispatcher;
                 CompletableTask task = CreationExtrasHelper.createJob();
-                SuspendTaskLambda lambda = new SuspendTaskLambda((byte) 15, null, (SuspendFunction2) this.argument, task);
-                ListFactory.startCoroutine(DispatcherHolder.dispatcher, dispatcher, CoroutineStartMode.UNDISPATCHED, lambda);
+                Function2 lambda = task.completing((SuspendFunction2) this.argument);
+                ListFactory.startCoroutine(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, lambda);
                 // Wait for the started task, retrying after an interrupt
                 while (task.getStateInternal() instanceof PendingState) {
                     try {
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        outcome = FlowMerger.withContext(dispatcher, new ProbeTimeout(task, null, (byte) 16));
+                        outcome = FlowMerger.runBlocking(dispatcher, task.awaiting());
                     } catch (InterruptedException e) {
                         continue;
                     }
