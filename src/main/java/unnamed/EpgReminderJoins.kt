@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -38,7 +39,8 @@ val AccountSettingsStore.epgReminders: Flow<List<String>>
         prefs[AppHelpers.epgRemindersKey].orEmpty().split("\u0002").filter { it.isNotBlank() }
     }
 
-/** Writes the whole reminder list back to the epgReminders setting. */
+/** Writes the whole reminder list back to the epgReminders setting: the first commit's WatchNextSyncJob case 9. */
+@Suppress("UNCHECKED_CAST")
 suspend fun AccountSettingsStore.saveList(entries: List<String>) {
-    AppGraph.get(context).edit { it[AppHelpers.epgRemindersKey] = entries.joinToString("\u0002") }
+    AppGraph.get(context).edit(WatchNextSyncJob(ArrayList(entries), null, 9) as suspend (MutablePreferences) -> Unit)
 }
