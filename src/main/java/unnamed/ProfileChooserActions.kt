@@ -66,14 +66,14 @@ object ProfileChooserActions {
     }
 
     /**
-     * A new profile with the chosen avatar ("" for initials), no kids flag, and the PIN when one was typed, through the
+     * A new profile with the chosen avatar ("" for initials), the kids flag of the form's switch, and the PIN when one was typed, through the
      * first commit's RefreshCollectionJob: with a profile already there and no premium it only sets limitReached.
      */
     @JvmStatic
     fun create(scope: CoroutineScope, viewModel: SyncViewModel, name: String, avatar: String, pin: String,
-               onDone: Function0<*>) {
+               kids: Boolean, onDone: Function0<*>) {
         scope.launch {
-            RefreshCollectionJob(viewModel, { onDone.invoke() }, name, avatar, false, pin).run()
+            RefreshCollectionJob(viewModel, { onDone.invoke() }, name, avatar, kids, pin).run()
         }
     }
 

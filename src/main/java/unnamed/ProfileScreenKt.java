@@ -7,18 +7,14 @@
  * ScreenVisibilityLambda, which takes the chooser off the back stack). Job 31's create, edit (name, PIN) and
  * delete controls and the PIN entry for a protected profile are added here plainly (a create that
  * RefreshCollectionJob refuses, limitReached, says so), each handing on to the first commit's ProfileRepository
- * through ProfileChooserActions on a remembered composition scope; the first commit's
- * own profile form (ProfileScreenContent) waits in pending behind ScreenContentLambda. The form also picks the
- * avatar: initials or one of the first commit's built-in "art:" keys (AvatarArtKeys, after AvatarRenderer's table),
- * stored with the profile; the list names a built-in figure or shows the initials (AvatarRenderer, which draws them,
- * and its remote styles and picked photos wait in pending).
- * delete controls and the PIN entry for a protected profile are added here plainly, each handing on to the first
- * commit's ProfileRepository through ProfileChooserActions on a remembered composition scope; the first commit's
- * own profile form (ProfileScreenContent) waits in pending behind ScreenContentLambda. Each profile's avatar and
- * the form's preview are drawn by the first commit's AvatarRenderer.drawAvatar; the form picks the avatar as
- * AvatarRenderer reads it: initials, one of its built-in "art:" keys (artAvatarIds), a remote style
- * ("db:<style>:<seed>", one of its styleNames, seeded with the profile's name) or a photo from the document picker
- * (copied into the app's files, "file:<path>").
+ * through ProfileChooserActions on a remembered composition scope. The form's fields are the first commit's
+ * ProfileScreenContent, the content of a one-column LazyVerticalGrid, whose item lambdas are written from its calls
+ * (ProfileHeaderLambda: preview, avatar label, name field; ProfileSectionLambda 6: PIN; ProfileToggleLambda 0: the
+ * remote styles "db:<style>:<seed>", seeded with the name; ProfileSectionLambda 7 (editing): back to initials;
+ * ScreenContentLambda 12/13: the built-in "art:" figures and the photo card, whose ActionCallback opens the document
+ * picker for an image copied into the app's files as "file:<path>"; ProfileToggleLambda 1 (a new profile): the kids
+ * switch the first commit's RefreshCollectionJob takes). The title, Save/Create, Cancel and the premium notice stay
+ * here. Each profile's avatar and the form's figures are drawn by the first commit's AvatarRenderer.drawAvatar.
  */
 package unnamed;
 
@@ -27,6 +23,7 @@ import android.net.Uri;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -48,6 +45,8 @@ public final class ProfileScreenKt {
     public static final String PICK_PHOTO = "Pick photo";
     /** The side of an avatar in the list and the form's preview. */
     static final float AVATAR_SIZE = 48f;
+    /** The height of the form's grid (ProfileScreenContent's items). */
+    static final float FORM_HEIGHT = 760f;
 
     private ProfileScreenKt() {
     }
@@ -72,6 +71,8 @@ public final class ProfileScreenKt {
         MutableState nameText = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
         MutableState formPin = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
         MutableState formAvatar = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
+        MutableState formKids = (MutableState) ComposeRemember.remember(composer, () -> i43.D(false));
+        ColorScheme2 focus = (ColorScheme2) ComposeRemember.remember(composer, ColorScheme2::new);
         Context context = (Context) composer.consume(ContextKey.contextLocal);
         ManagedActivityResultLauncher photoPicker = fi.Q(new ActivityResultContracts.OpenDocument(), (Function1) uri -> {
             String key = ProfileChooserActions.photoKey(context, (Uri) uri);
@@ -80,6 +81,7 @@ public final class ProfileScreenKt {
             }
             return Unit.INSTANCE;
         }, composer, 0);
+        ActionCallback photoCard = new ActionCallback(photoPicker, (byte) 1);
         ProfileEntity asking = (ProfileEntity) pinFor.getValue();
         ProfileEntity edited = (ProfileEntity) editing.getValue();
         Function0 clearForm = () -> {
@@ -87,6 +89,7 @@ public final class ProfileScreenKt {
             nameText.setValue("");
             formPin.setValue("");
             formAvatar.setValue("");
+            formKids.setValue(false);
             return Unit.INSTANCE;
         };
 
@@ -143,56 +146,21 @@ public final class ProfileScreenKt {
                 };
                 ScreenRows.row(list, "pin:open", c -> NavigationUi.button(onOpen, Modifier.Companion, true, "Open profile", c));
             }
-            ScreenRows.text(list, "form:title", edited == null ? "New profile" : "Edit profile " + edited.getName());
-            ScreenRows.row(list, "form:name", c -> NavigationUi.textField((String) nameText.getValue(), value -> {
-                nameText.setValue(value);
-                return Unit.INSTANCE;
-            }, NavigationUiValues.fillWidth(), "Profile name", false, false, c));
-            ScreenRows.row(list, "form:pin", c -> NavigationUi.textField((String) formPin.getValue(), value -> {
-                formPin.setValue(value);
-                return Unit.INSTANCE;
-            }, NavigationUiValues.fillWidth(), edited == null ? "Profile PIN (optional)" : "Profile PIN (empty: none)", false, true, c));
-            String avatar = (String) formAvatar.getValue();
-            String formName = (String) nameText.getValue();
-            ScreenRows.row(list, "form:avatar", c -> NavigationUi.text("Avatar: " + ProfileChooserActions.avatarLabel(avatar), 0L, c));
-            ScreenRows.row(list, "form:preview", c -> AvatarRenderer.drawAvatar(avatar, formName, Modifier.Companion,
-                    AVATAR_SIZE, 0f, c, 0, 0x10));
-            ScreenRows.row(list, "form:avatars", c -> RemoteDevicePage.buttonRow(rowScope -> {
-                LazyListScope row = (LazyListScope) rowScope;
-                RemoteDevicePage.rowButton(row, "Initials", true, () -> {
-                    formAvatar.setValue("");
-                    return Unit.INSTANCE;
-                });
-                for (Object key : AvatarRenderer.artAvatarIds) {
-                    String artKey = (String) key;
-                    RemoteDevicePage.rowButton(row, ProfileChooserActions.avatarLabel(artKey), true, () -> {
-                        formAvatar.setValue(artKey);
-                        return Unit.INSTANCE;
-                    });
-                }
-                return Unit.INSTANCE;
-            }, c));
-            ScreenRows.row(list, "form:remote", c -> RemoteDevicePage.buttonRow(rowScope -> {
-                LazyListScope row = (LazyListScope) rowScope;
-                RemoteDevicePage.rowButton(row, PICK_PHOTO, true, () -> {
-                    photoPicker.launch(new String[]{"image/*"});
-                    return Unit.INSTANCE;
-                });
-                for (Object name : AvatarRenderer.styleNames) {
-                    String style = (String) name;
-                    RemoteDevicePage.rowButton(row, style, true, () -> {
-                        String seed = formName.trim().isEmpty() ? "profile" : formName.trim();
-                        formAvatar.setValue("db:" + style + ":" + seed);
-                        return Unit.INSTANCE;
-                    });
-                }
-                return Unit.INSTANCE;
-            }, c));
+            ScreenRows.text(list, "form:title", edited == null ? "New profile" : "Edit profile " + edited.getName() + " (an empty PIN removes it)");
+            // The form's fields run through the first commit's ProfileScreenContent, the content of a one-column grid:
+            // the head (preview, avatar label, name), the PIN, the remote styles, the built-in figures, the photo card,
+            // and, for a new profile, the kids switch.
+            ScreenRows.row(list, "form:grid", c -> UiToolkit.textField(new GridCells.Fixed(1),
+                    SizeModifierFactory.height(NavigationUiValues.fillWidth(), FORM_HEIGHT), null, null, null, null, null,
+                    true, null, new ProfileScreenContent(edited, edited != null, edited == null,
+                            ResourceResolver.current(c), focus, nameText, formAvatar, formPin, nameText, formAvatar,
+                            photoCard, formKids), c, 0, 0, 0x3FC));
             Function0 onSave = () -> {
                 String name = (String) nameText.getValue();
                 String pin = (String) formPin.getValue();
                 if (edited == null) {
-                    ProfileChooserActions.create(scope, viewModel, name, (String) formAvatar.getValue(), pin, clearForm);
+                    ProfileChooserActions.create(scope, viewModel, name, (String) formAvatar.getValue(), pin,
+                            Boolean.TRUE.equals(formKids.getValue()), clearForm);
                 } else {
                     ProfileChooserActions.save(scope, viewModel, edited, name, (String) formAvatar.getValue(), pin, clearForm);
                 }
