@@ -30,4 +30,9 @@ public final class CursorUtil {
     public static InfoItem linkInfo() {
         return new InfoItem(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** ColumnMapper kind 3's untinted icon (no caller names it; a stand-in: material-icons-core's Check). */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -1636,4 +1636,9 @@ public abstract class MediaUiHelpers2 {
     public static InfoItem secretInfo() {
         return getLockIcon();
     }
+
+    /** ColumnMapper kinds 4 and 5's accent icon (no caller names which; the cached play-circle vector stands in). */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return getPlayCircleIcon().vector;
+    }
 }

@@ -12,7 +12,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.room.util.CursorUtil
 
 import com.obdadex.iptvstream.data.local.entity.ChannelEntity
 import com.obdadex.iptvstream.data.local.entity.MovieEntity
@@ -35,7 +34,7 @@ class ColumnMapper(private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Shared base modifier, used only by kinds 4 and 5, which pad it by 10 and then size it to
         // 26.
-        val modifier = EmptyModifier
+        val modifier = EmptyModifier.INSTANCE
         return when (kind.toInt()) {
             0 -> {
                 val composer = p1 as Composer
@@ -220,10 +219,10 @@ class ColumnMapper(private val kind: Byte) : (Any?, Any?) -> Any? {
             23 -> IptvRepositoryImpl.mergeSeries(p1 as SeriesEntity, p2 as SeriesEntity?)
             // The second argument must be a String, and the copy keeps every other field of the
             // item.
-            24 -> (p1 as Movie).copy(categoryName = p2 as String)
-            25 -> (p1 as Series).copy(categoryName = p2 as String)
-            26 -> (p1 as Movie).copy(categoryName = p2 as String)
-            27 -> (p1 as Series).copy(categoryName = p2 as String)
+            24 -> (p1 as Movie).copy(groupTitle = p2 as String)
+            25 -> (p1 as Series).copy(groupTitle = p2 as String)
+            26 -> (p1 as Movie).copy(rating = p2 as String)
+            27 -> (p1 as Series).copy(rating = p2 as String)
             // Both arguments are ignored and a new span of one is built on every call.
             28 -> ItemSpan(SpanValues.of(1))
             else -> {
