@@ -11,6 +11,11 @@ public interface ComposeFunction4 extends Function4 {
         return invoke(first, second, third, fourth);
     }
 
+    /** StepRunnable step 1: the form's submit (text, second text, flag, last text). */
+    default Object submit(Object first, Object second, Object third, Object fourth) {
+        return invoke(first, second, third, fourth);
+    }
+
     @Override
     default Object invoke(Object first, Object second, Object third, Object fourth) {
         return content(first, second, third, fourth);

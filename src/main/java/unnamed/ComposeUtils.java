@@ -125,4 +125,15 @@ public final class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** StepRunnable step 3 (the clipboard paste): tells the form's edit record the field values before the paste. */
+    public static void updateTextField(CancellableResult result, androidx.compose.runtime.MutableState a,
+            androidx.compose.runtime.MutableState b, androidx.compose.runtime.MutableState c, androidx.compose.runtime.MutableState d) {
+        result.before(a, b, c, d);
+    }
+
+    /** StepRunnable step 3: tells the form's edit record the text pasted into a field. */
+    public static void appendChange(CancellableResult result, androidx.compose.runtime.MutableState state, String field, String text) {
+        result.change(state, field, text);
+    }
 }

@@ -233,4 +233,9 @@ public abstract class MediaDownloads {
         String baseName = StringHelpers.take(INVALID_FILENAME_PATTERN.replace(trimmed, "_"), 100);
         return StringJoin.concat(StringHelpers.isBlank(baseName) ? "video" : baseName, ".", extension);
     }
+
+    /** StepRunnable step 4 (an episode's download on a TV): a new file in the Movies folder, as startDownloadToAppStorage. */
+    public static UUID createDownloadFile(Context context, String title, String url, String language) {
+        return startDownloadToAppStorage(context, title, url, language);
+    }
 }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
 import com.obdadex.iptvstream.domain.model.Episode;
@@ -46,7 +47,7 @@ public final class StepRunnable implements c02 {
      * Step 1: context is the submit function, and all five args are the text, flag, override and
      * fallback states.
      */
-    public StepRunnable(final ComposeFunction4 context, final MutableState2 argTwo, final MutableState2 argFour, final MutableState2 argFive, final MutableState2 argOne, final MutableState2 argThree) {
+    public StepRunnable(final ComposeFunction4 context, final MutableState argTwo, final MutableState argFour, final MutableState argFive, final MutableState argOne, final MutableState argThree) {
         this.step = 1;
         this.context = context;
         this.argTwo = argTwo;
@@ -59,7 +60,7 @@ public final class StepRunnable implements c02 {
     /**
      * Step 0: argThree is the callback to pass on, and argOne is the profile whose name is saved.
      */
-    public StepRunnable(final c02 argThree, final MutableState2 argTwo, final MutableState2 argFour, final MutableState2 argFive, final ProfileStore context, final ProfileEntity argOne) {
+    public StepRunnable(final c02 argThree, final MutableState argTwo, final MutableState argFour, final MutableState argFive, final ProfileStore context, final ProfileEntity argOne) {
         this.step = 0;
         this.context = context;
         this.argOne = argOne;
@@ -83,21 +84,21 @@ public final class StepRunnable implements c02 {
             case 0:
                 final ProfileStore store = (ProfileStore) context;
                 final ProfileEntity entity = (ProfileEntity) argOne;
-                final StateFlowHolder nameState = (MutableState2) argTwo;
+                final MutableState nameState = (MutableState) argTwo;
                 final c02 callback = (c02) argThree;
-                final MutableState2 state1 = (MutableState2) argFour;
-                final MutableState2 state2 = (MutableState2) argFive;
+                final MutableState state1 = (MutableState) argFour;
+                final MutableState state2 = (MutableState) argFive;
                 // The current name state is saved under the entity's id, and the ProfileCallback
                 // passes the outer callback and the two states along with the update.
                 store.update(entity.getId(), (String) nameState.getValue(), new ProfileCallback(callback, state1, state2, (byte) 23));
                 return unit;
             case 1:
                 final ComposeFunction4 function = (ComposeFunction4) context;
-                final StateFlowHolder textState = (MutableState2) argTwo;
-                final StateFlowHolder altState = (MutableState2) argFour;
-                final StateFlowHolder flagState = (MutableState2) argFive;
-                final StateFlowHolder overrideState = (MutableState2) argOne;
-                final StateFlowHolder fallbackState = (MutableState2) argThree;
+                final MutableState textState = (MutableState) argTwo;
+                final MutableState altState = (MutableState) argFour;
+                final MutableState flagState = (MutableState) argFive;
+                final MutableState overrideState = (MutableState) argOne;
+                final MutableState fallbackState = (MutableState) argThree;
                 final String text = (String) textState.getValue();
                 final String alt = (String) altState.getValue();
                 final Boolean flag = (Boolean) flagState.getValue();
@@ -147,10 +148,10 @@ public final class StepRunnable implements c02 {
             case 3:
                 final Context appContext = (Context) context;
                 final CancellableResult result = (CancellableResult) argOne;
-                final MutableState2 state3 = (MutableState2) argTwo;
-                final MutableState2 state4 = (MutableState2) argFour;
-                final MutableState2 state5 = (MutableState2) argFive;
-                final MutableState2 state6 = (MutableState2) argThree;
+                final MutableState state3 = (MutableState) argTwo;
+                final MutableState state4 = (MutableState) argFour;
+                final MutableState state5 = (MutableState) argFive;
+                final MutableState state6 = (MutableState) argThree;
                 // If there is no clipboard service, no clip, no first item or no text, text2 stays
                 // null and the branch does nothing.
                 final Object systemService = appContext.getSystemService("clipboard");
@@ -194,7 +195,7 @@ public final class StepRunnable implements c02 {
                 final SuspendFunction3 action = (SuspendFunction3) argThree;
                 // TV devices get a download file; other devices hand the stream to the action.
                 if (appContext2.getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    final RegexPattern pattern = MediaDownloads.INVALID_FILENAME_PATTERN;
+                    final kotlin.text.Regex pattern = MediaDownloads.INVALID_FILENAME_PATTERN;
                     // A null download id means no file was created, and the owner is then not
                     // invoked.
                     final UUID downloadFile = MediaDownloads.createDownloadFile(appContext2, query2, episode.getStreamUrl(), resources.downloadTitle);
@@ -203,7 +204,7 @@ public final class StepRunnable implements c02 {
                     }
                 } else {
                     final String streamUrl = episode.getStreamUrl();
-                    final RegexPattern pattern2 = MediaDownloads.INVALID_FILENAME_PATTERN;
+                    final kotlin.text.Regex pattern2 = MediaDownloads.INVALID_FILENAME_PATTERN;
                     // The file name is derived from the query and the stream URL; the URL is read
                     // from the episode twice.
                     action.accept(query2, streamUrl, MediaDownloads.buildFileName(query2, episode.getStreamUrl()));
