@@ -13,7 +13,7 @@ import com.obdadex.iptvstream.domain.model.Movie;
 import java.util.UUID;
 import kotlin.Unit;
 
-public final class ButtonContent implements Lambda0 {
+public final class ButtonContent implements Lambda0, NoArgFunction {
     public final Movie currentMovie;
     public final Movie movie;
     public final Context context;
@@ -21,6 +21,10 @@ public final class ButtonContent implements Lambda0 {
     public final ActionCallback onWatchClick;
     public final ActionCallback onShareClick;
     public final MutableState downloadId;
+    /** The profile form's create button (DownloadContentLambda variant 0): the submit, the action after it and the five field states. */
+    public final SubmitCallback submit;
+    public final NoArgFunction afterSubmit;
+    public final MutableState[] fields;
 
     public ButtonContent(Movie currentMovie, Movie movie, Context context, StringResources strings,
             ActionCallback onWatchClick, ActionCallback onShareClick, MutableState downloadId) {
@@ -31,10 +35,38 @@ public final class ButtonContent implements Lambda0 {
         this.onWatchClick = onWatchClick;
         this.onShareClick = onShareClick;
         this.downloadId = downloadId;
+        this.submit = null;
+        this.afterSubmit = null;
+        this.fields = null;
+    }
+
+    /**
+     * Written from its caller DownloadContentLambda (variant 0, the profile form's create button): the same five
+     * field states StepRunnable step 1 reads (name, second text, flag, override flag, last text).
+     */
+    public ButtonContent(SubmitCallback submit, NoArgFunction afterSubmit, MutableState first, MutableState second,
+            MutableState third, MutableState fourth, MutableState fifth) {
+        this.currentMovie = null;
+        this.movie = null;
+        this.context = null;
+        this.strings = null;
+        this.onWatchClick = null;
+        this.onShareClick = null;
+        this.downloadId = null;
+        this.submit = submit;
+        this.afterSubmit = afterSubmit;
+        this.fields = new MutableState[]{first, second, third, fourth, fifth};
     }
 
     @Override
     public Object invoke() {
+        if (submit != null) {
+            // As StepRunnable step 1: with the override flag on, an empty last text is submitted.
+            String last = ((Boolean) fields[3].getValue()) ? "" : (String) fields[4].getValue();
+            submit.submit(fields[0].getValue(), fields[1].getValue(), fields[2].getValue(), last);
+            afterSubmit.invoke();
+            return Unit.INSTANCE;
+        }
         Movie target = currentMovie != null ? currentMovie : movie;
         UUID id = MediaDownloads.startDownloadToAppStorage(context, target.getName(), target.getStreamUrl(),
                 strings.languageCode);

@@ -1,12 +1,13 @@
 /*
  * Kotlin's Function0 under the name the decompiled code uses.
- * Implementers write a; invoke hands on to it.
+ * Implementers write a; invoke hands on to it. It is a NoArgFunction too (the same Function0 under another name:
+ * DownloadContentLambda casts StepRunnable's click to it).
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface c02 extends Function0 {
+public interface c02 extends NoArgFunction {
     Object a();
 
     @Override

@@ -13,6 +13,8 @@ import okhttp3.Callback;
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class DownloadContentLambda implements TwoArgFunction {
     // Selects which button body invoke renders.
@@ -21,16 +23,16 @@ public final class DownloadContentLambda implements TwoArgFunction {
      * Holds a SubmitCallback in variant 0 and a ProfileSubmitCallback in variant 1, and invoke
      * casts it to match the variant.
      */
-    public final Callback callback;
+    public final Object callback;
     /**
      * The five holders are handed unchanged to the click handler, and in variant 1 this first
      * holder's value also decides whether the button is enabled.
      */
-    public final StateHolder firstState;
-    public final StateHolder secondState;
-    public final StateHolder thirdState;
-    public final StateHolder fourthState;
-    public final StateHolder fifthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
     /**
      * Holds the NoArgFunction in variant 0 or the ProfileEntity in variant 1.
      */
@@ -40,7 +42,7 @@ public final class DownloadContentLambda implements TwoArgFunction {
     /**
      * Builds variant 1, and payload keeps the profile entity that the button label is built from.
      */
-    public DownloadContentLambda(ProfileSubmitCallback callback, StateHolder firstState, StateHolder secondState, StateHolder thirdState, StateHolder fourthState, StateHolder fifthState, ProfileEntity profileEntity, StringResources strings) {
+    public DownloadContentLambda(ProfileSubmitCallback callback, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, ProfileEntity profileEntity, StringResources strings) {
         this.variant = (byte) 1;
         this.callback = callback;
         this.firstState = firstState;
@@ -55,11 +57,11 @@ public final class DownloadContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
         StringResources strings = this.strings;
         Object payload = this.payload;
-        Callback callback = this.callback;
+        Object callback = this.callback;
         switch (variant) {
             case 0:
                 SubmitCallback submitCallback = (SubmitCallback) callback;
@@ -93,7 +95,7 @@ public final class DownloadContentLambda implements TwoArgFunction {
                 Composer profileComposer = (Composer) composerArg;
                 int profileChanged = (Integer) changedArg;
                 if (profileComposer.shouldExecute((profileChanged & 3) != 2, profileChanged & 1)) {
-                    StateHolder firstState = this.firstState;
+                    MutableState firstState = this.firstState;
                     // The value must be a String: "" or "   " disables the button, while "a"
                     // enables it.
                     boolean enabled = !StringHelpers.isBlank((String) firstState.getValue());
@@ -120,7 +122,7 @@ public final class DownloadContentLambda implements TwoArgFunction {
      * Builds variant 0, storing the action in payload so invoke can pass it to the remembered
      * ButtonContent.
      */
-    public DownloadContentLambda(SubmitCallback callback, NoArgFunction action, StateHolder firstState, StateHolder secondState, StateHolder thirdState, StateHolder fourthState, StateHolder fifthState, StringResources strings) {
+    public DownloadContentLambda(SubmitCallback callback, NoArgFunction action, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, StringResources strings) {
         this.variant = (byte) 0;
         this.callback = callback;
         this.payload = action;
