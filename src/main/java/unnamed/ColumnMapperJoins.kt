@@ -7,7 +7,7 @@
  *   CombinedContext) is the union of its two parts.
  * - kind 10 is PagerState's saver (PagingState: currentPage, currentPageOffsetFraction, pageCount), the final branch
  *   LazyListState's saver (ListScrollState: firstVisibleItemIndex, firstVisibleItemScrollOffset).
- * - kind 12's ProgramItem is the search's channel-plus-programme row (EpgSearchResult).
+ * - kind 12's ProgramItem (a channel with one of its programmes) is written in ContentItemRendererJoins.
  * - kind 14's ValueComparer is compareValues; kind 28's ItemSpan(SpanValues.of(1)) is GridItemSpan(1).
  * - kind 0's Texts.text is material3's Text (TextComposables.text); kinds 4/5's PaddingModifierFactory.padding is
  *   Modifier.padding(all); LocalColors.local holds the app's ThemeColors (accent Color2.accent; nothing provides
@@ -54,8 +54,6 @@ fun PagerState.itemCount(): Int = pageCount
 typealias ListScrollState = LazyListState
 fun LazyListState.firstIndex(): Int = firstVisibleItemIndex
 fun LazyListState.firstOffset(): Int = firstVisibleItemScrollOffset
-
-typealias ProgramItem = EpgSearchResult
 
 object ValueComparer {
     @Suppress("UNCHECKED_CAST")

@@ -95,4 +95,13 @@ public final class ContentSlot {
         // interactionSource(9)
         ScreenSurface.surface(onClick, modifier, true, null, 0L, 0L, 0f, null, null, content, composer, 0, 0x3FC);
     }
+
+    /**
+     * Written from its caller ContentItemRenderer (a movie, series, channel or programme in a clickable slot): the
+     * same clickable surface as clickableSurface, the slot's content drawn inside it.
+     */
+    public static void Slot(Function0 onClick, Modifier modifier, Object shape, Object color, Function2 content,
+            Composer composer, int changed, int defaults) {
+        clickableSurface(onClick, modifier, shape, color, content, composer, changed, defaults);
+    }
 }

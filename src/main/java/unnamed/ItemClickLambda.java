@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import com.obdadex.iptvstream.domain.model.Movie;
 import kotlin.Unit;
 
-public final class ItemClickLambda implements Lambda0 {
+public final class ItemClickLambda implements Lambda0, ClickAction {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -21,9 +21,26 @@ public final class ItemClickLambda implements Lambda0 {
         this.kind = kind;
     }
 
+    /**
+     * Written from its caller ContentItemRenderer (kind 4: a list entry; kind 16: a programme row): the click hands
+     * the item to the list's callback.
+     */
+    public ItemClickLambda(byte kind, ClickCallback callback, Object item, boolean unused) {
+        this.first = item;
+        this.second = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object launchVideo() {
+        return invoke();
+    }
+
     @Override
     public Object invoke() {
-        if (kind == 0) {
+        if (kind == 4 || kind == 16) {
+            ((ClickCallback) second).invoke(first);
+        } else if (kind == 0) {
             ((MutableState) second).setValue(((Movie) first).getId());
         } else {
             ((MovieDetailViewModel) first).episodeState.setValue((String) second);

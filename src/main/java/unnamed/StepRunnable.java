@@ -117,7 +117,7 @@ public final class StepRunnable implements c02 {
             case 2:
                 final ListHolder holder = (ListHolder) context;
                 final ListSpec spec = (ListSpec) argOne;
-                final ListItem item = (ListItem) argTwo;
+                final androidx.compose.runtime.saveable.SaveableStateRegistry item = (androidx.compose.runtime.saveable.SaveableStateRegistry) argTwo;
                 final String query = (String) argFour;
                 final Object[] args = (Object[]) argThree;
                 // Item change is detected by reference, so an equal but distinct item still counts

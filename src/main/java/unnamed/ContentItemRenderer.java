@@ -16,6 +16,7 @@ import kotlin.Unit;
 
 import com.obdadex.iptvstream.domain.model.Movie;
 import com.obdadex.iptvstream.domain.model.Series;
+import com.obdadex.iptvstream.domain.model.Channel;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
      */
     private final Object composeMovieCard(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ItemScope itemScope = (ItemScope) obj;
+        Object itemScope = obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -126,7 +127,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
      */
     private final Object composeSeriesCard(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ItemScope itemScope = (ItemScope) obj;
+        Object itemScope = obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -172,7 +173,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
      */
     private final Object composeMovieBanner(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ItemScope itemScope = (ItemScope) obj;
+        Object itemScope = obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -249,7 +250,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 0: the element is a ListItem drawn by ItemCard.draw, and the click action is an
             // ItemClickLambda tagged 4 whose last argument is false.
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                Object itemScope = obj;
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
@@ -289,7 +290,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 1: a Movie drawn by ColorAlphaMixer.mixMovieItem with a one-based position,
             // with clicks routed through a MovieClickLambda tagged 2.
             case 1:
-                ItemScope itemScope2 = (ItemScope) obj;
+                Object itemScope2 = obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
@@ -323,7 +324,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 2: drawn like kind 1 but under its own group key, and MovieClickLambda gets tag
             // 3 instead of 2.
             case 2:
-                ItemScope itemScope3 = (ItemScope) obj;
+                Object itemScope3 = obj;
                 int iIntValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int iIntValue6 = ((Number) obj4).intValue();
@@ -354,7 +355,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 3: a Series drawn by mixSeriesItem with a one-based position, with a
             // SeriesClickLambda tagged 2.
             case 3:
-                ItemScope itemScope4 = (ItemScope) obj;
+                Object itemScope4 = obj;
                 int iIntValue7 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int iIntValue8 = ((Number) obj4).intValue();
@@ -386,7 +387,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 4: a Movie drawn by mixMovie, which takes no position, with a MovieClickLambda
             // tagged 4.
             case 4:
-                ItemScope itemScope5 = (ItemScope) obj;
+                Object itemScope5 = obj;
                 int iIntValue9 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int iIntValue10 = ((Number) obj4).intValue();
@@ -417,7 +418,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 5: a Series drawn by mixSeries without a position, with a SeriesClickLambda
             // tagged 3.
             case 5:
-                ItemScope itemScope6 = (ItemScope) obj;
+                Object itemScope6 = obj;
                 int iIntValue11 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int iIntValue12 = ((Number) obj4).intValue();
@@ -448,7 +449,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 6: a Movie drawn by mixMovieItem with a one-based position, with a
             // MovieClickLambda tagged 5.
             case 6:
-                ItemScope itemScope7 = (ItemScope) obj;
+                Object itemScope7 = obj;
                 int iIntValue13 = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj3;
                 int iIntValue14 = ((Number) obj4).intValue();
@@ -479,7 +480,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 7: a Series drawn by mixSeriesItem with a one-based position, with a
             // SeriesClickLambda tagged 4.
             case 7:
-                ItemScope itemScope8 = (ItemScope) obj;
+                Object itemScope8 = obj;
                 int iIntValue15 = ((Number) obj2).intValue();
                 Composer composer8 = (Composer) obj3;
                 int iIntValue16 = ((Number) obj4).intValue();
@@ -510,7 +511,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 8: a ChannelItem shown inside a ContentSlot with no size modifier, with content
             // from ChannelContent tagged 0 and clicks through a ChannelClickLambda tagged 0.
             case 8:
-                ItemScope itemScope9 = (ItemScope) obj;
+                Object itemScope9 = obj;
                 int iIntValue17 = ((Number) obj2).intValue();
                 Composer composer9 = (Composer) obj3;
                 int iIntValue18 = ((Number) obj4).intValue();
@@ -524,7 +525,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
                     i10 |= composer9.changed(iIntValue17) ? 32 : 16;
                 }
                 if (composer9.shouldExecute((i10 & 147) != 146, i10 & 1)) {
-                    ChannelItem channelItem = (ChannelItem) list.get(iIntValue17);
+                    Channel channelItem = (Channel) list.get(iIntValue17);
                     composer9.startReplaceGroup(1865158252);
                     // The channel item is checked with changedInstance, unlike the Movie and
                     // Series branches, which use changed.
@@ -546,7 +547,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 9: a ProgramItem shown in an unsized ContentSlot with ProgramContent tagged 1.
             // The click action is an ItemClickLambda tagged 16 with a false last argument.
             case 9:
-                ItemScope itemScope10 = (ItemScope) obj;
+                Object itemScope10 = obj;
                 int iIntValue19 = ((Number) obj2).intValue();
                 Composer composer10 = (Composer) obj3;
                 int iIntValue20 = ((Number) obj4).intValue();
@@ -579,7 +580,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 10: drawn like kind 8, but ChannelContent and ChannelClickLambda both get tag 1
             // and the group key differs.
             case 10:
-                ItemScope itemScope11 = (ItemScope) obj;
+                Object itemScope11 = obj;
                 int iIntValue21 = ((Number) obj2).intValue();
                 Composer composer11 = (Composer) obj3;
                 int iIntValue22 = ((Number) obj4).intValue();
@@ -593,7 +594,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
                     i12 |= composer11.changed(iIntValue21) ? 32 : 16;
                 }
                 if (composer11.shouldExecute((i12 & 147) != 146, i12 & 1)) {
-                    ChannelItem channelItem2 = (ChannelItem) list.get(iIntValue21);
+                    Channel channelItem2 = (Channel) list.get(iIntValue21);
                     composer11.startReplaceGroup(1314684533);
                     boolean zChanged11 = composer11.changed(clickCallback) | composer11.changedInstance(channelItem2);
                     Object objRememberedValue11 = composer11.rememberedValue();
@@ -610,7 +611,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 11: a Movie drawn by mixMovie without a position, with a MovieClickLambda
             // tagged 7.
             case 11:
-                ItemScope itemScope12 = (ItemScope) obj;
+                Object itemScope12 = obj;
                 int iIntValue23 = ((Number) obj2).intValue();
                 Composer composer12 = (Composer) obj3;
                 int iIntValue24 = ((Number) obj4).intValue();
@@ -641,7 +642,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 12: a Series drawn by mixSeries without a position, with a SeriesClickLambda
             // tagged 5.
             case 12:
-                ItemScope itemScope13 = (ItemScope) obj;
+                Object itemScope13 = obj;
                 int iIntValue25 = ((Number) obj2).intValue();
                 Composer composer13 = (Composer) obj3;
                 int iIntValue26 = ((Number) obj4).intValue();
@@ -672,7 +673,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 13: the same MessageBanner layout as kind 18, with logo, name and one-based
             // position, but the MovieClickLambda is tagged 8.
             case 13:
-                ItemScope itemScope14 = (ItemScope) obj;
+                Object itemScope14 = obj;
                 int iIntValue27 = ((Number) obj2).intValue();
                 Composer composer14 = (Composer) obj3;
                 int iIntValue28 = ((Number) obj4).intValue();
@@ -707,7 +708,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 14: the same MessageBanner layout for a Movie, with a MovieClickLambda tagged
             // 9.
             case 14:
-                ItemScope itemScope15 = (ItemScope) obj;
+                Object itemScope15 = obj;
                 int iIntValue29 = ((Number) obj2).intValue();
                 Composer composer15 = (Composer) obj3;
                 int iIntValue30 = ((Number) obj4).intValue();
@@ -740,7 +741,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 15: MessageBanner for a Series, using its logo and name, with a
             // SeriesClickLambda tagged 7.
             case 15:
-                ItemScope itemScope16 = (ItemScope) obj;
+                Object itemScope16 = obj;
                 int iIntValue31 = ((Number) obj2).intValue();
                 Composer composer16 = (Composer) obj3;
                 int iIntValue32 = ((Number) obj4).intValue();
@@ -774,7 +775,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // MovieClickLambda tagged 10. Kind 20 has the same shape, with content tag 1 and click
             // tag 12.
             case 16:
-                ItemScope itemScope17 = (ItemScope) obj;
+                Object itemScope17 = obj;
                 int iIntValue33 = ((Number) obj2).intValue();
                 Composer composer17 = (Composer) obj3;
                 int iIntValue34 = ((Number) obj4).intValue();
@@ -807,7 +808,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // Kind 17: a Series in a 160 by 240 ContentSlot with SeriesBannerContent tagged 0 and
             // a SeriesClickLambda tagged 8.
             case 17:
-                ItemScope itemScope18 = (ItemScope) obj;
+                Object itemScope18 = obj;
                 int iIntValue35 = ((Number) obj2).intValue();
                 Composer composer18 = (Composer) obj3;
                 int iIntValue36 = ((Number) obj4).intValue();
@@ -847,7 +848,7 @@ public final class ContentItemRenderer implements ContentLambda4 {
             // draws a Series in a 160 by 240 ContentSlot with SeriesBannerContent tagged 1 and a
             // SeriesClickLambda tagged 10.
             default:
-                ItemScope itemScope19 = (ItemScope) obj;
+                Object itemScope19 = obj;
                 int iIntValue37 = ((Number) obj2).intValue();
                 Composer composer19 = (Composer) obj3;
                 int iIntValue38 = ((Number) obj4).intValue();

@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class SeriesBatchFunction implements SuspendFunction1 {
         SuspendFunction1 callback = this.callback;
         switch (this.kind) {
             case 0:
-                ((LazyGridScope) p1).items(
+                ((LazyListScope) p1).items(
                         list.size(),
                         new ItemKeyProvider(new ColumnMapper((byte) 19), list, (byte) 15),
                         new ItemTypeProvider(list, (byte) 15),
@@ -45,7 +45,7 @@ public final class SeriesBatchFunction implements SuspendFunction1 {
                                 2039820996, true, new ContentItemRenderer(list, callback, (byte) 3)));
                 return unit;
             case 1:
-                ((LazyGridScope) p1).items(
+                ((LazyListScope) p1).items(
                         list.size(),
                         new ItemKeyProvider(new ColumnMapper((byte) 17), list, (byte) 14),
                         new ItemTypeProvider(list, (byte) 14),
@@ -53,7 +53,7 @@ public final class SeriesBatchFunction implements SuspendFunction1 {
                                 2039820996, true, new ContentItemRenderer(list, callback, (byte) 2)));
                 return unit;
             case 2:
-                ((LazyGridScope) p1).items(
+                ((LazyListScope) p1).items(
                         list.size(),
                         new ItemKeyProvider(new ColumnMapper((byte) 16), list, (byte) 16),
                         new ItemTypeProvider(list, (byte) 20),
@@ -61,7 +61,7 @@ public final class SeriesBatchFunction implements SuspendFunction1 {
                                 2039820996, true, new ContentItemRenderer(list, callback, (byte) 6)));
                 return unit;
             case 3:
-                ((LazyGridScope) p1).items(
+                ((LazyListScope) p1).items(
                         list.size(),
                         new ItemKeyProvider(new ColumnMapper((byte) 15), list, (byte) 17),
                         new ItemTypeProvider(list, (byte) 21),
@@ -71,7 +71,7 @@ public final class SeriesBatchFunction implements SuspendFunction1 {
             case 4:
                 // From this branch on, there is no key provider, so items are identified only by
                 // their position in the list.
-                LazyGridScope lazyGridScope = (LazyGridScope) p1;
+                LazyListScope lazyGridScope = (LazyListScope) p1;
                 // Calling `getClass` on the scope throws a NullPointerException here when no scope
                 // is given, before any item is added.
                 lazyGridScope.getClass();
@@ -83,7 +83,7 @@ public final class SeriesBatchFunction implements SuspendFunction1 {
                                 802480018, true, new ContentItemRenderer(list, callback, (byte) 9)));
                 return unit;
             case 5:
-                LazyGridScope lazyGridScope2 = (LazyGridScope) p1;
+                LazyListScope lazyGridScope2 = (LazyListScope) p1;
                 lazyGridScope2.getClass();
                 lazyGridScope2.items(
                         list.size(),
@@ -93,7 +93,7 @@ public final class SeriesBatchFunction implements SuspendFunction1 {
                                 2039820996, true, new ContentItemRenderer(list, callback, (byte) 15)));
                 return unit;
             case 6:
-                LazyGridScope lazyGridScope3 = (LazyGridScope) p1;
+                LazyListScope lazyGridScope3 = (LazyListScope) p1;
                 lazyGridScope3.getClass();
                 lazyGridScope3.items(
                         list.size(),
@@ -103,7 +103,7 @@ public final class SeriesBatchFunction implements SuspendFunction1 {
                                 2039820996, true, new ContentItemRenderer(list, callback, (byte) 14)));
                 return unit;
             case 7:
-                LazyGridScope lazyGridScope4 = (LazyGridScope) p1;
+                LazyListScope lazyGridScope4 = (LazyListScope) p1;
                 lazyGridScope4.getClass();
                 lazyGridScope4.items(
                         list.size(),
@@ -114,7 +114,7 @@ public final class SeriesBatchFunction implements SuspendFunction1 {
                 return unit;
             // Every kind above 7 ends up here.
             default:
-                LazyGridScope lazyGridScope5 = (LazyGridScope) p1;
+                LazyListScope lazyGridScope5 = (LazyListScope) p1;
                 lazyGridScope5.getClass();
                 lazyGridScope5.items(
                         list.size(),
