@@ -154,21 +154,14 @@ class ItemWriter(private val kind: Int, @Suppress("UNUSED_PARAMETER") continuati
     }
 }
 
-/** Merges a fresh channel with its stored row (kind 21: the user's favourite flag and last-watched time stay). */
-class ItemKeySelector private constructor(private val kind: Int, @Suppress("unused") private val repository: IptvRepositoryImpl?) : (Any?, Any?) -> Any? {
-    constructor(kind: Int) : this(kind, null)
-    constructor(repository: IptvRepositoryImpl, kind: Int) : this(kind, repository)
-
-    override fun invoke(item: Any?, existing: Any?): Any? = when (kind) {
-        22 -> IptvRepositoryImpl.mergeMovie(item as MovieEntity, existing as MovieEntity?)
-        23 -> IptvRepositoryImpl.mergeSeries(item as SeriesEntity, existing as SeriesEntity?)
-        else -> {
-            val channel = item as ChannelEntity
-            val stored = existing as ChannelEntity?
-            if (stored == null) channel else channel.copy(isFavorite = stored.isFavorite, lastWatchedAt = stored.lastWatchedAt,
-                customOrder = channel.customOrder ?: stored.customOrder)
-        }
-    }
+/**
+ * Merges a fresh row with its stored one: the repository's name for the first commit's ColumnMapper kinds 20 to 23
+ * (a channel keeps the stored order, favourite flag and last-watched time; movies and series go through
+ * IptvRepositoryImpl.mergeMovie/mergeSeries), handed on to it.
+ */
+class ItemKeySelector private constructor(private val mapper: ColumnMapper) : (Any?, Any?) -> Any? by mapper {
+    constructor(kind: Int) : this(ColumnMapper(kind.toByte()))
+    constructor(repository: IptvRepositoryImpl, kind: Int) : this(ColumnMapper(repository, kind.toByte()))
 }
 
 /** Merges a fresh episode with its stored row: the playback position stays. */
