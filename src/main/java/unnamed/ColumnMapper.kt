@@ -3,7 +3,7 @@
  * construction, so one class serves many small lambdas. Kinds 0 to 5 draw or skip composable
  * content through the composer passed as the first argument. Kinds 6 to 9 build context chains.
  * Kinds 10 to 19 and the final branch give item keys, comparisons or scroll snapshots. Kinds 20 to
- * 23 merge freshly loaded rows with stored ones, and 24 to 27 attach a category name. Arguments
+ * 23 merge freshly loaded rows with stored ones, 24 and 25 attach a group title, 26 and 27 a rating. Arguments
  * arrive untyped and each branch casts them, so every caller must pair a kind with the argument
  * types that branch expects.
  */

@@ -1,5 +1,5 @@
 /*
- * Fills a lazy grid scope with one item per element of the captured list, handing each item
+ * Fills a lazy list scope with one item per element of the captured list, handing each item
  * renderer the same list and callback. The byte `kind` picks which key, type and renderer variants
  * are used. Kinds 0 to 3 provide a key provider built from a ColumnMapper, so items can be
  * identified across list changes. Kinds 4 and up pass a null key and use an ItemListFactory
