@@ -10,6 +10,10 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentFunction implements SuspendFunction2 {
   /**
@@ -33,7 +37,7 @@ public final class ComposeContentFunction implements SuspendFunction2 {
   public final Object invoke(Object obj, Object obj2) {
     byte type = this.type;
     Unit unit = Unit.INSTANCE;
-    ArrangementSpec arrangement = SafeResult.start;
+    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
     Modifier empty = ModifierFactory.EMPTY;
     StringResources strings = this.strings;
     switch (type) {
@@ -45,10 +49,10 @@ public final class ComposeContentFunction implements SuspendFunction2 {
         // emitted.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           // Children are placed from the start and centered vertically.
-          LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(arrangement, Theme.centerVertically, composer, 48);
+          MeasurePolicy measurePolicy = BoxFactory.measurePolicy(arrangement, Theme.centerVertically, composer, 48);
           int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
-          LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-          ModifierChain modifier = FlowAwaiter.materializeModifier(composer, empty);
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier modifier = FlowAwaiter.materializeModifier(composer, empty);
           NodeFactory factory = ComposeNodeKeys.constructor;
           // Inserting means this is the first composition at this position, so a new node comes
           // from the constructor factory; otherwise the existing node is reused and only its
@@ -61,7 +65,7 @@ public final class ComposeContentFunction implements SuspendFunction2 {
           }
           MathUtil.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
           MathUtil.setNodeValue(ComposeNodeKeys.setLocalMap, composer, localMap);
-          KeyHashSetter keySetter = ComposeNodeKeys.setCompositeKeyHash;
+          Function2 keySetter = ComposeNodeKeys.setCompositeKeyHash;
           // The compound key hash is written on first insertion or when the remembered value no
           // longer matches, so it is not rewritten on every recomposition.
           if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), key1)) {
@@ -88,10 +92,10 @@ public final class ComposeContentFunction implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-          LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(arrangement, Theme.centerVertically, composer, 48);
+          MeasurePolicy measurePolicy = BoxFactory.measurePolicy(arrangement, Theme.centerVertically, composer, 48);
           int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
-          LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-          ModifierChain modifier = FlowAwaiter.materializeModifier(composer, empty);
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier modifier = FlowAwaiter.materializeModifier(composer, empty);
           NodeFactory factory = ComposeNodeKeys.constructor;
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -101,7 +105,7 @@ public final class ComposeContentFunction implements SuspendFunction2 {
           }
           MathUtil.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
           MathUtil.setNodeValue(ComposeNodeKeys.setLocalMap, composer, localMap);
-          KeyHashSetter keySetter = ComposeNodeKeys.setCompositeKeyHash;
+          Function2 keySetter = ComposeNodeKeys.setCompositeKeyHash;
           if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), key1)) {
             ErrorFactory.applyCompoundKey(key1, composer, key1, keySetter);
           }
@@ -119,10 +123,10 @@ public final class ComposeContentFunction implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-          LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(arrangement, Theme.centerVertically, composer, 48);
+          MeasurePolicy measurePolicy = BoxFactory.measurePolicy(arrangement, Theme.centerVertically, composer, 48);
           int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
-          LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-          ModifierChain modifier = FlowAwaiter.materializeModifier(composer, empty);
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier modifier = FlowAwaiter.materializeModifier(composer, empty);
           NodeFactory factory = ComposeNodeKeys.constructor;
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -132,7 +136,7 @@ public final class ComposeContentFunction implements SuspendFunction2 {
           }
           MathUtil.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
           MathUtil.setNodeValue(ComposeNodeKeys.setLocalMap, composer, localMap);
-          KeyHashSetter keySetter = ComposeNodeKeys.setCompositeKeyHash;
+          Function2 keySetter = ComposeNodeKeys.setCompositeKeyHash;
           if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), key1)) {
             ErrorFactory.applyCompoundKey(key1, composer, key1, keySetter);
           }
