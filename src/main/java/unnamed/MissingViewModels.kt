@@ -10,6 +10,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -179,6 +180,26 @@ class ColorSelectCallback(
 
     /** True while a playlist refresh started from the settings screen runs. */
     val isRefreshing = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    /*
+     * The three states the first commit's settings screen (ScreenComponents.SettingsScreen) collects, read as
+     * fields: uiState the settings, infoState the sources, extraState each Xtream source's account, as
+     * SettingsPageActions follows them. Each starts its work only once collected.
+     */
+    @JvmField
+    val uiState: kotlinx.coroutines.flow.StateFlow<AppSettings> =
+        kotlinx.coroutines.flow.flow { emitAll(SettingsPageActions.settings(this@ColorSelectCallback)) }
+            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, AppSettings())
+
+    @JvmField
+    val infoState: kotlinx.coroutines.flow.StateFlow<List<com.obdadex.iptvstream.domain.model.Playlist>> =
+        kotlinx.coroutines.flow.flow { emitAll(SettingsPageActions.sources(this@ColorSelectCallback)) }
+            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, emptyList())
+
+    @JvmField
+    val extraState: kotlinx.coroutines.flow.StateFlow<Map<String, com.obdadex.iptvstream.data.remote.dto.XtreamUserInfo>> =
+        kotlinx.coroutines.flow.flow { emitAll(SettingsPageActions.accounts(this@ColorSelectCallback)) }
+            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, emptyMap())
 
     /** The theme-mode choice of the settings screen (ActionRunnable kind 4): stores it as the theme. */
     fun handle(themeMode: String) {

@@ -99,4 +99,9 @@ public final class Objects2 {
         builder.moveTo(x, y);
         return builder;
     }
+
+    /** The icon-path outline in FolderIconComposable (as dq1.g): a new path builder moved to (x, y). */
+    public static vp3 g(float x, float y) {
+        return dq1.g(x, y);
+    }
 }

@@ -2,7 +2,8 @@
  * Thin holder under the obfuscated name f9 (R8's merged activity-result contracts, chosen by kind): kind 0 is
  * ActivityResultContracts.StartActivityForResult (an Intent in, an ActivityResult out), which the series page's
  * LauncherResultHandler receives. Kind 6 is ActivityResultContracts.RequestPermission (a permission name in, a
- * Boolean out), which the movie page's MovieDetailActionLambda kind 8 receives. Other kinds are joined where their callers are brought in.
+ * Boolean out), which the movie page's MovieDetailActionLambda kind 8 receives. Kind 3 is
+ * ActivityResultContracts.OpenDocumentTree (the settings screen's download-folder picker, ScreenComponents). Other kinds are joined where their callers are brought in.
  */
 package unnamed;
 
@@ -18,6 +19,8 @@ public final class f9 extends ActivityResultContract<Object, Object> {
     public f9(byte kind) {
         if (kind == 0) {
             contract = (ActivityResultContract<Object, Object>) (ActivityResultContract<?, ?>) new ActivityResultContracts.StartActivityForResult();
+        } else if (kind == 3) {
+            contract = (ActivityResultContract<Object, Object>) (ActivityResultContract<?, ?>) new ActivityResultContracts.OpenDocumentTree();
         } else if (kind == 6) {
             contract = (ActivityResultContract<Object, Object>) (ActivityResultContract<?, ?>) new ActivityResultContracts.RequestPermission();
         } else {

@@ -164,9 +164,10 @@ public final class i43 {
     /**
      * e as WatchHistoryItemContent kind 0 calls it: the clickable Card(onClick, modifier, content) with a second
      * callback in the colours' place (the card's long press, which a material3 Card does not take: not drawn).
+     * Typed Object so that a null in that place (ScreenComponents' rows) picks the colours' overload.
      */
     public static void e(Function0 onClick, Modifier modifier, androidx.compose.ui.graphics.Shape shape,
-            Function0 onLongClick, Function3 content, Composer composer, int changed, int defaults) {
+            Object onLongClick, Function3 content, Composer composer, int changed, int defaults) {
         e(onClick, modifier, shape, (androidx.compose.material3.CardColors) null, content, composer, changed, defaults);
     }
 

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class o77 {
+    /** The settings screen's rounded folder icon, built once by FolderIconComposable and kept here. */
+    public static wf2 h_2;
+
     private o77() {
     }
 
