@@ -21,7 +21,7 @@ public final class ActionCallback implements c02, e02 {
     public final ActivityResultLauncher launcher;
     public final byte kind;
     public final Context context;
-    public final ColorSelectCallback viewModel;
+    public final ChannelSource2 viewModel;
     public final StringResources strings;
 
     public ActionCallback(ActivityResultLauncher launcher, byte kind) {
@@ -32,7 +32,7 @@ public final class ActionCallback implements c02, e02 {
         this.strings = null;
     }
 
-    public ActionCallback(Context context, ColorSelectCallback viewModel, StringResources strings, byte kind) {
+    public ActionCallback(Context context, ChannelSource2 viewModel, StringResources strings, byte kind) {
         this.launcher = null;
         this.kind = kind;
         this.context = context;

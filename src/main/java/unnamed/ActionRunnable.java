@@ -13,13 +13,13 @@ public final class ActionRunnable implements c02
   {
     public final MutableState loadingState$delegate;
     public final String name;
-    public final ColorSelectCallback viewModel;
+    public final ChannelSource2 viewModel;
     /**
      * Selects the branch in a(); values above 6 fall to the default branch.
      */
     public final byte kind;
 
-    public ActionRunnable(ColorSelectCallback paramIptvViewModel2, String paramString, MutableState paramMutableState3,
+    public ActionRunnable(ChannelSource2 paramIptvViewModel2, String paramString, MutableState paramMutableState3,
         byte kind)
     {
       this.kind = kind;
@@ -61,7 +61,7 @@ public final class ActionRunnable implements c02
           } break;
         case 4:
           {
-            ColorSelectCallback localIptvViewModel2 = this.viewModel;
+            ChannelSource2 localIptvViewModel2 = this.viewModel;
             String paramSortRequest = this.name;
             // The only branch that launches no coroutine: handle is called directly with the name
             // before the loading flag is cleared.

@@ -5,7 +5,7 @@
  *   such a node: pendingUpdates and frameListener read the node's own private drawSignalChannel
  *   and magnifier through reflection. FrameTimeAdapter is the adapter withFrameMillis hands to
  *   withFrameNanos.
- * - runLanguageSync takes the settings screen's view model (ChannelSource2 = ColorSelectCallback):
+ * - runLanguageSync takes the settings screen's view model (ChannelSource2, built as ColorSelectCallback):
  *   playlistSource is its PlaylistDataSource, settingsHolder.settings its settings as a state.
  */
 package unnamed
@@ -53,9 +53,9 @@ class FrameTimeAdapter<R>(private val onFrame: (Long) -> R, private val kind: In
 }
 
 /** The settings view model's playlist source (its activePlaylist data source). */
-val ColorSelectCallback.playlistSource: PlaylistDataSource get() = activePlaylist
+val ChannelSource2.playlistSource: PlaylistDataSource get() = activePlaylist
 
 /** The settings view model's settings as a state (settings.value is the latest AppSettings). */
 class SettingsHolder(val settings: StateFlow<AppSettings>)
 
-val ColorSelectCallback.settingsHolder: SettingsHolder get() = SettingsHolder(settingsStore.state)
+val ChannelSource2.settingsHolder: SettingsHolder get() = SettingsHolder(settingsStore.state)

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class DeferredLaunch implements Function0 {
     public final byte actionId;
-    public final ColorSelectCallback repository;
+    public final ChannelSource2 repository;
     public final int index;
 
     /**
      * The arguments come in a different order from the fields: the source, then the index, then
      * the action id.
      */
-    public DeferredLaunch(ColorSelectCallback channelSource, int i, byte b) {
+    public DeferredLaunch(ChannelSource2 channelSource, int i, byte b) {
         this.actionId = b;
         this.repository = channelSource;
         this.index = i;
@@ -28,7 +28,7 @@ public final class DeferredLaunch implements Function0 {
         byte b = this.actionId;
         Object result = Unit.INSTANCE;
         int i = this.index;
-        ColorSelectCallback channelSource = this.repository;
+        ChannelSource2 channelSource = this.repository;
         // Action ids 0 and 3 launch the coroutine with byte 2, ids 1 and 4 with byte 3, and id 2
         // or any other id with byte 1.
         switch (b) {

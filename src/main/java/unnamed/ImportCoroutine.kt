@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ImportCoroutine(
-    private val host: ColorSelectCallback,
+    private val host: ChannelSource2,
     private val value: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,

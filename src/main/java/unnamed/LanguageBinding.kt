@@ -18,7 +18,7 @@ class LanguageBinding(
     private val kind: Byte,
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        val viewModel = host as ColorSelectCallback
+        val viewModel = host as ChannelSource2
         val store = viewModel.settingsRepository.store
         when (kind.toInt()) {
             2 -> viewModel.viewModelScope.launch { store.setParentalPin(value) }

@@ -162,8 +162,13 @@ class SyncViewModel(
     val limitReached = kotlinx.coroutines.flow.MutableStateFlow(false)
 }
 
-/** Binding 18: the settings screen's appearance and player choices. */
-class ColorSelectCallback(
+/**
+ * The settings screen's view model: its appearance and player choices. The first commit types it under two
+ * names: ChannelSource2 (the settings screen's files and coroutines) and ColorSelectCallback (ServiceProvider's
+ * binding 18, which builds it). ChannelSource2 holds the members; ColorSelectCallback, the class binding 18
+ * makes, extends it, so a value serves both names (view-model lookups of ChannelSource2 get binding 18's).
+ */
+open class ChannelSource2(
     val context: Context,
     val settings: SettingsRepository,
     val settingsRepository: SettingsRepository,
@@ -188,17 +193,17 @@ class ColorSelectCallback(
      */
     @JvmField
     val uiState: kotlinx.coroutines.flow.StateFlow<AppSettings> =
-        kotlinx.coroutines.flow.flow { emitAll(SettingsPageActions.settings(this@ColorSelectCallback)) }
+        kotlinx.coroutines.flow.flow { emitAll(SettingsPageActions.settings(this@ChannelSource2)) }
             .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, AppSettings())
 
     @JvmField
     val infoState: kotlinx.coroutines.flow.StateFlow<List<com.obdadex.iptvstream.domain.model.Playlist>> =
-        kotlinx.coroutines.flow.flow { emitAll(SettingsPageActions.sources(this@ColorSelectCallback)) }
+        kotlinx.coroutines.flow.flow { emitAll(SettingsPageActions.sources(this@ChannelSource2)) }
             .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, emptyList())
 
     @JvmField
     val extraState: kotlinx.coroutines.flow.StateFlow<Map<String, com.obdadex.iptvstream.data.remote.dto.XtreamUserInfo>> =
-        kotlinx.coroutines.flow.flow { emitAll(SettingsPageActions.accounts(this@ColorSelectCallback)) }
+        kotlinx.coroutines.flow.flow { emitAll(SettingsPageActions.accounts(this@ChannelSource2)) }
             .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, emptyMap())
 
     /** The theme-mode choice of the settings screen (ActionRunnable kind 4): stores it as the theme. */
@@ -206,6 +211,21 @@ class ColorSelectCallback(
         viewModelScope.launch { settingsRepository.store.setTheme(themeMode) }
     }
 }
+
+/** Binding 18: the settings view model as ServiceProvider builds it (see ChannelSource2). */
+class ColorSelectCallback(
+    context: Context,
+    settings: SettingsRepository,
+    settingsRepository: SettingsRepository,
+    activePlaylist: PlaylistDataSource,
+    channelLists: ChannelQueryService,
+    epgQueries: EpgProgramQueries,
+    metadataDao: MetadataDao,
+    movieDao: MovieDao,
+    seriesDao: SeriesDao,
+    accountManager: CloudAccountManager,
+) : ChannelSource2(context, settings, settingsRepository, activePlaylist, channelLists, epgQueries, metadataDao,
+    movieDao, seriesDao, accountManager)
 
 /** Binding 19: the source connection check. */
 class ConnectionTester(

@@ -1,7 +1,7 @@
 /*
  * Written from their caller PlayerSettingCoroutine (player settings, JOBS.md job 32): the settings
  * DataStore it edits, the buffer-size edit it runs there, and the names it reads off the settings
- * screen's view model (ChannelSource2 = ColorSelectCallback): its settings repository and the
+ * screen's view model (ChannelSource2, built as ColorSelectCallback): its settings repository and the
  * account manager that pushes single settings to the cloud.
  */
 package unnamed
@@ -41,10 +41,10 @@ class PreferenceEditCoroutine(
 }
 
 /** The settings view model's settings repository. */
-val ColorSelectCallback.repository: SettingsRepository get() = settingsRepository
+val ChannelSource2.repository: SettingsRepository get() = settingsRepository
 
 /** The settings view model's account manager, which pushes settings to the cloud. */
-val ColorSelectCallback.cloudSettings: CloudAccountManager get() = accountManager
+val ChannelSource2.cloudSettings: CloudAccountManager get() = accountManager
 
 /** Sends one setting to the account server. */
 suspend fun CloudAccountManager.putSetting(key: String, value: Any?): Boolean = pushSetting(key, value)

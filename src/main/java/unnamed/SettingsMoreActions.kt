@@ -15,27 +15,27 @@ import kotlinx.coroutines.launch
 
 object SettingsMoreActions {
     @JvmStatic
-    fun setBufferSize(scope: CoroutineScope, viewModel: ColorSelectCallback, bufferMs: Int) {
+    fun setBufferSize(scope: CoroutineScope, viewModel: ChannelSource2, bufferMs: Int) {
         scope.launch { PlayerSettingCoroutine(viewModel, bufferMs, 0).run(this) }
     }
 
     @JvmStatic
-    fun setLaunchOnTvBoot(scope: CoroutineScope, viewModel: ColorSelectCallback, value: Boolean) {
+    fun setLaunchOnTvBoot(scope: CoroutineScope, viewModel: ChannelSource2, value: Boolean) {
         scope.launch { editPreferences(SettingsDataStore.of(viewModel.context), SettingsFlowCollector(value, null, 8)) }
     }
 
     @JvmStatic
-    fun setParentalControl(scope: CoroutineScope, viewModel: ColorSelectCallback, value: Boolean) {
+    fun setParentalControl(scope: CoroutineScope, viewModel: ChannelSource2, value: Boolean) {
         scope.launch { editPreferences(SettingsDataStore.of(viewModel.context), SettingsFlowCollector(value, null, 10)) }
     }
 
     @JvmStatic
-    fun setLowPowerMode(scope: CoroutineScope, viewModel: ColorSelectCallback, value: Boolean) {
+    fun setLowPowerMode(scope: CoroutineScope, viewModel: ChannelSource2, value: Boolean) {
         scope.launch { viewModel.settingsRepository.update(value) }
     }
 
     @JvmStatic
-    fun clearCache(scope: CoroutineScope, viewModel: ColorSelectCallback) {
+    fun clearCache(scope: CoroutineScope, viewModel: ChannelSource2) {
         scope.launch { SuspendTaskRunner(12, null, viewModel).run() }
     }
 }

@@ -36,11 +36,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private val sourceStates = WeakHashMap<ColorSelectCallback, StateFlow<List<Playlist>>>()
-private val accountStates = WeakHashMap<ColorSelectCallback, StateFlow<Map<String, XtreamUserInfo>>>()
+private val sourceStates = WeakHashMap<ChannelSource2, StateFlow<List<Playlist>>>()
+private val accountStates = WeakHashMap<ChannelSource2, StateFlow<Map<String, XtreamUserInfo>>>()
 
 /** Shows the settings view model's toast messages (playlist updated or failed) while the page is composed. */
-class SettingsToasts(private val viewModel: ColorSelectCallback, private val context: Context) : suspend (CoroutineScope) -> Unit {
+class SettingsToasts(private val viewModel: ChannelSource2, private val context: Context) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.toastEvents.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
@@ -48,28 +48,28 @@ class SettingsToasts(private val viewModel: ColorSelectCallback, private val con
 
 object SettingsPageActions {
     @JvmStatic
-    fun settings(viewModel: ColorSelectCallback): StateFlow<AppSettings> = viewModel.settingsStore.state
+    fun settings(viewModel: ChannelSource2): StateFlow<AppSettings> = viewModel.settingsStore.state
 
     @JvmStatic
-    fun setResumeLastChannel(viewModel: ColorSelectCallback, value: Boolean) {
+    fun setResumeLastChannel(viewModel: ChannelSource2, value: Boolean) {
         viewModel.viewModelScope.launch { runPlayerSetting(2, viewModel, value) }
     }
 
     @JvmStatic
-    fun setAutoRefreshOnLaunch(viewModel: ColorSelectCallback, value: Boolean) {
+    fun setAutoRefreshOnLaunch(viewModel: ChannelSource2, value: Boolean) {
         viewModel.viewModelScope.launch {
             editPreferences(SettingsDataStore.of(viewModel.context), SettingsFlowCollector(value, null, 2))
         }
     }
 
     @JvmStatic
-    fun setLanguage(viewModel: ColorSelectCallback, code: String) {
+    fun setLanguage(viewModel: ChannelSource2, code: String) {
         viewModel.viewModelScope.launch(block = SettingsSyncCoroutine(viewModel, code, null, 2))
     }
 
     /** The sources, newest first, as MainViewModel follows them (MappedFlow kind 1 of the playlist rows). */
     @JvmStatic
-    fun sources(viewModel: ColorSelectCallback): StateFlow<List<Playlist>> = synchronized(sourceStates) {
+    fun sources(viewModel: ChannelSource2): StateFlow<List<Playlist>> = synchronized(sourceStates) {
         sourceStates.getOrPut(viewModel) {
             MappedFlow(viewModel.playlistManager.playlistDao.observeAll(), 1)
                 .stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -78,7 +78,7 @@ object SettingsPageActions {
 
     /** Each Xtream source's account info by source id, from its stored credentials (absent when the check fails). */
     @JvmStatic
-    fun accounts(viewModel: ColorSelectCallback): StateFlow<Map<String, XtreamUserInfo>> = synchronized(accountStates) {
+    fun accounts(viewModel: ChannelSource2): StateFlow<Map<String, XtreamUserInfo>> = synchronized(accountStates) {
         accountStates.getOrPut(viewModel) {
             val state = MutableStateFlow<Map<String, XtreamUserInfo>>(emptyMap())
             viewModel.viewModelScope.launch {
@@ -116,7 +116,7 @@ object SettingsPageActions {
     }
 
     @JvmStatic
-    fun refresh(scope: CoroutineScope, viewModel: ColorSelectCallback, playlist: Playlist) {
+    fun refresh(scope: CoroutineScope, viewModel: ChannelSource2, playlist: Playlist) {
         scope.launch { SuspendTaskRunner(13, viewModel, playlist).run() }
     }
 
@@ -139,7 +139,7 @@ object SettingsPageActions {
     }
 
     @JvmStatic
-    fun delete(scope: CoroutineScope, viewModel: ColorSelectCallback, playlistId: String) {
+    fun delete(scope: CoroutineScope, viewModel: ChannelSource2, playlistId: String) {
         scope.launch { withContext(Dispatchers.IO) { viewModel.playlistManager.syncPlaylistSources(playlistId) } }
     }
 }

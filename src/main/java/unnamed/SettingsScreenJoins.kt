@@ -18,7 +18,7 @@ enum class AccountType {
 
 object SettingsScreenJoins {
     @JvmStatic
-    fun setDownloadLocation(viewModel: ColorSelectCallback, location: String) {
+    fun setDownloadLocation(viewModel: ChannelSource2, location: String) {
         viewModel.viewModelScope.launch {
             AppGraph.get(viewModel.context).edit { prefs -> prefs[AppHelpers.downloadLocationKey] = location }
         }

@@ -15,8 +15,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import java.util.WeakHashMap
 
-typealias ChannelSource2 = ColorSelectCallback
-
 /** Writes one appearance or player setting to the settings store, chosen by kind. */
 class StyleRequest(
     private val value: String,
@@ -41,7 +39,7 @@ suspend fun CloudAccountManager.pushSetting(key: String, value: Any?): Boolean =
 suspend fun SettingsRepository.saveSubtitleColor(value: String) = store.setSubtitleColor(value)
 
 /** Pushes the playback settings block after a player setting changed; a failed push is dropped. */
-suspend operator fun ColorSelectCallback.invoke() {
+suspend operator fun ChannelSource2.invoke() {
     runCatching { accountManager.pushPlaybackSettings() }
 }
 
@@ -50,15 +48,15 @@ class LanguageStore(private val store: AccountSettingsStore) {
     suspend fun save(code: String) = store.setLanguage(code)
 }
 
-val ColorSelectCallback.languageStore: LanguageStore get() = LanguageStore(settingsRepository.store)
+val ChannelSource2.languageStore: LanguageStore get() = LanguageStore(settingsRepository.store)
 
 /** The settings as a state (state.value is the latest AppSettings). */
 class SettingsStateHolder(val state: StateFlow<AppSettings>)
 
-private val settingsStates = WeakHashMap<ColorSelectCallback, StateFlow<AppSettings>>()
+private val settingsStates = WeakHashMap<ChannelSource2, StateFlow<AppSettings>>()
 
 /** The view model's settings, followed in its scope from the first read on. */
-val ColorSelectCallback.settingsStore: SettingsStateHolder
+val ChannelSource2.settingsStore: SettingsStateHolder
     get() = SettingsStateHolder(synchronized(settingsStates) {
         settingsStates.getOrPut(this) { settingsRepository.settings().stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings()) }
     })

@@ -48,7 +48,7 @@ class SettingsFlowCollector(
 }
 
 /** After a player setting changed: pushes the playback settings block to the cloud (a failed push is dropped). */
-suspend fun ColorSelectCallback.notifySettingsChanged() = invoke()
+suspend fun ChannelSource2.notifySettingsChanged() = invoke()
 
 /** The pager whose interaction state the volume loop checks. */
 val VolumeController.interaction: VolumeController get() = interactionState

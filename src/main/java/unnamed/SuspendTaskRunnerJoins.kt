@@ -11,7 +11,7 @@
  * store is MainViewModel's PlaylistDataSource (removeItem activates the playlist).
  * Written from runVolumeRamp and runFlowCollect: ChannelSource is the blinking indicator's state
  * (alpha, and whether blinking is on); CollectedState is the state a flow's values are written to.
- * The settings screen's view model (ChannelSource2 = ColorSelectCallback) is read under the names
+ * The settings screen's view model (ChannelSource2, built as ColorSelectCallback) is read under the names
  * runClearCache and runSetFavorite use: preferences its settings state, playlistManager the
  * repository whose refreshPlaylist gives a Result. The player's favourites are its favorites
  * queries (ChannelQueryService.addFavorite).
@@ -96,10 +96,10 @@ fun ValueCollector(state: CollectedState, @Suppress("UNUSED_PARAMETER") kind: In
     FlowCollector { state.value = it }
 
 /** The settings screen's settings as a state (state.value.language picks the strings). */
-val ColorSelectCallback.preferences: SettingsStateHolder get() = settingsStore
+val ChannelSource2.preferences: SettingsStateHolder get() = settingsStore
 
 /** The repository the settings screen refreshes a playlist through (refreshPlaylist: a Result). */
-val ColorSelectCallback.playlistManager: IptvRepositoryImpl get() = activePlaylist.repository
+val ChannelSource2.playlistManager: IptvRepositoryImpl get() = activePlaylist.repository
 
 /** The player's favourites queries. */
 val PlayerViewModel.favoritesManager: ChannelQueryService get() = favoritesRepository

@@ -35,6 +35,10 @@ public final class ViewModelFactoryImpl implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        if (modelClass == ChannelSource2.class) {
+            // The settings view model's other name (see ChannelSource2): binding 18 builds it.
+            return modelClass.cast(create(ColorSelectCallback.class, extras));
+        }
         for (int id = 0; id < VIEW_MODELS.length; id++) {
             if (VIEW_MODELS[id] == modelClass) {
                 ModuleProvider scope = new ModuleProvider(singletonComponent, SavedStateHandleSupport.createSavedStateHandle(extras));

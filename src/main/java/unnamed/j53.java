@@ -29,7 +29,10 @@ public final class j53 {
      */
     public static ViewModel U(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
             CreationExtras extras, Composer composer) {
-        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+        // ChannelSource2 (the settings view model's name in the settings screen's files) is binding 18's
+        // ColorSelectCallback: looked up under that class, both names share one instance.
+        return ViewModelKt.viewModel(modelClass == ChannelSource2.class ? ColorSelectCallback.class : modelClass, owner, null,
+                factory, extras, composer, 0, 0);
     }
 
     /** coerceIn(value, minimumValue, maximumValue). */

@@ -16,12 +16,12 @@ public final class SettingsScreenUpdate implements Function2<Composer, Integer, 
     public final c02 onNavigateToLicense;
     public final c02 onNavigateToThemeSelection;
     public final c02 onNavigateToFontSelection;
-    public final ColorSelectCallback viewModel;
+    public final ChannelSource2 viewModel;
     public final int changed;
     public final byte kind;
 
     public SettingsScreenUpdate(c02 onNavigateToMain, c02 onNavigateToAbout, c02 onNavigateToLicense,
-            c02 onNavigateToThemeSelection, c02 onNavigateToFontSelection, ColorSelectCallback viewModel, int changed,
+            c02 onNavigateToThemeSelection, c02 onNavigateToFontSelection, ChannelSource2 viewModel, int changed,
             byte kind) {
         this.onNavigateToMain = onNavigateToMain;
         this.onNavigateToAbout = onNavigateToAbout;
