@@ -1,7 +1,7 @@
 /*
  * Written from its callers: R8's merged callback class under this name (SourceSettingsContent's M3U form runs one
  * through CallbackActionLambda; ScreenComponents and SettingsScreenContent build others with their own
- * arguments). Two kinds are written: kind 0 opens the document picker for a playlist file (the
+ * arguments). Three kinds are written: kind 0 opens the document picker for a playlist file (the
  * launcher ColorFactory2.addSourceScreen registers); kind 1 opens it for an image (the profile form's photo card,
  * ScreenContentLambda kind 13 through ProfileScreenContent, with the launcher ProfileScreenKt registers). MovieDetailContent holds two, handed on to the Download card's
  * click object ButtonContent, which starts the download itself.
