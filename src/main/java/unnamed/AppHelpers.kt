@@ -143,4 +143,24 @@ object AppHelpers {
         content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
         KeyButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
     }
+
+    /** SwitchLambda case 2: an add-on stream row (its name or title, else its URL), tapped to play. */
+    @JvmStatic fun addonStreamRow(stream: com.obdadex.iptvstream.data.remote.stremio.AddonStream, onClick: c02,
+        composer: Composer, changed: Int) {
+        val label = stream.name.ifEmpty { stream.title }.ifEmpty { stream.url }
+        NavigationUi.button({ onClick.a() }, NavigationUiValues.fillWidth(), true, label, composer)
+    }
+
+    /** SwitchLambda case 3: an add-on catalogue item row (its name), tapped to open. */
+    @JvmStatic fun addonMetaRow(meta: com.obdadex.iptvstream.data.remote.stremio.AddonMetaItem, onClick: c02,
+        composer: Composer, changed: Int) {
+        NavigationUi.button({ onClick.a() }, NavigationUiValues.fillWidth(), true, meta.name, composer)
+    }
+
+    /** SwitchLambda case 28: the source's connection test: a button that runs the check. */
+    @JvmStatic fun connectionTestPanel(onVerifyConnection: e02, connectionTester: ConnectionTester,
+        composer: Composer, changed: Int) {
+        NavigationUi.button({ onVerifyConnection.invoke(connectionTester) }, NavigationUiValues.fillWidth(), true,
+            "Test connection", composer)
+    }
 }

@@ -90,4 +90,16 @@ public final class ColorHolder {
         b(modifier, title, detail, icon.vector, actionLabel, onAction, composer, changed, defaults);
         NavigationUi.button(onAction, androidx.compose.ui.Modifier.Companion, true, actionLabel, composer);
     }
+
+    /** SwitchLambda case 6: a chat message's text, tapped to dismiss (written from that call). */
+    public static void userMessageRow(UserMessage message, e02 onDismiss, androidx.compose.runtime.Composer composer,
+            int changed) {
+        NavigationUi.button(() -> onDismiss.invoke(message), NavigationUiValues.fillWidth(), true, message.getText(),
+                composer);
+    }
+
+    /** SwitchLambda case 7: a list item's label, tapped (written from that call). */
+    public static void listItemRow(ListItem item, c02 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        NavigationUi.button(onClick::a, NavigationUiValues.fillWidth(), true, item.label, composer);
+    }
 }

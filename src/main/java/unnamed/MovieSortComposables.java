@@ -290,4 +290,14 @@ public abstract class MovieSortComposables {
       scopeUpdateRecord.updateScope(new RecomposeLambda(currentSort, onSortSelect, onDismiss, changed, (byte) 12));
     }
   }
+
+  /** SwitchLambda's default case (variant 29, SortOptionChip's restart): the sort option chip. */
+  public static final void sortOptionRow(ContentSortOption option, c02 onClick, Composer composer, int changed) {
+    SortOptionChip(option, new NoArgFunction() {
+      @Override
+      public Object run() {
+        return onClick.a();
+      }
+    }, composer, changed);
+  }
 }

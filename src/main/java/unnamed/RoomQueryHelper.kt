@@ -13,4 +13,12 @@ object RoomQueryHelper {
     @JvmStatic
     fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<*, *>): Flow<R> =
         androidx.room.coroutines.createFlow(db, inTransaction, tableNames, SqlDatabase.adapt<R>(block))
+
+    /** SwitchLambda case 20: the shared label of its text button (a guess: "OK"). */
+    @JvmField val content: Function3<Any?, Any?, Any?, Any?> = object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            NavigationUi.text("OK", 0L, composer as androidx.compose.runtime.Composer)
+            return Unit
+        }
+    }
 }

@@ -18,4 +18,13 @@ public final class jy6 {
         }
         return -1;
     }
+
+    /**
+     * SwitchLambda case 23 (foundation's SkippableItem): draws item index of the provider under its key (the
+     * saveable-state holder is only carried).
+     */
+    public static void g(ib3 provider, Object stateHolder, int index, Object key, androidx.compose.runtime.Composer composer,
+            int changed) {
+        provider.d(index, key, composer, changed);
+    }
 }

@@ -5,4 +5,11 @@
 package unnamed;
 
 public interface kb3 {
+    /**
+     * SwitchLambda case 24: the measure result for the lazy layout's measure scope under the packed constraints.
+     * The list's measuring (foundation's internal measureLazyList) is not written (see b93), so it throws.
+     */
+    default Object a(lb3 scope, long constraints) {
+        throw new UnsupportedOperationException("the lazy list's measuring is not written");
+    }
 }

@@ -5,4 +5,9 @@
 package unnamed;
 
 public interface ns {
+    /** SwitchLambda case 22: the arrangement's spacing (a Dp value). */
+    float c();
+
+    /** SwitchLambda case 22: Arrangement.Horizontal.arrange(density, totalSize, sizes, layoutDirection, outPositions). */
+    void w(n51 density, int totalSize, int[] sizes, t63 layoutDirection, int[] outPositions);
 }

@@ -33,4 +33,9 @@ public final class rl2 {
     public static Object w0(Continuation continuation, RoomDatabase database, boolean isReadOnly, boolean inTransaction, Function1 block) {
         return DBUtil.performSuspending(database, isReadOnly, inTransaction, SqlDatabase.adapt(block), continuation);
     }
+
+    /** SwitchLambda case 17: reports the event and its type to its source (a guess, written from that call). */
+    public static void z0(x06 source, int type, Object event) {
+        source.a(type, event);
+    }
 }

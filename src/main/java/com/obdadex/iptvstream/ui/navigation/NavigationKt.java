@@ -49,7 +49,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.o77;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.KeyEventSink;
-import unnamed.AppNavHostRestart;
+import unnamed.SwitchLambda;
 import androidx.activity.compose.BackHandlerKt;
 import unnamed.CreationExtrasHelper;
 import unnamed.rl2;
@@ -292,8 +292,16 @@ public abstract class NavigationKt {
         // bound navigator.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new AppNavHostRestart(changed, languageTag, boundNavigator));
+            updateScope.updateScope(new SwitchLambda((byte) 27, changed, languageTag, boundNavigator));
         }
+    }
+
+    /**
+     * SwitchLambda case 27, AppNavHost's restart lambda: the host again with the language tag and the bound
+     * navigator.
+     */
+    public static final void screen(String languageTag, PlaybackNavigator navigator, Composer composer, int changed) {
+        AppNavHost(languageTag, navigator, composer, changed);
     }
 
     public static final void launchNavigationEffect(

@@ -143,7 +143,7 @@ public final class SwitchLambda implements s02 {
                     // marker. A newly built SwitchCallback is handed to o0, so a later pass can
                     // get it back from Q.
                     if (changed || cb == empty) {
-                        cb = new SwitchCallback(provider, key, (byte) 3);
+                        cb = new HandlerPanelItems(provider, key);
                         $composer.updateRememberedValue(cb);
                     }
                     // The reused or new callback goes in the last object slot, cast to e02; every
@@ -348,7 +348,7 @@ public final class SwitchLambda implements s02 {
                             ));
                         $composer.updateRememberedValue(contextMenuData);
                     }
-                    u31.a(state, (lf6) ((i76) contextMenuData).getValue(), $composer, 0);
+                    u31.a(state, (lf6) ((androidx.compose.runtime.State) contextMenuData).getValue(), $composer, 0);
                 }
                 return unit;
             }
@@ -472,9 +472,9 @@ public final class SwitchLambda implements s02 {
                     String s = state.l() + 1 + "/" + list.size();
                     // The style is field o of the gv6 that j returns for hv6.a; oi0.f and nx1.w
                     // fill two further slots.
-                    bj6 style = ((gv6) $composer.consume(hv6.a)).o;
+                    var style = gv6.o((androidx.compose.material3.Typography) $composer.consume(hv6.a));
                     long contentColor = oi0.f;
-                    nx1 w = nx1.w;
+                    var w = nx1.w;
                     // fv6.P applied to the shared modifier with 8 and 4 supplies the modifier
                     // slot.
                     gi6.b(
