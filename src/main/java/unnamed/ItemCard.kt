@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.RectangleShape
 object ItemCard {
     @JvmField val defaultShape: ShapeSpec = ShapeSpec(RectangleShape)
 
-    /** ContentItemRenderer kind 0: a list entry as a clickable card with its title. */
+    /** ContentItemRenderer kind 0: a list entry as a clickable card with its label. */
     @JvmStatic
     fun draw(item: ListItem, onClick: ClickAction, composer: Composer, changed: Int) {
-        ContentItemCards.card(onClick, composer, item.title)
+        ContentItemCards.card(onClick, composer, item.label)
     }
 }

@@ -78,7 +78,7 @@ object VersionComposables {
     }
 }
 
-/** Case 7's list item: its label. */
+/** Case 7's list item, and ContentItemRenderer kind 0's list entry: its label. */
 class ListItem(@JvmField val label: String)
 
 // ---- cases 8, 16, 20: button callbacks and labels ----
