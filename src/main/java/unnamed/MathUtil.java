@@ -74,6 +74,11 @@ public final class MathUtil {
     }
 
     /** coerceIn(value, minimumValue, maximumValue). */
+    public static long clamp(long value, long minimumValue, long maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceIn(value, minimumValue, maximumValue). */
     public static float clamp(float value, float minimumValue, float maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }

@@ -176,7 +176,7 @@ public final class PlayerUiKt {
                 s.captionsShown, s.castState, s.tracksShown, s.controlsShown, s.playFocus, episode, s.controlsShown,
                 s.isPlaying, s.duration, s.suggestions, (String) title.getValue(), groups,
                 new java.util.ArrayList<>(seasons), s.tabsState, episodeList, s.selectedIndex, s.listState, channelList,
-                false, null, s.groupTitle, s.searchShown, s.sortState, s.listFocus, s.selectedTab, s.onSeek(player),
+                false, null, s.groupTitle, s.searchShown, s.sortState, s.listFocus, s.selectedTab, s.onSeek(player, strings),
                 s.sliderFocus, s.aspectMode, s.aspectLabel, s.buffered, s.position, s.seekProgress);
 
         int resizeMode = resizeModeOf(s.aspectMode.getIntValue());
@@ -211,6 +211,9 @@ public final class PlayerUiKt {
                 }
                 if (s.aspectLabel.getValue() != null && Boolean.TRUE.equals(s.controlsShown.getValue())) {
                     NavigationUi.text((String) s.aspectLabel.getValue(), Color2.WHITE, panel);
+                }
+                if (s.seekLabel.getValue() != null && Boolean.TRUE.equals(s.controlsShown.getValue())) {
+                    NavigationUi.text((String) s.seekLabel.getValue(), Color2.WHITE, panel);
                 }
                 panel.endReplaceGroup();
                 PlayerResumeAndNext.show(viewModel, player, s.notice, strings, panel);
@@ -468,6 +471,12 @@ public final class PlayerUiKt {
         final PositionHolder buffered = new PositionHolder();
         final PositionHolder duration = new PositionHolder();
         final SeekProgressHolder seekProgress = new SeekProgressHolder();
+        // The key seek's last direction and time, its growing step, its target and label (PlaybackScreenLambda).
+        final oi4 lastSeekDirection = new oi4(0);
+        final pi4 lastSeekTime = new pi4(0L);
+        final pi4 seekStep = new pi4(10_000L);
+        final pi4 seekTarget = new pi4(0L);
+        final MutableValueState seekLabel = MutableValueState.of(null);
         // The overlay's own: the list shown instead of the controls, the hint used, captions panel, tracks dialog,
         // controls flag (set by each action), play state, title, live channels, selected group, search, tab.
         final MutableValueState listShown = MutableValueState.of(Boolean.FALSE);
@@ -512,13 +521,13 @@ public final class PlayerUiKt {
                     ? new PipModeAction((com.obdadex.iptvstream.MainActivity) context, (byte) 0) : null);
         }
 
-        /** The keyed seek bar's seek: 10 s back (-1) or on (+1), the controls flag set. */
-        SuspendFunction1 onSeek(ExoPlayer player) {
-            return direction -> {
-                player.seekTo(Math.max(0L, player.getCurrentPosition() + ((Integer) direction) * 10_000L));
-                controlsShown.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            };
+        /**
+         * The keyed seek bar's seek, the first commit's PlaybackScreenLambda kind 0: 10 s back (-1) or on (+1), quick
+         * repeats in one direction growing the step to 60 s, and the "position / total (+20s)" label in seekLabel.
+         */
+        SuspendFunction1 onSeek(ExoPlayer player, StringResources strings) {
+            return new PlaybackScreenLambda(player, strings, duration, lastSeekDirection, lastSeekTime, seekStep,
+                    seekTarget, seekLabel);
         }
     }
 }

@@ -11,6 +11,12 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.media3.common.BasePlayer;
+import kotlin.jvm.functions.Function4;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -31,9 +37,9 @@ public final class PlaybackScreenLambda implements e02 {
     public final Object host;
     public final Object firstCallback;
     public final Object secondCallback;
-    public final t34 labelState;
+    public final MutableState labelState;
 
-    public PlaybackScreenLambda(List history, bt0 scope, RecommendationViewModel viewModel, e02 onFirst, e02 onSecond, u02 itemContent, t34 labelState, StringResources strings) {
+    public PlaybackScreenLambda(List history, ConfigProvider scope, RecommendationViewModel viewModel, e02 onFirst, e02 onSecond, u02 itemContent, MutableState labelState, StringResources strings) {
         classId = 1;
         this.source = history;
         this.scope = scope;
@@ -45,7 +51,7 @@ public final class PlaybackScreenLambda implements e02 {
         this.textFormat = strings;
     }
 
-    public PlaybackScreenLambda(ExoPlayer player, StringResources strings, pi4 duration, oi4 lastDirection, pi4 lastSeekTime, pi4 seekStep, pi4 seekPosition, t34 labelState) {
+    public PlaybackScreenLambda(ExoPlayer player, StringResources strings, pi4 duration, oi4 lastDirection, pi4 lastSeekTime, pi4 seekStep, pi4 seekPosition, MutableState labelState) {
         classId = 0;
         this.source = player;
         this.textFormat = strings;
@@ -57,7 +63,7 @@ public final class PlaybackScreenLambda implements e02 {
         this.labelState = labelState;
     }
 
-    public PlaybackScreenLambda(i76 itemsState, SimpleDateFormat dateFormat, bt0 scope, ContentStateHolder contentStateHolder, e02 onFirst, e02 onSecond, u02 itemContent, t34 labelState) {
+    public PlaybackScreenLambda(State itemsState, SimpleDateFormat dateFormat, ConfigProvider scope, ContentStateHolder contentStateHolder, e02 onFirst, e02 onSecond, u02 itemContent, MutableState labelState) {
         classId = 2;
         this.source = itemsState;
         this.textFormat = dateFormat;
@@ -95,13 +101,13 @@ public final class PlaybackScreenLambda implements e02 {
                         seekStep.g(newStepMs);
                         lastDirection.g(direction);
                         lastSeekTime.g(now);
-                        vn1 basePlayer = (vn1) player;
-                        long current = basePlayer.a0();
+                        BasePlayer basePlayer = (BasePlayer) player;
+                        long current = basePlayer.getCurrentPosition();
                         // The target is the current position plus the signed step, kept within
                         // 0..duration. For example, at 5000 ms going back (direction -1) with a
                         // 10000 ms step, 5000 - 10000 = -5000, which clamps to 0.
                         long seekTo = MathUtil.clamp(seekStep.e() * direction + current, 0L, duration.e());
-                        basePlayer.G0(seekTo);
+                        basePlayer.seekTo(seekTo);
                         seekPosition.g(seekTo);
                         String formatDuration = PlayerUiKt.formatDuration(seekTo);
                         String formatDuration2 = PlayerUiKt.formatDuration(duration.e());
@@ -118,28 +124,28 @@ public final class PlaybackScreenLambda implements e02 {
                 }
             case 1:
                 {
-                    kc3 gridScope = (kc3) o;
+                    LazyListScope gridScope = (LazyListScope) o;
                     // Variant 1 passes the history through ii0.Q0 with 8 before counting. Unlike
                     // the default branch, it gives G a null key argument.
                     List items = ii0.Q0((List) source, 8);
                     int size = items.size();
                     ItemKeyLambda contentType = new ItemKeyLambda(items, (byte) 27);
-                    WatchHistoryItemContent content = new WatchHistoryItemContent(items, (bt0) scope, (RecommendationViewModel) host, (e02) firstCallback, (e02) secondCallback, (u02) itemContent, labelState, (StringResources) textFormat);
-                    gridScope.G(size, null, contentType, new nl0(802480018, true, content));
+                    WatchHistoryItemContent content = new WatchHistoryItemContent(items, (ConfigProvider) scope, (RecommendationViewModel) host, (e02) firstCallback, (e02) secondCallback, (u02) itemContent, labelState, (StringResources) textFormat);
+                    gridScope.items(size, null, contentType, (Function4) (Object) new ComposableLambdaImpl(802480018, true, content));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    kc3 gridScope = (kc3) o;
+                    LazyListScope gridScope = (LazyListScope) o;
                     // The list is read from itemsState when the grid scope is invoked. That same
                     // list instance backs the count, key, content type and cell content.
-                    List items = (List) ((i76) source).getValue();
+                    List items = (List) ((State) source).getValue();
                     EmptyKeyLambda keyFactory = new EmptyKeyLambda((byte) 0);
                     int size = items.size();
                     ItemTypeLambda key = new ItemTypeLambda(keyFactory, items, (byte) 4);
                     IndexedListGetter contentType = new IndexedListGetter(items, (byte) 8);
-                    WatchHistoryItemContent content = new WatchHistoryItemContent(items, (SimpleDateFormat) textFormat, (bt0) scope, (ContentStateHolder) host, (e02) firstCallback, (e02) secondCallback, (u02) itemContent, labelState);
-                    gridScope.G(size, key, contentType, new nl0(802480018, true, content));
+                    WatchHistoryItemContent content = new WatchHistoryItemContent(items, (SimpleDateFormat) textFormat, (ConfigProvider) scope, (ContentStateHolder) host, (e02) firstCallback, (e02) secondCallback, (u02) itemContent, labelState);
+                    gridScope.items(size, key, contentType, (Function4) (Object) new ComposableLambdaImpl(802480018, true, content));
                     return Unit.INSTANCE;
                 }
         }
