@@ -73,7 +73,7 @@ public final class PlayerUiKt {
      * dialog and the captions panel list the audio/subtitle tracks PlaybackListener publishes (a pick forces the
      * track); the captions panel also holds the online subtitles (PlayerOnlineSubtitles); the resume prompt and the
      * subtitle file pick stay above the overlay (PlayerResumeAndNext); subtitles are drawn in the stored style
-     * (PlayerSubtitleStyle).
+     * (PlayerSubtitleStyle). Remote commands reach the player through the first commit's PlayerSetup.
      */
     public static void PlayerScreen(com.obdadex.iptvstream.ui.navigation.Screen.Player route, c02 onBack,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
@@ -149,6 +149,14 @@ public final class PlayerUiKt {
                 s.duration), composer, 0);
         EffectsKt.LaunchedEffect(s.input.getValue(), PlayerChannelKeys.numberSwitch(s.selector), composer, 0);
         EffectsKt.LaunchedEffect(s, PlayerChannelKeys.takeFocus(s.keyFocus), composer, 0);
+        // Remote commands while the Player shows (play/pause, seek, digits, back): the first commit's PlayerSetup.
+        if (context instanceof androidx.activity.ComponentActivity) {
+            ConfigProvider commandScope = zapScope::getCoroutineContext;
+            EffectsKt.LaunchedEffect(player, new PlayerSetup(viewModel, player, commandScope,
+                    (androidx.activity.ComponentActivity) context, Boolean.TRUE.equals(viewModel.getAutoPlayNext().getValue()),
+                    strings, s.input, s.lastSeekDirection, s.remoteSeekTarget, s.resumePosition, s.controlsShown,
+                    s.position, s.isPlaying, s.duration), composer, 0);
+        }
         EffectsKt.DisposableEffect(lifecycleOwner, scope -> {
             PipPlaybackController observer = new PipPlaybackController(context, player, viewModel, s.position, s.duration,
                     s.settings);
@@ -477,6 +485,8 @@ public final class PlayerUiKt {
         final pi4 seekStep = new pi4(10_000L);
         final pi4 seekTarget = new pi4(0L);
         final MutableValueState seekLabel = MutableValueState.of(null);
+        // The last remote seek's target (PlayerSetup's handler).
+        final MutableValueState remoteSeekTarget = MutableValueState.of(0L);
         // The overlay's own: the list shown instead of the controls, the hint used, captions panel, tracks dialog,
         // controls flag (set by each action), play state, title, live channels, selected group, search, tab.
         final MutableValueState listShown = MutableValueState.of(Boolean.FALSE);

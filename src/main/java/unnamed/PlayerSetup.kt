@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,13 +15,13 @@ class PlayerSetup(
     val keyDispatcher: ActivityHost,
     val autoPlay: Boolean,
     val strings: StringResources,
-    val scrollState: t34<String?>,
+    val scrollState: MutableState<String?>,
     val counter: oi4,
-    val positionState: t34<Long>,
-    val seekHandler: t34<Long?>,
-    val focus: t34<Any?>,
+    val positionState: MutableState<Long>,
+    val seekHandler: MutableState<Long?>,
+    val focus: MutableState<Any?>,
     val focusRequester: pi4,
-    val launchState: t34<Boolean>,
+    val launchState: MutableState<Boolean>,
     val dispatcher: pi4,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
