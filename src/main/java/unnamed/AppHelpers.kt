@@ -151,16 +151,21 @@ object AppHelpers {
         NavigationUi.button({ onClick.a() }, NavigationUiValues.fillWidth(), true, label, composer)
     }
 
-    /** SwitchLambda case 3: an add-on catalogue item row (its name), tapped to open. */
+    /** SwitchLambda case 3: an add-on catalogue item row, tapped to open: the same row as MetaItemDetails. */
     @JvmStatic fun addonMetaRow(meta: com.obdadex.iptvstream.data.remote.stremio.AddonMetaItem, onClick: c02,
-        composer: Composer, changed: Int) {
-        NavigationUi.button({ onClick.a() }, NavigationUiValues.fillWidth(), true, meta.name, composer)
-    }
+        composer: Composer, changed: Int) = MetaItemDetails(meta, onClick, composer, changed)
 
     /** SwitchLambda case 28: the source's connection test: a button that runs the check. */
     @JvmStatic fun connectionTestPanel(onVerifyConnection: e02, connectionTester: ConnectionTester,
         composer: Composer, changed: Int) {
         NavigationUi.button({ onVerifyConnection.invoke(connectionTester) }, NavigationUiValues.fillWidth(), true,
             "Test connection", composer)
+    }
+
+    /** An addon meta row (TintedSubtitleItem variant 1): a button with the item's name and year; a click opens it. */
+    @JvmStatic fun MetaItemDetails(item: com.obdadex.iptvstream.data.remote.stremio.AddonMetaItem, onClick: c02,
+            composer: androidx.compose.runtime.Composer, changed: Int) {
+        val label = if (item.year.isNullOrBlank()) item.name else item.name + " (" + item.year + ")"
+        NavigationUi.button(onClick, androidx.compose.ui.Modifier, true, label, composer)
     }
 }

@@ -6,8 +6,8 @@
  * - Online subtitles runs PlayerViewModel.searchOnlineSubtitles through the first commit's refreshList
  *   (PlayerOnlineSubtitleActions.search); without a signed-in session the view model raises its sign-in flag and
  *   the screen asks for sign-in.
- * - Each result is a row headed as TintedSubtitleItem variant 3 heads it (upper-cased language, " · ", the name, a
- *   marker for hearing-impaired and one for trusted; the download count when positive); a click downloads and
+ * - Each result is the first commit's TintedSubtitleItem variant 3 (upper-cased language, " · ", the name, a
+ *   marker for hearing-impaired and one for trusted; the download count when positive), clickable; a click downloads and
  *   attaches it (PlayerOnlineSubtitleActions.pick) and closes the list, as DispatchAction kind 4 runs the pick and
  *   then the dismiss.
  */
@@ -62,18 +62,17 @@ public final class PlayerOnlineSubtitles {
         composer.startReplaceGroup(-1190371403);
         for (Object item : found) {
             OnlineSub sub = (OnlineSub) item;
-            String header = sub.getLang().toUpperCase(Locale.ROOT) + " \u00b7 " + sub.getName()
-                    + (sub.getHi() ? " \ud83e\uddbb" : "") + (sub.getTrusted() ? " \u2605" : "");
-            NavigationUi.button(() -> {
+            kotlin.jvm.functions.Function0 onPick = () -> {
                 PlayerOnlineSubtitleActions.pick(scope, viewModel, context, player, notice, strings, sub);
                 results.setValue(Collections.emptyList());
                 return Unit.INSTANCE;
-            }, Modifier.Companion, true, header, composer);
-            composer.startReplaceGroup(-1190371404);
-            if (sub.getDownloads() > 0L) {
-                NavigationUi.text(String.format(strings.downloads, sub.getDownloads()), 0L, composer);
-            }
-            composer.endReplaceGroup();
+            };
+            // The row is the first commit's TintedSubtitleItem variant 3 (header and download count), clickable.
+            TintedSubtitleItem row = new TintedSubtitleItem(sub, strings, (byte) 3);
+            kotlin.jvm.functions.Function3 rowContent = (column, c, ch) -> row.g(null, null, c, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(a60.o(Modifier.Companion, true, null, onPick, 6),
+                    androidx.compose.ui.Alignment.Companion.getTopStart(), false,
+                    rowContent, composer, 0, 0);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();

@@ -121,7 +121,7 @@ public final class WatchHistoryItemContent implements ComposeFunction4 {
                     }
                     c02 function02 = (c02) tapAction;
                     StringResources stringResources = (StringResources) this.viewModel;
-                    i43.e(function0, modifier, null, function02, ComposeUtils.composableLambda(-1199218039, new HistoryCardText(watchHistory, stringResources), composer), composer, 24624, 4);
+                    i43.e(function0, modifier, null, function02, ComposeUtils.composableLambda(-1199218039, new TintedSubtitleItem(watchHistory, stringResources, (byte) 0), composer), composer, 24624, 4);
                     // Closes the group opened by e0 above; every e0 in this branch is matched by
                     // one q(false).
                     composer.endReplaceGroup();

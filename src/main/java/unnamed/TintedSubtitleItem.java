@@ -21,8 +21,22 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class TintedSubtitleItem implements u02 {
+public final class TintedSubtitleItem implements u02, Function3 {
     /**
      * Chooses the branch of g. Callers must pass entry and onClick of the types that branch casts
      * to, or g throws ClassCastException.
@@ -38,6 +52,15 @@ public final class TintedSubtitleItem implements u02 {
     }
 
     /**
+     * As a card's content (scope, composer, changed), the way WatchHistoryItemContent kind 0 hands variant 0 to the
+     * card: g with no index.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return g(scope, null, composer, changed);
+    }
+
+    /**
      * o3 carries the change flags. o and o1 are the item scope and index for the indexed variants,
      * and variants 0 and 3 ignore them. Every branch returns rw6.a.
      */
@@ -45,7 +68,7 @@ public final class TintedSubtitleItem implements u02 {
     public final Object g(Object o, Object o1, Object o2, Object o3) {
         // Shared by several branches: the vertical arrangement for columns, the base modifier, and
         // the empty-slot marker that is compared against composer.Q().
-        ms verticalArrangement = qs.c;
+        Arrangement.Vertical verticalArrangement = qs.c;
         Modifier modifier = zw3.r;
         Object empty = Composer.Companion.getEmpty();
         switch (classId) {
@@ -56,14 +79,14 @@ public final class TintedSubtitleItem implements u02 {
                     // When V returns false, the whole card is skipped through composer.Y() and
                     // nothing is read from history or strings.
                     if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
-                        kr1 fillMaxSize = rz5.c;
+                        Modifier fillMaxSize = rz5.c;
                         WatchHistory history = (WatchHistory) $entry;
                         StringResources strings = (StringResources) $onClick;
-                        wo3 boxPolicy = e40.c(n60.t, false);
+                        MeasurePolicy boxPolicy = e40.c(n60.t, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nk4 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = fi.I(composer, fillMaxSize);
-                        un0 nodeFactory = qm0.b;
+                        Function0 nodeFactory = qm0.b;
                         // Node setup runs in a fixed order. First the node begins. It is created
                         // with nodeFactory when composer.S is set and reused otherwise. Then the
                         // measure policy, local map, key hash and modifier are applied.
@@ -73,38 +96,38 @@ public final class TintedSubtitleItem implements u02 {
                         } else {
                             composer.useNode();
                         }
-                        r setMeasurePolicy = qm0.f;
+                        Function2 setMeasurePolicy = qm0.f;
                         MathUtil.set(setMeasurePolicy, composer, boxPolicy);
-                        r setLocalMap = qm0.e;
+                        Function2 setLocalMap = qm0.e;
                         MathUtil.set(setLocalMap, composer, localMap);
-                        r setKeyHash = qm0.g;
+                        Function2 setKeyHash = qm0.g;
                         // The key hash is written only on creation or when the stored value
                         // differs, which avoids a redundant write on every pass.
                         if (composer.getInserting() || !rl2.g(composer.rememberedValue(), keyHash)) {
                             ErrorFactory.restore(keyHash, composer, keyHash, setKeyHash);
                         }
-                        r setModifier = qm0.d;
+                        Function2 setModifier = qm0.d;
                         MathUtil.set(setModifier, composer, boxModifier);
                         n60 boxScope = n60.J;
                         // The logo is drawn first, so the gradient and text emitted after it are
                         // layered above it.
-                        CodecHelper.proxyState(history.getLogo(), history.getTitle(), fillMaxSize, ar0.a, null, 0.0F, composer, 3456, 48);
+                        ItemCardKt.logoImage(history.getLogo(), history.getTitle(), fillMaxSize, ar0.a, null, 0.0F, composer, 3456, 48);
                         // Dark vertical gradient over the image so the text stays readable.
-                        oi0[] colors = new oi0[2];
+                        Color[] colors = new Color[2];
                         long black = oi0.b;
                         long topColor = oi0.c(0.15F, black);
-                        colors[0] = new oi0(topColor);
+                        colors[0] = oi0.box(topColor);
                         long bottomColor = oi0.c(0.85F, black);
-                        colors[1] = new oi0(bottomColor);
+                        colors[1] = oi0.box(bottomColor);
                         // The gradient box takes the full size of the card, matching the image it
                         // covers.
                         e40.a(n97.d(fillMaxSize, hy5.w(a60.N(colors), 0.0F, 0.0F, 14), null, 6), composer, 6);
                         // The text column spans the full width with 12 padding and is placed
                         // inside the box through boxScope.b, above the image and gradient.
                         Modifier contentModifier = fv6.O(rz5.e(boxScope.b(modifier, n60.z), 1.0F), 12.0F);
-                        hj0 columnPolicy = fj0.a(verticalArrangement, n60.F, composer, 0);
+                        MeasurePolicy columnPolicy = fj0.a(verticalArrangement, n60.F, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nk4 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = fi.I(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -119,9 +142,9 @@ public final class TintedSubtitleItem implements u02 {
                         }
                         MathUtil.set(setModifier, composer, columnModifier);
                         String title = history.getTitle();
-                        ie1 typographyLocal = hv6.a;
-                        bj6 titleStyle = ((gv6) composer.consume(typographyLocal)).k;
-                        nx1 fontWeight = nx1.w;
+                        CompositionLocal typographyLocal = hv6.a;
+                        TextStyle titleStyle = gv6.k((Typography) composer.consume(typographyLocal));
+                        FontWeight fontWeight = nx1.w;
                         long white = oi0.f;
                         gi6.b(title, null, white, 0L, null, fontWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196992, 3120, 55258);
                         // Progress and remaining time appear only for a positive duration.
@@ -137,7 +160,7 @@ public final class TintedSubtitleItem implements u02 {
                                 progress = new HistoryClickLambda(history, (byte) 4);
                                 composer.updateRememberedValue(progress);
                             }
-                            h05.b((c02) progress, rc4.n(rz5.g(rz5.e(modifier, 1.0F), 4.0F), ph5.a(2.0F)), ((xi0) composer.consume(yi0.a)).a,
+                            h05.b((c02) progress, rc4.n(rz5.g(rz5.e(modifier, 1.0F), 4.0F), ph5.a(2.0F)), xi0.a((ColorScheme) composer.consume(yi0.a)),
                                     oi0.c, 0, 0.0F, null, composer, 3072, 112);
                             x43.e(composer, rz5.g(modifier, 4.0F));
                             // Remaining minutes use integer division: a duration of 5400000 and a
@@ -150,7 +173,7 @@ public final class TintedSubtitleItem implements u02 {
                             // default locale, so that template must not expect more than one
                             // argument.
                             String remainingText = String.format(strings.minutesRemaining, Arrays.copyOf(new Object[]{Long.valueOf(shownMinutes)}, 1));
-                            bj6 captionStyle = ((gv6) composer.consume(typographyLocal)).o;
+                            TextStyle captionStyle = gv6.o((Typography) composer.consume(typographyLocal));
                             gi6.b(remainingText, null, oi0.c(0.75F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384,
                                     0, 65530);
                         } else {
@@ -169,7 +192,7 @@ public final class TintedSubtitleItem implements u02 {
                 }
             case 1:
                 {
-                    w83 itemScope = (w83) o;
+                    LazyItemScope itemScope = (LazyItemScope) o;
                     int index = ((Number) o1).intValue();
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
@@ -196,7 +219,7 @@ public final class TintedSubtitleItem implements u02 {
                         boolean invalid = composer.changedInstance(handler) | composer.changed(item);
                         Object onItemClick = composer.rememberedValue();
                         if (invalid || onItemClick == empty) {
-                            onItemClick = new DispatchTask((byte) 3, handler, item, false);
+                            onItemClick = new ItemDispatch((byte) 3, handler, item, false);
                             composer.updateRememberedValue(onItemClick);
                         }
                         AppHelpers.MetaItemDetails(item, (c02) onItemClick, composer, 0);
@@ -208,7 +231,7 @@ public final class TintedSubtitleItem implements u02 {
                 }
             case 2:
                 {
-                    w83 itemScope = (w83) o;
+                    LazyItemScope itemScope = (LazyItemScope) o;
                     int index = ((Number) o1).intValue();
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
@@ -237,7 +260,7 @@ public final class TintedSubtitleItem implements u02 {
                         boolean invalid = composer.changed(callback) | composer.changed(subtitle);
                         Object onSelect = composer.rememberedValue();
                         if (invalid || onSelect == empty) {
-                            onSelect = new DispatchTask((byte) 10, callback, subtitle, false);
+                            onSelect = new ItemDispatch((byte) 10, callback, subtitle, false);
                             composer.updateRememberedValue(onSelect);
                         }
                         SubtitleRowKt.SubtitleRow(title, language, badge, extra, (c02) onSelect, null, subtitle.flag, null, composer, 0, 160);
@@ -255,11 +278,11 @@ public final class TintedSubtitleItem implements u02 {
                         Modifier paddedModifier = fv6.O(rz5.e(modifier, 1.0F), 10.0F);
                         OnlineSub sub = (OnlineSub) $entry;
                         StringResources strings = (StringResources) $onClick;
-                        hj0 columnPolicy = fj0.a(verticalArrangement, n60.F, composer, 0);
+                        MeasurePolicy columnPolicy = fj0.a(verticalArrangement, n60.F, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nk4 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = fi.I(composer, paddedModifier);
-                        un0 nodeFactory = qm0.b;
+                        Function0 nodeFactory = qm0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -268,7 +291,7 @@ public final class TintedSubtitleItem implements u02 {
                         }
                         MathUtil.set(qm0.f, composer, columnPolicy);
                         MathUtil.set(qm0.e, composer, localMap);
-                        r setKeyHash = qm0.g;
+                        Function2 setKeyHash = qm0.g;
                         if (composer.getInserting() || !rl2.g(composer.rememberedValue(), keyHash)) {
                             ErrorFactory.restore(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -283,8 +306,8 @@ public final class TintedSubtitleItem implements u02 {
                         String header = StringConcat.concat(language, " \u00b7 ", sub.getName(), sub.getHi() ? " \ud83e\uddbb" : "",
                                 sub.getTrusted() ? " \u2605" : "");
                         long white = oi0.f;
-                        ie1 typographyLocal = hv6.a;
-                        gi6.b(header, null, white, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((gv6) composer.consume(typographyLocal)).k, composer, 384,
+                        CompositionLocal typographyLocal = hv6.a;
+                        gi6.b(header, null, white, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, gv6.k((Typography) composer.consume(typographyLocal)), composer, 384,
                                 3120, 55290);
                         // Downloads appear only for a positive count, formatted into
                         // strings.downloads. Otherwise e0 opens a group with another key, and the
@@ -293,7 +316,7 @@ public final class TintedSubtitleItem implements u02 {
                             composer.startReplaceGroup(6890795);
                             gi6.b(String.format(strings.downloads,
                                     Arrays.copyOf(new Object[]{Long.valueOf(sub.getDownloads())}, 1)), null, oi0.d, 0L,
-                                    null, null, 0L, null, 0L, 0, false, 0, 0, ((gv6) composer.consume(typographyLocal)).l, composer, 384, 0, 65530);
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, gv6.l((Typography) composer.consume(typographyLocal)), composer, 384, 0, 65530);
                         } else {
                             composer.startReplaceGroup(-196879893);
                         }
@@ -309,7 +332,7 @@ public final class TintedSubtitleItem implements u02 {
                 {
                     // The default variant takes a u93 scope rather than w83 and renders string
                     // tags from an ArrayList.
-                    u93 itemScope = (u93) o;
+                    LazyGridItemScope itemScope = (LazyGridItemScope) o;
                     int index = ((Number) o1).intValue();
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
