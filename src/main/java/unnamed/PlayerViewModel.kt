@@ -40,7 +40,7 @@ import java.util.regex.Pattern
 class PlayerViewModel(
     savedStateHandle: SavedStateHandle,
     internal val repository: IptvRepositoryImpl,
-    private val episodeDao: EpisodeDao,
+    internal val episodeDao: EpisodeDao,
     private val movieMetadataDao: MovieMetadataDao,
     private val accountApi: AccountApi,
     internal val playlistRepository: ActivePlaylistUseCase,

@@ -3,6 +3,8 @@ package unnamed
 import com.obdadex.iptvstream.data.local.entity.EpisodeEntity
 import com.obdadex.iptvstream.domain.model.Channel
 import com.obdadex.iptvstream.domain.model.Playlist
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -12,12 +14,15 @@ import kotlinx.coroutines.flow.firstOrNull
  * based on its content type.
  */
 class ChannelNumberInputHandler(
-    private val viewModel: PlaylistViewModel,
+    private val viewModel: ChannelSearchViewModel,
     private val selector: ChannelSelector,
-    private val inputState: MutableStateFlow<String>,
-    private val channelsState: MutableStateFlow<List<Channel>>,
-    private val resultState: MutableStateFlow<String?>,
-) {
+    private val inputState: MutableState<String>,
+    private val channelsState: MutableState<List<Channel>>,
+    private val resultState: MutableState<String?>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handleInput(scope)
+
     /**
      * How long to wait after a key press so further digits can be added before the number is read.
      */
