@@ -6,6 +6,7 @@
  * case) for the Splash screen, variant 1 for every other route (the screens, callbacks and tags the route tests
  * follow). Which of the two switches the first commit hands a screen to is not in the decompile: this split is a
  * guess. Both get the host's scope, navigator, current screen, top-level flag, back stack and its states.
+ * Behind the page, AppBackdrop draws the chosen background style (AnimatedBackgroundKt).
  */
 package unnamed;
 
@@ -62,6 +63,7 @@ public final class DetailMainContent implements Function3 {
                 : new AppContentLambda(isTopLevel, screen, scope, navigator, pendingScreen, pinText, pinError, backStack,
                         exitRequested);
         Function3 page = ComposeUtils.R(-409358667, (Function3) (box, c, ch) -> routes.b(screen, c, 0), composer);
+        AppBackdrop.draw(composer);
         BoxKt.Box(NavigationUiValues.innerPadding((PaddingValues) padding), null, false, page, composer, 3072, 6);
         return Unit.INSTANCE;
     }

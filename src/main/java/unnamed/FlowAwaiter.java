@@ -96,4 +96,9 @@ public final class FlowAwaiter {
     public static InfoItem icon() {
         return new InfoItem(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** AnimatedBackgroundKt: CanvasKt.Canvas(modifier, onDraw), the theme's draw callback over the given modifier. */
+    public static void observe(Modifier modifier, UnaryCallback onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1) onDraw, composer, changed);
+    }
 }

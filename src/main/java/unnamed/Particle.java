@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class Particle {
+public class Particle {
     public final float x;
     public final float y;
     public final float radius;

@@ -12,6 +12,7 @@ package unnamed
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.asComposePath
@@ -46,7 +47,7 @@ class oc1(@JvmField val scope: DrawScope) {
         /** drawRect(brush, topLeft, size, alpha, style); the brush a BrushValue or RadialBrushValue. */
         @JvmStatic fun H0(b: oc1, brush: Any, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
             val origin = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
-            val brushValue = if (brush is RadialBrushValue) brush.toBrush() else (brush as BrushValue).toBrush()
+            val brushValue = when (brush) { is RadialBrushValue -> brush.toBrush(); is LinearBrush -> brush.toBrush(); is Brush -> brush; else -> (brush as BrushValue).toBrush() }
             b.scope.drawRect(brushValue, origin, if (mask and 4 != 0) rest(b, origin) else size(size),
                 if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0) Fill else style(style))
         }

@@ -22,8 +22,8 @@ public final class ParticleBackdrop implements e02 {
     public final long backgroundColor;
     public final long primaryColor;
     public final long secondaryColor;
-    public final StateFlowHolder firstAnimation;
-    public final StateFlowHolder secondAnimation;
+    public final FloatStateSource firstAnimation;
+    public final FloatStateSource secondAnimation;
     /**
      * Holds a FloatStateSource for variants 0 to 2 and a List of WaveParams for the default
      * branch; invoke casts it to match the variant, so the constructor and the variant must agree.
@@ -61,8 +61,8 @@ public final class ParticleBackdrop implements e02 {
     public final Object invoke(Object obj) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        StateFlowHolder second = this.secondAnimation;
-        StateFlowHolder first = this.firstAnimation;
+        FloatStateSource second = this.secondAnimation;
+        FloatStateSource first = this.firstAnimation;
         long secondaryColor = this.secondaryColor;
         Object extra = this.extra;
         long primaryColor = this.primaryColor;
@@ -72,7 +72,7 @@ public final class ParticleBackdrop implements e02 {
             case 0: {
                 Color2[] secondStops = new Color2[2];
                 Color2[] firstStops = new Color2[2];
-                StateFlowHolder third = (StateFlowHolder) extra;
+                FloatStateSource third = (FloatStateSource) extra;
                 oc1 drawScope = (oc1) obj;
                 long backgroundColor = this.backgroundColor;
                 oc1.f(drawScope, backgroundColor, 0L, 0L, 0.0F, null, 126);
@@ -142,7 +142,7 @@ public final class ParticleBackdrop implements e02 {
                 return unit;
             }
             case 1: {
-                StateFlowHolder third = (StateFlowHolder) extra;
+                FloatStateSource third = (FloatStateSource) extra;
                 oc1 drawScope = (oc1) obj;
                 Color2[] stops = new Color2[5];
                 long backgroundColor = this.backgroundColor;
@@ -195,7 +195,7 @@ public final class ParticleBackdrop implements e02 {
             }
             case 2: {
                 Color2[] stops = new Color2[2];
-                StateFlowHolder third = (StateFlowHolder) extra;
+                FloatStateSource third = (FloatStateSource) extra;
                 oc1 drawScope = (oc1) obj;
                 long backgroundColor = this.backgroundColor;
                 oc1.f(drawScope, backgroundColor, 0L, 0L, 0.0F, null, 126);
@@ -233,7 +233,7 @@ public final class ParticleBackdrop implements e02 {
                 // Color2.l-to-shaded-background stops and two values from the low half: 0.45 of it
                 // and all of it.
                 oc1.H0(drawScope,
-                        CodecHelper.w(ListFactory.N(new Color2[]{clearStop, new Color2(shadeColor)}),
+                        VerticalGradients.w(ListFactory.N(new Color2[]{clearStop, new Color2(shadeColor)}),
                         Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) * 0.45F,
                         Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)), 8), 0L, 0L, 0.0F, null, 126);
                 return unit;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -124,13 +126,13 @@ public abstract class AnimatedBackgroundKt {
                 remembered = particles;
             }
             List waves = (List) remembered;
-            ShapeElement element = SizeModifierFactory.shapeElement;
+            Modifier element = SizeModifierFactory.shapeElement;
             // The same element instance is appended to the node's modifier here and is also
             // handed, together with each theme's drawer, to FlowAwaiter.observe.
             Modifier boxModifier = actualModifier.then(element);
-            LayoutPolicy measurePolicy = ListItemRenderer.create(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = ListItemRenderer.create(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowAwaiter.materialize(composer, boxModifier);
             UiNodeHolder.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -202,7 +204,7 @@ public abstract class AnimatedBackgroundKt {
                     if (changedInputs || it == empty) {
                         // EffectPainter is shared with prism. sunset passes breathPulse with byte
                         // 0, and prism passes phase1 with byte 1.
-                        it = new EffectPainter(backgroundColor, breathPulse, (byte) 0);
+                        it = new EffectDraw(new EffectPainter(backgroundColor, breathPulse, (byte) 0));
                         composer.updateRememberedValue(it);
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);
@@ -363,7 +365,7 @@ public abstract class AnimatedBackgroundKt {
                     boolean changedInputs = composer.changed(phase1) | backgroundChanged;
                     Object it = composer.rememberedValue();
                     if (changedInputs || it == empty) {
-                        it = new EffectPainter(backgroundColor, phase1, (byte) 1);
+                        it = new EffectDraw(new EffectPainter(backgroundColor, phase1, (byte) 1));
                         composer.updateRememberedValue(it);
                     }
                     FlowAwaiter.observe(element, (UnaryCallback) it, composer, 6);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class EffectPainter implements UnaryFunction {
     * Always builds a ring painter, because kind 2 falls to the default branch, which casts state
     * to StateFlowHolder.
     */
-   public EffectPainter(StateFlowHolder progress, long color) {
+   public EffectPainter(State progress, long color) {
       this.kind = 2;
       this.state = progress;
       this.color = color;
@@ -98,7 +99,7 @@ public final class EffectPainter implements UnaryFunction {
             return Unit.INSTANCE;
          }
          default: {
-            StateFlowHolder progress = (StateFlowHolder) this.state;
+            State progress = (State) this.state;
             DrawingScope scope = (DrawingScope) target;
             float maxRadius = SizeUtil.circleRadius(scope.size());
             // Progress 0 gives a radius of 0.14 times maxRadius and progress 1 gives 0.70 times
