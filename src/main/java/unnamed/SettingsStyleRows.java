@@ -23,9 +23,6 @@ public final class SettingsStyleRows {
     static final String[] COLORS = {"#FFFFFF00", "#FFFFFFFF", "#FF00FFFF", "#FF00FF00", "#FFFF9800", "#FFE91E63",
             "#FFF44336", "#FF03A9F4", "#FFCDDC39"};
     static final int[] SIZES = {16, 20, 26, 34, 42};
-    /** AnimatedBackgroundKt.THEME_NAMES: the background styles the app draws (and the account server accepts). */
-    static final String[] BACKGROUND_STYLES = {"aurora", "nebula", "cyber", "mesh", "glow", "pattern", "brand", "plain",
-            "ocean", "ember", "prism", "void", "lava", "magma", "spark", "sunset", "crimson", "solar"};
     /** AccountSettingsStore.bladeStyleOptions. */
     static final String[] NAVIGATION_BAR_STYLES = {"CLASSIC_SIDEBAR", "FLOATING_RAIL", "ACCENT_BLADE"};
 
@@ -86,7 +83,9 @@ public final class SettingsStyleRows {
         });
 
         ScreenRows.text(list, "appearance:background", BACKGROUND_STYLE + ": " + settings.backgroundStyle);
-        for (String style : BACKGROUND_STYLES) {
+        // AnimatedBackgroundKt.THEME_NAMES: the background styles the app draws (and the account server accepts).
+        for (Object name : AnimatedBackgroundKt.THEME_NAMES) {
+            String style = (String) name;
             ScreenRows.button(list, "appearance:background:" + style, style, true, () -> {
                 SettingsStyleActions.setBackgroundStyle(viewModel, style);
                 return Unit.INSTANCE;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -19,15 +20,15 @@ public final class LazyListContentBuilder implements SuspendFunction1 {
 
     public final StringResources strings;
 
-    public final MutableState2 selectedState;
+    public final MutableState selectedState;
 
-    public final MutableState2 favoriteState;
+    public final MutableState favoriteState;
 
-    public final ChannelSource2 listState;
+    public final ColorSelectCallback listState;
 
     public final boolean isSeries;
 
-    public LazyListContentBuilder(long firstId, long secondId, StringResources strings, MutableState2 selectedState, MutableState2 favoriteState, ChannelSource2 listState, boolean isSeries) {
+    public LazyListContentBuilder(long firstId, long secondId, StringResources strings, MutableState selectedState, MutableState favoriteState, ColorSelectCallback listState, boolean isSeries) {
         this.listState = listState;
         this.selectedState = selectedState;
         this.favoriteState = favoriteState;
@@ -51,7 +52,7 @@ public final class LazyListContentBuilder implements SuspendFunction1 {
             this.firstId, this.secondId, this.isSeries, this.strings
         );
         ComposableLambda lambda = new ComposableLambda(802480018, true, composable);
-        lazyListScope.items(itemCount, null, adapter, lambda);
+        lazyListScope.items(itemCount, null, null, adapter, lambda);
         return Unit.INSTANCE;
     }
 }
