@@ -7,20 +7,24 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import com.obdadex.iptvstream.domain.model.Movie;
+import com.obdadex.iptvstream.domain.model.Series;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 public final class ListSectionBuilder implements SuspendFunction1 {
     public final byte kind;
 
-    public final StateFlowHolder itemsState;
+    public final State itemsState;
 
     public final SuspendFunction1 itemContent;
 
     public final SeriesDetailViewModel callback;
 
-    public ListSectionBuilder(StateFlowHolder itemsState, SuspendFunction1 itemContent, SeriesDetailViewModel callback, byte kind) {
+    public ListSectionBuilder(State itemsState, SuspendFunction1 itemContent, SeriesDetailViewModel callback, byte kind) {
         this.kind = kind;
         this.itemsState = itemsState;
         this.itemContent = itemContent;
@@ -33,7 +37,7 @@ public final class ListSectionBuilder implements SuspendFunction1 {
         Unit unit = Unit.INSTANCE;
         SeriesDetailViewModel seriesDetailViewModel = this.callback;
         SuspendFunction1 suspendFunction1 = this.itemContent;
-        StateFlowHolder stateFlowHolder = this.itemsState;
+        State stateFlowHolder = this.itemsState;
         // The argument must be a LazyListScope; any other type fails with ClassCastException.
         LazyListScope LazyColumn = (LazyListScope) obj;
         switch (b) {
@@ -42,7 +46,7 @@ public final class ListSectionBuilder implements SuspendFunction1 {
                 // The list is read once per invocation, so the size and every provider see the
                 // same list even if the state changes later.
                 List list = (List) stateFlowHolder.getValue();
-                RecordMapper keyMapper = new RecordMapper((byte) 8);
+                Function1 keyMapper = item -> ((Movie) item).getId();
                 int size = list.size();
                 ItemKeyProvider keyProvider = new ItemKeyProvider(keyMapper, list, (byte) 9);
                 ItemTypeProvider contentTypeProvider = new ItemTypeProvider(list, (byte) 10);
@@ -53,7 +57,7 @@ public final class ListSectionBuilder implements SuspendFunction1 {
             default:
                 LazyColumn.getClass();
                 List list2 = (List) stateFlowHolder.getValue();
-                RecordMapper keyMapper2 = new RecordMapper((byte) 9);
+                Function1 keyMapper2 = item -> ((Series) item).getId();
                 int size2 = list2.size();
                 ItemKeyProvider keyProvider2 = new ItemKeyProvider(keyMapper2, list2, (byte) 10);
                 ItemTypeProvider contentTypeProvider2 = new ItemTypeProvider(list2, (byte) 11);
