@@ -24,4 +24,11 @@ public final class Buttons {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, changed,
                 defaults | (1 << 6) | (1 << 7) | (1 << 8));
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content); border, padding and interaction source default. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, 0,
+                (defaults & 0x3f) | (1 << 6) | (1 << 7) | (1 << 8));
+    }
 }

@@ -52,4 +52,11 @@ public final class Spacer {
     public static float getOffset(VolumeController controller) {
         return controller.getPagerState().getCurrentPageOffsetFraction() * controller.layout().pageCount;
     }
+
+    /** ComposeScreenLambda kind 1's header slot (height 88, bottom padding 16): an empty space of that height; the
+     *  three flags are carried (plain: no file shows the first commit's header). */
+    public static void header(Modifier modifier, float height, boolean first, boolean second, boolean third, Composer composer,
+            int changed, int defaults) {
+        space(composer, SizeModifierFactory.height(modifier, height));
+    }
 }

@@ -17,7 +17,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity;
 import com.obdadex.iptvstream.data.remote.dto.XtreamUserInfo;
@@ -38,7 +41,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final BaseFunction third;
+    public final Object third;
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
@@ -152,7 +155,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // Pads by 6 in the first dimension when `flag` is set and by 12 otherwise; the
                     // second value is always 12.
                     Modifier padded = PaddingModifiers.symmetricPadding(filled, flag ? 6.0f : 12.0f, 12.0f);
-                    HorizontalAlignment alignment = Theme.defaultHorizontal;
+                    Alignment.Horizontal alignment = Theme.defaultHorizontal;
                     MeasurePolicy measurePolicy = RememberedState.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -185,7 +188,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         // Creates the boolean state, initially false, only the first time; later
                         // passes read the same state from the slot.
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(remembered);
                         }
                         MutableState state = (MutableState) remembered;
@@ -198,13 +201,13 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         // Builds a new effect object whenever `firstAction` changes, so the effect
                         // never captures a stale action.
                         if (actionChanged || effect == Composer.Companion.getEmpty()) {
-                            effect = new WatchNextSyncJob(firstAction, state, null, (byte) 11);
+                            effect = new ActionWhenSet(firstAction, state);
                             composer.updateRememberedValue(effect);
                         }
                         // Uses the current boolean as the key of the effect, which ties the
                         // effect's runs to changes of that state.
-                        CloseableKt.launchedEffect((SuspendFunction2) effect, composer, value);
-                        SnapshotStateKt.clickableCard(firstAction, SizeModifierFactory.fillMaxWidth(modifier, 1.0f), ShapeFactory.rounded(12.0f), null, ComposeUtils.rememberLambda(-971749731, new StateLambda(state, (byte) 3), composer), composer, 24624, 8);
+                        EffectsKt.LaunchedEffect(value, (Function2) effect, composer, 0);
+                        Cards.clickableCard(firstAction, SizeModifierFactory.fillMaxWidth(modifier, 1.0f), ShapeFactory.rounded(12.0f), null, ComposeUtils.rememberLambda(-971749731, new ScreenCardContent((byte) 2, state, true), composer), composer, 24624, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1177655377);
@@ -216,7 +219,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     Spacer.space(composer, SizeModifierFactory.height(modifier, 8.0f));
                     // The second card always appears in both layouts. Its content gets `flag` and
                     // the strings, so it can react to the same mode.
-                    SnapshotStateKt.clickableCard(secondAction, PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), ShapeFactory.rounded(12.0f), null, ComposeUtils.rememberLambda(-2058984766, new ContentLambda((byte) 0, strings, flag), composer), composer, 24624, 8);
+                    Cards.clickableCard(secondAction, PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), ShapeFactory.rounded(12.0f), null, ComposeUtils.rememberLambda(-2058984766, new ScreenCardContent((byte) 0, strings, flag), composer), composer, 24624, 8);
                     // The empty group keeps the group structure the same whether or not a profile
                     // exists, so the slot layout stays stable when the profile appears or
                     // disappears.
@@ -233,7 +236,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             onClick = new EntityLambda(callback, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        SnapshotStateKt.clickableCard((Function0) onClick, PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), ShapeFactory.rounded(12.0f), null, ComposeUtils.rememberLambda(2042902921, new ContentLambda((byte) 1, profileEntity, flag), composer), composer, 24624, 8);
+                        Cards.clickableCard((Function0) onClick, PaddingModifiers.padding(SizeModifierFactory.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), ShapeFactory.rounded(12.0f), null, ComposeUtils.rememberLambda(2042902921, new ScreenCardContent((byte) 1, profileEntity, flag), composer), composer, 24624, 8);
                         composer.endReplaceGroup();
                     }
                     TextConfig arrangement = new TextConfig(8.0f, true, new TextStyleHolder((byte) 0));
@@ -248,7 +251,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     }
                     // The list fills the remaining width with a full fraction and spaces its items
                     // by 8. Its item content is the remembered `ScreenActionLambda`.
-                    FlowExtKt.lazyColumn(listModifier, null, null, arrangement, null, null, false, null, (SuspendFunction1) listContent, composer, 24576, 494);
+                    LazyColumns.lazyColumn(listModifier, null, null, arrangement, null, null, false, null, (SuspendFunction1) listContent, composer, 24576, 494);
                     // Closes the node opened by `startReusableNode`; no group of this column may
                     // be left open before this line.
                     composer.endNode();
@@ -300,7 +303,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     }
                     // Draws one button padded by 10 whose label comes from the strings. A click
                     // runs the remembered `ConfirmClickLambda`.
-                    Buttons.button((Function0) onClick, SnapshotStateKt.withPadding(ModifierFactory.INSTANCE, 10.0f, 0), false, null, null, null, ComposeUtils.rememberLambda(1773682286, new LabelLambda(strings, (byte) 6), composer), composer, 805306368, 508);
+                    Buttons.button((Function0) onClick, PaddingModifiers.padding(ModifierFactory.INSTANCE, 10.0f), false, null, null, null, ComposeUtils.rememberLambda(1773682286, new LabelLambda(strings, (byte) 6), composer), composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
