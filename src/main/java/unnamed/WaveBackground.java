@@ -4,7 +4,7 @@
  * wave's fields and three animated values. The draw size comes from drawScope.e() as one long with
  * the width's float bits in the high 32 bits and the height's in the low 32.
  * (Its WaveParams are the animated background's Particle list; the draw scope comes in as a DrawScope,
- * which DrawContext wraps, as in BubbleBackground. No file builds it yet.)
+ * which DrawContext wraps, as in BubbleBackground. AnimatedBackgroundKt builds it, as EmberDraw, for the "ember" style.)
  */
 package unnamed;
 
