@@ -1,8 +1,6 @@
 /*
  * Joins for ComposeScreenLambda (written from its calls; no file shows the first commit's bodies, so each is plain and
  * its guesses are marked):
- * - ActionWhenSet: WatchNextSyncJob's kind 11 (still pending with its merged class), ported: the effect keyed on the
- *   state's value runs the action once the state holds true;
  * - FractionModifier: Modifier.weight(fraction, fill) (the library's LayoutWeightElement);
  * - ScreenCardContent: the cards' content (kind 0 the second card's label, 1 the profile card's name, 2 the first card's
  *   label, which shows its state); ScreenActionLambda: the list's content, one row whose tap hands the screen to the
@@ -17,14 +15,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.obdadex.iptvstream.data.local.entity.ProfileEntity
 import com.obdadex.iptvstream.ui.navigation.Screen
-import kotlinx.coroutines.CoroutineScope
-
-/** WatchNextSyncJob kind 11: runs the action when the state holds true. */
-class ActionWhenSet(private val action: Function0<*>, private val state: MutableState<*>) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (state.value == true) action.invoke()
-    }
-}
 
 /** The cards' content (a ColumnScope slot): 0 the second card, 1 the profile card, 2 the first card. */
 class ScreenCardContent(private val kind: Byte, private val value: Any?, private val flag: Boolean) :

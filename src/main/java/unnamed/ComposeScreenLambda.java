@@ -201,7 +201,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         // Builds a new effect object whenever `firstAction` changes, so the effect
                         // never captures a stale action.
                         if (actionChanged || effect == Composer.Companion.getEmpty()) {
-                            effect = new ActionWhenSet(firstAction, state);
+                            effect = new WatchNextSyncJob(firstAction, state, null, (byte) 11);
                             composer.updateRememberedValue(effect);
                         }
                         // Uses the current boolean as the key of the effect, which ties the
