@@ -12,4 +12,6 @@ import kotlinx.coroutines.flow.StateFlow
 class PlaylistViewModel(source: ChannelSearchViewModel) : ViewModel() {
     @JvmField val channels: StateFlow<List<Channel>> = source.channels
     @JvmField val uiState: StateFlow<AccountState> = MutableStateFlow(AccountState())
+    /** The on-air programme queries ContentUpdateTask.refresh reads (the source's repository). */
+    @JvmField val dao: OnAirProgramDao = OnAirProgramDao(source.repository)
 }
