@@ -6,6 +6,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.obdadex.iptvstream.data.local.entity.EpgProgramEntity
+import com.obdadex.iptvstream.data.local.entity.EpisodeEntity
 import com.obdadex.iptvstream.data.local.entity.FavoriteEntity
 import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
@@ -138,5 +139,40 @@ class IdListCollector(
         }
         val wanted = ids.toHashSet()
         downstream.emit(value.filter { p -> p !is EpgProgramEntity || p.channelId in wanted || p.tvgId in wanted })
+    }
+}
+
+// ---- SeriesEpisodeSync --------------------------------------------------------------------------------
+
+/** The DataStore whose read and transform SeriesEpisodeSync's kinds 0 and 1 run, through its public API. */
+typealias DataStoreEngine = androidx.datastore.core.DataStore<Any?>
+
+/** The store's data could not be read (DataStore's public CorruptionException). */
+typealias StoreCorruptedException = androidx.datastore.core.CorruptionException
+
+/** Saves episodes, replacing rows of the same id. */
+suspend fun EpisodeDao.upsertAll(episodes: List<EpisodeEntity>) = upsertEpisodes(episodes)
+
+/** "?,?,?" for an IN list of count values. */
+fun SqlPlaceholders.append(count: Int, builder: StringBuilder) = repeat(count, builder)
+
+/**
+ * SeriesEpisodeSync's delete: runs the built "DELETE FROM episodes WHERE playlistId = ? AND seriesId = ? AND id NOT IN
+ * (...)" with the playlist id, the series id, then each id still listed.
+ */
+class DeleteEpisodesStatement(
+    private val sql: String,
+    private val playlistId: String?,
+    private val seriesId: String?,
+    private val validIds: List<String>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        connection.prepare(sql).use { statement ->
+            statement.bindText(1, playlistId ?: "")
+            statement.bindText(2, seriesId ?: "")
+            validIds.forEachIndexed { i, id -> statement.bindText(i + 3, id) }
+            statement.step()
+        }
     }
 }

@@ -11,6 +11,7 @@ import com.obdadex.iptvstream.data.local.entity.EpisodeEntity
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class SeriesEpisodeSync private constructor(
@@ -62,29 +63,30 @@ class SeriesEpisodeSync private constructor(
                 val store = store!!
                 // When reading fails, the last read data is written instead and its version kept.
                 try {
-                    dataRef.element = store.storage.readScope(ReadCall(3, null, 3))
-                    versionRef.element = store.versionSource().currentVersion()
+                    dataRef.element = store.data.first()
+                    versionRef.element = 0
                 } catch (e: StoreCorruptedException) {
                     // On StoreCorruptedException, whatever dataRef already holds is written back,
                     // and the version returned by writeData is kept.
-                    versionRef.element = store.writeData(dataRef.element, true)
+                    dataRef.element = store.updateData { dataRef.element }
                 }
                 Unit
             }
             1 -> {
                 val store = store!!
-                val current = store.readDataAndVersion(true)
+                val current = store.data.first()
+                val valueHash = current.hashCode()
                 // The transform runs in callerContext and receives the data and version just read.
-                val newData = withContext(callerContext!!, TransformCall(transform!!, current, null, 23))
+                val newData = withContext(callerContext!!) { transform!!(current) }
                 // valueHash was recorded when the data was read, so a different hash means the
                 // transform changed the old object in place.
-                check(current.value.hashCode() == current.valueHash) {
+                check(current.hashCode() == valueHash) {
                     "Data in DataStore was mutated but DataStore is only compatible with Immutable types."
                 }
                 // Equal results are not written, so returning the unchanged value causes no store
                 // write.
-                if (current.value != newData) {
-                    store.writeData(newData, true)
+                if (current != newData) {
+                    store.updateData { newData }
                 }
                 newData
             }
@@ -104,7 +106,7 @@ class SeriesEpisodeSync private constructor(
                 SqlPlaceholders.append(validIds.size, builder)
                 val sql = builder.append(")").toString()
 
-                DatabaseCalls.performSuspending(
+                DatabaseCalls.performSuspending<Unit>(
                     dao.db,
                     false,
                     true,
