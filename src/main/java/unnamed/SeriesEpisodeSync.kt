@@ -1,7 +1,7 @@
 /*
  * One suspend callable with three behaviours, picked by the private variant that each public
- * constructor fixes. The behaviours are saving a series' episodes, reading DataStore data and
- * version into shared refs, and running a transform on the current data and writing the result
+ * constructor fixes. The behaviours are saving a series' episodes, reading DataStore data into a
+ * shared ref (the version ref is set to 0: DataStore's public API has no version), and running a transform on the current data and writing the result
  * when it changed. Each branch unwraps with !! only the fields its own constructor set. The
  * primary constructor is private, so no other field combination can reach invoke.
  */
@@ -61,13 +61,12 @@ class SeriesEpisodeSync private constructor(
                 val dataRef = dataRef!!
                 val versionRef = versionRef!!
                 val store = store!!
-                // When reading fails, the last read data is written instead and its version kept.
+                // When reading fails, the last read data is written instead.
                 try {
                     dataRef.element = store.data.first()
                     versionRef.element = 0
                 } catch (e: StoreCorruptedException) {
-                    // On StoreCorruptedException, whatever dataRef already holds is written back,
-                    // and the version returned by writeData is kept.
+                    // On StoreCorruptedException, whatever dataRef already holds is written back.
                     dataRef.element = store.updateData { dataRef.element }
                 }
                 Unit
@@ -76,7 +75,7 @@ class SeriesEpisodeSync private constructor(
                 val store = store!!
                 val current = store.data.first()
                 val valueHash = current.hashCode()
-                // The transform runs in callerContext and receives the data and version just read.
+                // The transform runs in callerContext and receives the data just read.
                 val newData = withContext(callerContext!!) { transform!!(current) }
                 // valueHash was recorded when the data was read, so a different hash means the
                 // transform changed the old object in place.
