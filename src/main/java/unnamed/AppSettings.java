@@ -96,6 +96,31 @@ public final class AppSettings {
    public final int subtitleSizeSp;
    public final int subtitleStyle;
    public final int subtitleEdge;
+   /** The subtitle style under the names ThemeSettingsScreen's editor reads. */
+   public final String textColor;
+   public final int textSize;
+   public final int fontStyle;
+   public final int edgeType;
+   /**
+    * ThemeSettingsScreen's switch rows read option1Enabled..option16Enabled; their labels are placeholders, so they
+    * are the sixteen on/off settings in declaration order (README, issue 23).
+    */
+   public final boolean option1Enabled;
+   public final boolean option2Enabled;
+   public final boolean option3Enabled;
+   public final boolean option4Enabled;
+   public final boolean option5Enabled;
+   public final boolean option6Enabled;
+   public final boolean option7Enabled;
+   public final boolean option8Enabled;
+   public final boolean option9Enabled;
+   public final boolean option10Enabled;
+   public final boolean option11Enabled;
+   public final boolean option12Enabled;
+   public final boolean option13Enabled;
+   public final boolean option14Enabled;
+   public final boolean option15Enabled;
+   public final boolean option16Enabled;
 
    /**
     * Stores the arguments unchanged and in order, with no checks; callers must keep themeMode
@@ -139,6 +164,26 @@ public final class AppSettings {
       this.subtitleSizeSp = subtitleSizeSp;
       this.subtitleStyle = subtitleStyle;
       this.subtitleEdge = subtitleEdge;
+      this.textColor = subtitleColorHex;
+      this.textSize = subtitleSizeSp;
+      this.fontStyle = subtitleStyle;
+      this.edgeType = subtitleEdge;
+      this.option1Enabled = autoPlay;
+      this.option2Enabled = autoPlayNextEpisode;
+      this.option3Enabled = autoRetry;
+      this.option4Enabled = hardwareAcceleration;
+      this.option5Enabled = forceMaxQuality;
+      this.option6Enabled = videoEnhancerEnabled;
+      this.option7Enabled = autoRefreshOnLaunch;
+      this.option8Enabled = launchOnTvBoot;
+      this.option9Enabled = autoResumeLastChannel;
+      this.option10Enabled = parentalControlEnabled;
+      this.option11Enabled = timeshiftEnabled;
+      this.option12Enabled = autoSkipIntro;
+      this.option13Enabled = showPlayerEndTime;
+      this.option14Enabled = showNowWatching;
+      this.option15Enabled = lowPowerMode;
+      this.option16Enabled = showIntroAnimation;
    }
 
    @Override

@@ -31,4 +31,15 @@ public final class Buttons {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, 0,
                 (defaults & 0x3f) | (1 << 6) | (1 << 7) | (1 << 8));
     }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, content) (ThemeSettingsScreen's editor
+     * button); contentPadding and interactionSource at their defaults.
+     */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, androidx.compose.foundation.BorderStroke border, Function3 content, Composer composer,
+            int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed,
+                defaults | (1 << 7) | (1 << 8));
+    }
 }

@@ -101,4 +101,14 @@ public final class FlowAwaiter {
     public static void observe(Modifier modifier, UnaryCallback onDraw, Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1) onDraw, composer, changed);
     }
+
+    /** rememberScrollState(0) (ThemeSettingsScreen's scrolling option rows). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.horizontalScroll(state, reverseScrolling = reverse) (ThemeSettingsScreen's scrolling option rows). */
+    public static Modifier horizontalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
+        return layoutWith(modifier, state, reverse);
+    }
 }

@@ -15,4 +15,8 @@ object Palette {
     /** Stand-ins: the add-source buttons' fills. */
     @JvmField val PRIMARY: Long = Color(0xFF1E88E5).value.toLong()
     @JvmField val SECONDARY: Long = Color(0xFF43A047).value.toLong()
+    /** ThemeSettingsScreen's title colour (case 0) and card colour (case 10), read through PaletteLocals: not in
+     *  the decompile; the editor's foreground (white) and its preview's background (0xFF2B3648) stand in. */
+    @JvmField val contentColor: Long = Color2.FOREGROUND
+    @JvmField val containerColor: Long = Color(0xFF2B3648).value.toLong()
 }

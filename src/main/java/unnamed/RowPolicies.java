@@ -12,7 +12,9 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return BoxFactory.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        // RowKt.rowMeasurePolicy's result is always a RowMeasurePolicy (the default one included); ThemeSettingsScreen
+        // names that type.
+        return (androidx.compose.foundation.layout.RowMeasurePolicy) BoxFactory.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -23,4 +23,9 @@ public final class StringChecks {
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** equals(a, b, ignoreCase = true) (ThemeSettingsScreen: the stored subtitle colour against a swatch's). */
+    public static boolean sameText(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
 }

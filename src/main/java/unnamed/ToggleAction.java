@@ -1,17 +1,35 @@
 /*
- * Written from its caller ChannelListContent (mode 7, the panel's search icon): flips the boolean state it holds
+ * Written from its callers ChannelListContent (mode 7, the panel's search icon): flips the boolean state it holds
  * (the panel's search field shown or not). The pending ToggleAction.java is a different class of the first commit
- * (foundation's stylus-handwriting lambda copy), which waits.
+ * (foundation's stylus-handwriting lambda copy), which waits. ThemeSettingsScreen's switch rows build it over the
+ * settings view model with tags 13-26: there it is the row's change handler and writes the row's setting
+ * (ThemeSettingsToggles).
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ToggleAction implements Action0 {
+public final class ToggleAction implements Action0, ToggleHandler {
     private final MutableState state;
+    private final ColorSelectCallback viewModel;
+    private final byte mode;
 
     public ToggleAction(MutableState state, byte mode) {
         this.state = state;
+        this.viewModel = null;
+        this.mode = mode;
+    }
+
+    public ToggleAction(ColorSelectCallback viewModel, byte mode) {
+        this.state = null;
+        this.viewModel = viewModel;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        ThemeSettingsToggles.write(viewModel, mode, Boolean.TRUE.equals(checked));
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

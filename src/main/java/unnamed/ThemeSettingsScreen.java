@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.io.CloseableKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -14,6 +14,12 @@ import android.graphics.Color;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.Typography;
 
 /**
  * Implements the three-argument invoke of SuspendFunction3 so that an instance can be handed to
@@ -39,7 +45,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
      * Never called directly here; it is only captured by the action objects built for clicks and
      * toggles. changedInstance on it decides whether a cached action must be rebuilt.
      */
-    public final ChannelSource2 callback;
+    public final ColorSelectCallback callback;
     /**
      * Its AppSettings value is fetched with getValue() and cast again at every use, so each read
      * sees the value current at that moment of composition.
@@ -50,7 +56,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
      * The parameter order differs from the field order: switchId comes last, and case 10 relies on
      * this order when it creates the nested instance with tag 14.
      */
-    public ThemeSettingsScreen(StringResources info, ChannelSource2 callback, MutableState settingsState, long color, byte switchId) {
+    public ThemeSettingsScreen(StringResources info, ColorSelectCallback callback, MutableState settingsState, long color, byte switchId) {
         this.switchId = switchId;
         this.info = info;
         this.color = color;
@@ -68,7 +74,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
         MutableState settingsState = this.settingsState;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ColorScheme rowAlignment = Theme.rowAlignment;
+        Alignment.Vertical rowAlignment = Theme.rowAlignment;
         // For changed = 16, changed & 0x11 is 16, so the second argument is false. For changed =
         // 17, the masked value is 17, so it is true. changed & 1 goes in as the first argument.
         // When shouldExecute answers false, the else branch calls skipToGroupEnd and none of the
@@ -83,7 +89,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             // Long.hashCode folds the 64-bit compound key into an int as (int)(x ^ (x >>> 32)).
             // For example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = FlowAwaiter.materializeModifier(composer, paddedModifier);
             ComposeApplier columnFactory = ComposeNodeKeys.nodeFactory;
             // This node is emitted in a fixed order: start a reusable node, create it on the first
@@ -125,7 +131,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             Color2 textColor = (Color2) (parsed instanceof Failure ? fallback : parsed);
             // fontStyle 1 or 3 gives bold and every other value gives normal. For example, 3 gives
             // bold and 2 gives normal.
-            FontWeightValue weight = ((AppSettings) settingsState.getValue()).fontStyle != 1
+            FontWeight weight = ((AppSettings) settingsState.getValue()).fontStyle != 1
                     && ((AppSettings) settingsState.getValue()).fontStyle != 3 ? FontWeightValue.NORMAL : FontWeightValue.BOLD;
             int italic;
             // fontStyle 2 or 3 sets italic to 1. Combined with the weight above, 3 gives bold
@@ -143,8 +149,8 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             // sign-extending over the high half.
             int edgeType = ((AppSettings) settingsState.getValue()).edgeType;
             // Shadow offset (4, 5) packed into one long, blur radius 5
-            ColorBorder shadow = edgeType != 1 && edgeType != 2
-                    ? new ColorBorder(Color2.SHADOW,
+            Shadow shadow = edgeType != 1 && edgeType != 2
+                    ? ColorBorder.shadow(Color2.SHADOW,
                     (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL, 5.0F)
                     : null;
             // The same StringResources instance feeds the title, the preview content and every row
@@ -152,8 +158,8 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             StringResources info = this.info;
             String styleTitle = info.styleTitle;
             CompositionLocal typographyLocal = LocalTypography.local;
-            TextStyle titleStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
-            FontWeightValue bold = FontWeightValue.BOLD;
+            TextStyle titleStyle = TypographyHolder.bodyMedium((Typography) composer.consume(typographyLocal));
+            FontWeight bold = FontWeightValue.BOLD;
             // The title uses the body text style from the typography local with a bold weight and
             // the fixed Color2.TITLE color. Case 0 uses the title style and the palette's content
             // color instead.
@@ -164,7 +170,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             // every derived style value together with the state, so it renders with the same
             // settings read here.
             Modifier previewModifier = SizeModifierFactory.fillMaxWidth(base, 1.0F);
-            ShapeValue previewShape = ShapeFactory.rounded(12.0F);
+            Shape previewShape = ShapeFactory.rounded(12.0F);
             long previewBackground = ColorFactory2.fromArgbLong(4281022024L);
             long color = this.color;
             ScreenSurface.surface(previewModifier, previewShape, previewBackground, 0L, 0.0F, 0.0F,
@@ -174,8 +180,8 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                             composer),
                     composer, 12583302, 56);
             String colorLabel = info.colorLabel;
-            TextStyle colorLabelStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
-            FontWeightValue colorLabelWeight = FontWeightValue.MEDIUM;
+            TextStyle colorLabelStyle = TypographyHolder.bodyMedium((Typography) composer.consume(typographyLocal));
+            FontWeight colorLabelWeight = FontWeightValue.MEDIUM;
             BasicText.text(colorLabel, null, Color2.FOREGROUND, 0L, null, colorLabelWeight, 0L, null, 0L, 0, false, 0, 0,
                     colorLabelStyle, composer, 196992, 0, 65498);
             // The color swatch row. Its base modifier is unpadded and not scrollable, so all nine
@@ -183,7 +189,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             RowMeasurePolicy colorRowPolicy = RowPolicies.rowMeasurePolicy(
                     new TextConfig(10.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
             int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode colorRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap colorRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier colorRowModifier = FlowAwaiter.materializeModifier(composer, base);
             ComposeApplier colorRowFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
@@ -203,7 +209,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             // and the end(true) that follows closes the row node opened by startReusableNode. Keep
             // the two calls paired when adding or removing rows.
             composer.startReplaceGroup(-813836804);
-            ChannelSource2 callback = this.callback;
+            ColorSelectCallback callback = this.callback;
             Object empty = Composer.Companion.getEmpty();
             // The nine swatch strings are fixed and are visited in list order, so a swatch's
             // position in the row is its position in this list.
@@ -216,7 +222,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                 // A stored color that matches no literal highlights no swatch, even when it parsed
                 // for the preview.
                 boolean selected = StringChecks.sameText(((AppSettings) settingsState.getValue()).textColor, colorHex);
-                ShapeValue circle = ShapeFactory.CIRCLE;
+                Shape circle = ShapeFactory.CIRCLE;
                 Modifier swatchModifier = SizeModifierFactory.size(base, 36.0F);
                 // The single | evaluates both change checks on every pass, where || would skip
                 // changed(colorHex) whenever the callback had changed.
@@ -245,14 +251,14 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             // L with size 20 gives "L: 20 sp". The number shown is the raw stored value even when
             // no option matches it.
             String sizeText = new StringBuilder(sizeLabel).append(": ").append(textSize).append(" sp").toString();
-            TextStyle sizeStyle = ((TypographyHolder) composer.consume(LocalTypography.local)).bodyStyle;
-            FontWeightValue sizeWeight = FontWeightValue.MEDIUM;
+            TextStyle sizeStyle = TypographyHolder.bodyMedium((Typography) composer.consume(LocalTypography.local));
+            FontWeight sizeWeight = FontWeightValue.MEDIUM;
             BasicText.text(sizeText, null, Color2.FOREGROUND, 0L, null, sizeWeight, 0L, null, 0L, 0, false, 0, 0, sizeStyle,
                     composer, 196992, 0, 65498);
             RowMeasurePolicy sizeRowPolicy = RowPolicies.rowMeasurePolicy(
                     new TextConfig(10.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
             int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode sizeRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier sizeRowModifier = FlowAwaiter.materializeModifier(composer, base);
             ComposeApplier sizeRowFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
@@ -305,14 +311,14 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             composer.endNode();
             Spacers.spacer(composer, SizeModifierFactory.height(base, 4.0F));
             String fontStyleLabel = info.fontStyleLabel;
-            TextStyle fontStyleLabelStyle = ((TypographyHolder) composer.consume(LocalTypography.local)).bodyStyle;
-            FontWeightValue fontStyleLabelWeight = FontWeightValue.MEDIUM;
+            TextStyle fontStyleLabelStyle = TypographyHolder.bodyMedium((Typography) composer.consume(LocalTypography.local));
+            FontWeight fontStyleLabelWeight = FontWeightValue.MEDIUM;
             BasicText.text(fontStyleLabel, null, Color2.FOREGROUND, 0L, null, fontStyleLabelWeight, 0L, null, 0L, 0, false, 0,
                     0, fontStyleLabelStyle, composer, 196992, 0, 65498);
             RowMeasurePolicy styleRowPolicy = RowPolicies.rowMeasurePolicy(
                     new TextConfig(10.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
             int styleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode styleRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap styleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier styleRowModifier = FlowAwaiter.materializeModifier(composer, base);
             ComposeApplier styleRowFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
@@ -357,14 +363,14 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
             composer.endNode();
             Spacers.spacer(composer, SizeModifierFactory.height(base, 4.0F));
             String edgeLabel = info.edgeLabel;
-            TextStyle edgeLabelStyle = ((TypographyHolder) composer.consume(LocalTypography.local)).bodyStyle;
-            FontWeightValue edgeLabelWeight = FontWeightValue.MEDIUM;
+            TextStyle edgeLabelStyle = TypographyHolder.bodyMedium((Typography) composer.consume(LocalTypography.local));
+            FontWeight edgeLabelWeight = FontWeightValue.MEDIUM;
             BasicText.text(edgeLabel, null, Color2.FOREGROUND, 0L, null, edgeLabelWeight, 0L, null, 0L, 0, false, 0, 0,
                     edgeLabelStyle, composer, 196992, 0, 65498);
             RowMeasurePolicy edgeRowPolicy = RowPolicies.rowMeasurePolicy(
                     new TextConfig(10.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
             int edgeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode edgeRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap edgeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier edgeRowModifier = FlowAwaiter.materializeModifier(composer, base);
             ComposeApplier edgeRowFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
@@ -444,10 +450,10 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
         Modifier base = ModifierFactory.BASE;
         // state is the same object as settingsState, viewed as ReadableState. The switch-row cases
         // read their flag through it.
-        ReadableState state = this.settingsState;
+        State state = this.settingsState;
         StringResources info = this.info;
         Object empty = Composer.Companion.getEmpty();
-        ChannelSource2 callback = this.callback;
+        ColorSelectCallback callback = this.callback;
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
             // The scrolling editor drawn directly. It has the same derivations and option lists as
@@ -457,7 +463,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                 MutableState settings = this.settingsState;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                ColorScheme rowAlignment = Theme.rowAlignment;
+                Alignment.Vertical rowAlignment = Theme.rowAlignment;
                 // Uses the same skip test as every other branch, based on bit 0 and the 0x11 mask
                 // of changed.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -465,7 +471,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     MeasurePolicy columnPolicy = RememberedState.columnMeasurePolicy(
                             new TextConfig(12.0F, true, new TextStyleHolder((byte) 0)), Theme.columnAlignment, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = FlowAwaiter.materializeModifier(composer, paddedModifier);
                     ComposeApplier columnFactory = ComposeNodeKeys.nodeFactory;
                     composer.startReusableNode();
@@ -495,20 +501,20 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     Color2 fallback = new Color2(unspecified);
                     Color2 textColor = (Color2) (parsed instanceof Failure ? fallback : parsed);
                     // Same rule as in renderContent: fontStyle 1 or 3 gives bold.
-                    FontWeightValue weight = ((AppSettings) settings.getValue()).fontStyle != 1
+                    FontWeight weight = ((AppSettings) settings.getValue()).fontStyle != 1
                             && ((AppSettings) settings.getValue()).fontStyle != 3 ? FontWeightValue.NORMAL : FontWeightValue.BOLD;
                     // Same rule again: fontStyle 2 or 3 gives italic 1, otherwise 0.
                     int italic = ((AppSettings) settings.getValue()).fontStyle != 2
                             && ((AppSettings) settings.getValue()).fontStyle != 3 ? 0 : 1;
                     boolean boxed = ((AppSettings) settings.getValue()).edgeType == 1;
                     int edgeType = ((AppSettings) settings.getValue()).edgeType;
-                    ColorBorder shadow;
+                    Shadow shadow;
                     // Only edgeType 1 or 2 removes the shadow. 0 and any unknown value keep it,
                     // and the 0xffffffffL mask below keeps the low float's bits from
                     // sign-extending into the high half.
                     if (edgeType != 1 && edgeType != 2) {
                         // Shadow offset (4, 5) packed into one long, blur radius 5
-                        shadow = new ColorBorder(Color2.SHADOW,
+                        shadow = ColorBorder.shadow(Color2.SHADOW,
                                 (long) Float.floatToRawIntBits(4.0F) << 32
                                 | Float.floatToRawIntBits(5.0F) & 0xffffffffL, 5.0F);
                     } else {
@@ -519,12 +525,12 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     CompositionLocal typographyLocal = LocalTypography.local;
                     // Here the title uses the typography's title style and the palette's content
                     // color, both read from composition locals.
-                    TextStyle titleStyle = ((TypographyHolder) composer.consume(typographyLocal)).titleStyle;
-                    FontWeightValue bold = FontWeightValue.BOLD;
+                    TextStyle titleStyle = TypographyHolder.titleMedium((Typography) composer.consume(typographyLocal));
+                    FontWeight bold = FontWeightValue.BOLD;
                     BasicText.text(styleTitle, null, ((Palette) composer.consume(PaletteLocals.local)).contentColor, 0L, null, bold,
                             0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
                     Modifier previewModifier = SizeModifierFactory.fillMaxWidth(base, 1.0F);
-                    ShapeValue previewShape = ShapeFactory.rounded(12.0F);
+                    Shape previewShape = ShapeFactory.rounded(12.0F);
                     long previewBackground = ColorFactory2.fromArgbLong(4281022024L);
                     long color = this.color;
                     // The preview surface matches renderContent's and receives the same derived
@@ -537,7 +543,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                             composer, 12583302, 56);
                     String colorLabel = strings.colorLabel;
                     // Row labels in this variant use the typography's label style.
-                    TextStyle colorLabelStyle = ((TypographyHolder) composer.consume(typographyLocal)).labelStyle;
+                    TextStyle colorLabelStyle = TypographyHolder.labelLarge((Typography) composer.consume(typographyLocal));
                     BasicText.text(colorLabel, null, 0L, 0L, null, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
                             colorLabelStyle, composer, 196608, 0, 65502);
                     // Each row calls rememberScrollState on its own, so the four rows scroll
@@ -546,7 +552,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     RowMeasurePolicy colorRowPolicy = RowPolicies.rowMeasurePolicy(
                             new TextConfig(10.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
                     int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode colorRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap colorRowLocals = composer.getCurrentCompositionLocalMap();
                     // The row modifier is materialized from the scroll modifier, so the scrolling
                     // applies to the row node itself.
                     Modifier colorRowModifier = FlowAwaiter.materializeModifier(composer, colorRowScroll);
@@ -574,7 +580,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                         boolean selected = StringChecks.sameText(((AppSettings) settings.getValue()).textColor, colorHex);
                         // Swatches are 34 units here, against 36 in renderContent.
                         Modifier swatchSize = SizeModifierFactory.size(base, 34.0F);
-                        ShapeValue circle = ShapeFactory.CIRCLE;
+                        Shape circle = ShapeFactory.CIRCLE;
                         // The circle clip comes before the background, so a plain rectangle
                         // background is enough to fill the circle. The border is 3 units in
                         // FOREGROUND when selected and 1 unit in OUTLINE otherwise.
@@ -601,7 +607,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     // Builds the same "label: size sp" text as renderContent, for example "L: 26
                     // sp" when the stored size is 26.
                     String sizeText = new StringBuilder(sizeLabel).append(": ").append(textSize).append(" sp").toString();
-                    TextStyle sizeStyle = ((TypographyHolder) composer.consume(LocalTypography.local)).labelStyle;
+                    TextStyle sizeStyle = TypographyHolder.labelLarge((Typography) composer.consume(LocalTypography.local));
                     BasicText.text(sizeText, null, 0L, 0L, null, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, sizeStyle,
                             composer, 196608, 0, 65502);
                     // The size row's scroll state is independent of the color row's.
@@ -609,7 +615,7 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     RowMeasurePolicy sizeRowPolicy = RowPolicies.rowMeasurePolicy(
                             new TextConfig(8.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
                     int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode sizeRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sizeRowModifier = FlowAwaiter.materializeModifier(composer, sizeRowScroll);
                     ComposeApplier sizeRowFactory = ComposeNodeKeys.nodeFactory;
                     composer.startReusableNode();
@@ -657,14 +663,14 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     String fontStyleLabel = strings.fontStyleLabel;
-                    TextStyle fontStyleLabelStyle = ((TypographyHolder) composer.consume(LocalTypography.local)).labelStyle;
+                    TextStyle fontStyleLabelStyle = TypographyHolder.labelLarge((Typography) composer.consume(LocalTypography.local));
                     BasicText.text(fontStyleLabel, null, 0L, 0L, null, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
                             fontStyleLabelStyle, composer, 196608, 0, 65502);
                     Modifier styleRowScroll = FlowAwaiter.horizontalScroll(base, FlowAwaiter.rememberScrollState(composer), false);
                     RowMeasurePolicy styleRowPolicy = RowPolicies.rowMeasurePolicy(
                             new TextConfig(8.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
                     int styleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode styleRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap styleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier styleRowModifier = FlowAwaiter.materializeModifier(composer, styleRowScroll);
                     ComposeApplier styleRowFactory = ComposeNodeKeys.nodeFactory;
                     composer.startReusableNode();
@@ -707,14 +713,14 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     String edgeLabel = strings.edgeLabel;
-                    TextStyle edgeLabelStyle = ((TypographyHolder) composer.consume(LocalTypography.local)).labelStyle;
+                    TextStyle edgeLabelStyle = TypographyHolder.labelLarge((Typography) composer.consume(LocalTypography.local));
                     BasicText.text(edgeLabel, null, 0L, 0L, null, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
                             edgeLabelStyle, composer, 196608, 0, 65502);
                     Modifier edgeRowScroll = FlowAwaiter.horizontalScroll(base, FlowAwaiter.rememberScrollState(composer), false);
                     RowMeasurePolicy edgeRowPolicy = RowPolicies.rowMeasurePolicy(
                             new TextConfig(8.0F, true, new TextStyleHolder((byte) 0)), rowAlignment, composer, 6);
                     int edgeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode edgeRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap edgeRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier edgeRowModifier = FlowAwaiter.materializeModifier(composer, edgeRowScroll);
                     ComposeApplier edgeRowFactory = ComposeNodeKeys.nodeFactory;
                     composer.startReusableNode();
