@@ -15,6 +15,8 @@
  * the fields the first commit's source form has (name, the URL, or server/username/password for Xtream, the EPG
  * URL), filled with the stored values; Save hands them to the first commit's PlaylistUpdater (SettingsPageActions.edit)
  * and shows its outcome (closing the form once it reports the source updated).
+ * The list ends with the first commit's own ThemeSettingsScreen items (ThemeSettingsRows): its switch rows and its
+ * subtitle-style card.
  */
 package unnamed;
 
@@ -182,7 +184,9 @@ public final class SettingsRoutePage {
     public static void SettingsScreen(c02 onAddSource, c02 onWatchHistory, c02 onAccount, c02 onProfiles,
             c02 onRemote, Modifier modifier, Composer composer, int changed) {
         ColorSelectCallback viewModel = viewModel(composer);
-        AppSettings settings = (AppSettings) h43.j(SettingsPageActions.settings(viewModel), composer).getValue();
+        // collectAsState's state (a MutableState underneath): ThemeSettingsScreen's rows read it as theirs.
+        MutableState settingsState = (MutableState) h43.j(SettingsPageActions.settings(viewModel), composer);
+        AppSettings settings = (AppSettings) settingsState.getValue();
         MutableState themeLoading = (MutableState) ComposeRemember.remember(composer, () -> i43.D(Boolean.FALSE));
         MainViewModel mainViewModel = (MainViewModel) ScreenViewModels.of(MainViewModel.class, composer);
         List<Playlist> sources = (List<Playlist>) h43.j(SettingsPageActions.sources(viewModel), composer).getValue();
@@ -234,6 +238,8 @@ public final class SettingsRoutePage {
                 button(list, theme.name, new ActionRunnable(viewModel, theme.kind, themeLoading, (byte) 4));
             }
             SettingsStyleRows.rows(list, viewModel, settings, strings);
+            ThemeSettingsRows.rows(list, strings, viewModel, settingsState,
+                    ColorFactory2.fromArgb(AppColorSchemes.themeNamed(settings.themeMode).accentArgb));
             return Unit.INSTANCE;
         };
         NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
