@@ -1,7 +1,11 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import android.os.Looper
+import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -26,7 +30,8 @@ import unnamed.AppHelpers
 
 /**
  * Job 32 through the running app: the Settings page shows the first commit's ThemeSettingsScreen switch rows; the
- * switch of the "Option 1" row (AppSettings.option1Enabled, autoPlay; ToggleAction tag 18) stores its new value.
+ * switch of the "Option 1" row (AppSettings.option1Enabled, autoPlay; ToggleAction tag 18) stores its new value,
+ * and the subtitle-style card (switch id 10, drawn by case 14) stores the font style its "Bold italic" button picks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -58,5 +63,15 @@ class ThemeSettingsRowsRouteTest {
         compose.onAllNodes(isToggleable())[2].performClick()
         compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); stored() == !before }
         assertEquals(!before, stored())
+
+        // The card is the list's last item; its "Bold italic" is the last of the page's (the written rows have one).
+        compose.onNode(hasScrollToKeyAction()).performScrollToKey("theme-settings:10")
+        // The card's preview (ComposableContentLambda) draws the banner text, which nothing else on the page shows.
+        compose.waitUntil(20_000) { compose.shown("Obdadex IPTV") }
+        compose.onAllNodesWithText("Bold italic").onLast().performClick()
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { AppGraph.get(compose.activity.application).data.first()[AppHelpers.subtitleStyleKey] } == 3
+        }
     }
 }
