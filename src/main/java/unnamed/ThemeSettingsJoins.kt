@@ -24,8 +24,13 @@ import kotlinx.coroutines.launch
 /** A (value, label) pair of the editor's option rows. */
 class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
 
-/** A click handler of the editor (the cached actions are cast to it before they reach a button). */
-interface ClickHandler : () -> Unit
+/**
+ * A click handler: the editor's cached actions are cast to it before they reach a button (invoke), and
+ * TintedSubtitleItem variant 1's addon meta rows hand it the picked item (open; by default the handler is run).
+ */
+interface ClickHandler : () -> Unit {
+    fun open(item: com.obdadex.iptvstream.data.remote.stremio.AddonMetaItem) = invoke()
+}
 
 /** A switch row's change handler: gets the new checked value. */
 interface ToggleHandler : e02

@@ -3,7 +3,7 @@
  * subtitle header and the tag chips), written from its calls:
  * - HistoryClickLambda kind 4: the card's progress, the entry's position over its duration (0..1), as the
  *   progress indicator's progress function.
- * - ClickHandler: what the addon meta rows hand a picked item to (variant 1's $onClick).
+ * - ClickHandler (in ThemeSettingsJoins.kt): what the addon meta rows hand a picked item to (variant 1's $onClick).
  * - ItemDispatch: DispatchTask's kinds 3 (a meta row's click: the item to its ClickHandler) and 10 (a subtitle
  *   row's pick: the entry to its callback), the two TintedSubtitleItem builds; DispatchTask itself waits.
  * - SubtitleEntry: a subtitle row's entry (title, language, badge, extra text, selected flag).
@@ -24,10 +24,6 @@ class HistoryClickLambda(@JvmField val history: WatchHistory, @JvmField val kind
         val duration = history.durationMs
         return if (duration <= 0L) 0f else (history.positionMs.toFloat() / duration).coerceIn(0f, 1f)
     }
-}
-
-fun interface ClickHandler {
-    fun open(item: AddonMetaItem)
 }
 
 class ItemDispatch(@JvmField val kind: Byte, @JvmField val target: Any?, @JvmField val payload: Any?,
