@@ -69,10 +69,9 @@ suspend fun CloudAccountManager.update(call: suspend (String) -> HttpResult<OkRe
 /** Decides the low-memory mode when nothing is stored yet. */
 suspend fun ObdadexIptvApplication.initialize() = applyLowRamSetting()
 
-/** Follows the settings' low-power switch into the application's low-memory mode (kind 6). */
-@Suppress("UNUSED_PARAMETER")
+/** Follows the settings' low-power switch into the application's low-memory mode (PlaylistActionCollector kind 6). */
 fun CollectorLambda(application: ObdadexIptvApplication, kind: Int): FlowCollector<AppSettings> =
-    FlowCollector { application.lowMemoryMode = it.lowPowerMode }
+    PlaylistActionCollector(application, kind.toByte())
 
 /** Something offering a one-shot event flow (null: none). */
 fun interface ViewModelHost {

@@ -1828,6 +1828,10 @@ class IptvRepositoryImpl @Inject constructor(
     // Content id to display name overrides.
     private val epgEvents = MutableStateFlow<Map<String, String>>(emptyMap())
 
+    /** The override map as PlaylistActionCollector kind 4 merges updates into it. */
+    @Suppress("UNCHECKED_CAST")
+    val entryMap: MutableStateFlow<Map<Any?, Any?>> get() = epgEvents as MutableStateFlow<Map<Any?, Any?>>
+
     // Ids of watch-history entries whose stored or resolved title looks like a season marker.
     suspend fun getUnresolvedHistoryIds(items: List<WatchHistory>): Set<String> {
         // Entries that are neither movies nor series are dropped here, so they never appear in the

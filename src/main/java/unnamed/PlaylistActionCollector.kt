@@ -42,10 +42,10 @@ class PlaylistActionCollector(
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
-                val manager = target as wi2
+                val manager = target as View
                 // Below SDK 34 the emitted value is ignored.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    manager.D().startStylusHandwriting(manager.r as View)
+                    manager.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)?.startStylusHandwriting(manager)
                 }
             }
             1 -> {
@@ -56,7 +56,7 @@ class PlaylistActionCollector(
             }
             2 -> Toast.makeText(target as Context, value as String, Toast.LENGTH_SHORT).show()
             // A null value is replaced with u94.a before it is passed on.
-            3 -> (target as gy4).u.a(value ?: u94.a)
+            3 -> (target as kotlinx.coroutines.channels.ProducerScope<Any?>).send(value)
             4 -> {
                 val updates = value as Map<Any?, Any?>
                 // Empty maps are skipped. Otherwise keys in updates override existing ones in the
