@@ -57,8 +57,11 @@ data class VodScanRow(
     val releaseDate: String?,
 )
 
-/** A movie card as the browse filters see it. */
-data class MovieItem(val id: String, val name: String, val categoryId: String)
+/** A movie card as the browse filters see it: the movie row (ContentSuspendLambda filters, maps and merges these rows). */
+typealias MovieItem = MovieRow
+
+/** The card's category as the browse filters see it: the row's group title. */
+val MovieRow.categoryId: String get() = groupTitle
 
 /** A series card as the browse filters see it. */
 data class SeriesItem(val id: String, val name: String)
