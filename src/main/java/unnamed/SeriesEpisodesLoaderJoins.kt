@@ -60,7 +60,7 @@ suspend fun SeriesDao.updateTitleKey(titleKey: String, id: String) {
 fun EpisodeDao.observeEpisodes(playlistId: String, seriesId: String): Flow<List<EpisodeEntity>> =
     database.invalidationTracker.createFlow("episodes").map { getEpisodesForSeries(playlistId, seriesId) }
 
-private fun EpisodeEntity.toEpisodeModel() = Episode(
+internal fun EpisodeEntity.toEpisodeModel() = Episode(
     id = id, playlistId = playlistId, seriesId = seriesId, seasonNumber = seasonNumber,
     episodeNumber = episodeNumber, title = title, containerExtension = containerExtension,
     streamUrl = streamUrl, duration = duration, plot = plot, imageUrl = imageUrl,

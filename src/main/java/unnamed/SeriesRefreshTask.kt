@@ -123,7 +123,7 @@ class SeriesRefreshTask(
                 // Cancel the job started for the previous value and wait for it to finish.
                 val previous = jobRef.element
                 if (previous != null) {
-                    previous.cancel(we0("Child of the scoped flow was cancelled"))
+                    previous.cancel(kotlinx.coroutines.CancellationException("Child of the scoped flow was cancelled"))
                     previous.join()
                 }
                 // Because the previous job is joined before this launch, the blocks for two values
@@ -131,7 +131,7 @@ class SeriesRefreshTask(
                 // its first suspension.
                 jobRef.element = (second as CoroutineScope).launch(
                     start = CoroutineStart.UNDISPATCHED,
-                    block = rd0(third as ud0, fourth as FlowCollector<Any?>, value, null)
+                    block = { (third as suspend FlowCollector<Any?>.(Any?) -> Unit).invoke(fourth as FlowCollector<Any?>, value) }
                 )
             }
             1 -> {
