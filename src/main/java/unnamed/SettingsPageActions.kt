@@ -17,7 +17,6 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.obdadex.iptvstream.data.remote.dto.XtreamUserInfo
 import com.obdadex.iptvstream.domain.model.Playlist
@@ -39,10 +38,10 @@ import kotlinx.coroutines.withContext
 private val sourceStates = WeakHashMap<ChannelSource2, StateFlow<List<Playlist>>>()
 private val accountStates = WeakHashMap<ChannelSource2, StateFlow<Map<String, XtreamUserInfo>>>()
 
-/** Shows the settings view model's toast messages (playlist updated or failed) while the page is composed. */
+/** Shows the settings view model's toast messages (playlist updated or failed) while the page is composed (PlaylistActionCollector kind 2). */
 class SettingsToasts(private val viewModel: ChannelSource2, private val context: Context) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.toastEvents.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+        viewModel.toastEvents.collect(PlaylistActionCollector(context, 2))
     }
 }
 
