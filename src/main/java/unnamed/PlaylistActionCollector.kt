@@ -55,7 +55,7 @@ class PlaylistActionCollector(
                 }
             }
             2 -> Toast.makeText(target as Context, value as String, Toast.LENGTH_SHORT).show()
-            // A null value is replaced with u94.a before it is passed on.
+            // The value, null included, is sent on to the producer scope.
             3 -> (target as kotlinx.coroutines.channels.ProducerScope<Any?>).send(value)
             4 -> {
                 val updates = value as Map<Any?, Any?>
