@@ -11,7 +11,7 @@
  *   changed() checks see the same state across recompositions;
  * - the themes' draw callbacks under AnimatedBackgroundKt's names: the ones the first commit holds are handed on to
  *   (LayeredGradientDraw = ParticleBackdrop, NebulaDraw = BubbleBackground, EmberDraw = WaveBackground, EffectDraw
- *   over EffectPainter); SolarBackground is CanvasPainter's kind 0 body (ported, CanvasPainter still waits); the
+ *   over EffectPainter, SolarBackground = CanvasPainter kind 0); the
  *   rest (GlowDraw, LavaDraw, MagmaBackground, SparkBackground, PatternDraw, DefaultBackground, TwoColorDraw) no file
  *   shows: written plain from their constructor arguments (marked guesses: what each draws with them);
  * - AnimatedBackgroundKtBlock: the restart block; ThemeTexts: the style names' labels themeColor picks from.
@@ -206,19 +206,12 @@ class EffectDraw(private val draw: EffectPainter) : UnaryCallback {
     }
 }
 
-/** solar: CanvasPainter's kind 0 (a warm glow near the bottom, drifting with the phase, brightening with the pulse). */
-class SolarBackground(private val backgroundColor: Long, private val phase: FloatStateSource,
-                      private val pulse: FloatStateSource) : UnaryCallback {
+/** solar: the first commit's CanvasPainter kind 0 (a warm glow near the bottom, drifting with the phase, brightening
+ *  with the pulse), on the draw scope as it reads it. */
+class SolarBackground(backgroundColor: Long, phase: FloatStateSource, pulse: FloatStateSource) : UnaryCallback {
+    private val draw = CanvasPainter(backgroundColor, phase, pulse)
     override fun invoke(scope: Any?) {
-        val d = scope as DrawScope
-        d.fill(backgroundColor)
-        val centerX = (sin(phase.value) * 0.06f + 0.5f) * d.size.width
-        val colors = listOf(
-            tint(ColorFactory2.fromArgb(4294626325L), pulse.value * 0.28f),
-            tint(ColorFactory2.fromArgb(4294677052L), 0.22f),
-            tint(ColorFactory2.fromArgb(4293069335L), 0.12f),
-            Color.Transparent)
-        d.drawRect(Brush.radialGradient(colors, Offset(centerX, d.size.height * 0.92f), d.size.minDimension * 0.85f))
+        draw.invoke(unnamed.DrawScope(scope as DrawScope))
     }
 }
 

@@ -281,4 +281,9 @@ public final class ErrorFactory {
         context.q();
         context.S(size);
     }
+
+    /** CollectionsKt.listOf(vararg): CanvasPainter's glow stops. */
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

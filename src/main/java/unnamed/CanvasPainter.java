@@ -7,8 +7,8 @@
  */
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
 import com.obdadex.iptvstream.domain.model.AppLanguage;
@@ -35,14 +35,14 @@ public final class CanvasPainter implements SuspendFunction1 {
      * Here channelSource goes into first and isLoading into second, the reverse of where the kind
      * 1 constructor puts its state.
      */
-    public CanvasPainter(long seed, MutableState2 isLoading, ChannelSource2 channelSource) {
+    public CanvasPainter(long seed, MutableState isLoading, ChannelSource2 channelSource) {
         kind = (byte) 2;
         first = channelSource;
         second = isLoading;
         this.seed = seed;
     }
 
-    public CanvasPainter(MutableState2 isLoading, long seed, StringResources allChannels) {
+    public CanvasPainter(MutableState isLoading, long seed, StringResources allChannels) {
         this.kind = 1;
         this.first = isLoading;
         this.seed = seed;
@@ -57,9 +57,9 @@ public final class CanvasPainter implements SuspendFunction1 {
         Object obj3 = this.first;
         switch (b) {
             case 0: {
-                StateFlowHolder phase = (StateFlowHolder) obj3;
+                FloatStateSource phase = (FloatStateSource) obj3;
                 Color2[] colors = new Color2[4];
-                StateFlowHolder sweep = (StateFlowHolder) obj2;
+                FloatStateSource sweep = (FloatStateSource) obj2;
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 // Seed is used as the fill colour and covers the whole area before the glow is
@@ -93,9 +93,9 @@ public final class CanvasPainter implements SuspendFunction1 {
                 return unit;
             }
             case 1: {
-                MutableState2 selectedChannel = (MutableState2) obj3;
+                MutableState selectedChannel = (MutableState) obj3;
                 StringResources allChannelsLabel = (StringResources) obj2;
-                LazyGridScope grid = (LazyGridScope) obj;
+                LazyListScope grid = (LazyListScope) obj;
                 grid.getClass();
                 ChannelList2 channels = GlobalState.channelList;
                 int size = channels.getSize();
@@ -108,11 +108,11 @@ public final class CanvasPainter implements SuspendFunction1 {
             }
             default: {
                 ChannelSource2 source = (ChannelSource2) obj3;
-                MutableState2 selectedCode = (MutableState2) obj2;
-                LazyGridScope grid = (LazyGridScope) obj;
+                MutableState selectedCode = (MutableState) obj2;
+                LazyListScope grid = (LazyListScope) obj;
                 grid.getClass();
                 // The grid size follows the number of AppLanguage entries, not any state.
-                LanguageList entries = AppLanguage.getEntries();
+                LanguageList entries = new LanguageList(AppLanguage.getEntries());
                 int size = ((SizedList) entries).getSize();
                 LanguageItemProvider itemContentType2 = new LanguageItemProvider(entries, (byte) 9);
                 ItemComposable itemComposable2 = new ItemComposable(entries, source, selectedCode, seed);
