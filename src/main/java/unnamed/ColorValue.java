@@ -29,8 +29,4 @@ public final class ColorValue extends ColorValue2 {
     public static final long foreground = Color2.WHITE;
     /** ChannelScreens' grid and label background on the dark TV theme (Color.Black, as Color2's default). */
     public static final long background = Color2.BLACK;
-
-    /** ComposeLambda's channel row: the title (white) and the group title (light grey). */
-    public static final long PRIMARY_TEXT = Color2.WHITE;
-    public static final long SECONDARY_TEXT = Color2.e;
 }

@@ -114,12 +114,4 @@ object PaddingModifiers {
                           composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         request.draw(contentDescription, modifier, painters, onError, alignment, contentScale, composer)
     }
-
-    /** ComposeLambda kind 0: the error text with Retry and Cancel buttons. Plain: no file shows the view. */
-    @JvmStatic fun errorView(modifier: Modifier?, onCancel: PlaybackAction?, error: String?, content: ErrorContent?,
-                             onRetry: ContextHolder?, composer: Composer, changed: Int) {
-        NavigationUi.text(error.orEmpty(), 0L, composer)
-        NavigationUi.button({ onRetry?.invoke(); Unit }, Modifier, onRetry != null, "Retry", composer)
-        NavigationUi.button({ onCancel?.invoke(); Unit }, Modifier, onCancel != null, "Cancel", composer)
-    }
 }

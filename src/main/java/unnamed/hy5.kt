@@ -21,8 +21,4 @@ object hy5 {
     /** Brush.radialGradient(colors, center, radius, TileMode.Clamp); center is a packed Offset. */
     @JvmStatic fun radialGradient(colors: List<Color>, center: Long, radius: Float): Brush = Brush.radialGradient(
         colors, Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())), radius, TileMode.Clamp)
-
-    /** Brush.verticalGradient(colors) over boxed Color2 stops (ContentRenderer's live card). */
-    @JvmStatic fun n(colors: List<*>): androidx.compose.ui.graphics.Brush =
-        androidx.compose.ui.graphics.Brush.verticalGradient(colors.map { (it as Color2).toColor() })
 }

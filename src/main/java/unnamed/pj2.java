@@ -1,5 +1,5 @@
 /*
- * Thin holder under the obfuscated name pj2 (an R8 grab-bag): k is material3's plain Card (elevation a CardElevation or ContentRenderer's written cb0); P is the star icon its caller draws on
+ * Thin holder under the obfuscated name pj2 (an R8 grab-bag): k is material3's plain Card; P is the star icon its caller draws on
  * favourite channels, material-icons-core's Icons.Filled.Star.
  */
 package unnamed;
@@ -19,11 +19,9 @@ public final class pj2 {
 
     /** material3's Card(modifier, shape, colors, elevation, border) { content } (not clickable). */
     public static void k(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
-            androidx.compose.material3.CardColors colors, Object elevation,
+            androidx.compose.material3.CardColors colors, androidx.compose.material3.CardElevation elevation,
             androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.material3.CardElevation cardElevation = elevation instanceof cb0
-                ? ((cb0) elevation).toElevation() : (androidx.compose.material3.CardElevation) elevation;
-        androidx.compose.material3.CardKt.Card(modifier, shape, colors, cardElevation, border, content, composer, changed, defaults);
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 }

@@ -99,14 +99,14 @@ public final class ComposeLambda implements BiCallback {
                 // The row is emitted only if the composer decides to execute for this change mask;
                 // otherwise the whole group is skipped.
                 if (rowComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier base = Modifier.Companion;
+                    BoxSpec base = BoxSpec.DEFAULT;
                     Modifier rowModifier = PaddingModifiers.padding(base, 16.0f, 8.0f);
-                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                    BoxSpec rowPolicy = BoxFactory.rowPolicy(Arrangements.START, centerVertically, rowComposer, 48);
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    BoxSpecHolder rowPolicy = BoxFactory.rowPolicy(Arrangements.START, centerVertically, rowComposer, 48);
                     int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                    ComposeNode rowLocals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ModifierFactory.materialize(rowComposer, rowModifier);
-                    androidx.compose.ui.node.ComposeUiNode.Companion composeDefaults = ComposeDefaults.COMPANION;
+                    ComposeDefaults composeDefaults = ComposeDefaults.COMPANION;
                     composeDefaults.getClass();
                     ComposeApplier constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A layout node is created while inserting and reused otherwise; the measure
@@ -138,9 +138,9 @@ public final class ComposeLambda implements BiCallback {
                         rowComposer.startReplaceGroup(1175251433);
                         // Positions are shown one-based.
                         String numberText = String.valueOf(flags + 1);
-                        androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) rowComposer.consume(LocalTypography.LOCAL)).getTitleMedium();
-                        androidx.compose.ui.text.font.FontWeight numberWeight = FontWeightValue.HEAVY;
-                        BasicText.text(numberText, null, ((ThemeColors) rowComposer.consume(LocalColors.local)).accent, 0L, null, numberWeight, 0L, null, 0L, 0, false, 0, 0, numberStyle, rowComposer, 196608, 0, 65498);
+                        TextStyleSpec numberStyle = ((TypographyHolder) rowComposer.consume(LocalTypography.LOCAL)).indexStyle;
+                        FontWeightValue numberWeight = FontWeightValue.HEAVY;
+                        BasicText.text(numberText, null, ((ColorPalette) rowComposer.consume(LocalColors.LOCAL)).accent, 0L, null, numberWeight, 0L, null, 0L, 0, false, 0, 0, numberStyle, rowComposer, 196608, 0, 65498);
                         Spacer.add(rowComposer, SizeModifierFactory.width(base, 10.0f));
                     } else {
                         rowComposer.startReplaceGroup(1010626429);
@@ -166,9 +166,9 @@ public final class ComposeLambda implements BiCallback {
                         Spacer.add(rowComposer, SizeModifierFactory.width(base, 10.0f));
                     }
                     rowComposer.endReplaceGroup();
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, rowComposer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, rowComposer, 0);
                     int columnKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = rowComposer.getCurrentCompositionLocalMap();
+                    ComposeNode columnLocals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ModifierFactory.materialize(rowComposer, base);
                     rowComposer.startNode();
                     if (rowComposer.getInserting()) {
@@ -184,8 +184,8 @@ public final class ComposeLambda implements BiCallback {
                     ComposeSetter.set(setModifier, rowComposer, materializedColumn);
                     // The title comes from the title state on every invoke, not from the channel.
                     String title = (String) titleState.getValue();
-                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) rowComposer.consume(LocalTypography.LOCAL)).getTitleMedium();
-                    androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightValue.MEDIUM;
+                    TextStyleSpec titleStyle = ((TypographyHolder) rowComposer.consume(LocalTypography.LOCAL)).titleStyle;
+                    FontWeightValue titleWeight = FontWeightValue.MEDIUM;
                     BasicText.text(title, null, ColorValue.PRIMARY_TEXT, 0L, null, titleWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, rowComposer, 196992, 3120, 55258);
                     String ownGroupTitle;
                     // The channel's own group title takes priority. If there is no channel or it
@@ -218,7 +218,7 @@ public final class ComposeLambda implements BiCallback {
                         rowComposer.startReplaceGroup(-1201020281);
                     } else {
                         rowComposer.startReplaceGroup(-1034759345);
-                        androidx.compose.ui.text.TextStyle groupStyle = ((androidx.compose.material3.Typography) rowComposer.consume(LocalTypography.LOCAL)).getBodySmall();
+                        TextStyleSpec groupStyle = ((TypographyHolder) rowComposer.consume(LocalTypography.LOCAL)).groupStyle;
                         BasicText.text(groupTitle, null, ColorValue.SECONDARY_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, groupStyle, rowComposer, 384, 0, 65530);
                     }
                     rowComposer.endReplaceGroup();
