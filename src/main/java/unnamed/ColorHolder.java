@@ -66,6 +66,20 @@ public final class ColorHolder {
      * the title and, when not empty, the detail line, placed in the caller's column; the two trailing objects and
      * the masks are not used.
      */
+    /** ChannelListPanel's channel dialog: the dismiss slot's label, "Cancel" (a lambda without captures). */
+    public static final androidx.compose.runtime.internal.ComposableLambda dismissContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1442914338, false,
+                    (kotlin.jvm.functions.Function2) (c, ch) -> {
+                        NavigationUi.text("Cancel", 0L, (androidx.compose.runtime.Composer) c);
+                        return kotlin.Unit.INSTANCE;
+                    });
+
+    /** ChannelListPanel's empty grid: the empty state b, under the name its call uses. */
+    public static void emptyState(androidx.compose.ui.Modifier modifier, String title, String detail, ImageVector icon,
+            Object unused1, Object unused2, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        b(modifier, title, detail, icon, unused1, unused2, composer, changed, defaults);
+    }
+
     public static void b(androidx.compose.ui.Modifier modifier, String title, String detail, ImageVector icon,
             Object unused1, Object unused2, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1442914337);

@@ -36,6 +36,9 @@ public final class ContentLambda implements Function2, Function3, kotlin.jvm.int
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
+        if (channel != null) {
+            return channelConfirm(composer);
+        }
         if (!composer.shouldExecute((((Integer) changedArg) & 3) != 2, ((Integer) changedArg) & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -70,6 +73,37 @@ public final class ContentLambda implements Function2, Function3, kotlin.jvm.int
     @Override
     public int getArity() {
         return arity;
+    }
+
+    // ChannelListPanel's channel dialog (kind 2): the confirm slot, a "Reorder" button that closes the dialog and
+    // opens the order dialog on the channel.
+    private com.obdadex.iptvstream.domain.model.Channel channel;
+    private androidx.compose.runtime.MutableState selectedState;
+    private androidx.compose.runtime.MutableState reorderState;
+
+    public ContentLambda(ChannelSearchViewModel viewModel, com.obdadex.iptvstream.domain.model.Channel channel,
+            androidx.compose.runtime.MutableState selectedState, StringResources strings,
+            androidx.compose.runtime.MutableState reorderState, byte kind) {
+        this(null, null, null, null, strings);
+        this.kind = kind;
+        this.channel = channel;
+        this.selectedState = selectedState;
+        this.reorderState = reorderState;
+    }
+
+    private Object channelConfirm(Composer composer) {
+        Function0 onClick = () -> {
+            selectedState.setValue(null);
+            reorderState.setValue(channel);
+            return Unit.INSTANCE;
+        };
+        Function3 label = ComposeUtils.R(-1000724759, (Function3) (scope, c, ch) -> {
+            NavigationUi.text("Reorder", 0L, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+        Buttons.textButton(onClick, null, true, null, null, null, label, composer, 0,
+                (1 << 1) | (1 << 3) | (1 << 4) | (1 << 5));
+        return Unit.INSTANCE;
     }
 
     public ContentLambda(StringResources strings, byte kind) {

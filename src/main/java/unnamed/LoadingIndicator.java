@@ -12,6 +12,12 @@ public final class LoadingIndicator {
     private LoadingIndicator() {
     }
 
+    /** ChannelListPanel's centred loading indicator: the indeterminate progress indicator, arguments as it calls them. */
+    public static void render(float gapSize, int strokeCap, int changed, int defaults, long color, long trackColor,
+            Composer composer, androidx.compose.ui.Modifier modifier) {
+        ProgressIndicator.indeterminate(gapSize, strokeCap, changed, defaults, color, trackColor, composer, modifier);
+    }
+
     public static void show(LazyGridState gridState, Composer composer, int changed) {
         int first = gridState.getFirstVisibleItemIndex();
         if (first > 0) {

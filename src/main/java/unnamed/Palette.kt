@@ -14,6 +14,8 @@ object Palette {
     @JvmField val muted: Long = Color.Gray.value.toLong()
     /** Stand-ins: the add-source buttons' fills. */
     @JvmField val PRIMARY: Long = Color(0xFF1E88E5).value.toLong()
+    /** ChannelListPanel's loading indicator and number overlay border: the primary colour. */
+    @JvmField val primary: Long = PRIMARY
     @JvmField val SECONDARY: Long = Color(0xFF43A047).value.toLong()
     /** ThemeSettingsScreen's title colour (case 0) and card colour (case 10), read through PaletteLocals: not in
      *  the decompile; the editor's foreground (white) and its preview's background (0xFF2B3648) stand in. */

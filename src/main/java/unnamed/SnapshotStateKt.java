@@ -24,6 +24,23 @@ public final class SnapshotStateKt {
         return modifier;
     }
 
+    /**
+     * lazyGrid (ChannelListPanel): LazyVerticalGrid as i43.c hands it on (columns, modifier, state, contentPadding,
+     * vertical and horizontal arrangements, fling, userScrollEnabled, overscroll, content, masks); the content, cast
+     * to Callback by the caller, is the grid's LazyGridScope content.
+     */
+    public static void lazyGrid(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            androidx.compose.foundation.OverscrollEffect overscrollEffect, Callback content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        i43.c(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+                userScrollEnabled, overscrollEffect, (kotlin.jvm.functions.Function1) (Object) content, composer, changed,
+                changed1, defaults);
+    }
+
     /** D (ChannelListLambda): mutableStateOf(value) with the structural policy. */
     public static MutableState D(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,

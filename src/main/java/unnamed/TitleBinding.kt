@@ -9,7 +9,19 @@ import android.view.KeyEvent as NativeKeyEvent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.key.KeyEvent
 
-class TitleBinding(private val typed: MutableState<String>, @Suppress("UNUSED_PARAMETER") mode: Byte) : SuspendFunction1 {
+class TitleBinding(
+    @Suppress("unused") private val strings: StringResources?,
+    private val typed: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") mode: Byte,
+) : SuspendFunction1, Function2<Any?, Any?, Any?> {
+    constructor(typed: MutableState<String>, mode: Byte) : this(null, typed, mode)
+
+    /** ChannelListPanel (kind 5): the number overlay's content, the channel number typed so far. */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        NavigationUi.text(typed.value, 0L, p1 as androidx.compose.runtime.Composer)
+        return Unit
+    }
+
     override fun invoke(p1: Any?): Any? {
         val event = (p1 as KeyEvent).nativeKeyEvent
         val code = event.keyCode

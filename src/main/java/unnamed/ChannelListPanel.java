@@ -11,14 +11,11 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BorderStroke;
-import okhttp3.Callback;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
-import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 
 import com.obdadex.iptvstream.domain.model.Channel;
@@ -26,6 +23,7 @@ import com.obdadex.iptvstream.domain.model.Channel;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the inputs the composable body needs; invoke receives the modifier, composer and change
@@ -83,11 +81,11 @@ public final class ChannelListPanel implements TriFunction {
                 composer3.startReplaceGroup(1838521647);
                 // The box fills the space given by the modifier and centres its single child.
                 Modifier boxModifier = it.then(SizeModifierFactory.fillMaxSize);
-                BoxPolicy boxPolicy = ListItemRenderer.boxPolicy(Theme.centerAlignment, false);
+                BoxPolicy boxPolicy = ListItemRenderer.policy(Theme.center, false);
                 // The compound key hash is stored on the node and rewritten only when inserting or
                 // when the remembered copy differs.
                 int loadingHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                ComposeNode localMap = composer3.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier materialized = FlowAwaiter.materialize(composer3, boxModifier);
                 ComposeDefaults.Companion.getClass();
                 ComposeApplier factory = ComposeNodeKeys.nodeFactory;
@@ -129,7 +127,7 @@ public final class ChannelListPanel implements TriFunction {
             ChannelSearchViewModel viewModel = this.viewModel;
             // The page state comes from the view model's page offset and size and is shared by the
             // input handler, the grid and the observer below.
-            PageState pageState = PageLayoutSupport.rememberPageState(viewModel.pageOffset, viewModel.pageSize, composer3, 0);
+            androidx.compose.foundation.lazy.grid.LazyGridState pageState = PageLayoutSupport.rememberPageState(viewModel.getPageOffset(), viewModel.getPageSize(), composer3, 0);
             boolean pageStateChanged = composer3.changedInstance(viewModel) | composer3.changed(pageState);
             Object pageStateRaw = composer3.rememberedValue();
             Object cached = Composer.Companion.getEmpty();
@@ -188,14 +186,14 @@ public final class ChannelListPanel implements TriFunction {
             }
             // queryValue is the effect key, so the handler is started again each time the typed
             // text changes.
-            Side.keyedEffect((SuspendBlock) handlerRaw, composer3, queryValue);
-            ShapeElement fillMaxSize = SizeModifierFactory.fillMaxSize;
+            Side.keyedEffect((kotlin.jvm.functions.Function2) handlerRaw, composer3, queryValue);
+            Modifier fillMaxSize = SizeModifierFactory.fillMaxSize;
             // A full-size column holds the weighted grid box first, then the optional progress
             // overlay.
             Modifier columnModifier = it.then(fillMaxSize);
-            ColumnPolicy columnPolicy = Composer2.columnPolicy(MaterialTheme.topArrangement, Theme.columnAlignment, composer3, 0);
+            ColumnPolicy columnPolicy = new ColumnPolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Theme.columnAlignment, composer3, 0));
             int columnHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-            ComposeNode columnLocalMap = composer3.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = FlowAwaiter.materialize(composer3, columnModifier);
             ComposeDefaults.Companion.getClass();
             ComposeApplier factory = ComposeNodeKeys.nodeFactory;
@@ -218,9 +216,9 @@ public final class ChannelListPanel implements TriFunction {
             // Weight 1 with fill true lets the grid box take all the column height the other
             // children leave over.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxPolicy boxPolicy = ListItemRenderer.boxPolicy(Theme.topStartAlignment, false);
+            BoxPolicy boxPolicy = ListItemRenderer.policy(Theme.topStartAlignment, false);
             int currentHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-            ComposeNode boxLocalMap = composer3.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = FlowAwaiter.materialize(composer3, weight);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
@@ -237,7 +235,7 @@ public final class ChannelListPanel implements TriFunction {
             Theme boxScope = Theme.boxScope;
             // Cells use a size value of 160, and the content has 16 padding on every side.
             GridCellSize cellSize = new GridCellSize(160.0F);
-            MeasurePolicy contentPadding = new MeasurePolicy(16.0F, 16.0F, 16.0F, 16.0F);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingModifiers.values(16.0F, 16.0F, 0);
             TextConfig textContent = new TextConfig(12.0F, true, new TextStyleHolder((byte) 0));
             TextConfig textPadding = new TextConfig(12.0F, true, new TextStyleHolder((byte) 0));
             // The key handler gets the pending, reorder and selected channel states and the query
@@ -250,7 +248,7 @@ public final class ChannelListPanel implements TriFunction {
                 composer3.updateRememberedValue(keyHandlerRaw);
             }
             // Key events attach to a full-size modifier, which then becomes the grid's modifier.
-            Modifier gridModifier = PaddingModifiers.onKeyEvent(fillMaxSize, (Callback) keyHandlerRaw);
+            Modifier gridModifier = PaddingModifiers.onKeyEvent(fillMaxSize, (kotlin.jvm.functions.Function1) keyHandlerRaw);
             MutableState selectionState = this.selectionState;
             boolean showProgress = this.showProgress;
             ComposeFunction4 itemContent = this.itemContent;
@@ -273,7 +271,7 @@ public final class ChannelListPanel implements TriFunction {
                 // the base colour at 0.8 alpha, with a shape rounded by 8 and a primary border 1
                 // wide.
                 long background = Color2.withAlpha(0.8F, Color2.baseColor);
-                ShapeValue shape = ShapeFactory.rounded(8.0F);
+                androidx.compose.ui.graphics.Shape shape = ShapeFactory.rounded(8.0F);
                 BorderStroke border = Side.border(1.0F, Palette.primary);
                 Alignment bottomCenter = Theme.bottomCenter;
                 ScreenSurface.surface(PaddingModifiers.padding(boxScope.align(ModifierFactory.empty, bottomCenter), 16.0F), shape, background, 0L, 0.0F, 0.0F, border,
