@@ -1,9 +1,10 @@
 /*
  * Written from its caller ChannelListPanel (remembered on the channel list, view model, selection state, progress
  * flag and item callback; handed to the panel's LazyVerticalGrid as its content, cast to Callback there): one card
- * per channel showing its name; a focused card records its index and channel in focusedIndex and pendingChannel
- * (the key handler opens the channel dialog on that channel); a click hands the channel to itemContent as the
- * channel list's select callback does (channel, programme, long-press flag, null).
+ * per channel showing its name; a focused card records its channel in pendingChannel (the key handler opens the
+ * channel dialog on that channel); the card whose channel id ChannelNumberInputHandler put in focusedIndex (after
+ * scrolling to it) takes the focus; a click hands the channel to itemContent as the channel list's select callback
+ * does (channel, programme, long-press flag, null).
  */
 package unnamed;
 
@@ -12,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import com.obdadex.iptvstream.domain.model.Channel;
 import java.util.List;
@@ -47,17 +50,36 @@ public final class ChannelGridContent implements Callback, Function1 {
                         itemContent.invoke(channel, null, Boolean.FALSE, null);
                         return Unit.INSTANCE;
                     };
-                    Modifier modifier = FocusChangedModifierKt.onFocusChanged(Modifier.Companion, (Function1) state -> {
-                        if (((FocusState) state).isFocused()) {
-                            focusedIndex.setValue(index);
-                            pendingChannel.setValue(channel);
-                        }
-                        return Unit.INSTANCE;
-                    });
+                    Composer composer = (Composer) composerArg;
+                    Object requesterRaw = composer.rememberedValue();
+                    if (requesterRaw == Composer.Companion.getEmpty()) {
+                        requesterRaw = new FocusRequester();
+                        composer.updateRememberedValue(requesterRaw);
+                    }
+                    FocusRequester requester = (FocusRequester) requesterRaw;
+                    Modifier modifier = FocusChangedModifierKt.onFocusChanged(
+                            FocusRequesterModifierKt.focusRequester(Modifier.Companion, requester), (Function1) state -> {
+                                if (((FocusState) state).isFocused()) {
+                                    pendingChannel.setValue(channel);
+                                }
+                                return Unit.INSTANCE;
+                            });
+                    if (channel.getId().equals(focusedIndex.getValue())) {
+                        composer.startReplaceGroup(-1120540180);
+                        CloseableKt.i((Function2) (scope2, continuation) -> {
+                            ChannelListPanelJoinsKt.requestChannelFocus(requester);
+                            focusedIndex.setValue(null);
+                            return Unit.INSTANCE;
+                        }, composer, channel.getId());
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1120540181);
+                        composer.endReplaceGroup();
+                    }
                     ScreenSurface.card(onClick, modifier, true, (Function2) (c, ch) -> {
                         NavigationUi.text(channel.getName(), 0L, (Composer) c);
                         return Unit.INSTANCE;
-                    }, (Composer) composerArg);
+                    }, composer);
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;

@@ -90,3 +90,8 @@ object PageStateObserver {
     @JvmStatic fun observe(state: LazyGridState, composer: Composer, changed: Int) =
         LoadingIndicator.show(state, composer, changed)
 }
+
+/** ChannelGridContent: focus to the card the typed channel number chose (requestFocus's JVM name is mangled). */
+fun requestChannelFocus(requester: androidx.compose.ui.focus.FocusRequester) {
+    requester.requestFocus()
+}
