@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContentResolver
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +72,8 @@ class WatchNextPublishTest {
             repository.saveProgress("live-1", "http://127.0.0.1:9/live/1.ts", "News One", "LIVE", 0L, 0L, true)
         }
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        // The page's background style animates without end; with frames paused the looper can go idle.
+        ShadowChoreographer.setPaused(true)
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
         val deadline = System.currentTimeMillis() + 10_000
