@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambda implements Function2, Function3, Function4 {
+public class ComposableLambda implements Function2, Function3, Function4 {
     private final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
