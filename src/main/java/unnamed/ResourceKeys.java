@@ -38,4 +38,21 @@ public final class ResourceKeys {
     public static androidx.savedstate.SavedStateRegistryOwner get(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    /**
+     * The address a new source is stored under (PlaylistSyncCoroutine): an Xtream server as the repository
+     * normalizes it (trimmed, with a scheme, without trailing slashes or player_api.php), an M3U link trimmed, a
+     * file's content URI as given.
+     */
+    public static String resolveSource(com.obdadex.iptvstream.domain.model.PlaylistType type, String url) {
+        if (url == null) return null;
+        switch (type) {
+            case XTREAM:
+                return url.isBlank() ? url : RepositoryHelpersKt.normalizeServerUrl(url);
+            case M3U_URL:
+                return url.trim();
+            default:
+                return url;
+        }
+    }
 }

@@ -121,7 +121,7 @@ class PlaylistSyncCoroutine {
         ): HashSet<String> {
             // Takes one snapshot of the movie names and keeps the ones isSeriesCategory accepts;
             // the HashSet drops duplicates.
-            return repository.observeMovies(name).first()
+            return repository.movieDao.observeGroupTitles(name).first()
                 .filterTo(HashSet()) { candidate -> SeriesTitlePatterns.isSeriesCategory(candidate) }
         }
     }
