@@ -15,17 +15,18 @@
  *   Playlist.toPlaylistEntity  a domain playlist as its stored row.
  *   IptvRepositoryImpl.fetchAll(playlistId, stream)  loads a stored playlist's content through PlaylistImporter
  *                            (its Result).
- *   IptvRepositoryImpl.deleteAccount(serverUrl, username, isXtream)  takes the source out of the deleted-sources
- *                            set (the "url|username" keys a cloud sync leaves alone), matching keys as the
- *                            repository's keyMatchesSource does (username compared only for an Xtream login),
- *                            so a source added again is no longer treated as deleted.
+ *   IptvRepositoryImpl.deleteAccount(serverUrl, username, isXtream)  removes the settings entries stored under a
+ *                            source's "url|username" key (the account entries saveAccountToken writes and
+ *                            syncPlaylistSources removes for one exact key), matching every key as the
+ *                            repository's keyMatchesSource does (username compared only for an Xtream login).
+ *                            No repository member takes this shape (deleteAccount(playlistId) queues a sync):
+ *                            a reading of the call, not a known operation.
  * ResourceKeys.resolveSource (PlaylistSyncCoroutine's address of a new source) is a static in ResourceKeys.java.
  */
 package unnamed
 
 import android.database.ContentObserver
 import androidx.compose.foundation.MutatePriority
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
@@ -36,7 +37,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 
@@ -94,11 +94,11 @@ fun Playlist.toPlaylistEntity(): PlaylistEntity =
 suspend fun IptvRepositoryImpl.fetchAll(playlistId: String, stream: InputStream?): Result<Unit> =
     PlaylistImporter(this, playlistId, stream, { _, _ -> }, false).run()
 
-/** Takes the source's keys out of the deleted-sources set (WatchNextSyncJob case 8 writes the set back). */
-@Suppress("UNCHECKED_CAST")
+/** Removes the settings entries keyed "url|username" that belong to this source. */
 suspend fun IptvRepositoryImpl.deleteAccount(serverUrl: String?, username: String?, isXtream: Boolean) {
-    val deleted = appSettings.getDeletedSources()
-    val kept = deleted.filterNotTo(LinkedHashSet()) { IptvRepositoryImpl.keyMatchesSource(it, serverUrl, username, isXtream) }
-    if (kept.size == deleted.size) return
-    AppGraph.get(appSettings.context).edit(WatchNextSyncJob(kept, null, 8) as suspend (MutablePreferences) -> Unit)
+    AppGraph.get(appSettings.context).edit { prefs ->
+        prefs.asMap().keys
+            .filter { IptvRepositoryImpl.keyMatchesSource(it.name, serverUrl, username, isXtream) }
+            .forEach { prefs.remove(it) }
+    }
 }
