@@ -9,17 +9,19 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SliderState;
 
 public final class SortOptionComposableLambda extends AbstractLambda implements BinaryFunction {
   public final Modifier composer;
-  public final PlayerContext provider;
+  public final SliderState provider;
   public final boolean isEnabled;
-  public final SuspendingProcessor sizeSpec;
+  public final MutableInteractionSource sizeSpec;
   public final ComposableBlock content;
   public final ComposableBlock footer;
   public final int flags;
 
-  public SortOptionComposableLambda(Modifier modifier, PlayerContext provider, boolean isEnabled, SuspendingProcessor measureSize, ComposableBlock composableLambda, ComposableBlock composableLambda2, int flags) {
+  public SortOptionComposableLambda(Modifier modifier, SliderState provider, boolean isEnabled, MutableInteractionSource measureSize, ComposableBlock composableLambda, ComposableBlock composableLambda2, int flags) {
     super(2);
     this.composer = modifier;
     this.provider = provider;
