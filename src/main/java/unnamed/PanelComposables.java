@@ -4,7 +4,8 @@
  * modifier, state, enabled, interaction source, thumb and track). It hands on to the public
  * material3 Slider(state, ...) overload, which checks the state's steps and then runs that same SliderImpl; the
  * colors are the Slider default (unused when thumb and track are given), and the change mask slots are moved
- * from panel's parameter order to Slider's.
+ * from panel's parameter order to Slider's. panel runs in its own restart group, whose restart callback is
+ * SortOptionComposableLambda (it calls panel again with the captured arguments).
  */
 package unnamed;
 
@@ -12,10 +13,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
 
 public final class PanelComposables {
+    /** The restart group's key (any fixed key of this function). */
+    private static final int GROUP_KEY = 0x50616e6c;
+
     private PanelComposables() {
     }
 
@@ -25,7 +29,8 @@ public final class PanelComposables {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void panel(Modifier modifier, SliderState state, boolean enabled, MutableInteractionSource interactionSource,
-                             Function3 thumb, Function3 track, Composer composer, int changed) {
+                             ComposableBlock thumb, ComposableBlock track, Composer composer, int changed) {
+        composer = composer.startRestartGroup(GROUP_KEY);
         // panel's slots: 0 modifier, 1 state, 2 enabled, 3 interactionSource, 4 thumb, 5 track;
         // Slider's: 0 state, 1 modifier, 2 enabled, 3 colors (default), 4 interactionSource, 5 thumb, 6 track.
         int sliderChanged = (changed & 1)
@@ -36,5 +41,9 @@ public final class PanelComposables {
                 | slot(changed, 4) << 16
                 | slot(changed, 5) << 19;
         SliderKt.Slider(state, modifier, enabled, null, interactionSource, thumb, track, composer, sliderChanged, 1 << 3);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SortOptionComposableLambda(modifier, state, enabled, interactionSource, thumb, track, changed));
+        }
     }
 }
