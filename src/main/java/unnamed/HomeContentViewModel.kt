@@ -82,19 +82,19 @@ class HomeContentViewModel(
 
     private val categoryFilter = MutableStateFlow<String>("All")
 
-    private val selectedGroup = MutableStateFlow<String?>(null)
+    val selectedGroup = MutableStateFlow<String?>(null)
 
     private val searchQuery = MutableStateFlow<String>("")
 
-    private val sortOption = MutableStateFlow<ContentSortOption>(ContentSortOption.RATING_DESC)
+    val sortOption = MutableStateFlow<ContentSortOption>(ContentSortOption.RATING_DESC)
 
     private val isLoading = MutableStateFlow<Boolean>(false)
 
     private val errorMessage = MutableStateFlow<String?>(null)
 
-    private val currentPage = MutableStateFlow<Int>(0)
+    val currentPage = MutableStateFlow<Int>(0)
 
-    private val totalCount = MutableStateFlow<Int>(0)
+    val totalCount = MutableStateFlow<Int>(0)
 
     /**
      * Keeps insertion order and is cleared whenever the playlist emits.
@@ -124,7 +124,7 @@ class HomeContentViewModel(
 
     val itemsState: StateFlow<List<Any>> = items
 
-    private val isVisible = MutableStateFlow<Boolean>(true)
+    val isVisible = MutableStateFlow<Boolean>(true)
 
     val visibleState: StateFlow<Boolean> = isVisible
 
@@ -152,14 +152,14 @@ class HomeContentViewModel(
         .flatMapLatest { (playlist, group) -> repository.observeGroup(playlist, group) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30000L), null)
 
-    private val searchResults = MutableStateFlow<List<Any>>(emptyList())
+    val searchResults = MutableStateFlow<List<Any>>(emptyList())
 
     val searchResultsState: StateFlow<List<Any>> = searchResults
 
     /**
      * A keystroke within 300 ms of the previous one replaces the pending query.
      */
-    private val debouncedQuery: Flow<String> = searchQuery.debounce(300L)
+    val debouncedQuery: Flow<String> = searchQuery.debounce(300L)
 
     init {
         viewModelScope.launch {
@@ -205,6 +205,10 @@ class HomeContentViewModel(
     fun updateSort(option: ContentSortOption) {
         sortOption.value = option
     }
+
+    // ---- Written from StartupTaskRunner.runFilters (the rating filter combined with the search results, the
+    // debounced query and the sort option): the minimum rating, null for no filter; nothing in the build sets it.
+    val ratingFilterState = MutableStateFlow<Double?>(null)
 
     // ---- Written from ContentScreen kind 1 (the Series tab's grid, built by ListKt.ListContent with these flows
     // in its constructor's order: items A, loading m, message n, refreshing w): the grid position kept while the
