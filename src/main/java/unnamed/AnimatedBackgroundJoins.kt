@@ -147,8 +147,9 @@ class WaveParams(x: Float, y: Float, radius: Float, weight: Float, speed: Float,
     @JvmField val intensity: Float = weight
 }
 
-/** The labels of the background styles (themeColor picks one). */
-class ThemeTexts(
+/** The labels of the background styles (themeColor picks one). Open: AppStrings (so StringResources) is one, as
+ *  SettingsItemContent hands its strings to themeColor. */
+open class ThemeTexts(
     @JvmField val auroraText: String, @JvmField val nebulaText: String, @JvmField val cyberText: String,
     @JvmField val meshText: String, @JvmField val glowText: String, @JvmField val patternText: String,
     @JvmField val brandText: String, @JvmField val plainText: String, @JvmField val oceanText: String,

@@ -121,6 +121,22 @@ public final class AppSettings {
    public final boolean option14Enabled;
    public final boolean option15Enabled;
    public final boolean option16Enabled;
+   /**
+    * The settings under the names SettingsItemContent's rows read (issue 23): durationMs is bufferSizeMs (its
+    * "N ms" row opens the 3000/5000/15000 ms picker that SettingsPageContent kind 2 checks against bufferSizeMs),
+    * lockCode the parental PIN, languageCode language, themeName themeMode, accentColor backgroundStyle (the row's
+    * label is AnimatedBackgroundKt.themeColor of it, which names background styles), aspectRatio
+    * preferredAspectRatio, quality defaultQuality. seekStepSeconds is introSkipDurationSecs, the only seconds
+    * setting (a guess: the seconds picker, SettingsPageContent kind 7, offers 30-120 s around its default 60).
+    */
+   public final int durationMs;
+   public final String lockCode;
+   public final String languageCode;
+   public final String themeName;
+   public final String accentColor;
+   public final int seekStepSeconds;
+   public final String aspectRatio;
+   public final String quality;
 
    /**
     * Stores the arguments unchanged and in order, with no checks; callers must keep themeMode
@@ -184,6 +200,14 @@ public final class AppSettings {
       this.option14Enabled = showNowWatching;
       this.option15Enabled = lowPowerMode;
       this.option16Enabled = showIntroAnimation;
+      this.durationMs = bufferSizeMs;
+      this.lockCode = parentalPin;
+      this.languageCode = language;
+      this.themeName = themeMode;
+      this.accentColor = backgroundStyle;
+      this.seekStepSeconds = introSkipDurationSecs;
+      this.aspectRatio = preferredAspectRatio;
+      this.quality = defaultQuality;
    }
 
    @Override

@@ -4,11 +4,12 @@
  * that ResourceResolver hands out is a StringResources, which extends this class, so an instance passes
  * wherever either name is expected. Text is English (the first commit's literals are plain English and
  * no translations are invented); languageTag is the resolved language code (tr, en, de, fr, es, ar),
- * used for date formats.
+ * used for date formats. It is a ThemeTexts too: the background styles' labels (the style names, capitalized),
+ * which AnimatedBackgroundKt.themeColor picks from for SettingsItemContent's accent row.
  */
 package unnamed;
 
-public class AppStrings {
+public class AppStrings extends ThemeTexts {
     /** Resolved language code, e.g. "tr"; AppContentLambda formats dates with it. */
     public final String languageTag;
 
@@ -29,6 +30,8 @@ public class AppStrings {
     public final String catchupUnavailable = "Catch-up is not available for this programme";
 
     public AppStrings(String languageTag) {
+        super("Aurora", "Nebula", "Cyber", "Mesh", "Glow", "Pattern", "Brand", "Plain", "Ocean", "Ember", "Prism", "Void",
+                "Lava", "Magma", "Spark", "Sunset", "Crimson", "Solar");
         this.languageTag = languageTag;
     }
 }

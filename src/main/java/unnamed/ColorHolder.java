@@ -27,7 +27,7 @@ public final class ColorHolder {
     public static final Density DEFAULT_DENSITY = DensityKt.Density(1.0f, 1.0f);
 
     /** Built on first use by SettingsItemContent, then reused. */
-    public static ImageVector aspectRatioIcon;
+    public static InfoItem aspectRatioIcon;
 
     private ColorHolder() {
     }

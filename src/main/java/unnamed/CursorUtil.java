@@ -1,7 +1,8 @@
 /*
  * Thin holder under the name the decompiled DAO code uses: columnIndex hands on to Room 2.7's
  * SQLiteStatementUtil.getColumnIndexOrThrow (the statement is the real SQLiteStatement or its
- * SqlStatement view). linkInfo is the add-source form's address-field icon (a stand-in: Icons.Filled.Share).
+ * SqlStatement view). linkInfo is the add-source form's address-field icon (a stand-in: Icons.Filled.Share);
+ * getLanguageIcon the Settings page's language row icon (SettingsItemContent; a stand-in).
  */
 package unnamed;
 
@@ -34,5 +35,10 @@ public final class CursorUtil {
     /** ColumnMapper kind 3's untinted icon (no caller names it; a stand-in: material-icons-core's Check). */
     public static androidx.compose.ui.graphics.vector.ImageVector icon() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** SettingsItemContent's language row icon (a stand-in: Icons.Filled.Place). */
+    public static InfoItem getLanguageIcon() {
+        return new InfoItem(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

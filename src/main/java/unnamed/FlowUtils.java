@@ -3,6 +3,8 @@
  * the icon an episode card shows while its thumbnail has not loaded (handed to ItemCardKt.logoImage); the icon's
  * own builder is not in the decompile, so material-icons-core's Icons.Filled.PlayArrow stands in, as for the
  * channel tile (mc7.s). nameInfo is the add-source form's name-field icon (a stand-in: Icons.Filled.Edit).
+ * getInfoIcon and getDeviceIcon are the Settings page's duration and device-mode row icons (SettingsItemContent;
+ * stand-ins).
  */
 package unnamed;
 
@@ -23,5 +25,15 @@ public final class FlowUtils {
     /** The name field's icon (SourceSettingsContent). */
     public static InfoItem nameInfo() {
         return new InfoItem(EditKt.getEdit(Icons.Filled.INSTANCE));
+    }
+
+    /** SettingsItemContent's duration row icon (a stand-in: Icons.Filled.Info). */
+    public static InfoItem getInfoIcon() {
+        return new InfoItem(androidx.compose.material.icons.filled.InfoKt.getInfo(Icons.Filled.INSTANCE));
+    }
+
+    /** SettingsItemContent's device-mode row icon (a stand-in: Icons.Filled.Phone). */
+    public static InfoItem getDeviceIcon() {
+        return new InfoItem(androidx.compose.material.icons.filled.PhoneKt.getPhone(Icons.Filled.INSTANCE));
     }
 }

@@ -94,6 +94,11 @@ public final class Objects2 {
     }
 
     /** ScreenContentLambda kind 6: a path builder started with moveTo(x, y). */
+    /** pathBuilder under the name SettingsItemContent's aspect-ratio icon starts its path with. */
+    public static VectorPathBuilder createPathBuilder(float x, float y) {
+        return pathBuilder(x, y);
+    }
+
     public static VectorPathBuilder pathBuilder(float x, float y) {
         VectorPathBuilder builder = new VectorPathBuilder();
         builder.moveTo(x, y);

@@ -1,6 +1,7 @@
 /*
  * Thin holder under the name ServiceFactory uses: trimEnd and isBlank hand on to kotlin.text's
- * StringsKt.trimEnd(CharSequence, char...) and StringsKt.isBlank; withPrefix joins a prefix to a value.
+ * StringsKt.trimEnd(CharSequence, char...) and StringsKt.isBlank (isNotBlank its negation); withPrefix joins a
+ * prefix to a value.
  */
 package unnamed;
 
@@ -17,6 +18,11 @@ public final class StringExtensions {
     }
 
     /** prefix followed by value (PreferenceSaver's "S" + value). */
+    /** StringsKt.isBlank negated (SettingsItemContent: whether a parental PIN is set). */
+    public static boolean isNotBlank(CharSequence value) {
+        return !isBlank(value);
+    }
+
     public static String withPrefix(String prefix, String value) {
         return prefix + value;
     }

@@ -9,4 +9,7 @@ public final class VectorDefaults {
     }
 
     public static final int fillType = 0;
+
+    /** The same fill type under the name SettingsItemContent reads. */
+    public static final int defaultFillType = 0;
 }

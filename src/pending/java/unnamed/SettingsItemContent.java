@@ -10,7 +10,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.room.util.CursorUtil;
 
 import com.obdadex.iptvstream.domain.model.AppLanguage;
 
@@ -259,7 +258,7 @@ public final class SettingsItemContent implements Callback3 {
                         pathBuilder.relativeMoveTo(5.77f, -4.07f);
                         pathBuilder.relativeCurveTo(0.56f, -0.4f, 0.56f, -1.24f, 0.0f, -1.63f);
                         pathBuilder.lineTo(5.58f, 7.11f);
-                        pathBuilder.curveTo(4.91f, 6.65f, 4.0f, 7.12f, 4.0f, 7.93f);
+                        pathBuilder.arcTo(4.91f, 6.65f, 4.0f, 7.12f, 4.0f, 7.93f);
                         pathBuilder.horizontalLineTo(8.14f);
                         pathBuilder.relativeCurveTo(0.0f, 0.81f, 0.91f, 1.28f, 1.58f, 0.82f);
                         pathBuilder.close();
