@@ -1,7 +1,8 @@
 /*
  * Written for TextBinding's root content (the app's theme composable is not in the first commit):
  * the Material colour scheme of one of the app's 18 themes (Themes: background, content and accent
- * colours, dark or light), and the theme a settings value names (unknown names: the first theme).
+ * colours, dark or light). The theme a settings value names is the first commit's
+ * CodecHelper.themeFromName.
  */
 @file:JvmName("AppColorSchemes")
 
@@ -12,9 +13,6 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
-
-fun themeNamed(name: String?): Themes =
-    Themes.themes.firstOrNull { it.kind.equals(name, ignoreCase = true) } ?: Themes.CINEMA_CRIMSON
 
 fun colorSchemeFor(theme: ThemeDescriptor): ColorScheme {
     val background = Color(theme.backgroundArgb.toInt())

@@ -21,4 +21,19 @@ public final class BoxKt {
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /** boxOf (CodecHelper.unwrapIfEligible): the check settings handed to Predicates.allMatch, kept as given. */
+    public static Object boxOf(boolean strict, Object context, int mask) {
+        return java.util.Arrays.asList(strict, context, mask);
+    }
+
+    /**
+     * interpolate (CodecHelper.combine, which packs the result into both halves): the uniform scale that fits the
+     * packed source size (width high, height low) into the packed destination size, the smaller of the two ratios.
+     */
+    public static float interpolate(long srcSize, long dstSize) {
+        float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+        return Math.min(widthScale, heightScale);
+    }
 }

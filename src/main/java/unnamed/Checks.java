@@ -25,4 +25,10 @@ public final class Checks {
     public static void failState(String message) {
         InlineClassHelperKt.throwIllegalStateException(message);
     }
+
+    /** isReferenceType (CodecHelper.unwrapIfEligible, a sink): whether the type's descriptor names a nullable type variable. */
+    public static boolean isReferenceType(TypeMirror type) {
+        Subtype subtype = type.getDescriptor().getSubtype();
+        return subtype instanceof TypeVariableInfo && ((TypeVariableInfo) subtype).isNullable();
+    }
 }

@@ -37,6 +37,11 @@ public final class CloseableKt {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** unwrapRef (CodecHelper.unwrapIfEligible): a TypePair's first (lower) type, any other type itself. */
+    public static TypeMirror unwrapRef(TypeMirror type) {
+        return type instanceof TypePair ? ((TypePair) type).first : type;
+    }
+
     public static InfoItem backIcon() {
         return new InfoItem(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
     }

@@ -12,6 +12,14 @@ public final class ComposedModifier {
     private ComposedModifier() {
     }
 
+    /** hexValue (CodecHelper.decodeHex): the value of one hex digit, either case; anything else throws. */
+    public static int hexValue(char c) {
+        if (c >= '0' && c <= '9') return c - '0';
+        if (c >= 'a' && c <= 'f') return c - 'a' + 10;
+        if (c >= 'A' && c <= 'F') return c - 'A' + 10;
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
+
     /** materializeModifier(composer, modifier). */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

@@ -233,13 +233,13 @@ public final class SettingsRoutePage {
                 return Unit.INSTANCE;
             });
             SettingsMoreRows.rows(list, viewModel, settings, strings, scope, moreRows);
-            ScreenRows.text(list, "theme", strings.themeTitle + ": " + AppColorSchemes.themeNamed(settings.themeMode).name);
+            ScreenRows.text(list, "theme", strings.themeTitle + ": " + CodecHelper.themeFromName(settings.themeMode).name);
             for (Themes theme : Themes.themes) {
                 button(list, theme.name, new ActionRunnable(viewModel, theme.kind, themeLoading, (byte) 4));
             }
             SettingsStyleRows.rows(list, viewModel, settings, strings);
             ThemeSettingsRows.rows(list, strings, viewModel, settingsState,
-                    ColorFactory2.fromArgb(AppColorSchemes.themeNamed(settings.themeMode).accentArgb));
+                    ColorFactory2.fromArgb(CodecHelper.themeFromName(settings.themeMode).accentArgb));
             return Unit.INSTANCE;
         };
         NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),

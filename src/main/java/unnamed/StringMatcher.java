@@ -15,6 +15,11 @@ public final class StringMatcher {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** regionMatches (CodecHelper.getOrCreateSuite): startsWith(prefix, ignoreCase) with ignoreCase first. */
+    public static boolean regionMatches(boolean ignoreCase, String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     public static boolean equalsIgnoreCase(String text, String other) {
         return StringsKt.equals(text, other, true);
     }

@@ -44,6 +44,12 @@ object Logger2 {
     fun error(message: String) {
         android.util.Log.e("IptvStream", message)
     }
+
+    /** CodecHelper.decodeHex's odd-length warning. */
+    @JvmStatic
+    fun warn(message: String) {
+        android.util.Log.w("IptvStream", message)
+    }
 }
 
 /** Room's performSuspending(db, readOnly, inTransaction, block) started with the shell's continuation. */

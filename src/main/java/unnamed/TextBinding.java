@@ -37,7 +37,8 @@ public final class TextBinding implements Function2<Composer, Integer, Unit> {
                     activity.getSettingsUseCase.invoke(), null, null, composer, 48, 2);
             AppSettings settings = (AppSettings) settingsState.getValue();
             String language = settings != null ? settings.language : activity.currentLanguage;
-            ColorScheme scheme = AppColorSchemes.colorSchemeFor(AppColorSchemes.themeNamed(settings != null ? settings.themeMode : null));
+            ColorScheme scheme = AppColorSchemes.colorSchemeFor(settings != null && settings.themeMode != null
+                    ? CodecHelper.themeFromName(settings.themeMode) : Themes.CINEMA_CRIMSON);
             MaterialThemeKt.MaterialTheme(scheme, null, null,
                     (Function2) ComposeUtils.rememberComposableLambda(-1386204717, new NavHostContent(activity, language), composer),
                     composer, 3072, 6);

@@ -10,16 +10,9 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
 import kotlin.text.Charsets;
 import okhttp3.CipherSuite;
-import kotlin.io.CloseableKt;
-import androidx.compose.ui.ComposedModifier;
 import kotlin.collections.EmptyList;
-import androidx.datastore.preferences.protobuf.FieldType;
-import androidx.datastore.preferences.protobuf.MessageInfo;
-import androidx.datastore.preferences.protobuf.MessageInfoFactory;
-import androidx.datastore.preferences.protobuf.Schema;
 import androidx.media3.extractor.SeekMap;
 
 import android.graphics.Bitmap;
@@ -36,8 +29,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class CodecHelper implements MessageInfoFactory, ValueSupplier, Flagged,
-        LongOperator, SchemaProvider, MapAcceptor, MessageInspector, SuiteRegistry {
+public final class CodecHelper implements ValueSupplier, Flagged,
+        LongOperator, MapAcceptor, MessageInspector, SuiteRegistry {
     /**
      * Shared instances differing only in kind; toString names kind 0x1 only, so STATE_END,
      * STATE_FOUR and STATE_SIX print the default Object form.
@@ -582,9 +575,9 @@ public final class CodecHelper implements MessageInfoFactory, ValueSupplier, Fla
      * getOrCreateSuite, which reuses existing entries.
      */
     public static CipherSuite register(String name) {
-        CipherSuite cipherSuite = new CipherSuite(name);
+        CipherSuite cipherSuite = CipherSuite.forJavaName(name);
         String raw = name;
-        CipherSuite.SUITES.put(raw, cipherSuite);
+        SuiteRegistry.SUITES.put(raw, cipherSuite);
         return cipherSuite;
     }
 
@@ -656,11 +649,11 @@ public final class CodecHelper implements MessageInfoFactory, ValueSupplier, Fla
     }
 
     @Override
-    public MessageInfo messageInfoFor(Class clazz) {
+    public Object messageInfoFor(Class clazz) {
         if (GeneratedMessage.class.isAssignableFrom(clazz)) {
             try {
                 Class<? extends GeneratedMessage> asType = clazz.asSubclass(GeneratedMessage.class);
-                MessageInfo messageInfo = (MessageInfo) GeneratedMessage.getDefaultInstance(asType).getMethod(3);
+                Object messageInfo = GeneratedMessage.getDefaultInstance(asType).getMethod(3);
                 return messageInfo;
             } catch (Exception e) {
                 String str = "Unable to get message info for " + clazz.getName();
@@ -684,7 +677,7 @@ public final class CodecHelper implements MessageInfoFactory, ValueSupplier, Fla
     }
 
     @Override
-    public Schema getSchema() {
+    public Object getSchema() {
         throw new IllegalStateException("This method should not be called");
     }
 
@@ -730,7 +723,7 @@ public final class CodecHelper implements MessageInfoFactory, ValueSupplier, Fla
      */
     public synchronized CipherSuite getOrCreateSuite(String name) {
         String raw = name;
-        LinkedHashMap<String, CipherSuite> suites = CipherSuite.SUITES;
+        LinkedHashMap<String, CipherSuite> suites = SuiteRegistry.SUITES;
         String key = raw;
         CipherSuite existing = suites.get(key);
         if (existing == null) {
@@ -749,7 +742,7 @@ public final class CodecHelper implements MessageInfoFactory, ValueSupplier, Fla
             String lookupKey = candidate == null ? raw : candidate;
             CipherSuite alias = suites.get(lookupKey);
             if (alias == null) {
-                alias = new CipherSuite(raw);
+                alias = CipherSuite.forJavaName(raw);
             }
 
             String cacheKey = raw;
