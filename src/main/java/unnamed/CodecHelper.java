@@ -434,7 +434,7 @@ public final class CodecHelper implements ValueSupplier, Flagged,
                     return Themes.CYBER_NEON;
                 }
                 return Themes.CINEMA_CRIMSON;
-            case 528998656:
+            case -1056091058:
                 if (upperCase.equals("OBDADEX_DARK")) {
                     return Themes.OBDADEX_DARK;
                 }
