@@ -14,7 +14,7 @@ data class AccountState(
     val user: AccountUser? = null,
     val deviceId: String? = null,
     val error: String? = null,
-) {
+) : HolderBoolean(initialized, loggedIn) {
     /** The name RemoteControlManager's loops read: the session restore has run. */
     val ready: Boolean get() = initialized
 

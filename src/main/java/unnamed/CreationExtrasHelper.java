@@ -41,4 +41,13 @@ public final class CreationExtrasHelper {
     public static CompletableTask createJob() {
         return new CompletableTask(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
     }
+
+    /**
+     * PlayerScreenContent's splash while the session is restored (the intro, with the call that hides it): no file
+     * shows the intro's drawing, so this is the plain full-size box the other branch shows; the splash is hidden by
+     * the caller's timer (DelayedUpdate kind 1), so onFinished is not called here.
+     */
+    public static void i(kotlin.jvm.functions.Function0 onFinished, Modifier modifier, Composer composer, int changed) {
+        ListItemRenderer.a(modifier != null ? modifier : SizeModifierFactory.c, composer, 0);
+    }
 }

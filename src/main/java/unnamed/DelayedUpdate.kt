@@ -5,14 +5,17 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedUpdate(
-    val source: MutableState<*>,
+    val source: State<*>,
     val target: MutableState<Any?>,
     val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
+    /** PlayerScreenContent's form (the splash timer over a collected flag): the continuation slot is unused. */
+    constructor(source: State<*>, target: MutableState<Any?>, continuation: Any?, kind: Byte) : this(source, target, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {

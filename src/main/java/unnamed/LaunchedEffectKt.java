@@ -72,4 +72,9 @@ public final class LaunchedEffectKt {
                 info, context, percent, workManager), composer, 0, 30);
         composer.endReplaceGroup();
     }
+
+    /** PlayerScreenContent's system Back: activity-compose's BackHandler(enabled, onBack) with the caller's masks. */
+    public static void c(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

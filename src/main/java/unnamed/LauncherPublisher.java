@@ -27,4 +27,10 @@ public final class LauncherPublisher {
             long positionMs, long durationMs, ContentType type, long engagedAt) {
         WatchNextSyncJoinsKt.publishPreviewProgram(context, id, title, logo, streamUrl, positionMs, durationMs, type);
     }
+
+    /** PlayerScreenContent's PIN dialog (text, error flag, on change, confirm, dismiss): InputDialogKt.InputDialog. */
+    public static void e(String value, boolean isError, SuspendFunction1 onValueChange, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        InputDialogKt.InputDialog(value, isError, onValueChange, onConfirm, onDismiss, composer, changed);
+    }
 }

@@ -27,4 +27,12 @@ object RoomQueryHelper {
             return Unit
         }
     }
+
+    /** PlayerScreenContent's splash overlay: animation's AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    @JvmStatic
+    fun c(visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: androidx.compose.animation.EnterTransition,
+          exit: androidx.compose.animation.ExitTransition, label: String?, content: Function3<*, *, *, *>,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        VisibilityContainer.show(visible, modifier, enter, exit, label, content, composer)
+    }
 }

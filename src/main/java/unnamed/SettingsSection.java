@@ -42,4 +42,15 @@ public final class SettingsSection {
     public static long sp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /**
+     * PlayerScreenContent's signed-in page: material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, fab,
+     * fabPosition, containerColor, contentColor, contentWindowInsets, content) with the caller's masks.
+     */
+    public static void d(androidx.compose.ui.Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor,
+            androidx.compose.foundation.layout.WindowInsets insets, Function3 content, Composer composer, int changed, int defaults) {
+        NavigationUi.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+                contentColor, insets, content, composer, changed, defaults);
+    }
 }

@@ -21,4 +21,11 @@ public final class VisibilityContainer {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, scoped,
                 composer, 0, label == null ? 16 : 0);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with the transitions as they are (RoomQueryHelper.c). */
+    public static void show(boolean visible, Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Function3 content, Composer composer) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, 0,
+                (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
+    }
 }

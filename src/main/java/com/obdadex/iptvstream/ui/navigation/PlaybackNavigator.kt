@@ -80,6 +80,15 @@ class PlaybackNavigator(
     val syncState = combine(repository.catalogChanges, playlistRepository.observePlaylists()) { changed, playlist ->
         changed && playlist != null
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The seven flows above under the names PlayerScreenContent reads (navigator.i .. navigator.o), in order. */
+    @JvmField val i = playlistState
+    @JvmField val j = parentalLocked
+    @JvmField val k = sessionSource
+    @JvmField val l = sessionKeys
+    @JvmField val m = playerState
+    @JvmField val n = incomingCommands
+    @JvmField val o = syncState
     /**
      * Counts consecutive wrong PINs and holds the wall-clock time before which no PIN is checked;
      * both reset to zero on a correct PIN.

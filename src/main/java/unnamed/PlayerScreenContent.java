@@ -12,21 +12,25 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.app.Activity;
 import android.media.AudioManager;
 
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
+import com.obdadex.iptvstream.ui.navigation.ProfilesRedirect;
+import com.obdadex.iptvstream.ui.navigation.SplashRedirect;
 import com.obdadex.iptvstream.ui.navigation.Screen;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class PlayerScreenContent implements SuspendFunction2 {
     public final Activity activity;
-    public final BackStack state;
+    public final SnapshotStateList state;
     public final MutableState episodes;
     /**
      * Holds a nullable Screen. A non-null value makes invoke compose the dialog near its end.
@@ -47,7 +51,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
     public final MutableState dialogChecked;
     public final MutableState visible;
 
-    public PlayerScreenContent(boolean isFullscreen, Screen screen, ConfigProvider scope, PlaybackNavigator navigator, Activity activity, BackStack state, MutableState episodes, MutableState episodes2, MutableState selectedEpisode, MutableState dialogChecked, String title, MutableState visible) {
+    public PlayerScreenContent(boolean isFullscreen, Screen screen, ConfigProvider scope, PlaybackNavigator navigator, Activity activity, SnapshotStateList state, MutableState episodes, MutableState episodes2, MutableState selectedEpisode, MutableState dialogChecked, String title, MutableState visible) {
         this.isFullscreen = isFullscreen;
         this.screen = screen;
         this.scope = scope;
@@ -73,7 +77,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
             boolean fullscreenChanged = composer.changed(isFullscreen);
             Screen screen = this.screen;
             boolean visibilityInvalid = fullscreenChanged | composer.changedInstance(screen);
-            BackStack backStack = this.state;
+            SnapshotStateList backStack = this.state;
             MutableState episodes = this.episodes;
             // This caching pattern repeats throughout. The object from composer.Q() is used as is,
             // unless it equals ComposerCompanion.EMPTY or one of the preceding checks returned
@@ -96,7 +100,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
                 navigationEffect = new NavigationSetupLambda(scope, navigator, this.episodes2, this.selectedEpisode, this.dialogChecked, screen, backStack, null, (byte) 1);
                 composer.updateRememberedValue(navigationEffect);
             }
-            o77.i((SuspendFunction2) navigationEffect, composer, Unit.INSTANCE);
+            o77.i((Function2) navigationEffect, composer, Unit.INSTANCE);
             Object audioService = composer.rememberedValue();
             Activity activity = this.activity;
             // The lookup runs only when the slot is EMPTY. A null result, from a null activity or
@@ -107,7 +111,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
                 composer.updateRememberedValue(audioService);
             }
             AudioManager audioManager = (AudioManager) audioService;
-            KeyEventSink keyEventSink = (KeyEventSink) composer.consume(Locals.i);
+            KeyEventSink keyEventSink = new KeyEventSinkImpl(composer.consume(Locals.i));
             // Seven inputs decide the rebuild. isFullscreen goes through composer.g and the object
             // inputs through composer.h.
             boolean inputInvalid = composer.changedInstance(navigator) | composer.changedInstance(activity) | composer.changedInstance(keyEventSink) | composer.changedInstance(audioManager) | composer.changed(isFullscreen) | composer.changedInstance(screen) | composer.changedInstance(scope);
@@ -140,17 +144,17 @@ public final class PlayerScreenContent implements SuspendFunction2 {
                 readyEffect = new DelayedUpdate(readyState, splashVisible, null, (byte) 1);
                 composer.updateRememberedValue(readyEffect);
             }
-            o77.i((SuspendFunction2) readyEffect, composer, ready);
+            o77.i((Function2) readyEffect, composer, ready);
             // Only field b is passed alongside loadEffect. LoadAction gets statusState and
             // backStack.
             Boolean loaded = ((HolderBoolean) statusState.getValue()).b;
             boolean statusChanged = composer.changed(statusState);
             Object loadEffect = composer.rememberedValue();
             if (statusChanged || loadEffect == Composer.Companion.getEmpty()) {
-                loadEffect = new LoadAction(null, statusState, backStack);
+                loadEffect = new SplashRedirect(null, statusState, backStack);
                 composer.updateRememberedValue(loadEffect);
             }
-            o77.i((SuspendFunction2) loadEffect, composer, loaded);
+            o77.i((Function2) loadEffect, composer, loaded);
             // The starting values are ng1.r for items, TRUE for hasMore and null for error.
             // extraState uses h43.j, which takes no starting value.
             State itemsState = h43.i(navigator.k, ng1.r, composer, 48, 2);
@@ -174,10 +178,10 @@ public final class PlayerScreenContent implements SuspendFunction2 {
             boolean redirectInvalid = composer.changed(statusState) | composer.changed(itemsState) | composer.changed(hasMoreState);
             Object redirectEffect = composer.rememberedValue();
             if (redirectInvalid || redirectEffect == Composer.Companion.getEmpty()) {
-                redirectEffect = new ProfilesRedirectCoroutine(backStack, statusState, itemsState, hasMoreState, redirectDone, null);
+                redirectEffect = new ProfilesRedirect(backStack, statusState, itemsState, hasMoreState, redirectDone, null);
                 composer.updateRememberedValue(redirectEffect);
             }
-            o77.k(itemCount, hasMore, loadedNow, (SuspendFunction2) redirectEffect, composer);
+            o77.k(itemCount, hasMore, loadedNow, (Function2) redirectEffect, composer);
             // A three-way choice on statusState. If a is false, the hideSplash call or
             // ListItemRenderer is shown. If a and b are both true, the main body is shown. If a is
             // true and b is false, ViewModelHost is shown. Each branch opens with e0 using its own
@@ -206,7 +210,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
                 // The body lambda captures errorState and extraState from above plus the dialog
                 // states. The background colour is the n field of the ColorValue2 read from
                 // LocalColor.a.
-                SettingsSection.d(SizeModifierFactory.c, null, null, null, null, 0, ((ColorValue2) composer.consume(LocalColor.a)).n, 0L, null, ComposeUtils.R(1662698681, new PlayerScreenBody(isFullscreen, screen, scope, navigator, this.title, this.episodes2, this.selectedEpisode, this.dialogChecked, backStack, errorState, this.visible, extraState, episodes), composer), composer, 805306374, 446);
+                SettingsSection.d(SizeModifierFactory.c, null, null, null, null, 0, ColorValue2.n(composer.consume(LocalColor.a)), 0L, null, ComposeUtils.R(1662698681, new PlayerScreenBody(isFullscreen, screen, scope, navigator, this.title, this.episodes2, this.selectedEpisode, this.dialogChecked, backStack, errorState, this.visible, extraState, episodes), composer), composer, 805306374, 446);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(513106366);
