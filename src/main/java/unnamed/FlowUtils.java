@@ -36,4 +36,10 @@ public final class FlowUtils {
     public static InfoItem getDeviceIcon() {
         return new InfoItem(androidx.compose.material.icons.filled.PhoneKt.getPhone(Icons.Filled.INSTANCE));
     }
+
+    /** EpisodeDetailLambda's external-player button (title, link, "EPISODE"): MediaStreamHelper.renderStreamInfo. */
+    public static void a(String title, String url, String type, Object fourth, boolean flag, Object sixth, Object seventh,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MediaStreamHelper.renderStreamInfo(title, url, type, fourth, flag, sixth, seventh, composer, changed, defaults);
+    }
 }

@@ -6,4 +6,4 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 
-class HorizontalAlign(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
+class HorizontalAlign(alignment: Alignment.Horizontal) : z10, Alignment.Horizontal by alignment

@@ -18,4 +18,7 @@ public final class Locals {
     public static final ProvidableCompositionLocal<LayoutDirection> n = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<FocusManager> i = CompositionLocalsKt.getLocalFocusManager();
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> density = CompositionLocalsKt.getLocalDensity();
+
+    /** EpisodeDetailLambda mode 1: the string resources' CompositionLocal (ResourceResolver.g), whose a(value) provides it. */
+    public static final ie1 strings = new ie1((ProvidableCompositionLocal) ResourceResolver.g);
 }

@@ -71,6 +71,18 @@ object a60 {
             changed: Int) =
         RuntimeComposables.compositionLocalProvider(values, content, composer, changed)
 
+    /** EpisodeDetailLambda mode 1: CompositionLocalProvider over the a45 values (their ProvidedValues), content. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(values: Array<a45>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        RuntimeComposables.compositionLocalProvider(Array<ProvidedValue<*>>(values.size) { values[it].value },
+            content as Function2<Composer, Int, Unit>, composer, changed)
+
+    /** EpisodeDetailLambda's stream caption under the card's title (the link): ListFactory.renderPlayer. */
+    @JvmStatic
+    fun c(url: String?, modifier: Modifier?, flag: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        ListFactory.renderPlayer(url, modifier, flag, composer, changed, defaults)
+
     /**
      * clickable-O2vRcR0$default(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick,
      * mask): R8 kept one of onClickLabel/role (always null); mask bit 2 = enabled, 3 = onClickLabel, 4 = role.

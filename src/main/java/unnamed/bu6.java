@@ -28,4 +28,9 @@ public final class bu6 {
     public static ImageVector B() {
         return FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
     }
+
+    /** EpisodeDetailLambda's thumbnail: Modifier.aspectRatio(ratio). */
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
 }

@@ -23,7 +23,7 @@ public final class e40 {
     }
 
     /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static wo3 c(Alignment alignment, boolean propagateMinConstraints) {
+        return new wo3(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

@@ -36,4 +36,9 @@ public final class jg7 {
             throw new RuntimeException(t);
         }
     }
+
+    /** EpisodeDetailLambda's watched mark beside the title: Icons.Filled.CheckCircle. */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

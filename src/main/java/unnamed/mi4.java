@@ -17,7 +17,7 @@ public final class mi4 {
     }
 
     /** RectangleShape. */
-    public static final Shape j = RectangleShapeKt.getRectangleShape();
+    public static final xb2 j = new xb2(RectangleShapeKt.getRectangleShape());
 
     /** The unset toggle's icon (stand-in: Icons.Filled.FavoriteBorder). */
     public static ImageVector r() {

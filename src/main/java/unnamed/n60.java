@@ -21,14 +21,14 @@ public final class n60 {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 
-    public static final Alignment t = Alignment.Companion.getTopStart();
+    public static final b20 t = new b20(Alignment.Companion.getTopStart());
     public static final Alignment v = Alignment.Companion.getTopEnd();
     public static final Alignment w = Alignment.Companion.getCenterStart();
     public static final Alignment x = Alignment.Companion.getCenter();
     public static final Alignment z = Alignment.Companion.getBottomStart();
     public static final BoxAlignment A = new BoxAlignment(Alignment.Companion.getBottomCenter());
     public static final Alignment.Vertical C = Alignment.Companion.getTop();
-    public static final Alignment.Vertical D = Alignment.Companion.getCenterVertically();
+    public static final a20 D = new a20(Alignment.Companion.getCenterVertically());
     public static final HorizontalAlign F = new HorizontalAlign(Alignment.Companion.getStart());
     public static final Alignment.Horizontal G = Alignment.Companion.getCenterHorizontally();
 }

@@ -82,4 +82,10 @@ public final class o77 {
     public static int z(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** EpisodeDetailLambda's thumbnail (image link, description, modifier, scale, placeholder icon): ItemCardKt.logoImage. */
+    public static void a(String url, String contentDescription, Modifier modifier, androidx.compose.ui.layout.ContentScale scale,
+            androidx.compose.ui.graphics.vector.ImageVector placeholder, float iconSize, Composer composer, int changed, int defaults) {
+        ItemCardKt.logoImage(url, contentDescription, modifier, scale, placeholder, iconSize, composer, changed, defaults);
+    }
 }

@@ -18,17 +18,17 @@ public final class qm0 {
     }
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
+    public static final un0 b = new un0((Function0) ComposeUiNode.Companion.getConstructor());
 
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final r f = new r((Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final r e = new r((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, kotlin.Unit> g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final r g = new r((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, kotlin.Unit> d = ComposeUiNode.Companion.getSetModifier();
+    public static final r d = new r((Function2) ComposeUiNode.Companion.getSetModifier());
 }

@@ -11,10 +11,10 @@ public final class qs {
     }
 
     /** Arrangement.Start. */
-    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final ls a = new ls(Arrangement.INSTANCE.getStart());
 
     /** Arrangement.Top. */
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final ms c = new ms(Arrangement.INSTANCE.getTop());
 
     /** Arrangement.Center (ChannelScreens' cell button bar). */
     public static final Arrangement.Horizontal d = Arrangement.INSTANCE.getCenter();

@@ -19,4 +19,10 @@ public final class ri0 {
 
     /** The alert colour (stand-in: 0xFFE53935, opaque red). */
     public static final long p = p97.f(0xFFE53935L);
+
+    /**
+     * e: the colour of an episode card's watched bar and watched-minutes line (EpisodeDetailLambda). The decompile
+     * keeps only the read; the alert red stands in (0xFFE53935).
+     */
+    public static final long e = p97.f(0xFFE53935L);
 }

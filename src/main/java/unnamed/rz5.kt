@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 
 object rz5 {
     /** FillWholeMaxSize (Modifier.fillMaxSize()). */
-    @JvmField val c: Modifier = Modifier.fillMaxSize()
+    @JvmField val c: kr1 = kr1(Modifier.fillMaxSize())
 
     /** fillMaxWidth(fraction). */
     @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

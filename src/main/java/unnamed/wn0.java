@@ -19,4 +19,7 @@ public final class wn0 {
 
     /** LocalScrollCaptureInProgress (MediaUiHelpers2.ContentCarousel: no sticky items while a capture runs). */
     public static final androidx.compose.runtime.CompositionLocal w = CompositionLocalsKt.getLocalScrollCaptureInProgress();
+
+    /** EpisodeDetailLambda mode 1: LocalLayoutDirection, whose a(value) provides it. */
+    public static final ie1 n = new ie1((ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
 }

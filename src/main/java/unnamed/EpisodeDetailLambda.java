@@ -51,7 +51,7 @@ public final class EpisodeDetailLambda implements s02 {
      * holds the Screen and state holds the bt0. The casts in the default branch must stay paired
      * with these assignments.
      */
-    public EpisodeDetailLambda(StringResources resources, String languageCode, boolean showSubtitle, Screen screen, bt0 configProvider, PlaybackNavigator playbackNavigator, Activity activity, a36 backStack, MutableState positionState, MutableState contextState, MutableState playClickState, MutableState plotState, MutableState itemClickState) {
+    public EpisodeDetailLambda(StringResources resources, String languageCode, boolean showSubtitle, Screen screen, ConfigProvider configProvider, PlaybackNavigator playbackNavigator, Activity activity, androidx.compose.runtime.snapshots.SnapshotStateList backStack, MutableState positionState, MutableState contextState, MutableState playClickState, MutableState plotState, MutableState itemClickState) {
         this.switchingField = 1;
         this.resources = resources;
         this.fallbackImageUrl = languageCode;
@@ -94,7 +94,7 @@ public final class EpisodeDetailLambda implements s02 {
                     ls horizontalArrangement = qs.a;
                     wh5 rowPolicy = vh5.a(horizontalArrangement, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 rowLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = fi.I(composer, rowModifier);
                     rm0.d.getClass();
                     un0 nodeFactory = qm0.b;
@@ -127,7 +127,7 @@ public final class EpisodeDetailLambda implements s02 {
                     b20 boxAlignment = n60.t;
                     wo3 thumbnailPolicy = e40.c(boxAlignment, false);
                     int thumbnailHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 thumbnailLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
                     Modifier thumbnailNodeModifier = fi.I(composer, thumbnailModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -155,14 +155,14 @@ public final class EpisodeDetailLambda implements s02 {
                         imageUrl = this.fallbackImageUrl;
                     }
                     kr1 imageScale = rz5.c;
-                    wf2 placeholder = i43.z();
+                    androidx.compose.ui.graphics.vector.ImageVector placeholder = i43.z();
                     o77.a(imageUrl, null, imageScale, ar0.a, placeholder, 0.0F, composer, 3504, 32);
                     // The badge is aligned to n60.z inside the thumbnail, with shape ph5.a(3.0F)
                     // and a background derived from baseColor with 0.7.
                     Modifier badgeModifier = fv6.P(n97.e(rc4.n(fv6.O(aligner.b(companion, n60.z), 4.0F), ph5.a(3.0F)), oi0.c(0.7F, baseColor), backgroundShape), 5.0F, 1.0F);
                     wo3 badgePolicy = e40.c(boxAlignment, false);
                     int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 badgeLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier badgeNodeModifier = fi.I(composer, badgeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -180,9 +180,9 @@ public final class EpisodeDetailLambda implements s02 {
                     // The only argument given to strings.episodeNumberFormat is the episode
                     // number, so the format must not reference a second argument.
                     String format = String.format(strings.episodeNumberFormat, Arrays.copyOf(new Object[]{Integer.valueOf(episode.getEpisodeNumber())}, 1));
-                    ie1 typographyLocal = hv6.a;
-                    bj6 badgeStyle = ((gv6) composer.consume(typographyLocal)).o;
-                    nx1 fontWeight = nx1.w;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = hv6.a;
+                    androidx.compose.ui.text.TextStyle badgeStyle = gv6.o((androidx.compose.material3.Typography) composer.consume(typographyLocal));
+                    androidx.compose.ui.text.font.FontWeight fontWeight = nx1.w;
                     long textColor = oi0.f;
                     // The badge's fontWeight nx1.w and textColor oi0.f are reused by the title,
                     // and the fontWeight by the watched-time text.
@@ -228,7 +228,7 @@ public final class EpisodeDetailLambda implements s02 {
                     hj0 columnPolicy = fj0.a(verticalArrangement, columnAlignment, composer, 0);
                     Number durationValue = duration;
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 columnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnNodeModifier = fi.I(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -244,7 +244,7 @@ public final class EpisodeDetailLambda implements s02 {
                     j53.M(modifierSetter, composer, columnNodeModifier);
                     wh5 titleRowPolicy = vh5.a(horizontalArrangement, verticalAlignment, composer, 48);
                     int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 titleRowLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowNodeModifier = fi.I(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -258,7 +258,7 @@ public final class EpisodeDetailLambda implements s02 {
                         de4.t(titleRowHash, composer, titleRowHash, hashSetter);
                     }
                     j53.M(modifierSetter, composer, titleRowNodeModifier);
-                    bj6 titleStyle = ((gv6) composer.consume(typographyLocal)).k;
+                    androidx.compose.ui.text.TextStyle titleStyle = gv6.k((androidx.compose.material3.Typography) composer.consume(typographyLocal));
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
                         ii2.a("invalid weight; must be greater than zero");
@@ -283,8 +283,8 @@ public final class EpisodeDetailLambda implements s02 {
                         composer.startReplaceGroup(984225731);
                     } else {
                         composer.startReplaceGroup(1024300950);
-                        bj6 secondaryStyle = ((gv6) composer.consume(typographyLocal)).o;
-                        gi6.b(secondaryText, null, ((xi0) composer.consume(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55290);
+                        androidx.compose.ui.text.TextStyle secondaryStyle = gv6.o((androidx.compose.material3.Typography) composer.consume(typographyLocal));
+                        gi6.b(secondaryText, null, xi0.s(composer.consume(yi0.a)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55290);
                     }
                     composer.endReplaceGroup();
                     String plot = episode.getPlot();
@@ -293,8 +293,8 @@ public final class EpisodeDetailLambda implements s02 {
                     } else {
                         composer.startReplaceGroup(1024690899);
                         String plotText = episode.getPlot();
-                        bj6 plotStyle = ((gv6) composer.consume(typographyLocal)).l;
-                        gi6.b(plotText, null, ((xi0) composer.consume(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, plotStyle, composer, 0, 3120, 55290);
+                        androidx.compose.ui.text.TextStyle plotStyle = gv6.l((androidx.compose.material3.Typography) composer.consume(typographyLocal));
+                        gi6.b(plotText, null, xi0.s(composer.consume(yi0.a)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, plotStyle, composer, 0, 3120, 55290);
                     }
                     composer.endReplaceGroup();
                     if (episode.getPlaybackPosition() > 0) {
@@ -320,7 +320,7 @@ public final class EpisodeDetailLambda implements s02 {
                         } else {
                             progressText = String.format(strings.progressMinutesFormat, Arrays.copyOf(new Object[]{Long.valueOf(watchedMinutes), totalMinutes}, 2));
                         }
-                        bj6 progressStyle = ((gv6) composer.consume(typographyLocal)).o;
+                        androidx.compose.ui.text.TextStyle progressStyle = gv6.o((androidx.compose.material3.Typography) composer.consume(typographyLocal));
                         gi6.b(progressText, null, ri0.e, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 196992, 0, 65498);
                     } else {
                         composer.startReplaceGroup(984225731);
@@ -332,7 +332,7 @@ public final class EpisodeDetailLambda implements s02 {
                     Modifier actionsModifier = fv6.S(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11);
                     hj0 actionsPolicy = fj0.a(verticalArrangement, n60.G, composer, 48);
                     int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 actionsLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier actionsNodeModifier = fi.I(composer, actionsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -387,10 +387,10 @@ public final class EpisodeDetailLambda implements s02 {
             }
             default: {
                 Screen screen = (Screen) this.content;
-                bt0 configProvider = (bt0) this.state;
+                ConfigProvider configProvider = (ConfigProvider) this.state;
                 PlaybackNavigator navigator = (PlaybackNavigator) this.extra;
                 Activity activity = (Activity) this.label;
-                a36 backStack = (a36) this.subtitle;
+                androidx.compose.runtime.snapshots.SnapshotStateList backStack = (androidx.compose.runtime.snapshots.SnapshotStateList) this.subtitle;
                 MutableState positionState = (MutableState) this.lastPosition;
                 MutableState contextState = (MutableState) this.context;
                 MutableState playClickState = (MutableState) this.onPlayClick;
