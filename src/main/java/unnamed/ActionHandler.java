@@ -1,6 +1,8 @@
 /*
  * Written from its caller ScreenContentLambda (kind 13: new ActionHandler(callback, (byte) 2) as a card's onClick): runs the captured
- * callback (a c02, Function0). Other kinds are not known from this caller.
+ * callback (a c02, Function0). Kinds 0 and 1 come from LambdaBlock (the first commit's link-code card, kind 4): the
+ * card's button over the RemoteControlViewModel, with a code shown (0) and without one (1); both start the TV's
+ * pairing (PairingActions.startPairing), as PairingPanel's button does. Other kinds are not known from these callers.
  */
 package unnamed;
 
@@ -20,6 +22,8 @@ public final class ActionHandler implements Callback0 {
     public Object invoke() {
         if (kind == 2) {
             ((Function0) target).invoke();
+        } else if (kind == 0 || kind == 1) {
+            PairingActions.startPairing((RemoteControlViewModel) target);
         }
         return Unit.INSTANCE;
     }

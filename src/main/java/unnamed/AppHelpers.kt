@@ -11,6 +11,7 @@ package unnamed
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Shape
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -168,4 +169,8 @@ object AppHelpers {
         val label = if (item.year.isNullOrBlank()) item.name else item.name + " (" + item.year + ")"
         NavigationUi.button(onClick, androidx.compose.ui.Modifier, true, label, composer)
     }
+
+    /** Modifier.focusRequester with the holder's requester, as LambdaBlock (the first commit, kind 4) calls it. */
+    @JvmStatic fun L(modifier: Modifier, focus: ColorScheme2): Modifier =
+        modifier.focusRequester(focus.requester)
 }

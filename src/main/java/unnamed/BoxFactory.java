@@ -16,10 +16,13 @@ public final class BoxFactory {
     private BoxFactory() {
     }
 
-    /** RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
-    public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+    /**
+     * RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed), as the BoxSpec LambdaBlock
+     * (the first commit) keeps it as (equal when the policies are equal).
+     */
+    public static BoxSpec a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
             Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+        return new BoxSpec(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed));
     }
 
     /** RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */

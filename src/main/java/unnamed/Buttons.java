@@ -42,4 +42,28 @@ public final class Buttons {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed,
                 defaults | (1 << 7) | (1 << 8));
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, border, content) (LambdaBlock's device rows and link button). */
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            androidx.compose.foundation.BorderStroke border, Object interactionSource, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, null, border, null, null, content, composer, changed,
+                defaults | (1 << 5) | (1 << 7) | (1 << 8));
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content) (LambdaBlock's link-code button). */
+    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, changed,
+                defaults | (1 << 6) | (1 << 7) | (1 << 8));
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) (LambdaBlock's submit). */
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
+                composer, changed, defaults | (1 << 8));
+    }
 }

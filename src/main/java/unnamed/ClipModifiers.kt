@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.Shape
 
 object ClipModifiers {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** clip under the name LambdaBlock (the first commit) calls it by. */
+    @JvmStatic fun n(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

@@ -16,4 +16,16 @@ public final class ColorGroup {
         this.fallback = fallback;
         this.kind = kind;
     }
+
+    /**
+     * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) (ComposableKt.card)
+     * under the name LambdaBlock (the first commit, kind 2's channel overlay) calls it by.
+     */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color,
+            long contentColor, float tonalElevation, float shadowElevation,
+            androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposableKt.card(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
+                changed, defaults);
+    }
 }

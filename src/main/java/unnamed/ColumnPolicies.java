@@ -15,4 +15,10 @@ public final class ColumnPolicies {
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return RememberedState.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy as the ColumnPolicy LambdaBlock (the first commit) keeps it as. */
+    public static ColumnPolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+            int changed) {
+        return new ColumnPolicy(columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

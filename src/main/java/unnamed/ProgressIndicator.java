@@ -60,4 +60,16 @@ public final class ProgressIndicator {
             throw new RuntimeException(t);
         }
     }
+
+    /** h05.a (CircularProgressIndicator) under the name LambdaBlock (the first commit) calls it by. */
+    public static void a(float strokeWidth, int strokeCap, int changed, int defaults, long color, long trackColor,
+            Composer composer, Modifier modifier) {
+        h05.a(strokeWidth, strokeCap, changed, defaults, color, trackColor, composer, modifier);
+    }
+
+    /** h05.b (LinearProgressIndicator with a progress function) under LambdaBlock's name. */
+    public static void b(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
+        h05.b(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults);
+    }
 }

@@ -16,8 +16,10 @@ import kotlinx.coroutines.flow.asStateFlow
  * State of the remote screen's link to another device; idle until a command is sent. Paired, Failed and Busy are a
  * pairing-code claim's outcome and its request in flight (the first commit's pairing panel, LambdaBlock kind 5,
  * shows "Paired", "Pairing failed" and "Waiting for pairing..." for them and keeps its submit off while Busy).
+ * That panel picks its text by ordinal (2, 3 and 4), so Other holds ordinal 1: a state the first commit had there,
+ * whose name and use are not known; nothing sets it.
  */
-enum class ConnectionState { Idle, Paired, Failed, Busy }
+enum class ConnectionState { Idle, Other, Paired, Failed, Busy }
 
 /** The read-only view of [flow]. */
 fun <T> ReadonlyStateFlow(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()

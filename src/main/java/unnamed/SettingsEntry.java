@@ -27,4 +27,15 @@ public final class SettingsEntry {
 
     public SettingsEntry() {
     }
+
+    /**
+     * R8 gave this name to foundation's Arrangement.SpacedAligned too: LambdaBlock's (the first commit) lists build
+     * their item spacing as new SettingsEntry(space, rtlMirror, alignment). Added with its caller; only the spacing,
+     * Arrangement.spacedBy(space), is kept.
+     */
+    public androidx.compose.foundation.layout.Arrangement.Vertical arrangement;
+
+    public SettingsEntry(final float space, final boolean rtlMirror, final Object alignment) {
+        this.arrangement = ArrangementSpacing.spacedBy(space);
+    }
 }

@@ -53,4 +53,9 @@ public final class SettingsSection {
         NavigationUi.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
                 contentColor, insets, content, composer, changed, defaults);
     }
+
+    /** sp under the name LambdaBlock (the first commit) calls it by. */
+    public static long t(int value) {
+        return sp(value);
+    }
 }

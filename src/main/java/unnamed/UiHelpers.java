@@ -28,4 +28,25 @@ public final class UiHelpers {
     public static Modifier alpha(Modifier modifier, float alpha) {
         return AlphaKt.alpha(modifier, alpha);
     }
+
+    /** i43.L under the name LambdaBlock (the first commit) calls it by. */
+    public static Modifier L(Modifier modifier, float radius, int defaults) {
+        return i43.L(modifier, radius, defaults);
+    }
+
+    /** mutableStateOf(value) (i43.D), as LambdaBlock calls it. */
+    public static androidx.compose.runtime.MutableState D(Object value) {
+        return i43.D(value);
+    }
+
+    /** i43.z's icon, as LambdaBlock's history row calls it. */
+    public static ImageVector z() {
+        return i43.z();
+    }
+
+    /** i43.d's action item, as LambdaBlock kind 3 calls it. */
+    public static void d(kotlin.jvm.functions.Function0 onClick, String title, Modifier modifier, long contentColor,
+            long containerColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        i43.d(onClick, title, modifier, contentColor, containerColor, composer, changed, defaults);
+    }
 }

@@ -99,7 +99,7 @@ public final class LambdaBlock implements Function3 {
         // 0x11 is 16, so the flag is false; for changed 17 it is 17, so the flag is true. When V
         // returns false, the whole body is skipped and only Y runs.
         boolean shouldRecompose = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldRecompose) {
             Modifier modifier = ModifierFactory.r;
             Modifier columnModifier = PaddingModifiers.O(modifier, 12.0F);
@@ -111,7 +111,7 @@ public final class LambdaBlock implements Function3 {
             // ErrorFactory.t. A later q(true) closes the node, so both halves must change
             // together.
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = FlowAwaiter.I(composer, columnModifier);
             ComposeDefaults.d.getClass();
             ComposeApplier nodeFactory = ComposeNodeKeys.b;
@@ -133,16 +133,16 @@ public final class LambdaBlock implements Function3 {
 
             MathUtil.M(ComposeNodeKeys.d, composer, columnMaterialized);
             String devicesTitle = res.devicesTitle;
-            TextStyle bodyStyle = ((TypographyHolder) composer.consume(LocalTypography.a)).l;
-            CompositionLocalKey colors = LocalColor.a;
-            BasicText.b(devicesTitle, null, ((ColorValue2) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            TextStyle bodyStyle = TypographyHolder.l(composer.consume(LocalTypography.a));
+            androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> colors = LocalColor.a;
+            BasicText.b(devicesTitle, null, ColorValue2.s(composer.consume(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             Spacer.e(composer, SizeModifierFactory.g(modifier, 8.0F));
             // An empty list adds noDevicesText. Each branch opens a group with e0 under its own
             // key, and both share the single q(false) that follows, so every path opens exactly
             // one group.
             if (((List) devicesState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1860911189);
-                BasicText.b(res.noDevicesText, null, ((ColorValue2) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                BasicText.b(res.noDevicesText, null, ColorValue2.s(composer.consume(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1849415211);
             }
@@ -171,7 +171,7 @@ public final class LambdaBlock implements Function3 {
                 boolean isFavorite = Intrinsics.g(device.getId(), (String) favoriteIdState.getValue());
                 boolean isDisabled = !isSelected;
                 Modifier itemModifier = UiHelpers.L(PaddingModifiers.Q(SizeModifierFactory.e(modifier, 1.0F), 0.0F, 3.0F, 1), 12.0F, 0);
-                ShapeValue itemShape = ShapeFactory.a(12.0F);
+                androidx.compose.ui.graphics.Shape itemShape = ShapeFactory.a(12.0F);
                 // Favourites get a 1.5 border in colour a; other devices get a 1.0 border from
                 // colour A passed through Color2.c with 0.4. Each colour branch pairs its own e0
                 // with a q(false).
@@ -179,11 +179,11 @@ public final class LambdaBlock implements Function3 {
                 long borderColor;
                 if (isFavorite) {
                     composer.startReplaceGroup(691365089);
-                    borderColor = ((ColorValue2) composer.consume(LocalColor.a)).a;
+                    borderColor = ColorValue2.a(composer.consume(LocalColor.a));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(691367500);
-                    borderColor = Color2.c(0.4F, ((ColorValue2) composer.consume(LocalColor.a)).A);
+                    borderColor = Color2.c(0.4F, ColorValue2.A(composer.consume(LocalColor.a)));
                     composer.endReplaceGroup();
                 }
 
@@ -207,7 +207,7 @@ public final class LambdaBlock implements Function3 {
             composer.endReplaceGroup();
             // connectState is derived from model.state and drives both the submit button's
             // availability and the status message below.
-            State connectState = ComposeWidgets.j(model.state, composer);
+            State connectState = ComposeWidgets.j(model.getState(), composer);
             Object rememberedText = composer.rememberedValue();
             // The typed code has no remember keys, so it is created once as an empty string and
             // then kept across later passes.
@@ -220,7 +220,7 @@ public final class LambdaBlock implements Function3 {
             Spacer.e(composer, SizeModifierFactory.g(modifier, 10.0F));
             String codeTitle = res.pairingCodeTitle;
             TextStyle titleStyle = ThemeValues.z(composer).l;
-            FontWeightValue bold = FontWeightValue.w;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeightValue.w;
             BasicText.b(codeTitle, null, ThemeValues.p(composer).s, 0L, null, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
             Spacer.e(composer, SizeModifierFactory.g(modifier, 4.0F));
             String codeDescription = res.pairingCodeDescription;
@@ -228,12 +228,12 @@ public final class LambdaBlock implements Function3 {
             BasicText.b(codeDescription, null, Color2.c(0.8F, ThemeValues.p(composer).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
             Spacer.e(composer, SizeModifierFactory.g(modifier, 8.0F));
             Modifier rowModifier = SizeModifierFactory.e(modifier, 1.0F);
-            VerticalAlignmentValue centerVertically = Theme.D;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Theme.D;
             BoxSpec rowPolicy = BoxFactory.a(Arrangements.a, centerVertically, composer, 48);
             // The input row is opened with the same node sequence as the column, using
             // Arrangements.a and the Theme.D alignment.
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = FlowAwaiter.I(composer, rowModifier);
             ComposeDefaults.d.getClass();
             ComposeApplier rowFactory = ComposeNodeKeys.b;
@@ -269,7 +269,7 @@ public final class LambdaBlock implements Function3 {
             ComposeWidgets.e(textValue, (Function1) onValueChange, fieldWeight, fieldLabel, "123456", null, false, 8, 0, false, 0L, null, null, null, false, composer, 12607488, 0, 32608);
             Spacer.e(composer, SizeModifierFactory.o(modifier, 8.0F));
             // A full six-character code is required and no request may be in flight.
-            boolean canSubmit = ((String) textState.getValue()).length() == 6 && (ConnectState) connectState.getValue() != ConnectState.Busy;
+            boolean canSubmit = ((String) textState.getValue()).length() == 6 && (ConnectionState) connectState.getValue() != ConnectionState.Busy;
             // For example, "12345" keeps submit disabled, while "123456" enables it unless
             // connectState is Busy. The check counts characters, so any six characters pass it.
             Modifier buttonModifier = UiHelpers.L(modifier, 10.0F, 0);
@@ -289,7 +289,7 @@ public final class LambdaBlock implements Function3 {
             // which text appears. Ordinal 2 shows pairedText in colour a, 3 shows pairingErrorText
             // in colour w and 4 shows pairingStatusText; any other ordinal emits only an empty
             // group.
-            switch (((ConnectState) connectState.getValue()).ordinal()) {
+            switch (((ConnectionState) connectState.getValue()).ordinal()) {
                 case 2:
                     composer.startReplaceGroup(1865068227);
                     // The StateHandler of kind 7 over textState is created once and handed to
@@ -347,11 +347,11 @@ public final class LambdaBlock implements Function3 {
         // Shared constants and the captured fields are copied to locals once, before the switch,
         // so every branch reads them the same way.
         byte kind = this.kind;
-        VerticalArrangement top = Arrangements.c;
-        HorizontalArrangement start = Arrangements.a;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.c;
+        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.a;
         Object empty = Composer.Companion.getEmpty();
         Modifier modifier = ModifierFactory.r;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
@@ -379,7 +379,7 @@ public final class LambdaBlock implements Function3 {
                     Modifier rowModifier = PaddingModifiers.O(SizeModifierFactory.e(modifier, 1.0F), 12.0F);
                     BoxSpec rowPolicy = BoxFactory.a(start, Theme.D, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = FlowAwaiter.I(composer, rowModifier);
                     ComposeDefaults.d.getClass();
                     // The node factory and the four updaters are read once and reused for every
@@ -406,12 +406,12 @@ public final class LambdaBlock implements Function3 {
                     // The logo box is clipped to an 8-rounded shape and filled with colour F
                     // before the entry's logo is drawn inside it with the entry title.
                     Modifier logoClip = ClipModifiers.n(SizeModifierFactory.l(modifier, 64.0F), ShapeFactory.a(8.0F));
-                    CompositionLocalKey colors = LocalColor.a;
-                    Modifier logoModifier = ColorModifier.e(logoClip, ((ColorValue2) composer.consume(colors)).F, ColorHolder.j);
-                    AlignmentValue center = Theme.x;
-                    Measure logoPolicy = ListItemRenderer.c(center, false);
+                    androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> colors = LocalColor.a;
+                    Modifier logoModifier = ColorModifier.e(logoClip, ColorValue2.F(composer.consume(colors)), ColorHolder.j);
+                    androidx.compose.ui.Alignment center = Theme.x;
+                    androidx.compose.ui.layout.MeasurePolicy logoPolicy = ListItemRenderer.c(center, false);
                     int logoKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode logoLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier logoMaterialized = FlowAwaiter.I(composer, logoModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -434,7 +434,7 @@ public final class LambdaBlock implements Function3 {
                     FieldSpec textWeight = new FieldSpec(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.a(top, Theme.F, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = FlowAwaiter.I(composer, textWeight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -451,16 +451,16 @@ public final class LambdaBlock implements Function3 {
 
                     MathUtil.M(setModifier, composer, columnMaterialized);
                     String historyTitle = entry.getTitle();
-                    CompositionLocalKey typography = LocalTypography.a;
-                    TextStyle titleStyle = ((TypographyHolder) composer.consume(typography)).k;
-                    FontWeightValue bold = FontWeightValue.w;
-                    BasicText.b(historyTitle, null, ((ColorValue2) composer.consume(colors)).q, 0L, null, bold, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
+                    androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> typography = LocalTypography.a;
+                    TextStyle titleStyle = TypographyHolder.k(composer.consume(typography));
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeightValue.w;
+                    BasicText.b(historyTitle, null, ColorValue2.q(composer.consume(colors)), 0L, null, bold, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
                     Spacer.e(composer, SizeModifierFactory.g(modifier, 2.0F));
                     // The subtitle joins the two formatted strings with a spaced bullet between
                     // them.
                     String subtitle = formatWatchedTime + " \u2022 " + formatWatchProgress;
-                    TextStyle subtitleStyle = ((TypographyHolder) composer.consume(typography)).l;
-                    BasicText.b(subtitle, null, ((ColorValue2) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                    TextStyle subtitleStyle = TypographyHolder.l(composer.consume(typography));
+                    BasicText.b(subtitle, null, ColorValue2.s(composer.consume(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // The progress bar appears only when the duration is positive, which also
                     // keeps the division below from using a zero divisor.
                     if (entry.getDurationMs() > 0L) {
@@ -503,9 +503,9 @@ public final class LambdaBlock implements Function3 {
                     Modifier iconSize = SizeModifierFactory.l(modifier, 40.0F);
                     long iconColor = ColorPalette.m;
                     Modifier iconBackground = ColorModifier.e(iconSize, Color2.c(0.15F, iconColor), ShapeFactory.a);
-                    Measure iconPolicy = ListItemRenderer.c(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy iconPolicy = ListItemRenderer.c(center, false);
                     int iconKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode iconLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = FlowAwaiter.I(composer, iconBackground);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -543,7 +543,7 @@ public final class LambdaBlock implements Function3 {
                 MutableState itemsState = (MutableState) arg1;
                 Function1 onItemClick = (Function1) arg2;
                 RecommendationViewModel viewModel = (RecommendationViewModel) arg3;
-                ItemScope scope = (ItemScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -555,13 +555,13 @@ public final class LambdaBlock implements Function3 {
                     // Items are spaced by 16, and the content padding is built from 16 through
                     // PaddingModifiers.g.
                     SettingsEntry spacing = new SettingsEntry(16.0F, true, new TextStyleHolder((byte) 0));
-                    ContentPadding contentPadding = PaddingModifiers.g(16.0F, 0.0F, 2);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingModifiers.g(16.0F, 0.0F, 2);
                     // ClickHandler kind 0 is rebuilt only when f reports that the items state or
                     // the click callback changed. It is the last argument to ComposeWidgets.b.
                     boolean depsChanged = composer.changed(itemsState) | composer.changed(onItemClick);
                     Object listContent = composer.rememberedValue();
                     if (depsChanged || listContent == empty) {
-                        listContent = new ClickHandler(itemsState, onItemClick, (byte) 0);
+                        listContent = new RecommendationItems(itemsState, onItemClick, (byte) 0);
                         composer.updateRememberedValue(listContent);
                     }
 
@@ -632,7 +632,7 @@ public final class LambdaBlock implements Function3 {
                 // and a 1.0 border in colour a. Its content receives the index, the possibly null
                 // channel and all four states.
                 long background = Color2.c(0.82F, Color2.b);
-                ColorGroup.a(null, ShapeFactory.a(12.0F), background, 0L, 0.0F, 8.0F, ComposeComponents.b(1.0F, ((ColorValue2) composer.consume(LocalColor.a)).a), ComposeUtils.R(-1559220735, new ChannelOverlayContent(selectedIndex, selectedChannel, overlayState, favoriteIds, selectedUrl, globalSelection), composer), composer, 12779904, 25);
+                ColorGroup.a(null, ShapeFactory.a(12.0F), background, 0L, 0.0F, 8.0F, ComposeComponents.b(1.0F, ColorValue2.a(composer.consume(LocalColor.a))), ComposeUtils.R(-1559220735, new ChannelOverlayContent(selectedIndex, selectedChannel, overlayState, favoriteIds, selectedUrl, globalSelection), composer), composer, 12779904, 25);
                 return unit;
             }
 
@@ -647,7 +647,7 @@ public final class LambdaBlock implements Function3 {
                 Function1 contentHandler = (Function1) arg1;
                 Function1 stateHandler = (Function1) arg2;
                 Function1 modelHandler = (Function1) arg3;
-                ItemScope scope = (ItemScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -655,7 +655,7 @@ public final class LambdaBlock implements Function3 {
                     String title = res.actionTitle;
                     // The item shows actionTitle over colour r with Color2.f as the second colour,
                     // at full width.
-                    long contentColor = ((ColorValue2) composer.consume(LocalColor.a)).r;
+                    long contentColor = ColorValue2.r(composer.consume(LocalColor.a));
                     long containerColor = Color2.f;
                     Modifier itemModifier = SizeModifierFactory.e(modifier, 1.0F);
                     boolean depsChanged = composer.changed(viewModel) | composer.changed(contentHandler) | composer.changed(stateHandler) | composer.changed(modelHandler);
@@ -692,7 +692,7 @@ public final class LambdaBlock implements Function3 {
                     Modifier columnModifier = PaddingModifiers.O(modifier, 14.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.a(top, Theme.G, composer, 48);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = FlowAwaiter.I(composer, columnModifier);
                     ComposeDefaults.d.getClass();
                     ComposeApplier nodeFactory = ComposeNodeKeys.b;
@@ -715,13 +715,13 @@ public final class LambdaBlock implements Function3 {
                     ComposeNodeUpdater setModifier = ComposeNodeKeys.d;
                     MathUtil.M(setModifier, composer, columnMaterialized);
                     String codeTitle = res.linkCodeTitle;
-                    FontWeightValue bold = FontWeightValue.w;
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeightValue.w;
                     BasicText.b(codeTitle, null, 0L, 0L, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     String codeDescription = res.linkCodeDescription;
-                    CompositionLocalKey typography = LocalTypography.a;
-                    TextStyle bodyStyle = ((TypographyHolder) composer.consume(typography)).l;
-                    CompositionLocalKey colors = LocalColor.a;
-                    BasicText.b(codeDescription, null, ((ColorValue2) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> typography = LocalTypography.a;
+                    TextStyle bodyStyle = TypographyHolder.l(composer.consume(typography));
+                    androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> colors = LocalColor.a;
+                    BasicText.b(codeDescription, null, ColorValue2.s(composer.consume(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     Spacer.e(composer, SizeModifierFactory.g(modifier, 10.0F));
                     // With a code present, the card shows the code, an optional waiting row and a
                     // Buttons.i button with ActionHandler kind 0. Without a code, it shows only a
@@ -735,7 +735,7 @@ public final class LambdaBlock implements Function3 {
                         // and 8, and the code is drawn bold in colour a.
                         long fontSize = SettingsSection.t(36);
                         long letterSpacing = SettingsSection.t(8);
-                        BasicText.b(code, null, ((ColorValue2) composer.consume(colors)).a, fontSize, null, bold, letterSpacing, new FontFeatures(3), 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130386);
+                        BasicText.b(code, null, ColorValue2.a(composer.consume(colors)), fontSize, null, bold, letterSpacing, (androidx.compose.ui.text.style.TextAlign) FontFeatures.align(3), 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130386);
                         // The waiting row appears only while waitingState holds true, and unboxing
                         // throws if it holds null. The row contains a 16 progress indicator, an 8
                         // spacer and linkWaitingText, and closes with its own q(true).
@@ -743,7 +743,7 @@ public final class LambdaBlock implements Function3 {
                             composer.startReplaceGroup(-983237050);
                             BoxSpec rowPolicy = BoxFactory.a(start, Theme.D, composer, 48);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = FlowAwaiter.I(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -761,7 +761,7 @@ public final class LambdaBlock implements Function3 {
                             MathUtil.M(setModifier, composer, rowMaterialized);
                             ProgressIndicator.a(2.0F, 0, 390, 26, 0L, 0L, composer, SizeModifierFactory.l(modifier, 16.0F));
                             Spacer.e(composer, SizeModifierFactory.o(modifier, 8.0F));
-                            BasicText.b(res.linkWaitingText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(typography)).l, composer, 0, 0, 65534);
+                            BasicText.b(res.linkWaitingText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyHolder.l(composer.consume(typography)), composer, 0, 0, 65534);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-993465438);
@@ -819,16 +819,16 @@ public final class LambdaBlock implements Function3 {
                 MutableState selectionState = (MutableState) arg1;
                 ContentDetailViewModel viewModel = (ContentDetailViewModel) arg2;
                 MutableState isLoading = (MutableState) arg3;
-                ItemScope scope = (ItemScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Spacer.e(composer, SizeModifierFactory.g(modifier, 8.0F));
                     String headerTitle = res.headerTitle;
-                    CompositionLocalKey typography = LocalTypography.a;
-                    TextStyle headerStyle = ((TypographyHolder) composer.consume(typography)).h;
-                    FontWeightValue bold = FontWeightValue.w;
+                    androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> typography = LocalTypography.a;
+                    TextStyle headerStyle = TypographyHolder.h(composer.consume(typography));
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeightValue.w;
                     // The bold header in style h is padded by 20 through PaddingModifiers.Q and
                     // surrounded by 8 spacers.
                     BasicText.b(headerTitle, PaddingModifiers.Q(modifier, 20.0F, 0.0F, 2), 0L, 0L, null, bold, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196656, 0, 65500);
@@ -843,7 +843,7 @@ public final class LambdaBlock implements Function3 {
                             Modifier rowModifier = PaddingModifiers.Q(SizeModifierFactory.e(modifier, 1.0F), 20.0F, 0.0F, 2);
                             BoxSpec rowPolicy = BoxFactory.a(start, Theme.D, composer, 48);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = FlowAwaiter.I(composer, rowModifier);
                             ComposeDefaults.d.getClass();
                             ComposeApplier nodeFactory = ComposeNodeKeys.b;
@@ -866,7 +866,7 @@ public final class LambdaBlock implements Function3 {
                             // and loadingText in style k, and closes its node with q(true).
                             ProgressIndicator.a(0.0F, 0, 54, 28, ColorPalette.m, 0L, composer, SizeModifierFactory.l(modifier, 20.0F));
                             Spacer.e(composer, SizeModifierFactory.o(modifier, 12.0F));
-                            BasicText.b(res.loadingText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(typography)).k, composer, 0, 0, 65534);
+                            BasicText.b(res.loadingText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyHolder.k(composer.consume(typography)), composer, 0, 0, 65534);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(612221896);
@@ -879,7 +879,7 @@ public final class LambdaBlock implements Function3 {
                     } else {
                         composer.startReplaceGroup(641032180);
                         SettingsEntry spacing = new SettingsEntry(8.0F, true, new TextStyleHolder((byte) 0));
-                        ContentPadding contentPadding = PaddingModifiers.g(20.0F, 0.0F, 2);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingModifiers.g(20.0F, 0.0F, 2);
                         // ListItemsBuilder kind 13 is rebuilt when any of the two states, the view
                         // model or the strings changes. f checks the states and h checks the other
                         // two, and | keeps all four checks running.
