@@ -15,7 +15,7 @@
  * - FieldSpec: the weight(1, fill) modifier (WeightModifier) of kind 0's text column and kind 5's code field.
  * - PlayButtonContent (kind 0's play icon), DialogContent (kind 1's header action: reload), ChannelOverlayContent
  *   (kind 2's surface content), SectionHandler (kind 3's item click), RecommendationItems (kind 1's list rows),
- *   ListItemsBuilder (the detail list's rows).
+ *   ListItemsBuilder (the detail list's rows), ListRows (those two lists' button rows).
  */
 package unnamed;
 
@@ -411,10 +411,10 @@ final class RecommendationItems implements Function1<LazyListScope, Unit> {
     @Override
     public Unit invoke(LazyListScope list) {
         for (Object item : (List) items.getValue()) {
-            ScreenRows.row(list, null, c -> NavigationUi.button(() -> {
+            ListRows.buttonRow(list, () -> {
                 onItemClick.invoke(item);
                 return Unit.INSTANCE;
-            }, NavigationUiValues.fillWidth(), true, String.valueOf(item), c));
+            }, ListRows.label(item));
         }
         return Unit.INSTANCE;
     }
@@ -440,11 +440,41 @@ final class ListItemsBuilder implements Function1<LazyListScope, Unit> {
     @Override
     public Unit invoke(LazyListScope list) {
         for (Object item : (List) items.getValue()) {
-            ScreenRows.row(list, null, c -> NavigationUi.button(() -> {
+            ListRows.buttonRow(list, () -> {
                 selection.setValue(item);
                 return Unit.INSTANCE;
-            }, NavigationUiValues.fillWidth(), true, String.valueOf(item), c));
+            }, ListRows.label(item));
         }
         return Unit.INSTANCE;
+    }
+}
+
+/** The two lists' rows: an unkeyed item holding a full-width button labelled with the item's name or title. */
+final class ListRows {
+    private ListRows() {
+    }
+
+    static String label(Object item) {
+        if (item instanceof com.obdadex.iptvstream.domain.model.Movie) {
+            return ((com.obdadex.iptvstream.domain.model.Movie) item).getName();
+        }
+        if (item instanceof com.obdadex.iptvstream.domain.model.Series) {
+            return ((com.obdadex.iptvstream.domain.model.Series) item).getName();
+        }
+        if (item instanceof Channel) {
+            return ((Channel) item).getName();
+        }
+        if (item instanceof com.obdadex.iptvstream.domain.model.WatchHistory) {
+            return ((com.obdadex.iptvstream.domain.model.WatchHistory) item).getTitle();
+        }
+        return String.valueOf(item);
+    }
+
+    static void buttonRow(LazyListScope list, Function0 onClick, String label) {
+        list.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+                -1935220318, true, (Function3) (scope, c, changed) -> {
+                    NavigationUi.button(onClick, NavigationUiValues.fillWidth(), true, label, (Composer) c);
+                    return Unit.INSTANCE;
+                }));
     }
 }
