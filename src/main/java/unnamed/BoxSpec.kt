@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class BoxSpec(val policy: MeasurePolicy) : MeasurePolicy by policy {
+class BoxSpec(val policy: MeasurePolicy) : BoxBuilder0, MeasurePolicy by policy {
     override fun equals(other: Any?): Boolean = other is BoxSpec && other.policy == policy
 
     override fun hashCode(): Int = policy.hashCode()

@@ -15,6 +15,8 @@ open class ColorValue2 protected constructor() {
         @JvmStatic fun a(colorScheme: ColorScheme): Long = colorScheme.primary.value.toLong()
         /** ColorScheme.primary. */
         @JvmStatic fun primary(colorScheme: ColorScheme): Long = colorScheme.primary.value.toLong()
+        /** SettingsScreenContent's accent: ColorScheme.primary (the app theme's accent). */
+        @JvmStatic fun accent(colorScheme: ColorScheme): Long = colorScheme.primary.value.toLong()
         /** ColorScheme.onPrimary. */
         @JvmStatic fun b(colorScheme: ColorScheme): Long = colorScheme.onPrimary.value.toLong()
         /** ColorScheme.onPrimary. */

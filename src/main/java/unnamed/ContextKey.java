@@ -18,4 +18,6 @@ public final class ContextKey {
     /** LocalConfiguration (ChannelScreens reads the screen's orientation from it). */
     public static final ProvidableCompositionLocal<android.content.res.Configuration> localConfiguration =
             AndroidCompositionLocals_androidKt.getLocalConfiguration();
+    /** LocalConfiguration under the name SettingsScreenContent reads (the theme dialog's system night mode). */
+    public static final ProvidableCompositionLocal<android.content.res.Configuration> configuration = localConfiguration;
 }

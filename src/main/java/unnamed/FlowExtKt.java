@@ -31,4 +31,15 @@ public final class FlowExtKt {
         LazyDslKt.LazyColumn(modifier, state, null, reverseLayout, null, null, null, true, null, content, composer, 0,
                 (state == null ? 1 << 1 : 0) | (1 << 2) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8));
     }
+
+    /** SettingsScreenContent's menu and page lists: LazyColumn(modifier, state, verticalArrangement, content), the
+     *  rest at defaults (the same shape as a, with the arrangement given). */
+    public static void list(Modifier modifier, LazyListState state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, null, reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, null, null, true, null, content,
+                composer, 0, (state == null ? 1 << 1 : 0) | (1 << 2) | (arrangement == null ? 1 << 4 : 0) | (1 << 5)
+                        | (1 << 6) | (1 << 7) | (1 << 8));
+    }
 }

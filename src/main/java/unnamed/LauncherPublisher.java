@@ -33,4 +33,11 @@ public final class LauncherPublisher {
             kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         InputDialogKt.InputDialog(value, isError, onValueChange, onConfirm, onDismiss, composer, changed);
     }
+
+    /** SettingsScreenContent's text dialog (section10): the field with its error flag, Save and Cancel
+     *  (SettingsInputDialogs.showInput). */
+    public static void show(String value, boolean error, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        SettingsInputDialogs.showInput(value, error, onValueChange, onSave, onDismiss, composer);
+    }
 }

@@ -29,6 +29,12 @@ public final class SearchStateUpdater implements Callback1 {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 11) {
+            // SettingsScreenContent's text dialog (section10): the typed text is stored and its error flag cleared.
+            ((MutableState) first).setValue(scope);
+            ((MutableState) second).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
         if (kind == 7) {
             LazyGridScope grid = (LazyGridScope) scope;
             MutableState avatar = (MutableState) first;

@@ -58,4 +58,11 @@ public final class SettingsSection {
     public static long t(int value) {
         return sp(value);
     }
+
+    /** SettingsScreenContent's parental-PIN dialog: a text field starting at current; OK hands the text to onConfirm
+     *  (SettingsInputDialogs.inputDialog). */
+    public static void inputDialog(String current, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
+            Composer composer, int changed) {
+        SettingsInputDialogs.inputDialog(current, onDismiss, onConfirm, composer);
+    }
 }

@@ -59,4 +59,11 @@ public final class Spacer {
             int changed, int defaults) {
         space(composer, SizeModifierFactory.height(modifier, height));
     }
+
+    /** SettingsScreenContent's header icon slot (size 38): a space of that size; the three flags are carried
+     *  (plain, as header: no file shows the first commit's icon). */
+    public static void icon(Modifier modifier, float size, boolean first, boolean second, boolean third, Composer composer,
+            int changed, int defaults) {
+        space(composer, SizeModifierFactory.size(modifier == null ? Modifier.Companion : modifier, size));
+    }
 }

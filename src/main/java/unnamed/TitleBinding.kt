@@ -9,16 +9,31 @@ import android.view.KeyEvent as NativeKeyEvent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.key.KeyEvent
 
-class TitleBinding(
+class TitleBinding private constructor(
     @Suppress("unused") private val strings: StringResources?,
-    private val typed: MutableState<String>,
+    private val typed: MutableState<String>?,
     @Suppress("UNUSED_PARAMETER") mode: Byte,
+    private val section: MutableState<Any?>?,
 ) : SuspendFunction1, Function2<Any?, Any?, Any?> {
-    constructor(typed: MutableState<String>, mode: Byte) : this(null, typed, mode)
+    constructor(strings: StringResources?, typed: MutableState<String>, mode: Byte) : this(strings, typed, mode, null)
+    constructor(typed: MutableState<String>, mode: Byte) : this(null, typed, mode, null)
+
+    /**
+     * SettingsScreenContent's dialogs (kinds 23-29, `new TitleBinding(section, settings, kind)` in the confirm slot,
+     * SettingsScreenContentJoins): a Close text button that closes the dialog (its section flag set false).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(section: MutableState<*>, strings: StringResources, mode: Byte) :
+        this(strings, null, mode, section as MutableState<Any?>)
 
     /** ChannelListPanel (kind 5): the number overlay's content, the channel number typed so far. */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        NavigationUi.text(typed.value, 0L, p1 as androidx.compose.runtime.Composer)
+        val composer = p1 as androidx.compose.runtime.Composer
+        if (section != null) {
+            KeyDialogParts.textButton({ section.value = false; Unit }, CLOSE_LABEL, composer)
+            return Unit
+        }
+        NavigationUi.text(typed!!.value, 0L, composer)
         return Unit
     }
 
@@ -30,7 +45,7 @@ class TitleBinding(
             in NativeKeyEvent.KEYCODE_NUMPAD_0..NativeKeyEvent.KEYCODE_NUMPAD_9 -> code - NativeKeyEvent.KEYCODE_NUMPAD_0
             else -> return false
         }
-        if (event.action == NativeKeyEvent.ACTION_DOWN && typed.value.length < 4) typed.value = typed.value + digit
+        if (event.action == NativeKeyEvent.ACTION_DOWN && typed!!.value.length < 4) typed.value = typed.value + digit
         return true
     }
 }

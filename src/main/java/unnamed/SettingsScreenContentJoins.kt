@@ -1,0 +1,249 @@
+/*
+ * Joins for the first commit's settings screen body SettingsScreenContent (built by ScreenComponents.b, the route
+ * switch's ScreenComponents.SettingsScreen), written from its calls, plainest form (JOBS.md job 32):
+ * - BoxBuilder0: the type it declares BoxFactory.rowPolicy's row measure policy under (BoxSpec is one).
+ * - LayoutWeight: RowScope.weight(weight, fill) as a Modifier (`.then(new LayoutWeight(1f, true))`), handed on to
+ *   WeightModifier.
+ * - ShapeValues.defaultShape: the background's shape (RectangleShape, the default of Modifier.background).
+ * - DialogTitle: the dialogs' title texts, `new DialogTitle(settings, kind)` (the first commit's merged title class,
+ *   which the first commit calls ContentLambda4: that name is the build's channel-open callback type, so the calls
+ *   are pointed here). Kind 13 is the theme dialog's; for the others the callers do not show which setting each
+ *   dialog is, so they show the settings title (a guess).
+ * - DialogHeader: the dismiss-button slot (`new DialogHeader(section, settings, kind)`): a Cancel text button that
+ *   closes the dialog (section set false).
+ * - DialogDismiss, SectionDismiss: onDismissRequest callbacks that close their dialog (section set false).
+ * - ClickBinding: the text dialog's (section10) dismiss: closes it and clears its text.
+ * - SwitchBinding: the text dialog's (section10) save. Which setting the text is stored under is not shown by any
+ *   caller; it closes the dialog and keeps nothing (reported, not guessed).
+ * - ThemeDialogContent: the theme dialog's (section3) body: System, Light and Dark rows; a click stores the mode
+ *   through the view model's handle (ChannelSource2.handle, the theme-mode setter) and closes the dialog.
+ * - DialogContent, AudioBinding: the bodies of sections 1, 4, 8 and 16 (and AudioBinding kind 3, section16's
+ *   confirm slot): no caller shows which settings they choose; they show the current accent-coloured title text
+ *   only (plain, reported).
+ * - HelpBinding: section15's confirm slot: a Close text button.
+ * - ColorBinding: section12's title: the downloads title with the count of found files (pickerState holds
+ *   ScreenComponents.loadValue's list).
+ * - LocaleBinding: section12's body: the found downloaded files' names, one per row.
+ * - inputDialog/showInput: SettingsSection.inputDialog's and LauncherPublisher.show's dialogs (their members hand
+ *   on here).
+ */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import java.io.File
+
+/** A row's measure policy as SettingsScreenContent declares it (BoxFactory.rowPolicy returns a BoxSpec). */
+interface BoxBuilder0 : MeasurePolicy
+
+/** RowScope.weight(weight, fill) as a Modifier. */
+class LayoutWeight(weight: Float, fill: Boolean) : Modifier by WeightModifier(weight, fill)
+
+object ShapeValues {
+    @JvmField val defaultShape: Shape = RectangleShape
+}
+
+private fun closeButton(section: MutableState<Any?>, label: String, composer: Composer) {
+    KeyDialogParts.textButton({ section.value = false; Unit }, label, composer)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun flag(state: MutableState<*>): MutableState<Any?> = state as MutableState<Any?>
+
+private fun composes(changed: Any?, composer: Composer): Boolean {
+    val flags = changed as Int
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) return true
+    composer.skipToGroupEnd()
+    return false
+}
+
+internal const val CLOSE_LABEL = "Close"
+internal const val LIGHT_LABEL = "Light"
+
+/** The dialogs' title text. */
+class DialogTitle(private val strings: StringResources, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (composes(changed, composer)) {
+            NavigationUi.text(if (kind.toInt() == 13) strings.themeTitle else strings.settingsTitle, 0L, composer)
+        }
+        return Unit
+    }
+}
+
+/** The dismiss-button slot: Cancel closes the dialog. */
+class DialogHeader(private val section: MutableState<*>, private val strings: StringResources, @Suppress("unused") private val kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (composes(changed, composer)) closeButton(flag(section), strings.cancelLabel, composer)
+        return Unit
+    }
+}
+
+/** onDismissRequest: closes the dialog. */
+class DialogDismiss(private val section: MutableState<*>, @Suppress("unused") private val kind: Byte) : c02 {
+    override fun a(): Any? {
+        flag(section).value = false
+        return Unit
+    }
+}
+
+/** onDismissRequest: closes the dialog. */
+class SectionDismiss(private val section: MutableState<*>, @Suppress("unused") private val kind: Byte) : c02 {
+    override fun a(): Any? {
+        flag(section).value = false
+        return Unit
+    }
+}
+
+/** The text dialog's dismiss: closes it and clears its text. */
+class ClickBinding(private val section: MutableState<*>, private val text: MutableState<*>, @Suppress("unused") private val kind: Byte) : c02 {
+    override fun a(): Any? {
+        flag(section).value = false
+        flag(text).value = ""
+        return Unit
+    }
+}
+
+/** The text dialog's save: closes it (the setting it stores is not shown by any caller). */
+class SwitchBinding(
+    @Suppress("unused") private val navigator: ChannelSource2,
+    private val text: MutableState<*>,
+    @Suppress("unused") private val settings: MutableState<*>,
+    private val section: MutableState<*>,
+    private val error: MutableState<*>,
+    @Suppress("unused") private val kind: Byte,
+) : c02 {
+    override fun a(): Any? {
+        flag(error).value = false
+        flag(text).value = ""
+        flag(section).value = false
+        return Unit
+    }
+}
+
+/** The theme dialog's body: System, Light and Dark; a click stores the mode and closes the dialog. */
+class ThemeDialogContent(
+    @Suppress("unused") private val accent: Long,
+    @Suppress("unused") private val themeColor: Long,
+    private val strings: StringResources,
+    private val settings: MutableState<*>,
+    private val section: MutableState<*>,
+    private val navigator: ChannelSource2,
+    @Suppress("unused") private val darkMode: Boolean,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (!composes(changed, composer)) return Unit
+        val current = (settings.value as AppSettings).themeMode.uppercase(java.util.Locale.ROOT)
+        ProfileFormColumn.column(composer, Modifier) {
+            for ((mode, label) in listOf("SYSTEM" to strings.systemLabel, "LIGHT" to LIGHT_LABEL, "DARK" to strings.darkLabel)) {
+                val text = if (mode == current) "$label ✓" else label
+                KeyDialogParts.textButton({ navigator.handle(mode); flag(section).value = false; Unit }, text, composer)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Section 1's body: the settings title only (no caller shows its choices). */
+class DialogContent(private val accent: Long, @Suppress("unused") private val section: MutableState<*>, @Suppress("unused") private val navigator: ChannelSource2) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (composes(changed, composer)) NavigationUi.text((composer.consume(ResourceResolver.localStrings) as StringResources).settingsTitle, accent, composer)
+        return Unit
+    }
+}
+
+/** Sections 4, 8 (bodies) and 16 (confirm slot, kind 3: Close). */
+class AudioBinding(
+    private val strings: StringResources,
+    @Suppress("unused") private val navigator: ChannelSource2,
+    private val section: MutableState<*>,
+    private val accent: Long,
+    private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    constructor(navigator: ChannelSource2, section: MutableState<*>, strings: StringResources, accent: Long, kind: Byte) :
+        this(strings, navigator, section, accent, kind)
+
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (!composes(changed, composer)) return Unit
+        if (kind.toInt() == 3) closeButton(flag(section), CLOSE_LABEL, composer)
+        else NavigationUi.text(strings.settingsTitle, accent, composer)
+        return Unit
+    }
+}
+
+/** Section 15's confirm slot: Close. */
+class HelpBinding(@Suppress("unused") private val navigator: ChannelSource2, private val section: MutableState<*>,
+    @Suppress("unused") private val strings: StringResources, @Suppress("unused") private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (composes(changed, composer)) closeButton(flag(section), CLOSE_LABEL, composer)
+        return Unit
+    }
+}
+
+/** Section 12's title: the downloads title and how many files were found. */
+class ColorBinding(private val accent: Long, private val strings: StringResources, private val files: MutableState<*>,
+    @Suppress("unused") private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (composes(changed, composer)) {
+            NavigationUi.text("${strings.downloadTitle} (${(files.value as? List<*>)?.size ?: 0})", accent, composer)
+        }
+        return Unit
+    }
+}
+
+/** Section 12's body: the found downloaded files' names. */
+class LocaleBinding(@Suppress("unused") private val strings: StringResources, @Suppress("unused") private val context: Context,
+    private val files: MutableState<*>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (!composes(changed, composer)) return Unit
+        val names = (files.value as? List<*>).orEmpty().map { (it as File).name }
+        NavigationUi.lazyColumn(Modifier, androidx.compose.foundation.layout.Arrangement.Top,
+            androidx.compose.ui.Alignment.Start, { list: LazyListScope ->
+                names.forEachIndexed { i, name -> ScreenRows.text(list, "download:$i", name) }
+                Unit
+            }, composer)
+        return Unit
+    }
+}
+
+object SettingsInputDialogs {
+    /** An AlertDialog over a remembered text field starting at current; OK hands the text to onConfirm. */
+    @JvmStatic
+    fun inputDialog(current: String?, onDismiss: Function0<*>, onConfirm: Function1<Any?, *>, composer: Composer) {
+        val text = ComposeRemember.remember(composer) { i43.D(current ?: "") } as MutableState<Any?>
+        showInput(text.value as String, false, { v: Any? -> text.value = v; Unit }, { onConfirm(text.value); Unit },
+            onDismiss, composer)
+    }
+
+    /** An AlertDialog with one text field (isError while error is set), Save and Cancel. */
+    @JvmStatic
+    fun showInput(value: String, error: Boolean, onValueChange: Function1<Any?, *>, onSave: Function0<*>,
+        onDismiss: Function0<*>, composer: Composer) {
+        NavigationUi.alertDialog(onDismiss,
+            ComposeUtils.R(1, { c: Any?, _: Any? -> KeyDialogParts.textButton(onSave, SettingsRoutePage.SAVE, c as Composer); Unit }, composer),
+            ComposeUtils.R(2, { c: Any?, _: Any? -> KeyDialogParts.textButton(onDismiss, CLOSE_LABEL, c as Composer); Unit }, composer),
+            null,
+            ComposeUtils.R(3, { c: Any?, _: Any? ->
+                NavigationUi.textField(value, onValueChange, Modifier, "", error, false, c as Composer)
+                Unit
+            }, composer),
+            composer)
+    }
+}
