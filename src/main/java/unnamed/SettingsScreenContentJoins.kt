@@ -7,19 +7,27 @@
  * - ShapeValues.defaultShape: the background's shape (RectangleShape, the default of Modifier.background).
  * - DialogTitle: the dialogs' title texts, `new DialogTitle(settings, kind)` (the first commit's merged title class,
  *   which the first commit calls ContentLambda4: that name is the build's channel-open callback type, so the calls
- *   are pointed here). Kind 13 is the theme dialog's; for the others the callers do not show which setting each
- *   dialog is, so they show the settings title (a guess).
+ *   are pointed here). Which dialog each section is follows the rows that open them: SettingsScreenContent hands
+ *   its sections to the waiting PageContentBuilder, whose SettingsItemContent rows open section1 language, 2 theme,
+ *   3 accent colour, 4 device mode, 5 seek step, 6 aspect ratio, 7 quality, 8 duration, 9 PIN; its LayoutSection
+ *   (FolderIconComposable) opens 11, the download folder on a TV. Kinds 8-11 (sections 15 and 16, whose rows,
+ *   MenuSection and StatusSection, no file shows) show the settings title.
  * - DialogHeader: the dismiss-button slot (`new DialogHeader(section, settings, kind)`): a Cancel text button that
  *   closes the dialog (section set false).
  * - DialogDismiss, SectionDismiss: onDismissRequest callbacks that close their dialog (section set false).
  * - ClickBinding: the text dialog's (section10) dismiss: closes it and clears its text.
- * - SwitchBinding: the text dialog's (section10) save. Which setting the text is stored under is not shown by any
- *   caller; it closes the dialog and keeps nothing (reported, not guessed).
- * - ThemeDialogContent: the theme dialog's (section3) body: System, Light and Dark rows; a click stores the mode
- *   through the view model's handle (ChannelSource2.handle, the theme-mode setter) and closes the dialog.
- * - DialogContent, AudioBinding: the bodies of sections 1, 4, 8 and 16 (and AudioBinding kind 3, section16's
- *   confirm slot): no caller shows which settings they choose; they show the current accent-coloured title text
- *   only (plain, reported).
+ * - SwitchBinding: the text dialog's (section10, opened next to the parental PIN row) save, read from what it
+ *   captures (the typed text, the settings with the stored PIN, the error flag): a text equal to the stored PIN
+ *   turns parental control off (SettingsMoreActions.setParentalControl) and closes the dialog; another sets the
+ *   error flag (a reading, no file shows the first commit's body).
+ * - ThemeDialogContent: the accent-colour dialog's (section3) body: the 18 colour themes (Themes); the stored value
+ *   is read back by name (CodecHelper.themeFromName(themeMode)), so a click stores the theme's name through the view
+ *   model's theme setter (ChannelSource2.handle) and closes the dialog.
+ * - DialogContent: the language dialog's (section1) body: the offered languages (ResourceResolver.SUPPORTED_LANGUAGES)
+ *   by native name; a click stores it (SettingsPageActions.setLanguage) and closes the dialog.
+ * - AudioBinding: kind 1, the device-mode dialog's (section4) body: TV and Mobile, stored as deviceMode
+ *   (setDeviceMode); kind 2, the duration dialog's (section8) body: the value it sets (durationMs) is not an
+ *   AppSettings value, so it shows the title text only (plain, reported); kind 3, section16's confirm slot: Close.
  * - HelpBinding: section15's confirm slot: a Close text button.
  * - ColorBinding: section12's title: the downloads title with the count of found files (pickerState holds
  *   ScreenComponents.loadValue's list).
@@ -39,6 +47,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.io.File
 
 /** A row's measure policy as SettingsScreenContent declares it (BoxFactory.rowPolicy returns a BoxSpec). */
@@ -66,14 +76,26 @@ private fun composes(changed: Any?, composer: Composer): Boolean {
 }
 
 internal const val CLOSE_LABEL = "Close"
-internal const val LIGHT_LABEL = "Light"
 
 /** The dialogs' title text. */
 class DialogTitle(private val strings: StringResources, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         if (composes(changed, composer)) {
-            NavigationUi.text(if (kind.toInt() == 13) strings.themeTitle else strings.settingsTitle, 0L, composer)
+            val title = when (kind.toInt()) {
+                0 -> strings.deviceModeTitle
+                1 -> strings.durationLabel
+                2 -> strings.aspectRatioTitle
+                3 -> strings.qualityTitle
+                4 -> strings.seekStepTitle
+                5 -> strings.folderTitle
+                6 -> strings.languageTitle
+                7 -> strings.folderSubtitle
+                12 -> strings.themeTitle
+                13 -> strings.accentColorTitle
+                else -> strings.settingsTitle
+            }
+            NavigationUi.text(title, 0L, composer)
         }
         return Unit
     }
@@ -114,28 +136,33 @@ class ClickBinding(private val section: MutableState<*>, private val text: Mutab
     }
 }
 
-/** The text dialog's save: closes it (the setting it stores is not shown by any caller). */
+/** The PIN dialog's save: the stored PIN turns parental control off and closes it; another text is an error. */
 class SwitchBinding(
-    @Suppress("unused") private val navigator: ChannelSource2,
+    private val navigator: ChannelSource2,
     private val text: MutableState<*>,
-    @Suppress("unused") private val settings: MutableState<*>,
+    private val settings: MutableState<*>,
     private val section: MutableState<*>,
     private val error: MutableState<*>,
     @Suppress("unused") private val kind: Byte,
 ) : c02 {
     override fun a(): Any? {
-        flag(error).value = false
-        flag(text).value = ""
-        flag(section).value = false
+        if (text.value == (settings.value as AppSettings).parentalPin) {
+            SettingsMoreActions.setParentalControl(navigator.viewModelScope, navigator, false)
+            flag(error).value = false
+            flag(text).value = ""
+            flag(section).value = false
+        } else {
+            flag(error).value = true
+        }
         return Unit
     }
 }
 
-/** The theme dialog's body: System, Light and Dark; a click stores the mode and closes the dialog. */
+/** The accent-colour dialog's body: the colour themes; a click stores the theme's name and closes the dialog. */
 class ThemeDialogContent(
     @Suppress("unused") private val accent: Long,
     @Suppress("unused") private val themeColor: Long,
-    private val strings: StringResources,
+    @Suppress("unused") private val strings: StringResources,
     private val settings: MutableState<*>,
     private val section: MutableState<*>,
     private val navigator: ChannelSource2,
@@ -144,31 +171,40 @@ class ThemeDialogContent(
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         if (!composes(changed, composer)) return Unit
-        val current = (settings.value as AppSettings).themeMode.uppercase(java.util.Locale.ROOT)
+        val current = (settings.value as AppSettings).themeMode
         ProfileFormColumn.column(composer, Modifier) {
-            for ((mode, label) in listOf("SYSTEM" to strings.systemLabel, "LIGHT" to LIGHT_LABEL, "DARK" to strings.darkLabel)) {
-                val text = if (mode == current) "$label ✓" else label
-                KeyDialogParts.textButton({ navigator.handle(mode); flag(section).value = false; Unit }, text, composer)
+            for (theme in Themes.values()) {
+                val label = if (theme.kind.equals(current, ignoreCase = true)) "${theme.name} ✓" else theme.name
+                KeyDialogParts.textButton({ navigator.handle(theme.kind); flag(section).value = false; Unit }, label, composer)
             }
         }
         return Unit
     }
 }
 
-/** Section 1's body: the settings title only (no caller shows its choices). */
-class DialogContent(private val accent: Long, @Suppress("unused") private val section: MutableState<*>, @Suppress("unused") private val navigator: ChannelSource2) :
+/** The language dialog's body: the offered languages; a click stores one and closes the dialog. */
+class DialogContent(@Suppress("unused") private val accent: Long, private val section: MutableState<*>, private val navigator: ChannelSource2) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
-        if (composes(changed, composer)) NavigationUi.text((composer.consume(ResourceResolver.localStrings) as StringResources).settingsTitle, accent, composer)
+        if (!composes(changed, composer)) return Unit
+        val current = navigator.uiState.value.language
+        ProfileFormColumn.column(composer, Modifier) {
+            for (code in ResourceResolver.SUPPORTED_LANGUAGES) {
+                val name = com.obdadex.iptvstream.domain.model.AppLanguage.fromCode(code).nativeName
+                val label = if (code == current) "$name ✓" else name
+                KeyDialogParts.textButton({ SettingsPageActions.setLanguage(navigator, code); flag(section).value = false; Unit },
+                    label, composer)
+            }
+        }
         return Unit
     }
 }
 
-/** Sections 4, 8 (bodies) and 16 (confirm slot, kind 3: Close). */
+/** Kind 1: the device-mode dialog's body (TV, Mobile); kind 2: the duration dialog's (title text); kind 3: Close. */
 class AudioBinding(
     private val strings: StringResources,
-    @Suppress("unused") private val navigator: ChannelSource2,
+    private val navigator: ChannelSource2,
     private val section: MutableState<*>,
     private val accent: Long,
     private val kind: Byte,
@@ -179,8 +215,19 @@ class AudioBinding(
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         if (!composes(changed, composer)) return Unit
-        if (kind.toInt() == 3) closeButton(flag(section), CLOSE_LABEL, composer)
-        else NavigationUi.text(strings.settingsTitle, accent, composer)
+        when (kind.toInt()) {
+            1 -> ProfileFormColumn.column(composer, Modifier) {
+                for ((mode, label) in listOf("TV" to strings.tvLabel, "MOBILE" to strings.mobileLabel)) {
+                    KeyDialogParts.textButton({
+                        navigator.viewModelScope.launch { navigator.settingsRepository.store.setDeviceMode(mode) }
+                        flag(section).value = false
+                        Unit
+                    }, label, composer)
+                }
+            }
+            3 -> closeButton(flag(section), CLOSE_LABEL, composer)
+            else -> NavigationUi.text(strings.durationLabel, accent, composer)
+        }
         return Unit
     }
 }
