@@ -116,6 +116,11 @@ public abstract class MediaDownloads {
         }
     }
 
+    /** The name PlaybackAction's download body calls startDownload by. */
+    public static UUID enqueue(Context context, String title, String url, Uri destination, String language) {
+        return startDownload(context, title, url, destination, language);
+    }
+
     /**
      * When no external Movies directory is available, it falls back to files/Movies in internal
      * storage.

@@ -7,14 +7,14 @@
  * - The view model's pendingResume (an episode started through playEpisode with a saved position) is offered as
  *   a prompt: Resume calls resumePending(true), which starts the episode at its saved position; Start over calls
  *   resumePending(false).
- * - Subtitle file opens the document picker; the picked file is attached to the playing item as PlaybackAction's
- *   mode 5 does: the extension picks the MIME type (vtt/webvtt, ttml/dfxp, else SubRip; ass, ssa, sub, idx, smi and
- *   mpl2 refused), the item is reloaded with the subtitle at the same position and play state.
+ * - Subtitle file opens the document picker; the picked file goes to the first commit's PlaybackAction mode 5, which
+ *   attaches it to the playing item (the extension picks the MIME type: vtt/webvtt, ttml/dfxp, else SubRip; ass, ssa,
+ *   sub, idx, smi and mpl2 refused), reloads the item at the same position and play state and clears menuFlag (the
+ *   caller passes the captions panel's flag); the stream URL it falls back on is the view model's, read at the pick.
  */
 package unnamed;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -27,19 +27,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.MimeTypes;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.obdadex.iptvstream.domain.model.Episode;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
-import java.util.Set;
-import java.util.HashSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,21 +47,16 @@ public final class PlayerResumeAndNext {
     public static final String START_OVER_LABEL = "Start over";
     public static final String SUBTITLE_FILE_LABEL = "Subtitle file";
 
-    private static final Set<String> UNSUPPORTED_SUBTITLES =
-            new HashSet<>(Arrays.asList("ass", "ssa", "sub", "idx", "smi", "mpl2"));
-
     /** The notice, the resume prompt and Subtitle file, above the player's controls. */
     public static void show(PlayerViewModel viewModel, ExoPlayer player, MutableState notice, StringResources strings,
-            Composer composer) {
+            MutableState menuFlag, Composer composer) {
         composer.startReplaceGroup(-1190371301);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         State pending = h43.j(viewModel.getPendingResume(), composer);
         State streamUrl = h43.j(viewModel.getStreamUrl(), composer);
         ManagedActivityResultLauncher subtitlePicker = fi.Q(new ActivityResultContracts.OpenDocument(),
-                (Function1) uri -> {
-                    attachSubtitle(context, strings, player, notice, (String) streamUrl.getValue(), (Uri) uri);
-                    return Unit.INSTANCE;
-                }, composer, 0);
+                (Function1) uri -> new PlaybackAction(context, strings, player, notice,
+                        MutableValueState.of(streamUrl.getValue()), menuFlag).invoke(uri), composer, 0);
 
         Object shownNotice = notice.getValue();
         if (shownNotice != null) {
@@ -110,51 +99,6 @@ public final class PlayerResumeAndNext {
             }
         }
         return null;
-    }
-
-    /** PlaybackAction mode 5: attaches the picked subtitle file to the playing item; messages go to status. */
-    static void attachSubtitle(Context context, StringResources strings, ExoPlayer player, MutableState status,
-            String streamUrl, Uri uri) {
-        if (uri == null) {
-            return;
-        }
-        try {
-            String name = null;
-            Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
-            if (cursor != null) {
-                try {
-                    name = cursor.moveToFirst() ? cursor.getString(0) : null;
-                } finally {
-                    cursor.close();
-                }
-            }
-            if (name == null) {
-                name = uri.getLastPathSegment();
-                if (name == null) {
-                    name = "";
-                }
-            }
-            int dot = name.lastIndexOf('.');
-            String extension = (dot == -1 ? "" : name.substring(dot + 1)).toLowerCase(Locale.ROOT);
-            String mimeType;
-            if (extension.equals("vtt") || extension.equals("webvtt")) {
-                mimeType = MimeTypes.TEXT_VTT;
-            } else if (extension.equals("ttml") || extension.equals("dfxp")) {
-                mimeType = MimeTypes.APPLICATION_TTML;
-            } else if (UNSUPPORTED_SUBTITLES.contains(extension)) {
-                status.setValue(strings.subtitleFormatUnsupported);
-                return;
-            } else {
-                mimeType = MimeTypes.APPLICATION_SUBRIP;
-            }
-            MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(uri)
-                    .setMimeType(mimeType).setLanguage("tr").setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build();
-            reloadWithSubtitle(player, streamUrl, subtitle);
-            status.setValue(strings.subtitleLoaded);
-        } catch (Exception e) {
-            PlayerUiKt.logError(e);
-            status.setValue(strings.subtitleLoadFailed);
-        }
     }
 
     /** Reloads the playing item (streamUrl when none) with subtitle attached, at the same position and play state. */

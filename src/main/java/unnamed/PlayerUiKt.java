@@ -224,7 +224,7 @@ public final class PlayerUiKt {
                     NavigationUi.text((String) s.seekLabel.getValue(), Color2.WHITE, panel);
                 }
                 panel.endReplaceGroup();
-                PlayerResumeAndNext.show(viewModel, player, s.notice, strings, panel);
+                PlayerResumeAndNext.show(viewModel, player, s.notice, strings, s.captionsShown, panel);
                 panel.startReplaceGroup(-1190371215);
                 if (Boolean.TRUE.equals(s.tracksShown.getValue())) {
                     trackRow(AUDIO_LABEL, audioOptions, player, s.trackSelection, panel);
@@ -258,6 +258,11 @@ public final class PlayerUiKt {
     public static void PVideoScreenTopBar(String title, boolean flag, androidx.compose.runtime.Composer composer,
             int changed) {
         TextUi.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** Sets a flag holder (PlaybackAction mode 5 clears the menu flag after attaching a subtitle file). */
+    public static void setFlag(MutableState flag, boolean value) {
+        flag.setValue(value);
     }
 
     /** Logs a player failure that the caller swallows (e.g. applying the quality cap in PlayerBufferSettingsJob). */

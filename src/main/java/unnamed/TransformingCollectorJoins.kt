@@ -27,10 +27,23 @@ fun AppHelpers.toWatchHistory(entity: WatchHistoryEntity): WatchHistory = WatchH
 val AccountState.message: String?
     get() = error
 
-object PlaylistEpgSync {
-    /** The entries of items that are non-blank strings, in order. */
-    @JvmStatic
-    fun filterNotBlank(items: List<*>): List<String> = items.filterIsInstance<String>().filter { it.isNotBlank() }
+/**
+ * Also PlaybackAction mode 4's block (the Remote page's device pick, launched on the view model's scope with the
+ * picked device, channel id, stream URL and playlist): what it sends is in no file and the call does not show it;
+ * nothing in the build builds PlaybackAction mode 4, so running it throws.
+ */
+class PlaylistEpgSync(val viewModel: RemoteControlViewModel, val device: com.obdadex.iptvstream.data.remote.account.DeviceInfo,
+        val channelId: String, val streamUrl: String, val playlist: String,
+        val status: androidx.compose.runtime.MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?) :
+        suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit =
+        throw UnsupportedOperationException("PlaylistEpgSync: the device sync body is in no file")
+
+    companion object {
+        /** The entries of items that are non-blank strings, in order. */
+        @JvmStatic
+        fun filterNotBlank(items: List<*>): List<String> = items.filterIsInstance<String>().filter { it.isNotBlank() }
+    }
 }
 
 /** A loaded list of items (TransformingCollector2 modes 9 and 10 pass its items on). */

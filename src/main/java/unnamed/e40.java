@@ -26,4 +26,11 @@ public final class e40 {
     public static wo3 c(Alignment alignment, boolean propagateMinConstraints) {
         return new wo3(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    /** BoxKt's private placeInBox (PlaybackAction mode 1): hands on to PlaybackActionJoinsKt.placeInBox. */
+    public static void d(androidx.compose.ui.layout.Placeable.PlacementScope scope,
+            androidx.compose.ui.layout.Placeable placeable, androidx.compose.ui.layout.Measurable measurable,
+            androidx.compose.ui.unit.LayoutDirection layoutDirection, int boxWidth, int boxHeight, Alignment alignment) {
+        PlaybackActionJoinsKt.placeInBox(scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment);
+    }
 }

@@ -16,6 +16,11 @@ public final class jt {
         return ArraysKt.asList(elements);
     }
 
+    /** elements.toSet() (PlaybackAction mode 5's refused subtitle extensions). */
+    public static java.util.Set V0(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
     /** elements.filterNotNull(). */
     public static List H0(Object[] elements) {
         return ArraysKt.filterNotNull(elements);

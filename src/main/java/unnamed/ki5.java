@@ -15,4 +15,10 @@ public interface ki5 extends AutoCloseable {
     int getColumnCount();
 
     String getColumnName(int index);
+
+    /** bindNull (PlaybackAction mode 3). */
+    void g(int index);
+
+    /** bindText with the value first (PlaybackAction mode 3). */
+    void E(String value, int index);
 }

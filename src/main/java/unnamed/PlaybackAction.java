@@ -9,7 +9,22 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.media3.common.MediaItem;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -24,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CancellationException;
 
 public final class PlaybackAction implements e02 {
     /**
@@ -43,7 +59,7 @@ public final class PlaybackAction implements e02 {
      * Mode 6 (search): state receives the query holder, context the job holder, player the third
      * holder and scope the last holder, matching how case 6 reads them.
      */
-    public PlaybackAction(bt0 viewModel, t34 state, t34 context, t34 player, CancellableResult callback, t34 scope) {
+    public PlaybackAction(CoroutineScope viewModel, MutableState state, MutableState context, MutableState player, CancellableResult callback, MutableState scope) {
         mode = 6;
         this.viewModel = viewModel;
         this.state = state;
@@ -57,7 +73,7 @@ public final class PlaybackAction implements e02 {
      * Mode 4 (device sync): the three strings become channel id, stream URL and playlist in that
      * order, because case 4 reads player, callback and scope.
      */
-    public PlaybackAction(bt0 viewModel, RemoteControlViewModel context, String player, String callback, String scope, t34 state) {
+    public PlaybackAction(CoroutineScope viewModel, RemoteControlViewModel context, String player, String callback, String scope, MutableState state) {
         mode = 4;
         this.viewModel = viewModel;
         this.context = context;
@@ -72,7 +88,7 @@ public final class PlaybackAction implements e02 {
      * and holds the pending download, mode goes to player as the scope that launches the sync
      * task, and state goes to callback, which receives the work id.
      */
-    public PlaybackAction(Context context, StringResources viewModel, t34 target, bt0 mode, t34 state, WorkerTaskRunner scope) {
+    public PlaybackAction(Context context, StringResources viewModel, MutableState target, CoroutineScope mode, MutableState state, LazyListState scope) {
         this.mode = 7;
         this.context = context;
         this.viewModel = viewModel;
@@ -87,7 +103,7 @@ public final class PlaybackAction implements e02 {
      * messages, scope lands in callback and supplies the fallback stream URL, and state lands in
      * scope and is passed to PlayerUiKt.setFlag.
      */
-    public PlaybackAction(Context context, StringResources viewModel, ExoPlayer player, t34 callback, t34 scope, t34 state) {
+    public PlaybackAction(Context context, StringResources viewModel, ExoPlayer player, MutableState callback, MutableState scope, MutableState state) {
         mode = 5;
         this.context = context;
         this.viewModel = viewModel;
@@ -124,7 +140,7 @@ public final class PlaybackAction implements e02 {
             // result is used only in the bu6.u check of case 5, and drmConfig stays null as the
             // absent DRM configuration there.
             boolean result = true;
-            tq3 drmConfig = null;
+            MediaItem.DrmConfiguration drmConfig = null;
 
             Unit unit = Unit.INSTANCE;
             Object scopeObj = this.scope;
@@ -137,19 +153,19 @@ public final class PlaybackAction implements e02 {
             // mode selects which of the merged lambda bodies runs
             switch (mode) {
                 case 0:
-                    i76 state = (t34) cp;
+                    State state = (MutableState) cp;
                     StringResources viewModel = (StringResources) clazz;
                     ChatViewModel context = (ChatViewModel) fragment;
                     e02 player = (e02) playerObj;
                     e02 callback = (e02) callbackObj;
                     u02 scope = (u02) scopeObj;
-                    kc3 $this$LazyVerticalGrid = (kc3) query;
+                    LazyGridScope $this$LazyVerticalGrid = (LazyGridScope) query;
                     $this$LazyVerticalGrid.getClass();
                     // An empty conversation adds one leading grid item built from the string
                     // resources and view model.
                     if (((AssistantUiState) state.getValue()).messages.isEmpty()) {
                         ScreenContentLambda lambda = new ScreenContentLambda((byte) 3, viewModel, context);
-                        kc3.F($this$LazyVerticalGrid, new nl0(-1904795411, true, lambda));
+                        GridListBuilder.addItem($this$LazyVerticalGrid, new nl0(-1904795411, true, lambda));
                     }
                     List messages = ((AssistantUiState) state.getValue()).messages;
                     int size = messages.size();
@@ -157,43 +173,43 @@ public final class PlaybackAction implements e02 {
                     MessageRow inner = new MessageRow(messages, player, callback, scope);
                     // Adds one grid item per message, with ItemTypeProvider supplying each item's
                     // type and MessageRow rendering it with the three callbacks.
-                    $this$LazyVerticalGrid.G(size, null, typeProvider, new nl0(802480018, true, inner));
+                    $this$LazyVerticalGrid.items(size, null, null, typeProvider, new nl0(802480018, true, inner));
                     // While a send is pending, a trailing item follows the messages, so the order
                     // is optional header, messages, optional indicator.
                     if (((AssistantUiState) state.getValue()).sending) {
                         ActionContent lambda2 = new ActionContent(viewModel, (byte) 29);
-                        kc3.F($this$LazyVerticalGrid, new nl0(-1585635754, true, lambda2));
+                        GridListBuilder.addItem($this$LazyVerticalGrid, new nl0(-1585635754, true, lambda2));
                     }
                     return unit;
                 case 1:
-                    ml4[] measurables = (ml4[]) cp;
+                    Placeable[] measurables = (Placeable[]) cp;
                     List placements = (List) clazz;
-                    kl2 scope2 = (yo3) fragment;
-                    o85 state2 = (o85) playerObj;
-                    o85 state3 = (o85) callbackObj;
-                    g40 state4 = (g40) scopeObj;
-                    ll4 placeableScope = (ll4) query;
+                    MeasureScope scope2 = (MeasureScope) fragment;
+                    Ref.IntRef state2 = (Ref.IntRef) playerObj;
+                    Ref.IntRef state3 = (Ref.IntRef) callbackObj;
+                    Alignment state4 = (Alignment) scopeObj;
+                    Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) query;
                     int count = measurables.length;
                     int proxy = 0;
                     // Both counters advance together, so measurable i is placed with placements
                     // entry i, the layout direction and the r values of the two o85 holders.
                     // placements must be at least as long as measurables, or get throws.
                     while (index < count) {
-                        ml4 node = measurables[index];
+                        Placeable node = measurables[index];
                         node.getClass();
-                        e40.d(placeableScope, node, (so3) placements.get(proxy), scope2.getLayoutDirection(), state2.r, state3.r, state4.a);
+                        e40.d(placeableScope, node, (Measurable) placements.get(proxy), scope2.getLayoutDirection(), state2.element, state3.element, state4);
                         index++;
                         proxy++;
                     }
                     return unit;
                 case 2:
-                    i76 uiState = (i76) cp;
-                    bt0 viewModel2 = (bt0) clazz;
+                    State uiState = (State) cp;
+                    CoroutineScope viewModel2 = (CoroutineScope) clazz;
                     RecommendationViewModel context2 = (RecommendationViewModel) fragment;
                     e02 player2 = (e02) playerObj;
                     e02 callback2 = (e02) callbackObj;
                     u02 scope3 = (u02) scopeObj;
-                    kc3 $this$LazyVerticalGrid2 = (kc3) query;
+                    LazyGridScope $this$LazyVerticalGrid2 = (LazyGridScope) query;
                     $this$LazyVerticalGrid2.getClass();
                     // Items come from ii0.Q0 applied to the current list with 8. The count and the
                     // type provider both use this derived list, not the raw state.
@@ -201,7 +217,7 @@ public final class PlaybackAction implements e02 {
                     int count2 = items.size();
                     ItemTypeProvider typeProvider2 = new ItemTypeProvider(items, (byte) 19);
                     PlaylistItemsContent lambda3 = new PlaylistItemsContent(items, viewModel2, context2, player2, callback2, scope3, (byte) 1);
-                    $this$LazyVerticalGrid2.G(count2, null, typeProvider2, new nl0(802480018, true, lambda3));
+                    $this$LazyVerticalGrid2.items(count2, null, null, typeProvider2, new nl0(802480018, true, lambda3));
                     return unit;
                 case 3:
                     String rating = (String) cp;
@@ -249,12 +265,12 @@ public final class PlaybackAction implements e02 {
                     }
                     return unit;
                 case 4:
-                    bt0 viewModel3 = (bt0) clazz;
+                    CoroutineScope viewModel3 = (CoroutineScope) clazz;
                     RemoteControlViewModel context3 = (RemoteControlViewModel) fragment;
                     String channelId = (String) playerObj;
                     String streamUrl = (String) callbackObj;
                     String playlist = (String) scopeObj;
-                    t34 state5 = (t34) cp;
+                    MutableState state5 = (MutableState) cp;
                     DeviceInfo device = (DeviceInfo) query;
                     device.getClass();
                     // Launches PlaylistEpgSync through a60.J on the view model with the picked
@@ -265,9 +281,9 @@ public final class PlaybackAction implements e02 {
                     Context context4 = (Context) fragment;
                     StringResources viewModel4 = (StringResources) clazz;
                     ExoPlayer player3 = (ExoPlayer) playerObj;
-                    t34 state6 = (t34) cp;
-                    i76 state7 = (t34) callbackObj;
-                    t34 state8 = (t34) scopeObj;
+                    MutableState state6 = (MutableState) cp;
+                    State state7 = (MutableState) callbackObj;
+                    MutableState state8 = (MutableState) scopeObj;
                     Uri uri = (Uri) query;
                     // A null Uri does nothing and returns unit.
                     if (uri != null) {
@@ -313,47 +329,31 @@ public final class PlaybackAction implements e02 {
                             } else {
                                 mimeType = "application/x-subrip";
                             }
-                            zq3 subtitleBuilder = new zq3(uri);
-                            subtitleBuilder.b = jw3.o(mimeType);
-                            subtitleBuilder.c = "tr";
-                            subtitleBuilder.d = 1;
-                            ar3 subtitle = new ar3(subtitleBuilder);
-                            vn1 exoPlayer = (vn1) player3;
-                            br3 currentItem = exoPlayer.l0();
-                            wq3 currentConfig;
+                            MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(uri).setMimeType(mimeType).setLanguage("tr").setSelectionFlags(1).build();
+                            ExoPlayer exoPlayer = player3;
+                            MediaItem currentItem = exoPlayer.getCurrentMediaItem();
+                            MediaItem.LocalConfiguration currentConfig;
                             Uri mediaUri;
                             // Keeps the URI of the item already in the player. The stream URL from
                             // state7 is parsed only when the player has no item, or the item lacks
                             // a configuration or URI.
-                            if (currentItem == null || (currentConfig = currentItem.b) == null || (mediaUri = currentConfig.a) == null) {
+                            if (currentItem == null || (currentConfig = currentItem.localConfiguration) == null || (mediaUri = currentConfig.uri) == null) {
                                 mediaUri = Uri.parse((String) state7.getValue());
                             }
-                            pq3 clippingBuilder = new pq3();
-                            sq3 drmBuilder = new sq3();
-                            List emptyList = Collections.EMPTY_LIST;
-                            kg2 listDefault = ng2.s;
-                            ta5 regularDefault = ta5.v;
-                            uq3 liveBuilder = new uq3();
-                            xq3 requestMetadata = xq3.d;
-                            ng2 subtitles = ng2.s(a60.M(subtitle));
-                            bu6.u((Uri) drmBuilder.e != null && (UUID) drmBuilder.d == null ? false : result);
                             // A tq3 is built only when drmBuilder.d is set; otherwise the null
                             // drmConfig is used. A null mediaUri yields an item without local
                             // configuration, and therefore without the subtitle list.
-                            wq3 localConfiguration = mediaUri != null
-                                    ? new wq3(mediaUri, null, (UUID) drmBuilder.d != null ? new tq3(drmBuilder) : drmConfig, null, emptyList,
-                                    null, subtitles, -9223372036854775807L) : null;
-                            br3 mediaItem = new br3("", new rq3(clippingBuilder), localConfiguration, new vq3(liveBuilder), gr3.K, requestMetadata);
+                            MediaItem mediaItem = new MediaItem.Builder().setUri(mediaUri).setDrmConfiguration(drmConfig).setSubtitleConfigurations(Collections.singletonList(subtitle)).build();
                             // Reload the item with the subtitle while keeping position and play state
-                            long position = exoPlayer.a0();
-                            boolean playWhenReady = exoPlayer.h();
-                            exoPlayer.g(mediaItem, position);
+                            long position = exoPlayer.getCurrentPosition();
+                            boolean playWhenReady = exoPlayer.getPlayWhenReady();
+                            exoPlayer.setMediaItem(mediaItem, position);
                             // setFlag clears state8, then b runs and N0 restores the saved play
                             // state. The loaded message is posted only after all of these calls
                             // succeed.
                             PlayerUiKt.setFlag(state8, false);
-                            exoPlayer.b();
-                            exoPlayer.N0(playWhenReady);
+                            exoPlayer.prepare();
+                            exoPlayer.setPlayWhenReady(playWhenReady);
                             state6.setValue(viewModel4.subtitleLoaded);
                             return unit;
                         } catch (Exception e) {
@@ -363,42 +363,42 @@ public final class PlaybackAction implements e02 {
                     }
                     return unit;
                 case 6:
-                    bt0 viewModel5 = (bt0) clazz;
-                    t34 state9 = (t34) cp;
-                    t34 state10 = (t34) fragment;
-                    t34 state11 = (t34) playerObj;
+                    CoroutineScope viewModel5 = (CoroutineScope) clazz;
+                    MutableState state9 = (MutableState) cp;
+                    MutableState state10 = (MutableState) fragment;
+                    MutableState state11 = (MutableState) playerObj;
                     CancellableResult callback3 = (CancellableResult) callbackObj;
-                    t34 state12 = (t34) scopeObj;
+                    MutableState state12 = (MutableState) scopeObj;
                     String value = (String) query;
                     value.getClass();
                     // Stores the new query, calls h(null) on the previous job if there is one,
                     // then stores the newly launched SearchLambda. Each call therefore leaves the
                     // holder with the job for the latest query.
                     state9.setValue(value);
-                    dw2 previous = (dw2) state10.getValue();
+                    Job previous = (Job) state10.getValue();
                     if (previous != null) {
-                        previous.h(null);
+                        previous.cancel((CancellationException) null);
                     }
                     state10.setValue(a60.J(viewModel5, null, null, new SearchLambda(state10, state9, state11, callback3, state12, null, (byte) 10), 3));
                     return unit;
                 default:
                     Context context5 = (Context) fragment;
                     StringResources viewModel6 = (StringResources) clazz;
-                    t34 state13 = (t34) cp;
-                    bt0 viewModel7 = (bt0) playerObj;
-                    t34 state14 = (t34) callbackObj;
-                    WorkerTaskRunner worker = (WorkerTaskRunner) scopeObj;
+                    MutableState state13 = (MutableState) cp;
+                    CoroutineScope viewModel7 = (CoroutineScope) playerObj;
+                    MutableState state14 = (MutableState) callbackObj;
+                    LazyListState worker = (LazyListState) scopeObj;
                     Uri uri2 = (Uri) query;
                     // The pending request is read and cleared before the Uri is checked, so a null
                     // Uri also discards it.
-                    ph4 value2 = (ph4) state13.getValue();
+                    Pair value2 = (Pair) state13.getValue();
                     state13.setValue(null);
                     if (uri2 != null && value2 != null) {
-                        qa5 pattern = MediaDownloads.INVALID_FILENAME_PATTERN;
+                        Regex pattern = MediaDownloads.INVALID_FILENAME_PATTERN;
                         // Enqueues with the request's r and s strings, the chosen Uri and the
                         // default file name. On a null id nothing is stored and ChannelSyncTask is
                         // not launched.
-                        UUID id2 = MediaDownloads.enqueue(context5, (String) value2.r, (String) value2.s, uri2, viewModel6.defaultFileName);
+                        UUID id2 = MediaDownloads.enqueue(context5, (String) value2.getFirst(), (String) value2.getSecond(), uri2, viewModel6.defaultFileName);
                         if (id2 != null) {
                             state14.setValue(id2);
                             a60.J(viewModel7, null, null, new ChannelSyncTask(worker, null), 3);
