@@ -322,20 +322,38 @@ final class PlayButtonContent implements Function2<Composer, Integer, Unit> {
     }
 }
 
-/** Kind 1's header action: an icon button that reloads the recommendations. */
-final class DialogContent implements Function3<Object, Composer, Integer, Unit> {
+/**
+ * Kind 1's header action: an icon button that reloads the recommendations. Built with (accent, section, navigator),
+ * it is SettingsScreenContent's language dialog body (LanguageDialogBody).
+ */
+final class DialogContent implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object> {
     private final RecommendationViewModel viewModel;
     private final StringResources strings;
     private final byte kind;
+    private final Function2<Object, Object, Object> body;
 
     DialogContent(RecommendationViewModel viewModel, StringResources strings, byte kind) {
         this.viewModel = viewModel;
         this.strings = strings;
         this.kind = kind;
+        this.body = null;
+    }
+
+    DialogContent(long accent, MutableState section, ChannelSource2 navigator) {
+        this.viewModel = null;
+        this.strings = null;
+        this.kind = 0;
+        this.body = new LanguageDialogBody(accent, section, navigator);
     }
 
     @Override
-    public Unit invoke(Object scope, Composer composer, Integer changed) {
+    public Object invoke(Object composer, Object changed) {
+        return body.invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object changed) {
+        Composer composer = (Composer) c;
         ContentSlot.iconButton(() -> {
             viewModel.refresh();
             return Unit.INSTANCE;

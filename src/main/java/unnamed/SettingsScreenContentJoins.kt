@@ -182,8 +182,8 @@ class ThemeDialogContent(
     }
 }
 
-/** The language dialog's body: the offered languages; a click stores one and closes the dialog. */
-class DialogContent(@Suppress("unused") private val accent: Long, private val section: MutableState<*>, private val navigator: ChannelSource2) :
+/** The language dialog's body (SettingsScreenContent's DialogContent): the offered languages; a click stores one and closes the dialog. */
+class LanguageDialogBody(@Suppress("unused") private val accent: Long, private val section: MutableState<*>, private val navigator: ChannelSource2) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
