@@ -20,4 +20,9 @@ public final class Boxes {
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** DetailScreenLambda's box policy, under its BoxPolicy name. */
+    public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(boxMeasurePolicy(alignment, propagateMinConstraints));
+    }
 }

@@ -66,4 +66,19 @@ public final class Buttons {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
                 composer, changed, defaults | (1 << 8));
     }
+
+    /** DetailScreenLambda's primary button: Button(onClick, modifier, enabled, shape, colors) { content }. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonPalette colors,
+            Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed,
+            int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors.colors, null, null, null, null, content, composer, 0,
+                (defaults & 0x1f) | (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8));
+    }
+
+    /** DetailScreenLambda's secondary button: OutlinedButton(onClick, modifier, enabled, shape, colors, border) { content }. */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonPalette colors,
+            OutlineStroke border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors.colors, null, border.stroke, null, null, content,
+                composer, 0, (defaults & 0x1f) | (1 << 5) | (1 << 7) | (1 << 8));
+    }
 }

@@ -29,4 +29,11 @@ public final class ColorValue extends ColorValue2 {
     public static final long foreground = Color2.WHITE;
     /** ChannelScreens' grid and label background on the dark TV theme (Color.Black, as Color2's default). */
     public static final long background = Color2.BLACK;
+
+    /** DetailScreenLambda's names: black, white, transparent, the accent (AppColors.ACCENT) and the muted text grey. */
+    public static final long black = BLACK;
+    public static final long white = WHITE;
+    public static final long transparent = TRANSPARENT;
+    public static final long accent = AppColors.ACCENT;
+    public static final long muted = mutedText;
 }

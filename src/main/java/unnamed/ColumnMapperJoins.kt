@@ -74,6 +74,14 @@ object Texts {
              minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight,
             overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** The same Text under a Java-callable name (DetailScreenLambda; fontStyle and textAlign as plain objects). */
+    @JvmStatic
+    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+             letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+             minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        TextBlock.text(text, modifier, color, fontSize, fontStyle as FontStyle?, fontWeight, letterSpacing, textAlign as TextAlign?,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 
 object PaddingModifierFactory {

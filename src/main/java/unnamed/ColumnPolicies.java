@@ -21,4 +21,9 @@ public final class ColumnPolicies {
             int changed) {
         return new ColumnPolicy(columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    /** DetailScreenLambda's column policy, under its ColumnPolicy name. */
+    public static ColumnPolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new ColumnPolicy(columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

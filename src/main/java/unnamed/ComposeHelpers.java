@@ -39,4 +39,9 @@ public final class ComposeHelpers {
     public static Modifier padded(Modifier modifier, float radius, int flags) {
         return ItemComposables.clip(modifier, radius, flags);
     }
+
+    /** DetailScreenLambda's name for updateCompositeKeyHash. */
+    public static void updateCompositeKey(int hash, Composer composer, int value, NodeSetter setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
 }

@@ -7,4 +7,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 object FontWeights {
     @JvmField val Strong: FontWeight = FontWeight.Bold
+    /** DetailScreenLambda's title and rating weights. */
+    @JvmField val bold: FontWeight = FontWeight.Bold
+    @JvmField val medium: FontWeight = FontWeight.Medium
 }

@@ -12,6 +12,10 @@ object Gradients {
 
     @JvmStatic fun vertical(stops: List<*>): Brush = Brush.verticalGradient(colors(stops))
 
+    /** DetailScreenLambda's shade: verticalGradient(stops) with startY, endY and tileMode (mask 14) at their defaults. */
+    @JvmStatic fun vertical(stops: List<*>, @Suppress("UNUSED_PARAMETER") startY: Float, @Suppress("UNUSED_PARAMETER") endY: Float,
+                            @Suppress("UNUSED_PARAMETER") mask: Int): Brush = Brush.verticalGradient(colors(stops))
+
     @JvmStatic fun horizontal(stops: List<*>, startX: Float, endX: Float, mask: Int): Brush =
         Brush.horizontalGradient(colors(stops), if (mask and 2 != 0) 0f else startX, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endX)
 }

@@ -17,4 +17,9 @@ public final class RowPolicies {
         // names that type.
         return (androidx.compose.foundation.layout.RowMeasurePolicy) BoxFactory.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** DetailScreenLambda's row policy, under its RowPolicy name. */
+    public static RowPolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new RowPolicy(rowMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

@@ -105,13 +105,13 @@ val ChannelSource2.playlistManager: IptvRepositoryImpl get() = activePlaylist.re
 val PlayerViewModel.favoritesManager: ChannelQueryService get() = favoritesRepository
 
 /** An auto-advancing pager: the current page, whether the user is scrolling it, and a scroll to a page. */
-class VolumeController(val pagerState: PagerState) {
+class VolumeController(val pagerState: PagerState) : SelectionState {
     /** Whether the user is interacting with the pager (isInteracting). */
     val interactionState: VolumeController get() = this
 
     fun isInteracting(): Boolean = pagerState.isScrollInProgress
 
-    fun currentIndex(): Int = pagerState.currentPage
+    override fun currentIndex(): Int = pagerState.currentPage
 
     suspend fun scrollToItem(index: Int) = pagerState.animateScrollToPage(index)
 

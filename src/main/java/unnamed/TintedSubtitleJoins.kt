@@ -67,6 +67,10 @@ object TagChipKt {
 object StringConcat {
     @JvmStatic
     fun concat(vararg pieces: String?): String = pieces.joinToString("") { it ?: "null" }
+
+    /** DetailScreenLambda's name for concat (the no-results subtitle). */
+    @JvmStatic
+    fun join(vararg pieces: String?): String = concat(*pieces)
 }
 
 class TitleClickLambda(@JvmField val viewModel: ContentDetailViewModel, @JvmField val tag: String) : c02 {

@@ -11,4 +11,7 @@ public final class TypographyLocals {
     }
 
     public static final ProvidableCompositionLocal<Typography> LOCAL_TYPOGRAPHY = LocalTypography.current;
+
+    /** DetailScreenLambda's name for LOCAL_TYPOGRAPHY. */
+    public static final ProvidableCompositionLocal<Typography> local = LOCAL_TYPOGRAPHY;
 }

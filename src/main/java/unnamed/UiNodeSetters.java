@@ -15,4 +15,11 @@ public final class UiNodeSetters {
     public static final Function2 SET_LOCAL_MAP = ComposeUiNode.SetResolvedCompositionLocals;
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(ComposeUiNode.SetCompositeKeyHash);
     public static final Function2 SET_MODIFIER = ComposeUiNode.SetModifier;
+
+    /** DetailScreenLambda's names for the same constructor and setters. */
+    public static final NodeFactory constructor = CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(SET_MEASURE_POLICY);
+    public static final NodeSetter setLocalMap = new NodeSetter(SET_LOCAL_MAP);
+    public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeSetter setModifier = new NodeSetter(SET_MODIFIER);
 }

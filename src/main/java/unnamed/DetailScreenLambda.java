@@ -12,7 +12,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.Shapes;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -113,9 +112,9 @@ public final class DetailScreenLambda implements Function3 {
 		// constructor stored.
 		byte b = kind;
 		Unit unit = Unit.INSTANCE;
-		VerticalArrangement topArrangement = Arrangements.top;
-		SizeModifierFactory sizeFactory = SizeModifierFactory.instance;
-		ComposerEmpty2 composerEmpty = ComposerConstants.empty;
+		androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
+		androidx.compose.ui.Modifier sizeFactory = SizeModifierFactory.instance;
+		Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
 		Object actionsValue = actions;
 		Object itemValue = item;
 		Object genresValue = genres;
@@ -137,8 +136,8 @@ public final class DetailScreenLambda implements Function3 {
 					String taglineText = (String) taglineValue;
 					String ratingText = (String) ratingValue;
 					String descriptionText = (String) descriptionValue;
-					ParentScope parentScope = (ParentScope) scope;
-					ComposerHandle composerHandle = (ComposerHandle) composer;
+					androidx.compose.foundation.layout.ColumnScope parentScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+					androidx.compose.runtime.Composer composerHandle = (androidx.compose.runtime.Composer) composer;
 					int flags = (Integer) changed;
 					// getClass dereferences the scope, so a null scope throws NullPointerException
 					// before anything is emitted.
@@ -146,22 +145,22 @@ public final class DetailScreenLambda implements Function3 {
 					// The second argument is true unless bits 0 and 4 of flags equal exactly bit
 					// 4. For example, flags 16 gives false, while 0, 17 or 1 give true. When
 					// shouldExecute refuses, the else branch calls skipToGroupEnd.
-					if (composerHandle.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+					if (composerHandle.shouldExecute((flags & 0x11) != 16, flags & 1)) {
 						FillModifier fillMaxSize = Sizing.fillMaxSize;
 						// The outer box fills the screen and aligns children top-start. Children
 						// are emitted in order, so the image is drawn first and the gradient and
 						// info row lie above it.
 						BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-						int boxKey = Long.hashCode(composerHandle.compoundKeyHash);
-						LocalMap boxLocals = composerHandle.currentLocals();
-						UiModifier boxModifier = ModifierMaterializer.materialize(composerHandle, fillMaxSize);
+						int boxKey = Long.hashCode(composerHandle.getCompositeKeyHashCode());
+						androidx.compose.runtime.CompositionLocalMap boxLocals = composerHandle.getCurrentCompositionLocalMap();
+						androidx.compose.ui.Modifier boxModifier = ModifierMaterializer.materialize(composerHandle, fillMaxSize);
 						UiNodeCompanion.instance.getClass();
 						NodeFactory nodeFactory = UiNodeSetters.constructor;
 						// Every layout node here follows the same steps: startNode, then create
 						// when inserting or reuse otherwise, then set measure policy, locals, key
 						// hash and modifier. Each such node must later be closed by end(true).
 						composerHandle.startNode();
-						if (composerHandle.inserting) {
+						if (composerHandle.getInserting()) {
 							composerHandle.createNode(nodeFactory);
 						} else {
 							composerHandle.useNode();
@@ -174,12 +173,12 @@ public final class DetailScreenLambda implements Function3 {
 						// The composite key hash is written only on insertion or when the
 						// remembered value differs from the current key, which avoids rewriting it
 						// on every pass.
-						if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), boxKey)) {
+						if (composerHandle.getInserting() || !Equality.areEqual(composerHandle.rememberedValue(), boxKey)) {
 							ComposeHelpers.updateCompositeKey(boxKey, composerHandle, boxKey, setKeyHash);
 						}
 						NodeSetter setModifier = UiNodeSetters.setModifier;
 						MergedUtils.set(setModifier, composerHandle, boxModifier);
-						Alignments boxScope = Alignments.boxScope;
+						androidx.compose.foundation.layout.BoxScope boxScope = Alignments.boxScope;
 						VectorIcon fallbackIcon = PlaceholderIcons.movie();
 						ScaleStrategy crop = ScaleStrategies.crop;
 						// Loads the backdrop URL, cropped to fill the whole box, with the movie
@@ -201,7 +200,7 @@ public final class DetailScreenLambda implements Function3 {
 						// end(false) below stays balanced either way.
 						if (genreList.size() > 1) {
 							composerHandle.startReplaceGroup(-299056724);
-							UiModifier badgeModifier = PaddingModifiers.all(boxScope.align(sizeFactory, Alignments.topEnd), 12.0F);
+							androidx.compose.ui.Modifier badgeModifier = PaddingModifiers.all(boxScope.align(sizeFactory, Alignments.topEnd), 12.0F);
 							long badgeColor = ColorValue.withAlpha(0.55F, black);
 							// A translucent rounded surface is pinned top-end with 12 padding. Its
 							// content lambda is remembered under a fixed key with the selection
@@ -211,7 +210,7 @@ public final class DetailScreenLambda implements Function3 {
 						} else {
 							composerHandle.startReplaceGroup(-336764411);
 						}
-						composerHandle.end(false);
+						composerHandle.endReplaceGroup();
 						// The logo is taken from a Movie first. If the item is not a Movie, or its
 						// logo is null, a Series logo is tried; any other item gives null.
 						Movie movie;
@@ -241,21 +240,21 @@ public final class DetailScreenLambda implements Function3 {
 						}
 						// The info row is anchored bottom-start, spans the full width with 16
 						// padding, spaces its children 14 apart and aligns them to the bottom.
-						UiModifier infoModifier = PaddingModifiers.all(Sizing.fillWidth(boxScope.align(sizeFactory, Alignments.bottomStart), 1.0F), 16.0F);
-						VerticalAlign bottomAlign = Alignments.bottomVertical;
+						androidx.compose.ui.Modifier infoModifier = PaddingModifiers.all(Sizing.fillWidth(boxScope.align(sizeFactory, Alignments.bottomStart), 1.0F), 16.0F);
+						androidx.compose.ui.Alignment.Vertical bottomAlign = Alignments.bottomVertical;
 						RowPolicy infoPolicy = RowPolicies.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)), bottomAlign, composerHandle, 54);
-						int infoKey = Long.hashCode(composerHandle.compoundKeyHash);
-						LocalMap infoLocals = composerHandle.currentLocals();
-						UiModifier infoMaterialized = ModifierMaterializer.materialize(composerHandle, infoModifier);
+						int infoKey = Long.hashCode(composerHandle.getCompositeKeyHashCode());
+						androidx.compose.runtime.CompositionLocalMap infoLocals = composerHandle.getCurrentCompositionLocalMap();
+						androidx.compose.ui.Modifier infoMaterialized = ModifierMaterializer.materialize(composerHandle, infoModifier);
 						composerHandle.startNode();
-						if (composerHandle.inserting) {
+						if (composerHandle.getInserting()) {
 							composerHandle.createNode(nodeFactory);
 						} else {
 							composerHandle.useNode();
 						}
 						MergedUtils.set(setMeasurePolicy, composerHandle, infoPolicy);
 						MergedUtils.set(setLocalMap, composerHandle, infoLocals);
-						if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), infoKey)) {
+						if (composerHandle.getInserting() || !Equality.areEqual(composerHandle.rememberedValue(), infoKey)) {
 							ComposeHelpers.updateCompositeKey(infoKey, composerHandle, infoKey, setKeyHash);
 						}
 						MergedUtils.set(setModifier, composerHandle, infoMaterialized);
@@ -268,43 +267,43 @@ public final class DetailScreenLambda implements Function3 {
 						} else {
 							composerHandle.startReplaceGroup(-1955342879);
 						}
-						composerHandle.end(false);
-						RowScopeImpl rowScope = RowScopeImpl.instance;
+						composerHandle.endReplaceGroup();
+						androidx.compose.foundation.layout.RowScope rowScope = RowScopeImpl.instance;
 						// With weight 1 and fill true, the text column takes all row width left
 						// after the logo.
-						UiModifier columnModifier = rowScope.weight(sizeFactory, 1.0F, true);
+						androidx.compose.ui.Modifier columnModifier = rowScope.weight(sizeFactory, 1.0F, true);
 						ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, Alignments.startHorizontal, composerHandle, 0);
-						int columnKey = Long.hashCode(composerHandle.compoundKeyHash);
-						LocalMap columnLocals = composerHandle.currentLocals();
-						UiModifier columnMaterialized = ModifierMaterializer.materialize(composerHandle, columnModifier);
+						int columnKey = Long.hashCode(composerHandle.getCompositeKeyHashCode());
+						androidx.compose.runtime.CompositionLocalMap columnLocals = composerHandle.getCurrentCompositionLocalMap();
+						androidx.compose.ui.Modifier columnMaterialized = ModifierMaterializer.materialize(composerHandle, columnModifier);
 						composerHandle.startNode();
-						if (composerHandle.inserting) {
+						if (composerHandle.getInserting()) {
 							composerHandle.createNode(nodeFactory);
 						} else {
 							composerHandle.useNode();
 						}
 						MergedUtils.set(setMeasurePolicy, composerHandle, columnPolicy);
 						MergedUtils.set(setLocalMap, composerHandle, columnLocals);
-						if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), columnKey)) {
+						if (composerHandle.getInserting() || !Equality.areEqual(composerHandle.rememberedValue(), columnKey)) {
 							ComposeHelpers.updateCompositeKey(columnKey, composerHandle, columnKey, setKeyHash);
 						}
 						MergedUtils.set(setModifier, composerHandle, columnMaterialized);
-						VerticalAlign centerAlign = Alignments.centerVertical;
+						androidx.compose.ui.Alignment.Vertical centerAlign = Alignments.centerVertical;
 						// The label row centres the optional tagline chip, the optional rating and
 						// the description on one line.
 						RowPolicy labelRowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerAlign, composerHandle, 48);
-						int labelRowKey = Long.hashCode(composerHandle.compoundKeyHash);
-						LocalMap labelRowLocals = composerHandle.currentLocals();
-						UiModifier labelRowMaterialized = ModifierMaterializer.materialize(composerHandle, sizeFactory);
+						int labelRowKey = Long.hashCode(composerHandle.getCompositeKeyHashCode());
+						androidx.compose.runtime.CompositionLocalMap labelRowLocals = composerHandle.getCurrentCompositionLocalMap();
+						androidx.compose.ui.Modifier labelRowMaterialized = ModifierMaterializer.materialize(composerHandle, sizeFactory);
 						composerHandle.startNode();
-						if (composerHandle.inserting) {
+						if (composerHandle.getInserting()) {
 							composerHandle.createNode(nodeFactory);
 						} else {
 							composerHandle.useNode();
 						}
 						MergedUtils.set(setMeasurePolicy, composerHandle, labelRowPolicy);
 						MergedUtils.set(setLocalMap, composerHandle, labelRowLocals);
-						if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), labelRowKey)) {
+						if (composerHandle.getInserting() || !Equality.areEqual(composerHandle.rememberedValue(), labelRowKey)) {
 							ComposeHelpers.updateCompositeKey(labelRowKey, composerHandle, labelRowKey, setKeyHash);
 						}
 						MergedUtils.set(setModifier, composerHandle, labelRowMaterialized);
@@ -322,30 +321,30 @@ public final class DetailScreenLambda implements Function3 {
 						} else {
 							composerHandle.startReplaceGroup(260815783);
 						}
-						composerHandle.end(false);
+						composerHandle.endReplaceGroup();
 						// Rating is drawn in the caption style at medium weight and white at alpha
 						// 0.9, followed by an 8-wide spacer.
 						if (ratingText != null && !StringChecks.isBlank(ratingText)) {
 							composerHandle.startReplaceGroup(302174619);
-							TextStyleSpec ratingStyle = ((TypeScale) composerHandle.consume(TypographyLocals.local)).caption;
+							androidx.compose.ui.text.TextStyle ratingStyle = ((androidx.compose.material3.Typography) composerHandle.consume(TypographyLocals.local)).getBodySmall();
 							Texts.text(ratingText, null, ColorValue.withAlpha(0.9F, ColorValue.white), 0L, null, FontWeights.medium, 0L, null, 0L, 0, false, 1, 0, ratingStyle, composerHandle,
 									196992, 3072, 57306);
 							Spacers.spacer(composerHandle, Sizing.width(sizeFactory, 8.0F));
 						} else {
 							composerHandle.startReplaceGroup(260815783);
 						}
-						composerHandle.end(false);
-						LocalKey typographyLocal = TypographyLocals.local;
-						TextStyleSpec captionStyle = ((TypeScale) composerHandle.consume(typographyLocal)).caption;
+						composerHandle.endReplaceGroup();
+						androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocals.local;
+						androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composerHandle.consume(typographyLocal)).getBodySmall();
 						// The description is drawn last in the label row, in the muted colour and
 						// caption style.
 						Texts.text(descriptionText, null, ColorValue.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composerHandle, 384, 3120, 55290);
 						// Closes the label row node, so the title below is stacked in the column
 						// under it.
-						composerHandle.end(true);
+						composerHandle.endNode();
 						Spacers.spacer(composerHandle, Sizing.height(sizeFactory, 8.0F));
-						TextStyleSpec headlineStyle = ((TypeScale) composerHandle.consume(typographyLocal)).headline;
-						FontWeights bold = FontWeights.bold;
+						androidx.compose.ui.text.TextStyle headlineStyle = ((androidx.compose.material3.Typography) composerHandle.consume(typographyLocal)).getHeadlineSmall();
+						androidx.compose.ui.text.font.FontWeight bold = FontWeights.bold;
 						long white = ColorValue.white;
 						// The title is drawn bold and white in the headline style.
 						Texts.text(titleText, null, white, 0L, null, bold, 0L, null, 0L, 2, false, 2, 0, headlineStyle, composerHandle, 196992, 3120, 55258);
@@ -354,34 +353,34 @@ public final class DetailScreenLambda implements Function3 {
 							// a 6-high spacer before the body-style subtitle text at white alpha
 							// 0.85.
 							ComposeHelpers.startGroupWithSpacer(composerHandle, 444423738, sizeFactory, 6.0F, composerHandle);
-							TextStyleSpec bodyStyle = ((TypeScale) composerHandle.consume(typographyLocal)).body;
+							androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composerHandle.consume(typographyLocal)).getBodyMedium();
 							Texts.text(subtitleText, null, ColorValue.withAlpha(0.85F, white), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composerHandle, 384,
 									3120, 55290);
 						} else {
 							composerHandle.startReplaceGroup(401649163);
 						}
-						composerHandle.end(false);
+						composerHandle.endReplaceGroup();
 						Spacers.spacer(composerHandle, Sizing.height(sizeFactory, 12.0F));
-						UiModifier buttonRowModifier = Sizing.fillWidth(sizeFactory, 1.0F);
+						androidx.compose.ui.Modifier buttonRowModifier = Sizing.fillWidth(sizeFactory, 1.0F);
 						// The button row spans the full width and spaces buttons 12 apart. Each
 						// button has weight 1, so the two share the width equally.
 						RowPolicy buttonRowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignments.topVertical, composerHandle, 6);
-						int buttonRowKey = Long.hashCode(composerHandle.compoundKeyHash);
-						LocalMap buttonRowLocals = composerHandle.currentLocals();
-						UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composerHandle, buttonRowModifier);
+						int buttonRowKey = Long.hashCode(composerHandle.getCompositeKeyHashCode());
+						androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composerHandle.getCurrentCompositionLocalMap();
+						androidx.compose.ui.Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composerHandle, buttonRowModifier);
 						composerHandle.startNode();
-						if (composerHandle.inserting) {
+						if (composerHandle.getInserting()) {
 							composerHandle.createNode(nodeFactory);
 						} else {
 							composerHandle.useNode();
 						}
 						MergedUtils.set(setMeasurePolicy, composerHandle, buttonRowPolicy);
 						MergedUtils.set(setLocalMap, composerHandle, buttonRowLocals);
-						if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), buttonRowKey)) {
+						if (composerHandle.getInserting() || !Equality.areEqual(composerHandle.rememberedValue(), buttonRowKey)) {
 							ComposeHelpers.updateCompositeKey(buttonRowKey, composerHandle, buttonRowKey, setKeyHash);
 						}
 						MergedUtils.set(setModifier, composerHandle, buttonRowMaterialized);
-						UiModifier primaryModifier = rowScope.weight(sizeFactory, 1.0F, true);
+						androidx.compose.ui.Modifier primaryModifier = rowScope.weight(sizeFactory, 1.0F, true);
 						ButtonPalette primaryColors = ButtonPalettes.filled(white, black, composerHandle, 12);
 						RoundedShape primaryShape = Shapes.rounded(8.0F);
 						Function1 primary = this.onPrimaryAction;
@@ -401,11 +400,11 @@ public final class DetailScreenLambda implements Function3 {
 						// from the string resources through a remembered lambda.
 						Buttons.button((Function0) onPrimaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, null,
 								Lambdas.remember(65538978, new LabelLambdas(strings, (byte) 13), composerHandle), composerHandle, 805306368, 484);
-						UiModifier secondaryModifier = rowScope.weight(sizeFactory, 1.0F, true);
+						androidx.compose.ui.Modifier secondaryModifier = rowScope.weight(sizeFactory, 1.0F, true);
 						long transparent = ColorValue.transparent;
 						// The theme's outlined palette is copied with transparent backgrounds and
 						// white content, and the button gets a white border at alpha 0.6.
-						ButtonPalette secondaryColors = ButtonPalettes.outlined((ThemeColors) composerHandle.consume(ThemeColorLocals.local)).copy(transparent, white, transparent, transparent);
+						ButtonPalette secondaryColors = ButtonPalettes.outlined((androidx.compose.material3.ColorScheme) composerHandle.consume(ThemeColorLocals.local)).copy(transparent, white, transparent, transparent);
 						OutlineStroke secondaryBorder = UiFactories.borderStroke(1.0F, ColorValue.withAlpha(0.6F, white));
 						RoundedShape secondaryShape = Shapes.rounded(8.0F);
 						Function1 secondary = this.onSecondaryAction;
@@ -419,10 +418,10 @@ public final class DetailScreenLambda implements Function3 {
 								Lambdas.remember(-1267504476, new LabelLambdas(strings, (byte) 14), composerHandle), composerHandle, 806879232, 420);
 						// These four ends close, in reverse order of opening, the button row, text
 						// column, info row and outer box.
-						composerHandle.end(true);
-						composerHandle.end(true);
-						composerHandle.end(true);
-						composerHandle.end(true);
+						composerHandle.endNode();
+						composerHandle.endNode();
+						composerHandle.endNode();
+						composerHandle.endNode();
 					} else {
 						composerHandle.skipToGroupEnd();
 					}
@@ -432,16 +431,16 @@ public final class DetailScreenLambda implements Function3 {
 				{
 					// Casts follow the field mapping set by the kind 1 constructor.
 					ChannelSearchViewModel2 searchViewModel = (ChannelSearchViewModel2) imageUrlValue;
-					ReadableState listState = (ReadableState) titleValue;
-					ReadableState resultsState = (ReadableState) subtitleValue;
+					androidx.compose.runtime.State listState = (androidx.compose.runtime.State) titleValue;
+					androidx.compose.runtime.State resultsState = (androidx.compose.runtime.State) subtitleValue;
 					ResultCallback resultCallback = (ResultCallback) taglineValue;
-					ReadableState queryState = (ReadableState) ratingValue;
-					MutableState2 fieldState = (MutableState2) descriptionValue;
+					androidx.compose.runtime.State queryState = (androidx.compose.runtime.State) ratingValue;
+					androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) descriptionValue;
 					ActionCallback actionCallback = (ActionCallback) genresValue;
 					Context context = (Context) itemValue;
-					MutableState2 contentState = (MutableState2) actionsValue;
-					InsetValues innerPadding = (InsetValues) scope;
-					ComposerHandle composerHandle = (ComposerHandle) composer;
+					androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) actionsValue;
+					androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) scope;
+					androidx.compose.runtime.Composer composerHandle = (androidx.compose.runtime.Composer) composer;
 					int flags = (Integer) changed;
 					// A null padding throws NullPointerException here.
 					innerPadding.getClass();
@@ -453,18 +452,18 @@ public final class DetailScreenLambda implements Function3 {
 					}
 					// The mask 0x13 tests bits 0, 1 and 4. For example, flags 18 (bits 1 and 4)
 					// passes false, while 2 passes true.
-					if (composerHandle.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+					if (composerHandle.shouldExecute((flags & 0x13) != 18, flags & 1)) {
 						FillModifier fillMaxSize = Sizing.fillMaxSize;
 						// The column fills the screen, inset by the padding the scope supplied.
-						UiModifier paddedModifier = PaddingModifiers.inner(fillMaxSize, innerPadding);
+						androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.inner(fillMaxSize, innerPadding);
 						ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, Alignments.startHorizontal, composerHandle, 0);
-						int columnKey = Long.hashCode(composerHandle.compoundKeyHash);
-						LocalMap columnLocals = composerHandle.currentLocals();
-						UiModifier columnMaterialized = ModifierMaterializer.materialize(composerHandle, paddedModifier);
+						int columnKey = Long.hashCode(composerHandle.getCompositeKeyHashCode());
+						androidx.compose.runtime.CompositionLocalMap columnLocals = composerHandle.getCurrentCompositionLocalMap();
+						androidx.compose.ui.Modifier columnMaterialized = ModifierMaterializer.materialize(composerHandle, paddedModifier);
 						UiNodeCompanion.instance.getClass();
 						NodeFactory nodeFactory = UiNodeSetters.constructor;
 						composerHandle.startNode();
-						if (composerHandle.inserting) {
+						if (composerHandle.getInserting()) {
 							composerHandle.createNode(nodeFactory);
 						} else {
 							composerHandle.useNode();
@@ -472,7 +471,7 @@ public final class DetailScreenLambda implements Function3 {
 						MergedUtils.set(UiNodeSetters.setMeasurePolicy, composerHandle, columnPolicy);
 						MergedUtils.set(UiNodeSetters.setLocalMap, composerHandle, columnLocals);
 						NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-						if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), columnKey)) {
+						if (composerHandle.getInserting() || !Equality.areEqual(composerHandle.rememberedValue(), columnKey)) {
 							ComposeHelpers.updateCompositeKey(columnKey, composerHandle, columnKey, setKeyHash);
 						}
 						MergedUtils.set(UiNodeSetters.setModifier, composerHandle, columnMaterialized);
@@ -481,7 +480,7 @@ public final class DetailScreenLambda implements Function3 {
 						String placeholder = strings.searchPlaceholder;
 						VectorIcon searchIcon = SearchIcons.search();
 						long containerColor = FieldDefaults.containerColor;
-						UiModifier fieldModifier = PaddingModifiers.symmetric(Sizing.fillWidth(sizeFactory, 1.0F), 16.0F, 8.0F);
+						androidx.compose.ui.Modifier fieldModifier = PaddingModifiers.symmetric(Sizing.fillWidth(sizeFactory, 1.0F), 16.0F, 8.0F);
 						// The query-change lambda is rebuilt only when the view model instance
 						// changes.
 						boolean viewModelChanged = composerHandle.changedInstance(searchViewModel);
@@ -502,7 +501,7 @@ public final class DetailScreenLambda implements Function3 {
 						if (StringChecks.isBlank((String) queryState.getValue())) {
 							composerHandle.startReplaceGroup(1451454337);
 							EmptyStates.show(null, strings.searchTitle, strings.searchPlaceholder, SearchIcons.search(), null, null, composerHandle, 0, 49);
-							composerHandle.end(false);
+							composerHandle.endReplaceGroup();
 						} else if (((SearchResults) resultsState.getValue()).channels.isEmpty() && ((SearchResults) resultsState.getValue()).movies.isEmpty()
 								&& ((SearchResults) resultsState.getValue()).series.isEmpty() && ((List) listState.getValue()).isEmpty()) {
 							composerHandle.startReplaceGroup(1451814991);
@@ -511,11 +510,11 @@ public final class DetailScreenLambda implements Function3 {
 							// no-results title followed by : "abc".
 							EmptyStates.show(null, noResults, StringConcat.join(noResults, ": \"", (String) queryState.getValue(), "\""), SearchIcons.search(), null, null, composerHandle, 0,
 									49);
-							composerHandle.end(false);
+							composerHandle.endReplaceGroup();
 						} else {
 							composerHandle.startReplaceGroup(1452290655);
 							// The result list has 16 padding and 20 spacing between items.
-							ContentPadding listPadding = PaddingModifiers.values(0.0F, 16.0F, 1);
+							androidx.compose.foundation.layout.PaddingValues listPadding = PaddingModifiers.values(0.0F, 16.0F, 1);
 							SpacedArrangement listSpacing = new SpacedArrangement(20.0F, true, new SpacingAlignment((byte) 0));
 							// The list content is rebuilt when any state, the strings, the
 							// callback or either action changes; otherwise the remembered content
@@ -531,10 +530,10 @@ public final class DetailScreenLambda implements Function3 {
 								composerHandle.updateRememberedValue(listContent);
 							}
 							SearchComponents.lazyList(fillMaxSize, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composerHandle, 24966, 490);
-							composerHandle.end(false);
+							composerHandle.endReplaceGroup();
 						}
 						// Closes the padded column node opened above.
-						composerHandle.end(true);
+						composerHandle.endNode();
 					} else {
 						composerHandle.skipToGroupEnd();
 					}
@@ -547,7 +546,7 @@ public final class DetailScreenLambda implements Function3 {
 	 * Builds the search body. Any kind other than 0 takes the default branch, and each argument is
 	 * stored in the field that branch casts back.
 	 */
-	public DetailScreenLambda(StringResources stringResources, ChannelSearchViewModel2 channelSearchViewModel2, MutableState2 mutableState2, MutableState2 mutableState22, ResultCallback resultCallback, Function1 onPrimaryAction, Function1 onSecondaryAction, MutableState2 mutableState23, MutableState2 mutableState24, ActionCallback kotlinFunction1, Context context, MutableState2 mutableState25) {
+	public DetailScreenLambda(StringResources stringResources, ChannelSearchViewModel2 channelSearchViewModel2, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, ResultCallback resultCallback, Function1 onPrimaryAction, Function1 onSecondaryAction, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, ActionCallback kotlinFunction1, Context context, androidx.compose.runtime.MutableState mutableState25) {
 		this.kind = (byte) 1;
 		this.viewModel = stringResources;
 		this.imageUrl = channelSearchViewModel2;
