@@ -33,4 +33,9 @@ public final class dq1 {
         path.V(x2, y2);
         return path;
     }
+
+    /** a + b + c + d (ContentRenderer's play label). */
+    public static String m(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

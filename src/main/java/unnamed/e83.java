@@ -28,4 +28,10 @@ public final class e83 {
     public static long t(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** produceState(initial, key1, key2, producer) (ContentRenderer's loaded description). */
+    public static androidx.compose.runtime.State A(Object initial, Object key1, s02 key2, s02 producer, androidx.compose.runtime.Composer composer,
+            int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.produceState(initial, key1, key2, producer, composer, changed);
+    }
 }

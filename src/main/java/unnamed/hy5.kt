@@ -21,4 +21,7 @@ object hy5 {
     /** Brush.radialGradient(colors, center, radius, TileMode.Clamp); center is a packed Offset. */
     @JvmStatic fun radialGradient(colors: List<Color>, center: Long, radius: Float): Brush = Brush.radialGradient(
         colors, Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())), radius, TileMode.Clamp)
+
+    /** Brush.verticalGradient over boxed oi0 stops (ContentRenderer's live card). */
+    @JvmStatic fun n(colors: List<*>): Brush = Brush.verticalGradient(colors.map { Color((it as oi0).value.toULong()) })
 }

@@ -50,7 +50,7 @@ public final class ContentRenderer implements u02 {
         // These shared values are read once for all branches: every branch returns unit, and empty
         // is the marker composer.Q() yields when no object has been stored yet.
         byte mode = kind;
-        ms arrangement = qs.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = qs.c;
         Modifier modifier = zw3.r;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -128,7 +128,7 @@ public final class ContentRenderer implements u02 {
                 // loadedDescription is obtained on every pass, before the code knows whether the
                 // movie's own description will be used; its value is read only as the last
                 // fallback.
-                i76 loadedDescription = e83.A(null, item, descriptionLoader, (s02) producer, composer, 6);
+                androidx.compose.runtime.State loadedDescription = e83.A(null, item, descriptionLoader, (s02) producer, composer, 6);
 
                 String description;
                 // Order of precedence: the movie description, then the series overview, then the
@@ -161,8 +161,8 @@ public final class ContentRenderer implements u02 {
                 StringResources strings = (StringResources) state1;
                 u02 playHandler = (u02) state2;
                 Channel channel = (Channel) state3;
-                i76 playlistState = (i76) state4;
-                i76 channelsState = (i76) state5;
+                androidx.compose.runtime.State playlistState = (androidx.compose.runtime.State) state4;
+                androidx.compose.runtime.State channelsState = (androidx.compose.runtime.State) state5;
                 ij0 columnScope = (ij0) arg0;
                 ((Boolean) arg1).getClass();
                 Composer composer = (Composer) arg2;
@@ -172,7 +172,7 @@ public final class ContentRenderer implements u02 {
                 // both are false. When V returns false the body is skipped and only composer.Y()
                 // runs.
                 if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {
-                    kr1 fillModifier = rz5.c;
+                    Modifier fillModifier = rz5.c;
                     oi0[] colors = new oi0[2];
                     long startColor = p97.f(4280166715L);
                     colors[0] = new oi0(startColor);
@@ -187,32 +187,32 @@ public final class ContentRenderer implements u02 {
                     // locals, the composite key and the modifier. The column below repeats this
                     // sequence inside the box.
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedBox = fi.I(composer, boxModifier);
                     rm0.d.getClass();
-                    un0 nodeFactory = qm0.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = qm0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    r setMeasurePolicy = qm0.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = qm0.f;
                     j53.M(setMeasurePolicy, composer, boxPolicy);
-                    r setLocals = qm0.e;
+                    kotlin.jvm.functions.Function2 setLocals = qm0.e;
                     j53.M(setLocals, composer, locals);
-                    r setCompositeKey = qm0.g;
+                    kotlin.jvm.functions.Function2 setCompositeKey = qm0.g;
                     // The composite key is written only while inserting or when the stored value
                     // differs from the current key.
                     if (composer.getInserting() || !rl2.g(composer.rememberedValue(), compositeKey)) {
                         de4.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    r setModifier = qm0.d;
+                    kotlin.jvm.functions.Function2 setModifier = qm0.d;
                     j53.M(setModifier, composer, materializedBox);
                     Modifier columnModifier = n60.J.b(modifier, n60.w);
                     hj0 columnPolicy = fj0.a(arrangement, n60.F, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 columnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = fi.I(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -228,10 +228,10 @@ public final class ContentRenderer implements u02 {
                     j53.M(setModifier, composer, materializedColumn);
                     // The title is a fixed prefix followed by strings.liveLabel.
                     String title = "\ud83d\udd34 ".concat(strings.liveLabel);
-                    ie1 typographyLocal = hv6.a;
-                    bj6 titleStyle = ((gv6) composer.consume(typographyLocal)).f;
-                    nx1 fontWeight = nx1.w;
-                    gi6.b(title, null, ((xi0) composer.consume(yi0.a)).a, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    androidx.compose.runtime.CompositionLocal typographyLocal = hv6.a;
+                    androidx.compose.ui.text.TextStyle titleStyle = gv6.f((androidx.compose.material3.Typography) composer.consume(typographyLocal));
+                    androidx.compose.ui.text.font.FontWeight fontWeight = nx1.w;
+                    gi6.b(title, null, xi0.a((androidx.compose.material3.ColorScheme) composer.consume(yi0.a)), 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             196608, 0, 65498);
                     x43.e(composer, rz5.g(modifier, 6.0F));
                     Playlist playlist = (Playlist) playlistState.getValue();
@@ -247,7 +247,7 @@ public final class ContentRenderer implements u02 {
                     String subtitle = de4.o(playlistName, " \u00b7 ",
                             String.format(strings.channelCountFormat,
                             Arrays.copyOf(new Object[]{Integer.valueOf(((List) channelsState.getValue()).size())}, 1)));
-                    bj6 subtitleStyle = ((gv6) composer.consume(typographyLocal)).j;
+                    androidx.compose.ui.text.TextStyle subtitleStyle = gv6.j((androidx.compose.material3.Typography) composer.consume(typographyLocal));
                     gi6.b(subtitle, null, oi0.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
                     x43.e(composer, rz5.g(modifier, 14.0F));
                     // The click handler f24 is rebuilt only when the play handler or the channel
@@ -283,35 +283,35 @@ public final class ContentRenderer implements u02 {
                 columnScope.getClass();
                 if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {
                     Modifier rowModifier = fv6.P(rz5.e(modifier, 1.0F), 16.0F, 12.0F);
-                    a20 verticalAlignment = n60.D;
-                    wh5 rowPolicy = vh5.a(qs.a, verticalAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = n60.D;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = vh5.a(qs.a, verticalAlignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = fi.I(composer, rowModifier);
                     rm0.d.getClass();
-                    un0 nodeFactory = qm0.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = qm0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    r setMeasurePolicy = qm0.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = qm0.f;
                     j53.M(setMeasurePolicy, composer, rowPolicy);
-                    r setLocals = qm0.e;
+                    kotlin.jvm.functions.Function2 setLocals = qm0.e;
                     j53.M(setLocals, composer, locals);
-                    r setCompositeKey = qm0.g;
+                    kotlin.jvm.functions.Function2 setCompositeKey = qm0.g;
                     if (composer.getInserting() || !rl2.g(composer.rememberedValue(), compositeKey)) {
                         de4.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    r setModifier = qm0.d;
+                    kotlin.jvm.functions.Function2 setModifier = qm0.d;
                     j53.M(setModifier, composer, materializedRow);
                     // The text column is built with f83(1.0F, true) in place of a plain modifier,
                     // so it shares the row with the switch added after it.
                     f83 weightModifier = new f83(1.0F, true);
                     hj0 columnPolicy = fj0.a(arrangement, n60.F, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 columnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = fi.I(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -326,13 +326,13 @@ public final class ContentRenderer implements u02 {
                     }
                     j53.M(setModifier, composer, materializedColumn);
                     String title = strings.parentalControlTitle;
-                    ie1 typographyLocal = hv6.a;
-                    bj6 titleStyle = ((gv6) composer.consume(typographyLocal)).i;
-                    nx1 fontWeight = nx1.v;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = hv6.a;
+                    androidx.compose.ui.text.TextStyle titleStyle = gv6.i((androidx.compose.material3.Typography) composer.consume(typographyLocal));
+                    androidx.compose.ui.text.font.FontWeight fontWeight = nx1.v;
                     gi6.b(title, null, oi0.f, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                     x43.e(composer, rz5.g(modifier, 2.0F));
                     String subtitle = strings.parentalControlSubtitle;
-                    bj6 subtitleStyle = ((gv6) composer.consume(typographyLocal)).l;
+                    androidx.compose.ui.text.TextStyle subtitleStyle = gv6.l((androidx.compose.material3.Typography) composer.consume(typographyLocal));
                     gi6.b(subtitle, null, oi0.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
                     // This closes only the text column; the row stays open until the last q(true),
                     // so the switch is placed in the same row.
