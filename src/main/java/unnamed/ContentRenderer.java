@@ -163,7 +163,7 @@ public final class ContentRenderer implements u02 {
                 Channel channel = (Channel) state3;
                 androidx.compose.runtime.State playlistState = (androidx.compose.runtime.State) state4;
                 androidx.compose.runtime.State channelsState = (androidx.compose.runtime.State) state5;
-                ij0 columnScope = (ij0) arg0;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) arg0;
                 ((Boolean) arg1).getClass();
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
@@ -172,7 +172,7 @@ public final class ContentRenderer implements u02 {
                 // both are false. When V returns false the body is skipped and only composer.Y()
                 // runs.
                 if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {
-                    Modifier fillModifier = rz5.c;
+                    kr1 fillModifier = rz5.c;
                     oi0[] colors = new oi0[2];
                     long startColor = p97.f(4280166715L);
                     colors[0] = new oi0(startColor);
@@ -276,7 +276,7 @@ public final class ContentRenderer implements u02 {
                 StringResources strings = (StringResources) state3;
                 MutableState dialogState = (MutableState) state4;
                 MutableState pendingState = (MutableState) state5;
-                ij0 columnScope = (ij0) arg0;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) arg0;
                 ((Boolean) arg1).getClass();
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
@@ -284,7 +284,7 @@ public final class ContentRenderer implements u02 {
                 if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {
                     Modifier rowModifier = fv6.P(rz5.e(modifier, 1.0F), 16.0F, 12.0F);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = n60.D;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = vh5.a(qs.a, verticalAlignment, composer, 48);
+                    wh5 rowPolicy = vh5.a(qs.a, verticalAlignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = fi.I(composer, rowModifier);

@@ -1,15 +1,15 @@
 /*
  * Joins for ContentRenderer (issue 24), written from its calls. Nothing in the build constructs a ContentRenderer
- * yet, so the scopes it only null-checks keep the marker names it uses: ah4 (kind 0's item scope, handed an index
- * into the list) and ij0 (kinds 1 and 2's content scope, handed a Boolean). The rest:
+ * yet, so the page scope kind 0 only null-checks keeps the marker name it uses: ah4 (handed an index into the list;
+ * no file shows its library type). The rest:
  * - oa2: kind 0's produceState producer: the description loader's answer for the item becomes the state's value;
  * - cb0: kind 0's card elevation (default, pressed, focused), handed to pj2.k;
  * - f83: Modifier.weight(weight, fill) in a row (WeightModifier);
  * - f24: kind 1's play button: hands the channel to the play handler;
  * - hv5: kind 2's parental switch: the wanted state goes to the pending state and the PIN dialog opens (the
  *   switch itself changes no setting, the dialog with the PIN does);
- * - hy5.n (in hy5.kt), dq1.m, e83.A, pj2.k (cb0), oi0's boxed colour, fj0.a as hj0 and e40.c as wo3 (the
- *   wrappers it keeps the policies under), fc6 (ContentRendererJoins.java).
+ * - hy5.n (in hy5.kt), dq1.m, e83.A, pj2.k (cb0), oi0's boxed colour, fj0.a as hj0, e40.c as wo3, vh5.a as wh5
+ *   and rz5.c as kr1 (the wrappers it keeps the policies and the fill under), fc6 (ContentRendererJoins.java).
  */
 package unnamed
 
@@ -20,9 +20,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Kind 0's item scope (only null-checked). */
 interface ah4
-
-/** Kinds 1 and 2's content scope (only null-checked). */
-interface ij0
 
 /** Kind 0's description producer: the loader's answer for the item becomes the state's value. */
 class oa2(private val kind: Byte, private val initial: Any?, private val loader: s02, private val item: Any?) : s02 {
