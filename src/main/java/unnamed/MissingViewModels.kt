@@ -206,6 +206,17 @@ open class ChannelSource2(
         kotlinx.coroutines.flow.flow { emitAll(SettingsPageActions.accounts(this@ChannelSource2)) }
             .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, emptyMap())
 
+    /* MediaUiHelpers.ViewModelScreen reads the same three states under these names (settings, sources, accounts). */
+    @JvmField
+    val defaultFlags: kotlinx.coroutines.flow.StateFlow<AppSettings> = uiState
+
+    @JvmField
+    val defaultIndex: kotlinx.coroutines.flow.StateFlow<List<com.obdadex.iptvstream.domain.model.Playlist>> = infoState
+
+    @JvmField
+    val defaultOrder: kotlinx.coroutines.flow.StateFlow<Map<String, com.obdadex.iptvstream.data.remote.dto.XtreamUserInfo>> =
+        extraState
+
     /** The theme-mode choice of the settings screen (ActionRunnable kind 4): stores it as the theme. */
     fun handle(themeMode: String) {
         viewModelScope.launch { settingsRepository.store.setTheme(themeMode) }

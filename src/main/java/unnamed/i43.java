@@ -122,6 +122,11 @@ public final class i43 {
                 null, null, null, content, composer, 0, realDefaults);
     }
 
+    /** MediaUiHelpers.DetailsPanel's trailing icon: Icons.Filled.KeyboardArrowRight. */
+    public static ImageVector x() {
+        return androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
+    }
+
     /** The placeholder icon. */
     public static ImageVector z() {
         return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.requireLayoutCoordinates
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -11,6 +12,10 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 object p97 {
     /** Color(argb: Long). */
     @JvmStatic fun f(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color.compositeOver(background) (MediaUiHelpers.ThemeSwitchBar's disabled switch colours). */
+    @JvmStatic fun w(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
     /** FlowKt.distinctUntilChanged(flow). */
     @JvmStatic fun <T> y(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =

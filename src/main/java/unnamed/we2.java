@@ -28,6 +28,12 @@ public final class we2 {
         }
     }
 
+    /** MediaUiHelpers.InfoRow: Icon of a wf2 (its vector). */
+    public static void a(wf2 icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        a(icon.vector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     /** Icon(imageVector, contentDescription, modifier, tint). */
     public static void a(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {

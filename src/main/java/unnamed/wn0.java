@@ -22,4 +22,7 @@ public final class wn0 {
 
     /** EpisodeDetailLambda mode 1: LocalLayoutDirection, whose a(value) provides it. */
     public static final ie1 n = new ie1((ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+
+    /** MediaUiHelpers.ViewModelScreen's handler for SettingsScreen2: LocalUriHandler (GUESS from its use as a handler). */
+    public static final ProvidableCompositionLocal s = CompositionLocalsKt.getLocalUriHandler();
 }

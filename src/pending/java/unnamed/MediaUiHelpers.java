@@ -98,7 +98,7 @@ public abstract class MediaUiHelpers {
         }
     }
 
-    public static final void DetailsPanel(String title, String runtime, String year, oi0 rating, c02 onClick, Composer $composer, int $changed, int $default) {
+    public static final void DetailsPanel(String title, String runtime, String year, androidx.compose.ui.graphics.Color rating, c02 onClick, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1177725355);
         // Only title and runtime are always checked. year and rating depend on $default, and
         // onClick depends on $changed.
@@ -117,7 +117,7 @@ public abstract class MediaUiHelpers {
         }
         int ratingDefault = $default & 8;
         int $dirty3;
-        oi0 rating2;
+        androidx.compose.ui.graphics.Color rating2;
         // Bit 8 of $default marks rating as defaulted in the same way, forcing 0xC00 (2048|1024)
         // into its slot.
         if (ratingDefault != 0) {
@@ -145,7 +145,7 @@ public abstract class MediaUiHelpers {
             ls horizontalArrangement = qs.a;
             wh5 rowPolicy = vh5.a(horizontalArrangement, verticalAlignment, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            nk4 localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = fi.I($composer, rowModifier);
             un0 constructor = qm0.b;
             // The same sequence repeats for every nested element: take the key hash, local map and
@@ -176,7 +176,7 @@ public abstract class MediaUiHelpers {
             f83 weight = new f83(1.0F, true);
             hj0 columnPolicy = fj0.a(qs.c, n60.F, $composer, 0);
             int compoundKeyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            nk4 localMap1 = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = fi.I($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -192,7 +192,7 @@ public abstract class MediaUiHelpers {
             j53.M(setModifier, $composer, materialized1);
             wh5 titleRowPolicy = vh5.a(horizontalArrangement, verticalAlignment, $composer, 48);
             int compoundKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            nk4 localMap2 = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = fi.I($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -206,8 +206,8 @@ public abstract class MediaUiHelpers {
                 de4.t(compoundKeyHash2, $composer, compoundKeyHash2, setKeyHash);
             }
             j53.M(setModifier, $composer, materialized2);
-            ie1 localTypography = hv6.a;
-            bj6 titleStyle = ((gv6) $composer.consume(localTypography)).k;
+            androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> localTypography = hv6.a;
+            androidx.compose.ui.text.TextStyle titleStyle = gv6.k($composer.consume(localTypography));
             // $dirty3 & 0xe passes the title slot through unchanged, and 0x30000 is added to it.
             gi6.b(title, null, 0L, 0L, null, nx1.w, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty3 & 0xe | 0x30000, 0, 65502);
             // Badge is shown only when both its text and its color are given
@@ -219,10 +219,10 @@ public abstract class MediaUiHelpers {
                 x43.e($composer, rz5.o(companion, 8.0F));
                 // The badge background color is taken from rating2.a, with rounded corners of 4
                 // and padding of 6 and 2.
-                Modifier badgeModifier = fv6.P(n97.e(companion, rating2.a, ph5.a(4.0F)), 6.0F, 2.0F);
+                Modifier badgeModifier = fv6.P(n97.e(companion, MediaUiColors.value(rating2), ph5.a(4.0F)), 6.0F, 2.0F);
                 wo3 boxPolicy = e40.c(n60.t, false);
                 int compoundKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
-                nk4 localMap3 = $composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = fi.I($composer, badgeModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -236,8 +236,8 @@ public abstract class MediaUiHelpers {
                     de4.t(compoundKeyHash3, $composer, compoundKeyHash3, setKeyHash);
                 }
                 j53.M(setModifier, $composer, materialized3);
-                bj6 badgeStyle = ((gv6) $composer.consume(localTypography)).o;
-                nx1 badgeWeight = nx1.y;
+                androidx.compose.ui.text.TextStyle badgeStyle = gv6.o($composer.consume(localTypography));
+                androidx.compose.ui.text.font.FontWeight badgeWeight = nx1.y;
                 // $dirty3 >> 6 & 0xe moves the year slot down. For example, 256 >> 6 is 4,
                 // matching year2 as the text. The text is drawn in oi0.f at size 9.
                 gi6.b(year2, null, oi0.f, e83.t(9), null, badgeWeight, 0L, null, 0L, 0, false, 0, 0, badgeStyle, $composer, $dirty3 >> 6 & 0xe | 0x30d80,
@@ -251,17 +251,17 @@ public abstract class MediaUiHelpers {
             $composer.endReplaceGroup();
             $composer.endNode();
             x43.e($composer, rz5.g(companion, 2.0F));
-            bj6 runtimeStyle = ((gv6) $composer.consume(localTypography)).l;
-            ie1 localColors = yi0.a;
+            androidx.compose.ui.text.TextStyle runtimeStyle = gv6.l($composer.consume(localTypography));
+            androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> localColors = yi0.a;
             // $dirty3 >> 3 & 0xe moves the runtime slot (32 or 16) down to 4 or 2. The text is
             // drawn in the scheme's s color.
-            gi6.b(runtime, null, ((xi0) $composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, runtimeStyle, $composer, $dirty3 >> 3 & 0xe, 0,
+            gi6.b(runtime, null, xi0.s($composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, runtimeStyle, $composer, $dirty3 >> 3 & 0xe, 0,
                     65530);
             $composer.endNode();
             x43.e($composer, rz5.o(companion, 16.0F));
             // The trailing icon from i43.x() is tinted with the same s color as the runtime text.
             // The last q(true) matches the outer row.
-            we2.a(i43.x(), null, null, ((xi0) $composer.consume(localColors)).s, $composer, 48, 4);
+            we2.a(i43.x(), null, null, xi0.s($composer.consume(localColors)), $composer, 48, 4);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public abstract class MediaUiHelpers {
                 viewModel2 = viewModel;
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                h27 owner = mj3.a($composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = mj3.a($composer);
                 // When mj3.a yields null, h.r is called with the message and the method returns at
                 // once. That return comes before r(), before any state below is created and before
                 // the restart block at the end.
@@ -300,11 +300,11 @@ public abstract class MediaUiHelpers {
                     h.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                t72 factory = rc4.q(owner, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = rc4.q(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Extras come from e() when the owner is a d72, and are ot0.b otherwise.
-                pt0 extras = owner instanceof d72 ? ((d72) owner).e() : ot0.b;
-                z17 created = j53.U(ChannelSource2.class, owner, factory, extras, $composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = j53.U(ChannelSource2.class, owner, factory, extras, $composer);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 viewModel2 = (ChannelSource2) created;
@@ -316,15 +316,15 @@ public abstract class MediaUiHelpers {
             State indexState = n97.m(viewModel2.defaultIndex, $composer);
             State orderState = n97.m(viewModel2.defaultOrder, $composer);
             // Strings are rebuilt whenever the selected language changes
-            boolean languageChanged = $composer.changed(((UserSettings) settingsState.getValue()).language);
+            boolean languageChanged = $composer.changed(((AppSettings) settingsState.getValue()).language);
             Object strings = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (languageChanged || strings == empty) {
-                strings = ResourceResolver.resolve(((UserSettings) settingsState.getValue()).language);
+                strings = ResourceResolver.resolve(((AppSettings) settingsState.getValue()).language);
                 $composer.updateRememberedValue(strings);
             }
             StringResources s = (StringResources) strings;
-            am handler = (am) $composer.consume(wn0.s);
+            androidx.compose.ui.platform.UriHandler handler = (androidx.compose.ui.platform.UriHandler) $composer.consume(wn0.s);
             Object rememberedHost = $composer.rememberedValue();
             // hostState is created once, on the pass that finds the sentinel, and is shared by the
             // effect and by SettingsScreen2.
@@ -445,7 +445,7 @@ public abstract class MediaUiHelpers {
             boolean viewModelChanged = $composer.changedInstance(viewModel2);
             Object effect = $composer.rememberedValue();
             if (viewModelChanged || effect == empty) {
-                effect = new SuspendTaskLambda2(viewModel2, hostState, null, (byte) 24);
+                effect = new SettingsMessageEffect(viewModel2, hostState);
                 $composer.updateRememberedValue(effect);
             }
             o77.i((s02) effect, $composer, Unit.INSTANCE);
@@ -453,7 +453,7 @@ public abstract class MediaUiHelpers {
             // The content, SettingsScreen2, receives the strings, the view model, every state cell
             // and all five callbacks. viewModel1 is assigned inside this argument list, so it
             // holds the resolved instance for the restart block.
-            a60.a(ResourceResolver.localStrings.a(s),
+            a60.a(ResourceResolver.localStrings.provides(s),
                     bu6.R(1456179628,
                     new SettingsScreen2(s, viewModel1 = viewModel2, settingsState, hostState, onManageProfilesPressed, onLogoutPressed, onAddProfilePressed,
                     selectedTabPage, manualMapInput, showFindCandidateDialog, showResetDialog, showConfirmDatabaseDialog, selectedSourceId,
@@ -480,14 +480,14 @@ public abstract class MediaUiHelpers {
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // clr is read once and used for both the icon tint and the label color, so the two
             // always match.
-            long clr = ((xi0) $composer.consume(yi0.a)).a;
+            long clr = xi0.a($composer.consume(yi0.a));
             a20 verticalAlignment = n60.D;
             Modifier companion = zw3.r;
             // Only vertical padding of 4 is applied.
             Modifier rowModifier = fv6.Q(companion, 0.0F, 4.0F, 1);
             wh5 rowPolicy = vh5.a(qs.a, verticalAlignment, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            nk4 localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = fi.I($composer, rowModifier);
             un0 constructor = qm0.b;
             $composer.startReusableNode();
@@ -507,7 +507,7 @@ public abstract class MediaUiHelpers {
             // The icon is sized 18, with a gap of 8 after it.
             we2.a(icon, null, rz5.l(companion, 18.0F), clr, $composer, $dirty >> 3 & 0xe | 0x1b0, 0);
             x43.e($composer, rz5.o(companion, 8.0F));
-            bj6 labelStyle = ((gv6) $composer.consume(hv6.a)).n;
+            androidx.compose.ui.text.TextStyle labelStyle = gv6.n($composer.consume(hv6.a));
             gi6.b(label, null, clr, 0L, null, nx1.w, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, $dirty & 0xe | 0x30000, 0, 65498);
             $composer.endNode();
         } else {
@@ -526,8 +526,8 @@ public abstract class MediaUiHelpers {
         int $dirty = $changed | ($composer.changed(name) ? 4 : 2) | ($composer.changed(label) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(viewModel) ? 2048 : 1024);
         // 0x493 masks bit 1 and four slots, and 1170 is 2+16+128+1024.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            ie1 localColors = yi0.a;
-            long primary = ((xi0) $composer.consume(localColors)).a;
+            androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> localColors = yi0.a;
+            long primary = xi0.a($composer.consume(localColors));
             Modifier companion = zw3.r;
             Modifier fillWidth = rz5.e(companion, 1.0F);
             // invalid is 1 when the enabled slot equals exactly 256 or the viewModel slot equals
@@ -545,7 +545,7 @@ public abstract class MediaUiHelpers {
             a20 verticalAlignment = n60.D;
             wh5 rowPolicy = vh5.a(qs.a, verticalAlignment, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            nk4 localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = fi.I($composer, rowModifier);
             un0 constructor = qm0.b;
             $composer.startReusableNode();
@@ -569,7 +569,7 @@ public abstract class MediaUiHelpers {
             f83 weight = new f83(1.0F, true);
             hj0 columnPolicy = fj0.a(qs.c, n60.F, $composer, 0);
             int compoundKeyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            nk4 localMap1 = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = fi.I($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -583,18 +583,18 @@ public abstract class MediaUiHelpers {
                 de4.t(compoundKeyHash1, $composer, compoundKeyHash1, setKeyHash);
             }
             j53.M(setModifier, $composer, materialized1);
-            ie1 localTypography = hv6.a;
-            bj6 headlineMedium = ((gv6) $composer.consume(localTypography)).k;
+            androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> localTypography = hv6.a;
+            androidx.compose.ui.text.TextStyle headlineMedium = gv6.k($composer.consume(localTypography));
             // The name slot goes through $dirty & 0xe, and the label slot is shifted down by 3,
             // the same way as in DetailsPanel.
             gi6.b(name, null, 0L, 0L, null, nx1.w, 0L, null, 0L, 0, false, 0, 0, headlineMedium, $composer, $dirty & 0xe | 0x30000, 0, 65502);
-            bj6 labelSmall = ((gv6) $composer.consume(localTypography)).l;
-            gi6.b(label, null, ((xi0) $composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, $composer, $dirty >> 3 & 0xe, 0,
+            androidx.compose.ui.text.TextStyle labelSmall = gv6.l($composer.consume(localTypography));
+            gi6.b(label, null, xi0.s($composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, $composer, $dirty >> 3 & 0xe, 0,
                     65530);
             $composer.endNode();
             x43.e($composer, rz5.o(companion, 16.0F));
             // Switch colors built from the color scheme tokens
-            long checkedThumb = ((xi0) $composer.consume(localColors)).p;
+            long checkedThumb = xi0.p($composer.consume(localColors));
             // transparent is passed twice in cc6, as the third and eleventh color.
             long transparent = oi0.l;
             long checkedIcon = yi0.e(11, $composer);
@@ -604,13 +604,13 @@ public abstract class MediaUiHelpers {
             long uncheckedIcon = yi0.e(39, $composer);
             // Each disabled color takes a token from yi0.e and a factor through oi0.c, then passes
             // it to p97.w with the scheme's p color. The factors are 1.0, 0.12 or 0.38.
-            long disabledCheckedThumb = p97.w(oi0.c(1.0F, yi0.e(35, $composer)), ((xi0) $composer.consume(localColors)).p);
-            long disabledCheckedTrack = p97.w(oi0.c(0.12F, yi0.e(18, $composer)), ((xi0) $composer.consume(localColors)).p);
-            long disabledCheckedIcon = p97.w(oi0.c(0.38F, yi0.e(18, $composer)), ((xi0) $composer.consume(localColors)).p);
-            long disabledUncheckedThumb = p97.w(oi0.c(0.38F, yi0.e(18, $composer)), ((xi0) $composer.consume(localColors)).p);
-            long disabledUncheckedTrack = p97.w(oi0.c(0.12F, yi0.e(39, $composer)), ((xi0) $composer.consume(localColors)).p);
-            long disabledUncheckedBorder = p97.w(oi0.c(0.12F, yi0.e(18, $composer)), ((xi0) $composer.consume(localColors)).p);
-            long disabledUncheckedIcon = p97.w(oi0.c(0.38F, yi0.e(39, $composer)), ((xi0) $composer.consume(localColors)).p);
+            long disabledCheckedThumb = p97.w(oi0.c(1.0F, yi0.e(35, $composer)), xi0.p($composer.consume(localColors)));
+            long disabledCheckedTrack = p97.w(oi0.c(0.12F, yi0.e(18, $composer)), xi0.p($composer.consume(localColors)));
+            long disabledCheckedIcon = p97.w(oi0.c(0.38F, yi0.e(18, $composer)), xi0.p($composer.consume(localColors)));
+            long disabledUncheckedThumb = p97.w(oi0.c(0.38F, yi0.e(18, $composer)), xi0.p($composer.consume(localColors)));
+            long disabledUncheckedTrack = p97.w(oi0.c(0.12F, yi0.e(39, $composer)), xi0.p($composer.consume(localColors)));
+            long disabledUncheckedBorder = p97.w(oi0.c(0.12F, yi0.e(18, $composer)), xi0.p($composer.consume(localColors)));
+            long disabledUncheckedIcon = p97.w(oi0.c(0.38F, yi0.e(39, $composer)), xi0.p($composer.consume(localColors)));
             // enabled is both the switch's value and part of the row click. viewModel is passed as
             // the switch callback. $dirty >> 6 & 0x7e moves both slots down: 256 becomes 4 and
             // 2048 becomes 32.
