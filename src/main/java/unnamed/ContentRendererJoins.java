@@ -16,8 +16,11 @@ final class fc6 {
     private fc6() {
     }
 
-    static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors,
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors); colors a SwitchColors, MediaUiHelpers' cc6 (MediaUiJoins.kt:
+     *  only Kotlin reaches SwitchColors' constructor) or null for the defaults. */
+    static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
             Composer composer, int changed, int defaults) {
-        SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, null, composer, changed, defaults);
+        SwitchColors switchColors = colors instanceof cc6 ? ((cc6) colors).colors : (SwitchColors) colors;
+        SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, switchColors, null, composer, changed, defaults);
     }
 }
