@@ -60,9 +60,14 @@ object SizeMath {
     @JvmStatic fun minDimension(size: Long): Float = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())).minDimension
 }
 
-/** Color(Long): a 0xAARRGGBB value as the raw long. */
-object ColorFactory {
-    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+/**
+ * Color(Long): a 0xAARRGGBB value as the raw long. Instances carry only the variant byte they were built with
+ * (SharedCodecs builds one with 16, `new ColorFactory((byte) 16)`).
+ */
+class ColorFactory(@JvmField val kind: Byte) {
+    companion object {
+        @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+    }
 }
 
 /** A list with a size, as kind 2 reads AppLanguage's entries. */
