@@ -11,6 +11,7 @@ package unnamed
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.filled.List
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Shape
 import androidx.datastore.preferences.core.Preferences
@@ -172,5 +173,13 @@ object AppHelpers {
 
     /** Modifier.focusRequester with the holder's requester, as LambdaBlock (the first commit, kind 4) calls it. */
     @JvmStatic fun L(modifier: Modifier, focus: ColorScheme2): Modifier =
+        modifier.focusRequester(focus.requester)
+
+    /** The empty tabs' icon (ScreenContentLambda2 variant 0): material's List icon. */
+    @JvmStatic fun placeholderIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.List
+
+    /** Modifier.focusRequester with the holder's requester (ScreenContentLambda2's Retry button). */
+    @JvmStatic fun focusRequester(modifier: Modifier, focus: yv1): Modifier =
         modifier.focusRequester(focus.requester)
 }

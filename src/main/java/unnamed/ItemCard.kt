@@ -13,4 +13,12 @@ object ItemCard {
     fun draw(item: ListItem, onClick: ClickAction, composer: Composer, changed: Int) {
         ContentItemCards.card(onClick, composer, item.label)
     }
+
+    /** ScreenContentLambda2's empty tabs: ColorHolder's empty state (icon, title, message). */
+    @JvmStatic
+    fun emptyState(modifier: androidx.compose.ui.Modifier?, title: String, message: String,
+            icon: androidx.compose.ui.graphics.vector.ImageVector, unused1: Any?, unused2: Any?, composer: Composer,
+            changed: Int, defaults: Int) {
+        ColorHolder.emptyState(modifier, title, message, icon, unused1, unused2, composer, changed, defaults)
+    }
 }

@@ -18,4 +18,9 @@ public final class qs {
 
     /** Arrangement.Center (ChannelScreens' cell button bar). */
     public static final Arrangement.Horizontal d = Arrangement.INSTANCE.getCenter();
+
+    /** Arrangement.spacedBy(space) (ScreenContentLambda2's grids). */
+    public static os c(float space) {
+        return new os(space, true, null);
+    }
 }

@@ -28,7 +28,7 @@ public final class we2 {
         }
     }
 
-    /** MediaUiHelpers.InfoRow: Icon of a wf2 (its vector). */
+    /** Icon of the vector a wf2 holds (MediaUiHelpers.InfoRow, ScreenContentLambda2's warning icon). */
     public static void a(wf2 icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         a(icon.vector, contentDescription, modifier, tint, composer, changed, defaults);

@@ -23,6 +23,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Every field is final and set once by one of the three constructors; invoke only reads them.
@@ -85,7 +86,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
      * In variant 2 the Screen goes into movieListState and the profile state into title, and the
      * default case depends on exactly this placement.
      */
-    public ScreenContentLambda2(Screen movieListState, bt0 seriesListState, PlaybackNavigator player, String loadingState, MutableState scrollState, MutableState channelState, MutableState strings, BackStack actionHandler, i76 title, MutableState pageState) {
+    public ScreenContentLambda2(Screen movieListState, kotlinx.coroutines.CoroutineScope seriesListState, PlaybackNavigator player, String loadingState, MutableState scrollState, MutableState channelState, MutableState strings, androidx.compose.runtime.snapshots.SnapshotStateList actionHandler, State title, MutableState pageState) {
         this.variant = 2;
         this.movieListState = movieListState;
         this.seriesListState = seriesListState;
@@ -106,21 +107,21 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
         // sentinel that every value returned by composer.Q() is compared against.
         ms arrangement = qs.c;
         Modifier baseModifier = zw3.r;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0: {
-                i76 firstTabItems = (i76) title;
+                State firstTabItems = (State) title;
                 ComposeFunction4 onFirstTabItemClick = (ComposeFunction4) scrollState;
                 SeriesDetailViewModel viewModel = (SeriesDetailViewModel) channelState;
                 StringResources stringRes = (StringResources) strings;
-                i76 secondTabItems = (i76) movieListState;
+                State secondTabItems = (State) movieListState;
                 e02 onSecondTabItemClick = (e02) actionHandler;
-                i76 thirdTabItems = (i76) seriesListState;
+                State thirdTabItems = (State) seriesListState;
                 e02 onThirdTabItemClick = (e02) pageState;
-                i76 selectedTab = (i76) player;
-                i76 showEmptyState = (i76) loadingState;
-                kg4 contentPadding = (kg4) o;
+                State selectedTab = (State) player;
+                State showEmptyState = (State) loadingState;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) o;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // This throws NullPointerException on a null padding before anything is emitted.
@@ -142,7 +143,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     Modifier modifier = fv6.N(fillMaxSize, contentPadding);
                     hj0 measurePolicy = fj0.a(arrangement, n60.F, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = fi.I(composer, modifier);
                     rm0.d.getClass();
                     un0 constructor = qm0.b;
@@ -167,7 +168,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     // The tab row takes its index from selectedTab. TabIndicatorLambda gets the
                     // same selectedTab, and TabsLambda gets the view model, the strings and all
                     // three item lists.
-                    td6.a(((Number) selectedTab.getValue()).intValue(), null, ((xi0) composer.consume(yi0.a)).F, ri0.m,
+                    td6.a(((Number) selectedTab.getValue()).intValue(), null, xi0.F((androidx.compose.material3.ColorScheme) composer.consume(yi0.a)), ri0.m,
                             bu6.R(123536467, new TabIndicatorLambda(selectedTab, (byte) 1), composer), null,
                             bu6.R(-1183182253, new TabsLambda(viewModel, selectedTab, stringRes, firstTabItems, secondTabItems, thirdTabItems, (byte) 1), composer), composer, 1600512);
                     // Each tab shows its grid when it has items, otherwise an optional empty state.
@@ -302,7 +303,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 MutableState channel = (MutableState) channelState;
                 RetryCounter retryCounter = (RetryCounter) actionHandler;
                 MutableState page = (MutableState) pageState;
-                ij0 column = (ij0) o;
+                androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 column.getClass();
@@ -314,7 +315,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     Modifier modifier = fv6.O(baseModifier, 24.0F);
                     hj0 measurePolicy = fj0.a(arrangement, n60.G, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = fi.I(composer, modifier);
                     rm0.d.getClass();
                     un0 constructor = qm0.b;
@@ -380,13 +381,13 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     we2.a(warningIcon, iconDescription, rz5.l(baseModifier, 48.0F), tint, composer, 3456, 0);
                     x43.e(composer, rz5.g(baseModifier, 12.0F));
                     String heading = stringRes.errorTitle;
-                    ie1 localTypography = hv6.a;
-                    bj6 headingStyle = ((gv6) composer.consume(localTypography)).h;
-                    nx1 fontWeight = nx1.w;
+                    androidx.compose.runtime.CompositionLocal localTypography = hv6.a;
+                    androidx.compose.ui.text.TextStyle headingStyle = gv6.h((androidx.compose.material3.Typography) composer.consume(localTypography));
+                    androidx.compose.ui.text.font.FontWeight fontWeight = nx1.w;
                     gi6.b(heading, null, oi0.f, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196992, 0, 65498);
                     x43.e(composer, rz5.g(baseModifier, 8.0F));
-                    bj6 messageStyle = ((gv6) composer.consume(localTypography)).k;
-                    gi6.b(message, null, oi0.e, 0L, null, null, 0L, new ze6(3), 0L, 0, false, 0, 0, messageStyle, composer, 384, 0,
+                    androidx.compose.ui.text.TextStyle messageStyle = gv6.k((androidx.compose.material3.Typography) composer.consume(localTypography));
+                    gi6.b(message, null, oi0.e, 0L, null, null, 0L, ze6.a(3), 0L, 0, false, 0, 0, messageStyle, composer, 384, 0,
                             65018);
                     // The detail line is drawn only when errorDetail holds a non-null string; on
                     // null only composer.e0(-1073745604) runs. Both paths are matched by the
@@ -396,8 +397,8 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                         composer.startReplaceGroup(-1073745604);
                     } else {
                         de4.w(composer, -1073745603, baseModifier, 6.0F, composer);
-                        bj6 detailStyle = ((gv6) composer.consume(localTypography)).l;
-                        gi6.b(detail, null, oi0.c, 0L, null, null, 0L, new ze6(3), 0L, 2, false, 3, 0, detailStyle, composer, 384,
+                        androidx.compose.ui.text.TextStyle detailStyle = gv6.l((androidx.compose.material3.Typography) composer.consume(localTypography));
+                        gi6.b(detail, null, oi0.c, 0L, null, null, 0L, ze6.a(3), 0L, 2, false, 3, 0, detailStyle, composer, 384,
                                 3120, 54778);
                     }
                     composer.endReplaceGroup();
@@ -407,7 +408,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     Modifier rowModifier = rz5.e(baseModifier, 1.0F);
                     wh5 rowPolicy = vh5.a(new os(12.0F, true, new ks((byte) 0)), n60.C, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = fi.I(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -431,7 +432,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     mg4 buttonPadding = x60.a;
                     // Back passes onBack unwrapped, and its x60.a argument is read from
                     // composer.j(yi0.a).F, while Retry below passes ri0.m.
-                    ql2.d(onBack, backModifier, false, null, x60.a(((xi0) composer.consume(yi0.a)).F, 0L, composer, 14), null, null, null,
+                    ql2.d(onBack, backModifier, false, null, x60.a(xi0.F((androidx.compose.material3.ColorScheme) composer.consume(yi0.a)), 0L, composer, 14), null, null, null,
                             bu6.R(-60576469, new ButtonLabelLambda(stringRes, (byte) 25), composer), composer, 805306368, 492);
                     // Only exoPlayer, loading and stringRes act as keys. Channel, errorDetail,
                     // retryCounter and page are also captured, so replacing just one of those
@@ -462,16 +463,16 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
             }
             default: {
                 Screen screen = (Screen) movieListState;
-                bt0 scope = (bt0) seriesListState;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) seriesListState;
                 PlaybackNavigator navigator = (PlaybackNavigator) player;
                 String screenTitle = (String) loadingState;
                 MutableState firstState = (MutableState) scrollState;
                 MutableState secondState = (MutableState) channelState;
                 MutableState thirdState = (MutableState) strings;
-                BackStack backStack = (BackStack) actionHandler;
-                i76 profileState = (i76) title;
+                androidx.compose.runtime.snapshots.SnapshotStateList backStack = (androidx.compose.runtime.snapshots.SnapshotStateList) actionHandler;
+                State profileState = (State) title;
                 MutableState expanded = (MutableState) pageState;
-                rn contentScope = (rn) o;
+                Object contentScope = o;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 // Both o2 and the scope are only null-checked. With no bitmask test and no
