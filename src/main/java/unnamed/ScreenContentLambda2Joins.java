@@ -9,8 +9,8 @@
  * - TabIndicatorLambda: the tab row's indicator, TabRowDefaults.SecondaryIndicator under the selected tab.
  * - TabsLambda: the three tabs; tab 0 the channels, tab 1 the movies, tab 2 the series (the view model's order, and
  *   the first tab's click takes the channel list's four arguments), each label with its item count; a click selects it.
- * - GridItemsLambda (kind 10): tab 0's grid content, a card per channel; a click hands the channel on as the channel
- *   list's select callback does (channel, null programme, no long press, null).
+ * - GridItemsLambda (kind 10): tab 0's grid content, a card per channel; a click plays it through the tab's callback
+ *   as the Favorites/Search channel rows call their u02 onPlay (name, stream url, "LIVE", id; ContentScreens).
  * - ItemScopeLambda: tab 1's (kind 0, MovieCard) and tab 2's (kind 1, ListKt.SeriesHeader) grid content; a click
  *   hands the item's id to the tab's callback (as ContentActionLambda's grids).
  * - ButtonLabelLambda: the error panel's button labels (kind 25 Back, kind 26 Retry).
@@ -250,10 +250,10 @@ final class GridItemsLambda implements e02 {
         ((LazyGridScope) scope).items(list.size(), null, null, (Function1) index -> null,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-1045137030, true,
                         (Function4) (itemScope, index, c, ch) -> {
-                            Object entry = list.get((Integer) index);
-                            String name = entry instanceof Channel ? ((Channel) entry).getName() : String.valueOf(entry);
+                            Channel channel = (Channel) list.get((Integer) index);
+                            String name = channel.getName();
                             Function0 onClick = () -> {
-                                onItemClick.invoke(entry, null, Boolean.FALSE, null);
+                                onItemClick.invoke(channel.getName(), channel.getStreamUrl(), "LIVE", channel.getId());
                                 return Unit.INSTANCE;
                             };
                             ScreenSurface.card(onClick, Modifier.Companion, true, (Function2) (c2, ch2) -> {
