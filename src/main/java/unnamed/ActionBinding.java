@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ActionBinding implements ClickAction {
+public final class ActionBinding implements ClickAction, c02 {
     public final MutableState flag;
     public final byte tag;
 
@@ -20,5 +20,16 @@ public final class ActionBinding implements ClickAction {
     public Object launchVideo() {
         flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
+    }
+
+    /** SettingsScreen2's dialogs use it as their c02 close callback (tags 18, 25-29). */
+    @Override
+    public Object a() {
+        return launchVideo();
+    }
+
+    @Override
+    public Object invoke() {
+        return launchVideo();
     }
 }

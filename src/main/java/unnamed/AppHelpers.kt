@@ -48,6 +48,9 @@ object AppHelpers {
     @JvmField val subtitleSizeSpKey: Preferences.Key<Int> = intPreferencesKey("subtitleSizeSp")
     @JvmField val subtitleStyleKey: Preferences.Key<Int> = intPreferencesKey("subtitleStyle")
     @JvmField val subtitleEdgeKey: Preferences.Key<Int> = intPreferencesKey("subtitleEdge")
+    /** SettingsScreen2's two texts (AppSettings.subtitlePositionPercent, actionBarSetting). */
+    @JvmField val subtitlePositionPercentKey: Preferences.Key<String> = stringPreferencesKey("subtitlePositionPercent")
+    @JvmField val actionBarSettingKey: Preferences.Key<String> = stringPreferencesKey("actionBarSetting")
 
     // Startup and device
     @JvmField val autoRefreshOnLaunchKey: Preferences.Key<Boolean> = booleanPreferencesKey("autoRefreshOnLaunch")

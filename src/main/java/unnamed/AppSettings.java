@@ -137,6 +137,16 @@ public final class AppSettings {
    public final int seekStepSeconds;
    public final String aspectRatio;
    public final String quality;
+   /**
+    * SettingsScreen2's names: themePrimary is themeMode (the accent dialog stores a theme's name there and
+    * ThemeCatalog.fromName reads it back). subtitlePositionPercent and actionBarSetting are the two texts its value
+    * dialog and ActionBar dialog edit (LanguageBinding kinds 1 and 0); no other setting holds them, so they are
+    * stored under their own keys (AppHelpers.subtitlePositionPercentKey, actionBarSettingKey) and set after
+    * construction by withTexts (AccountSettingsStore.toAppSettings); both default to "".
+    */
+   public final String themePrimary;
+   public String subtitlePositionPercent = "";
+   public String actionBarSetting = "";
 
    /**
     * Stores the arguments unchanged and in order, with no checks; callers must keep themeMode
@@ -204,6 +214,7 @@ public final class AppSettings {
       this.lockCode = parentalPin;
       this.languageCode = language;
       this.themeName = themeMode;
+      this.themePrimary = themeMode;
       this.accentColor = backgroundStyle;
       this.seekStepSeconds = introSkipDurationSecs;
       this.aspectRatio = preferredAspectRatio;
@@ -324,7 +335,7 @@ public final class AppSettings {
       if (this.subtitleStyle != appSettings.subtitleStyle) {
          return false;
       }
-      return this.subtitleEdge == appSettings.subtitleEdge;
+      return this.subtitleEdge == appSettings.subtitleEdge && rl2.g(this.subtitlePositionPercent, appSettings.subtitlePositionPercent) && rl2.g(this.actionBarSetting, appSettings.actionBarSetting);
    }
 
    @Override
@@ -341,7 +352,7 @@ public final class AppSettings {
       int hash5 = Objects2.e(this.subtitleSizeSp, hash4, 31);
       int hash6 = Objects2.e(this.subtitleStyle, hash5, 31);
       // The last field is added without a further multiply, which closes the chain.
-      return Integer.hashCode(this.subtitleEdge) + hash6;
+      return (Integer.hashCode(this.subtitleEdge) + hash6) * 31 + java.util.Objects.hash(this.subtitlePositionPercent, this.actionBarSetting);
    }
 
    @Override
@@ -413,6 +424,13 @@ public final class AppSettings {
     * The arguments must follow the parameter order exactly; swapping two of the same type, such as
     * two booleans, still compiles but sets the wrong fields.
     */
+   /** Sets the two texts only SettingsScreen2's dialogs edit (see subtitlePositionPercent); returns this. */
+   public final AppSettings withTexts(String subtitlePositionPercent, String actionBarSetting) {
+      this.subtitlePositionPercent = subtitlePositionPercent;
+      this.actionBarSetting = actionBarSetting;
+      return this;
+   }
+
    public AppSettings() {
       this("CINEMA_CRIMSON", "tr", true, true, "AUTO", 5000, true, true, false, false, "FIT", false, "EXOPLAYER", (String) null, "LIVE", (String) null, false, false, false, "", true, "ACCENT_BLADE", "ember", false, 60, true, "DOWNLOADS", "", "YOUR_OMDB_API_KEY", true, false, true, "#FFFFFF00", 20, 1, 0);
    }

@@ -19,4 +19,9 @@ public final class CollectionUtils2 {
     public static int c0(Iterable items, int defaultSize) {
         return collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** SettingsScreen2's name for collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
 }

@@ -10,6 +10,8 @@
  * - f83: Modifier.weight(weight, fill) (as TextAlphaStyle). ii2.a: the weight check's IllegalArgumentException.
  * - ProgressLambda: kind 0, the thumbnail's watched fraction (position / duration, at most 1) for h05.b's bar.
  * - IconBinding: kind 5, the icon of the card's first button (the episode download, StepRunnable step 4).
+ *   Kinds 10-23 (SettingsScreen2, `new IconBinding(strings, kind)`): kind 14 the settings screen's top bar, the
+ *   others its dialogs' title and text slots: the title text of the section (settingsTitle where no file names one).
  * - a45 / ie1: mode 1's provided values: ie1 a CompositionLocal whose a(value) is the ProvidedValue (a45);
  *   Locals.strings (the string resources) and wn0.n (the layout direction, given as SwitchLambdaJoins' t63) are ie1s.
  */
@@ -59,8 +61,25 @@ class ProgressLambda(private val episode: Episode, private val duration: Long, p
 
 /** Kind 5: the download button's icon; material's core icons have no download arrow, so KeyboardArrowDown stands in. */
 class IconBinding(private val strings: StringResources, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        NavigationUi.icon(Icons.Filled.KeyboardArrowDown, strings.downloadTitle, composer as Composer)
+        if (kind < 10) {
+            NavigationUi.icon(Icons.Filled.KeyboardArrowDown, strings.downloadTitle, composer as Composer)
+            return Unit
+        }
+        val c = composer as Composer
+        val flags = changed as Int
+        if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
+            c.skipToGroupEnd()
+            return Unit
+        }
+        val title = when (kind.toInt()) {
+            10 -> strings.parentalTitle
+            11 -> strings.subtitlesTitle
+            12 -> strings.languageTitle
+            else -> strings.settingsTitle
+        }
+        NavigationUi.text(title, 0L, c)
         return Unit
     }
 }

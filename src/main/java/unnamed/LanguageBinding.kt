@@ -3,7 +3,8 @@
  * and 33: `new LanguageBinding(navigator, section, (byte) kind)` as the dialog's onConfirm, navigator being the
  * settings view model, section the dialog's open flag): on confirm it stores the entered value under the setting
  * its kind names (2 the parental PIN, 3 the TMDb API key, 4 the OMDb API key) on the view model's scope, then
- * closes the dialog. Kinds 0 and 1 (SettingsScreen2's player dialogs, still pending) show no work to do here yet.
+ * closes the dialog. Kinds 0 and 1 (SettingsScreen2's ActionBar and value dialogs, cast there to e02, which it therefore
+ * is) store AppSettings.actionBarSetting and subtitlePositionPercent.
  */
 package unnamed
 
@@ -16,17 +17,21 @@ class LanguageBinding(
     private val host: Any?,
     private val section: MutableState<Boolean>,
     private val kind: Byte,
-) : (String) -> Unit {
-    override fun invoke(value: String) {
+) : e02 {
+    override fun invoke(p1: Any?): Any? {
+        val value = p1 as String
         val viewModel = host as ChannelSource2
         val store = viewModel.settingsRepository.store
         when (kind.toInt()) {
+            0 -> viewModel.viewModelScope.launch { store.setActionBarSetting(value) }
+            1 -> viewModel.viewModelScope.launch { store.setSubtitlePositionPercent(value) }
             2 -> viewModel.viewModelScope.launch { store.setParentalPin(value) }
             3 -> viewModel.viewModelScope.launch { store.setTmdbApiKey(value) }
             4 -> viewModel.viewModelScope.launch { store.setOmdbApiKey(value) }
             else -> throw IllegalArgumentException("unknown LanguageBinding kind $kind")
         }
         section.value = false
+        return Unit
     }
 }
 

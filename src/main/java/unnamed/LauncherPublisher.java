@@ -40,4 +40,10 @@ public final class LauncherPublisher {
             kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         SettingsInputDialogs.showInput(value, error, onValueChange, onSave, onDismiss, composer);
     }
+
+    /** SettingsScreen2's PIN dialog (text, error flag, on change, save, dismiss): SettingsInputDialogs.showInput. */
+    public static void InputDialog(String value, boolean error, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        SettingsInputDialogs.showInput(value, error, onValueChange, onSave, onDismiss, composer);
+    }
 }

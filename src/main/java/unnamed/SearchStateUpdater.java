@@ -29,8 +29,9 @@ public final class SearchStateUpdater implements Callback1 {
 
     @Override
     public Object invoke(Object scope) {
-        if (kind == 11) {
-            // SettingsScreenContent's text dialog (section10): the typed text is stored and its error flag cleared.
+        if (kind == 11 || kind == 9) {
+            // SettingsScreenContent's text dialog (section10, kind 11) and SettingsScreen2's input dialog (kind 9): the typed
+            // text is stored and its error flag cleared.
             ((MutableState) first).setValue(scope);
             ((MutableState) second).setValue(Boolean.FALSE);
             return Unit.INSTANCE;

@@ -25,13 +25,15 @@
  *   model's theme setter (ChannelSource2.handle) and closes the dialog.
  * - DialogContent: the language dialog's (section1) body: the offered languages (ResourceResolver.SUPPORTED_LANGUAGES)
  *   by native name; a click stores it (SettingsPageActions.setLanguage) and closes the dialog.
- * - AudioBinding: kind 1, the device-mode dialog's (section4) body: TV and Mobile, stored as deviceMode
+ * - AudioBinding: kind 0 (SettingsScreen2's extra dialog's confirm slot) and kind 3: Close; kind 1, the device-mode dialog's (section4) body: TV and Mobile, stored as deviceMode
  *   (setDeviceMode); kind 2, the duration dialog's (section8) body: the value it sets (durationMs) is not an
  *   AppSettings value, so it shows the title text only (plain, reported); kind 3, section16's confirm slot: Close.
  * - HelpBinding: section15's confirm slot: a Close text button.
  * - ColorBinding: section12's title: the downloads title with the count of found files (pickerState holds
- *   ScreenComponents.loadValue's list).
- * - LocaleBinding: section12's body: the found downloaded files' names, one per row.
+ *   ScreenComponents.loadValue's list); its second constructor (section, strings, themeColor, kind 0-6) is
+ *   SettingsScreen2's dialogs' Cancel button.
+ * - LocaleBinding: section12's body: the found downloaded files' names, one per row (SettingsScreen2 passes
+ *   context first: second constructor).
  * - inputDialog/showInput: SettingsSection.inputDialog's and LauncherPublisher.show's dialogs (their members hand
  *   on here).
  */
@@ -43,6 +45,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -140,7 +143,7 @@ class ClickBinding(private val section: MutableState<*>, private val text: Mutab
 class SwitchBinding(
     private val navigator: ChannelSource2,
     private val text: MutableState<*>,
-    private val settings: MutableState<*>,
+    private val settings: State<*>,
     private val section: MutableState<*>,
     private val error: MutableState<*>,
     @Suppress("unused") private val kind: Byte,
@@ -163,7 +166,7 @@ class ThemeDialogContent(
     @Suppress("unused") private val accent: Long,
     @Suppress("unused") private val themeColor: Long,
     @Suppress("unused") private val strings: StringResources,
-    private val settings: MutableState<*>,
+    private val settings: State<*>,
     private val section: MutableState<*>,
     private val navigator: ChannelSource2,
     @Suppress("unused") private val darkMode: Boolean,
@@ -225,7 +228,7 @@ class AudioBinding(
                     }, label, composer)
                 }
             }
-            3 -> closeButton(flag(section), CLOSE_LABEL, composer)
+            0, 3 -> closeButton(flag(section), CLOSE_LABEL, composer)
             else -> NavigationUi.text(strings.durationLabel, accent, composer)
         }
         return Unit
@@ -242,13 +245,25 @@ class HelpBinding(@Suppress("unused") private val navigator: ChannelSource2, pri
     }
 }
 
-/** Section 12's title: the downloads title and how many files were found. */
-class ColorBinding(private val accent: Long, private val strings: StringResources, private val files: MutableState<*>,
-    @Suppress("unused") private val kind: Byte) : Function2<Any?, Any?, Any?> {
+/**
+ * Kinds 7 and 8 (SettingsScreen2's downloads dialog, section 12's): the downloads title and how many files were
+ * found. Kinds 0-6 (SettingsScreen2's
+ * dialogs, `new ColorBinding(section, strings, themeColor, kind)` in the confirm slot): Cancel, which closes the dialog.
+ */
+class ColorBinding private constructor(private val accent: Long, private val strings: StringResources,
+    private val files: MutableState<*>?, private val section: MutableState<*>?, @Suppress("unused") private val kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+    constructor(accent: Long, strings: StringResources, files: MutableState<*>, kind: Byte) : this(accent, strings, files, null, kind)
+    constructor(section: MutableState<*>, strings: StringResources, accent: Long, kind: Byte) : this(accent, strings, null, section, kind)
+
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         if (composes(changed, composer)) {
-            NavigationUi.text("${strings.downloadTitle} (${(files.value as? List<*>)?.size ?: 0})", accent, composer)
+            if (section != null) {
+                closeButton(flag(section), strings.cancelLabel, composer)
+            } else {
+                NavigationUi.text("${strings.downloadTitle} (${(files?.value as? List<*>)?.size ?: 0})", accent, composer)
+            }
         }
         return Unit
     }
@@ -257,6 +272,8 @@ class ColorBinding(private val accent: Long, private val strings: StringResource
 /** Section 12's body: the found downloaded files' names. */
 class LocaleBinding(@Suppress("unused") private val strings: StringResources, @Suppress("unused") private val context: Context,
     private val files: MutableState<*>) : Function2<Any?, Any?, Any?> {
+    constructor(context: Context, strings: StringResources, files: MutableState<*>) : this(strings, context, files)
+
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         if (!composes(changed, composer)) return Unit

@@ -5,7 +5,8 @@
  * collects the settings, wraps the navigation host in a Material theme built from the chosen
  * theme (AppColorSchemes) and hands the language on to AppNavHost; over it, while the activity's
  * showLowMemoryNotice is raised (job 2), the low-memory notice whose two buttons are PipModeAction 1 (turn
- * low-power mode on) and 2 (not now).
+ * low-power mode on) and 2 (not now). Variant 24 (SettingsScreen2, `new TextBinding(hostState, (byte) 24)` in its
+ * Scaffold's snackbarHost slot, hostState an s16): SnackbarHost over that host state.
  */
 package unnamed;
 
@@ -31,6 +32,15 @@ public final class TextBinding implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
+        if (kind == 24) {
+            // SettingsScreen2's Scaffold snackbarHost slot: `new TextBinding(hostState, (byte) 24)`, hostState an s16.
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                androidx.compose.material3.SnackbarHostKt.SnackbarHost(((s16) owner).host, null, null, composer, 0, 6);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         MainActivity activity = (MainActivity) owner;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(

@@ -12,7 +12,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.core.graphics.ColorUtils;
 
 import android.content.Context;
 
@@ -21,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Implementing s02 means callers pass exactly two Objects; invoke casts the first to a22 and the
@@ -101,7 +101,7 @@ public final class SettingsScreen2 implements s02 {
     /**
      * Holds the appState constructor argument, which is only forwarded to SettingsScreen.
      */
-    public final AppState navigator;
+    public final am navigator;
     /**
      * summaryText and toggleEnabled supply the InputDialog's text and enabled flag.
      * SearchStateUpdater, SwitchBinding and ClickBinding all capture them, so reads and writes go
@@ -116,7 +116,7 @@ public final class SettingsScreen2 implements s02 {
      * ties a flag or callback to the wrong dialog.
      */
     public SettingsScreen2(StringResources strings, ChannelSource2 scope,
-                             MutableState settingsState, s16 onReset,
+                             State settingsState, s16 onReset,
                              c02 onBack, c02 onSave, c02 onAction,
                              MutableState showDataState, MutableState showParentalState,
                              MutableState showSubtitlesState, MutableState showLocaleState,
@@ -124,14 +124,14 @@ public final class SettingsScreen2 implements s02 {
                              MutableState showAboutState, MutableState showTitleState,
                              MutableState showAudioDelayState, MutableState showDefaultLanguageState,
                              c02 onCstvAction, c02 onManageLocations,
-                             MutableState cstvSettingsState, MutableState showTvSelector,
+                             State cstvSettingsState, State showTvSelector,
                              MutableState showSubtitleSizeState, MutableState showDurationsState,
                              MutableState showToggleState, MutableState settingsItemState,
-                             MutableState showExtraState, AppState appState,
+                             MutableState showExtraState, am appState,
                              MutableState summaryText, MutableState toggleEnabled) {
         this.strings = strings;
         this.scope = scope;
-        this.settingsState = settingsState;
+        this.settingsState = (MutableState) settingsState;
         this.onReset = onReset;
         this.onBack = onBack;
         this.onSave = onSave;
@@ -148,8 +148,8 @@ public final class SettingsScreen2 implements s02 {
         this.showDefaultLanguageState = showDefaultLanguageState;
         this.onCstvAction = onCstvAction;
         this.onManageLocations = onManageLocations;
-        this.cstvSettingsState = cstvSettingsState;
-        this.showTvSelector = showTvSelector;
+        this.cstvSettingsState = (MutableState) cstvSettingsState;
+        this.showTvSelector = (MutableState) showTvSelector;
         this.showSubtitleSizeState = showSubtitleSizeState;
         this.showDurationsState = showDurationsState;
         this.showToggleState = showToggleState;
@@ -173,7 +173,7 @@ public final class SettingsScreen2 implements s02 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Read once per pass and threaded into the content and most dialog bindings, so a
             // different ColorValue2 shows up only on a later pass.
-            long themeColor = ((ColorValue2) composer.consume(LocalColor.local)).value;
+            long themeColor = ColorValue2.primary((androidx.compose.material3.ColorScheme) composer.consume(LocalColor.local));
 
             // This pattern repeats throughout: composer.Q() yields the stored slot, and only when
             // that equals ComposerCompanion.empty is a new object built and stored with o0. Later
@@ -253,7 +253,7 @@ public final class SettingsScreen2 implements s02 {
                     onDismissObj2 = new SearchStateUpdater(this.summaryText, this.toggleEnabled, (byte) 9);
                     composer.updateRememberedValue(onDismissObj2);
                 }
-                e02 suspendFunction1 = (e02) onDismissObj2;
+                kotlin.jvm.functions.Function1 suspendFunction1 = (kotlin.jvm.functions.Function1) onDismissObj2;
                 // The single | evaluates both checks on every pass. Because the updater also
                 // captures settingsState, a change reported for either one forces a rebuild.
                 boolean shouldCreateUpdater2 = composer.changed(this.settingsState) | composer.changedInstance(this.scope);
