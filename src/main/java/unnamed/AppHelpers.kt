@@ -185,4 +185,13 @@ object AppHelpers {
     /** Modifier.focusRequester with the holder's requester (ScreenContentLambda2's Retry button). */
     @JvmStatic fun focusRequester(modifier: Modifier, focus: yv1): Modifier =
         modifier.focusRequester(focus.requester)
+
+    /** SettingsPageContent's cards: material3's Card (ComposeUtils.SectionHeader), colours given as ImageKt.brushOf's ColorQuad. */
+    @JvmStatic fun SectionHeader(modifier: Modifier, shape: Shape, colors: ColorQuad, elevation: androidx.compose.material3.CardElevation?,
+        border: androidx.compose.foundation.BorderStroke?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        val cardColors = androidx.compose.material3.CardColors(androidx.compose.ui.graphics.Color(colors.colorStart.toULong()),
+            androidx.compose.ui.graphics.Color(colors.colorMid.toULong()), androidx.compose.ui.graphics.Color(colors.colorEnd.toULong()),
+            androidx.compose.ui.graphics.Color(colors.colorAccent.toULong()))
+        ComposeUtils.SectionHeader(modifier, shape, cardColors, elevation, border, content, composer, changed, defaults)
+    }
 }

@@ -19,4 +19,9 @@ public final class ArraysCopyKt {
     public static java.util.List asList(Object[] array) {
         return java.util.Arrays.asList(array);
     }
+
+    /** SettingsPageContent's named theme modes: the array's elements as a set. */
+    public static java.util.Set toSet(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
 }

@@ -36,4 +36,10 @@ public final class BoxKt {
         float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
         return Math.min(widthScale, heightScale);
     }
+
+    /** SettingsPageContent's option buttons: the same trimmed TextButton as i. */
+    public static void ClickableCard(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        i(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }

@@ -17,4 +17,7 @@ object Colors {
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmField val PRIMARY: Long = Color(0xFF2196F3).value.toLong()
     @JvmField val HIGHLIGHT: Long = HighlightColors.ACCENT
+
+    /** SettingsPageContent's theme swatches: a packed colour from a theme's ARGB value (ColorFactory2.fromArgb). */
+    @JvmStatic fun fromArgb(argb: Long): Long = ColorFactory2.fromArgb(argb)
 }

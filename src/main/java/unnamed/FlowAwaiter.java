@@ -111,4 +111,19 @@ public final class FlowAwaiter {
     public static Modifier horizontalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
         return layoutWith(modifier, state, reverse);
     }
+
+    /** SettingsPageContent's theme dialog column: its remembered scroll state (rememberScrollState()). */
+    public static ScrollState materializeSelf(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** SettingsPageContent's theme dialog column: Modifier.verticalScroll(state, enabled). */
+    public static Modifier combineWith(Modifier modifier, ScrollState state, boolean enabled) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    /** SettingsPageContent's divider: HorizontalDivider(modifier, thickness, color), handed on to ModifierSupport. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ModifierSupport.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -42,4 +42,12 @@ public final class FlowExtKt {
                 composer, 0, (state == null ? 1 << 1 : 0) | (1 << 2) | (arrangement == null ? 1 << 4 : 0) | (1 << 5)
                         | (1 << 6) | (1 << 7) | (1 << 8));
     }
+
+    /** SettingsPageContent's theme dialog list: the same LazyColumn as list. */
+    public static void ToggleRow(Modifier modifier, LazyListState state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content,
+            Composer composer, int changed, int defaults) {
+        list(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+                composer, changed, defaults);
+    }
 }

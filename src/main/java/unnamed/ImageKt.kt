@@ -9,4 +9,11 @@ import androidx.compose.ui.focus.focusProperties
 object ImageKt {
     @JvmStatic fun focusProperties(modifier: Modifier, scope: Function1<FocusProperties, Unit>): Modifier =
         modifier.focusProperties(scope)
+
+    /** SettingsPageContent's cards: Card colours for a container colour (BrushUtils.solidBrush), as a ColorQuad. */
+    @JvmStatic fun brushOf(container: Long, composer: androidx.compose.runtime.Composer, changed: Int): ColorQuad {
+        val c = BrushUtils.solidBrush(container, composer, changed)
+        return ColorQuad(c.containerColor.value.toLong(), c.contentColor.value.toLong(),
+            c.disabledContainerColor.value.toLong(), c.disabledContentColor.value.toLong())
+    }
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.io.CloseableKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.Flow;
-import androidx.lifecycle.FlowExtKt;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -66,7 +62,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SlotMarker empty = ComposerSlots.empty;
+        Object empty = Composer.Companion.getEmpty();
         FlowCompanion companion = FlowCompanion.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -77,7 +73,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     Modifier modifier = FlowAwaiter.combineWith(companion, FlowAwaiter.materializeSelf(composer), true);
                     MeasurePolicy measurePolicy = RememberedState.remember(v1, Theme.alignmentF, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode materialized = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap materialized = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = FlowAwaiter.materialize(composer, modifier);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier function0 = ComposeNodeKeys.constructorKey;
@@ -99,8 +95,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     modes[0] = new Pair("SYSTEM", this.strings.systemLabel);
                     modes[1] = new Pair("DARK", this.strings.darkLabel);
                     for (Pair pair : (List<Pair>) ListFactory.listOf(modes)) {
-                        String s = (String) pair.first;
-                        String s1 = (String) pair.second;
+                        String s = (String) pair.getFirst();
+                        String s1 = (String) pair.getSecond();
                         boolean matches = LocaleUtils.matches(((AppSettings) this.settingsState.getValue()).themeMode, s);
                         Modifier f = SizeModifierFactory.fillMax(companion, 1.0F);
                         boolean changed = composer.changedInstance(this.theme) | composer.changed(s);
@@ -118,7 +114,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                             background = Color2.withAlpha(0.2F, focusedColor);
                         } else {
                             composer.startReplaceableGroup(2146348278);
-                            background = ((ColorValue2) composer.consume(LocalColor.local)).borderColor;
+                            background = ColorValue2.surfaceVariant(composer.consume(LocalColor.local));
                             composer.endReplaceGroup();
                         }
                         ColorQuad v9 = ImageKt.brushOf(background, composer, 0);
@@ -127,15 +123,15 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                 composer, 196608, 24);
                     }
                     composer.endReplaceGroup();
-                    FlowAwaiter.divider(null, 0.0F, Color2.withAlpha(0.3F, ((ColorValue2) composer.consume(LocalColor.local)).dividerColor), composer, 0, 3);
+                    FlowAwaiter.divider(null, 0.0F, Color2.withAlpha(0.3F, ColorValue2.outline(composer.consume(LocalColor.local))), composer, 0, 3);
                     composer.startReplaceableGroup(-419620898);
                     Iterator it2 = CollectionUtils.chunked(Themes.themes, 2).iterator();
                     while (it2.hasNext()) {
                         Iterable chunk = (List) it2.next();
                         Modifier modifier3 = SizeModifierFactory.fillMax(companion, 1.0F);
-                        BoxSpec spec = BoxFactory.box(new TextConfig(8.0F, true, new TextStyleHolder((byte) 0)), Theme.alignmentC, composer, 6);
+                        MeasurePolicy spec = BoxFactory.box(new TextConfig(8.0F, true, new TextStyleHolder((byte) 0)), Theme.alignmentC, composer, 6);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeNode rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier sp = FlowAwaiter.materialize(composer, modifier3);
                         ComposeDefaults.defaults.getClass();
                         ComposeApplier key = ComposeNodeKeys.constructorKey;
@@ -209,13 +205,13 @@ public final class SettingsPageContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ReadableState settings = this.selectionState;
+                MutableState settings = this.selectionState;
                 Composer composer = (Composer) obj;
                 int v0 = (Integer) obj2;
                 if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy measurePolicy = RememberedState.remember(Arrangements.top, Theme.alignmentF, composer, 0);
                     int templateKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier function0 = ComposeNodeKeys.constructorKey;
@@ -238,8 +234,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     options[1] = new Pair("MOBILE", this.strings.mobileLabel);
                     options[2] = new Pair("TV", this.strings.tvLabel);
                     for (Pair pair : (List<Pair>) ListFactory.listOf(options)) {
-                        String id = (String) pair.first;
-                        String label = (String) pair.second;
+                        String id = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         Modifier f = SizeModifierFactory.fillMax(companion, 1.0F);
                         boolean changed = composer.changedInstance(this.theme) | composer.changed(id);
                         Object next = composer.rememberedValue();
@@ -248,9 +244,9 @@ public final class SettingsPageContent implements SuspendFunction2 {
                             composer.updateRememberedValue(next);
                         }
                         Modifier v11 = PaddingModifiers.padding(ListFactory.clickable(f, false, null, (Function0) next, 15), 0.0F, 12.0F, 1);
-                        BoxSpec spec = BoxFactory.box(Arrangements.start, Theme.alignmentD, composer, 48);
+                        MeasurePolicy spec = BoxFactory.box(Arrangements.start, Theme.alignmentD, composer, 48);
                         int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeNode macroLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap macroLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier sp = FlowAwaiter.materialize(composer, v11);
                         ComposeDefaults.defaults.getClass();
                         ComposeApplier key2 = ComposeNodeKeys.constructorKey;
@@ -278,7 +274,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                         Spacer.spacer(composer, SizeModifierFactory.height(companion, 12.0F));
                         BasicText.text(
                                 label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographyHolder) composer.consume(LocalTypography.local)).style,
+                                TypographyHolder.bodyLarge(composer.consume(LocalTypography.local)),
                                 composer, 0, 0, 65534
                         );
                         composer.endNode();
@@ -291,13 +287,13 @@ public final class SettingsPageContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ReadableState settings = this.selectionState;
+                MutableState settings = this.selectionState;
                 Composer composer = (Composer) obj;
                 int v0 = (Integer) obj2;
                 if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy measurePolicy = RememberedState.remember(Arrangements.top, Theme.alignmentF, composer, 0);
                     int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode composition = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier constructor = ComposeNodeKeys.constructorKey;
@@ -321,8 +317,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     delays[1] = new Pair(5000, ErrorFactory.formatLabel("5000 ms (", v1.delay5000Label, ")"));
                     delays[2] = new Pair(15000, ErrorFactory.formatLabel("15000 ms (", v1.delay15000Label, ")"));
                     for (Pair pair : (List<Pair>) ListFactory.listOf(delays)) {
-                        int v3 = ((Number) pair.first).intValue();
-                        String state = (String) pair.second;
+                        int v3 = ((Number) pair.getFirst()).intValue();
+                        String state = (String) pair.getSecond();
                         Modifier f = SizeModifierFactory.fillMax(companion, 1.0F);
                         boolean v7 = composer.changedInstance(this.theme) | composer.changed(v3);
                         Object v8 = composer.rememberedValue();
@@ -331,9 +327,9 @@ public final class SettingsPageContent implements SuspendFunction2 {
                             composer.updateRememberedValue(v8);
                         }
                         Modifier v12 = PaddingModifiers.padding(ListFactory.clickable(f, false, null, (Function0) v8, 15), 0.0F, 12.0F, 1);
-                        BoxSpec spec = BoxFactory.box(Arrangements.start, Theme.alignmentD, composer, 48);
+                        MeasurePolicy spec = BoxFactory.box(Arrangements.start, Theme.alignmentD, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeNode composeNode = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = FlowAwaiter.materialize(composer, v12);
                         ComposeDefaults.defaults.getClass();
                         ComposeApplier composeApplier = ComposeNodeKeys.constructorKey;
@@ -373,7 +369,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                 false,
                                 0,
                                 0,
-                                ((TypographyHolder) composer.consume(LocalTypography.local)).style,
+                                TypographyHolder.bodyLarge(composer.consume(LocalTypography.local)),
                                 composer,
                                 0,
                                 0,
@@ -389,13 +385,13 @@ public final class SettingsPageContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ReadableState settings = this.selectionState;
+                MutableState settings = this.selectionState;
                 Composer composer = (Composer) obj;
                 int v0 = (Integer) obj2;
                 if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy measurePolicy = RememberedState.remember(Arrangements.top, Theme.alignmentF, composer, 0);
                     int templateKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier function0 = ComposeNodeKeys.constructorKey;
@@ -420,8 +416,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     options[3] = new Pair("16:9", this.strings.ratio16x9Label);
                     options[4] = new Pair("4:3", this.strings.ratio4x3Label);
                     for (Pair pair : (List<Pair>) ListFactory.listOf(options)) {
-                        String id = (String) pair.first;
-                        String label = (String) pair.second;
+                        String id = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         Modifier f = SizeModifierFactory.fillMax(companion, 1.0F);
                         boolean changed = composer.changedInstance(this.theme) | composer.changed(id);
                         Object next = composer.rememberedValue();
@@ -430,9 +426,9 @@ public final class SettingsPageContent implements SuspendFunction2 {
                             composer.updateRememberedValue(next);
                         }
                         Modifier v11 = PaddingModifiers.padding(ListFactory.clickable(f, false, null, (Function0) next, 15), 0.0F, 12.0F, 1);
-                        BoxSpec spec = BoxFactory.box(Arrangements.start, Theme.alignmentD, composer, 48);
+                        MeasurePolicy spec = BoxFactory.box(Arrangements.start, Theme.alignmentD, composer, 48);
                         int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeNode macroLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap macroLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier sp = FlowAwaiter.materialize(composer, v11);
                         ComposeDefaults.defaults.getClass();
                         ComposeApplier key2 = ComposeNodeKeys.constructorKey;
@@ -460,7 +456,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                         Spacer.spacer(composer, SizeModifierFactory.height(companion, 12.0F));
                         BasicText.text(
                                 label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographyHolder) composer.consume(LocalTypography.local)).style,
+                                TypographyHolder.bodyLarge(composer.consume(LocalTypography.local)),
                                 composer, 0, 0, 65534
                         );
                         composer.endNode();
@@ -478,7 +474,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                 if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy mp = RememberedState.remember(Arrangements.top, Theme.alignmentF, composer, 0);
                     int kvalue = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode skip = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap skip = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier consumer = ComposeNodeKeys.constructorKey;
@@ -505,9 +501,9 @@ public final class SettingsPageContent implements SuspendFunction2 {
                             composer.updateRememberedValue(injector);
                         }
                         Modifier padded = PaddingModifiers.padding(ListFactory.clickable(f, false, null, (Function0) injector, 15), 0.0F, 12.0F, 1);
-                        BoxSpec spec2 = BoxFactory.box(Arrangements.start, Theme.alignmentD, composer, 48);
+                        MeasurePolicy spec2 = BoxFactory.box(Arrangements.start, Theme.alignmentD, composer, 48);
                         int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeNode smEntries = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap smEntries = composer.getCurrentCompositionLocalMap();
                         Modifier smNode = FlowAwaiter.materialize(composer, padded);
                         ComposeDefaults.defaults.getClass();
                         ComposeApplier smv = ComposeNodeKeys.constructorKey;
@@ -547,7 +543,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                 false,
                                 0,
                                 0,
-                                ((TypographyHolder) composer.consume(LocalTypography.local)).style,
+                                TypographyHolder.bodyLarge(composer.consume(LocalTypography.local)),
                                 composer,
                                 0,
                                 0,
@@ -568,7 +564,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                 if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy measurePolicy = RememberedState.remember(new TextConfig(6.0F, true, new TextStyleHolder((byte) 0)), Theme.alignmentF, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier function0 = ComposeNodeKeys.constructorKey;
@@ -594,8 +590,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     items[3] = new Pair("16:9", "16:9");
                     items[4] = new Pair("4:3", "4:3");
                     for (Pair pair : (List<Pair>) ListFactory.listOf(items)) {
-                        String id = (String) pair.first;
-                        String label = (String) pair.second;
+                        String id = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         boolean changed = composer.changedInstance(this.theme) | composer.changed(id);
                         Object next = composer.rememberedValue();
                         if (changed || next == empty) {
@@ -619,7 +615,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                 if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy measurePolicy = RememberedState.remember(new TextConfig(6.0F, true, new TextStyleHolder((byte) 0)), Theme.alignmentF, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier function0 = ComposeNodeKeys.constructorKey;
@@ -661,7 +657,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                 if (composer.shouldExecute((v0 & 3) != 2, v0 & 1)) {
                     MeasurePolicy measurePolicy = RememberedState.remember(new TextConfig(6.0F, true, new TextStyleHolder((byte) 0)), Theme.alignmentF, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = FlowAwaiter.materialize(composer, companion);
                     ComposeDefaults.defaults.getClass();
                     ComposeApplier function0 = ComposeNodeKeys.constructorKey;
@@ -690,8 +686,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                     while (it.hasNext()) {
                         Object[] formatArgs = new Object[1];
                         Pair pair = (Pair) it.next();
-                        int duration = ((Number) pair.first).intValue();
-                        String suffix = (String) pair.second;
+                        int duration = ((Number) pair.getFirst()).intValue();
+                        String suffix = (String) pair.getSecond();
                         String format = v1.secondsFormat;
                         formatArgs[0] = duration;
                         String label = String.format(format, Arrays.copyOf(formatArgs, 1))
