@@ -39,18 +39,11 @@ private fun closeFlag(state: MutableState<*>) {
 
 private fun settingsOf(state: MutableState<*>): AppSettings = state.value as AppSettings
 
-private fun drawing(changed: Any?, composer: Composer): Boolean {
-    val flags = changed as Int
-    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) return true
-    composer.skipToGroupEnd()
-    return false
-}
-
-/** A card's label text: the accent colour and a check mark when chosen. */
+/** A card's label text: the accent colour and a check mark when chosen (the contents draw on every pass, no skipping). */
 private fun optionText(label: String, chosen: Boolean, accent: Long, composer: Composer) {
     BasicText.text(if (chosen) "$label ✓" else label, PaddingModifiers.padding(Modifier, 12.0f), if (chosen) accent else Color2.UNSPECIFIED,
         0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-        TypographyHolder.bodyLarge(composer.consume(LocalTypography.local)), composer, 0, 0, 65530)
+        TypographyHolder.bodyLarge(composer.consume(LocalTypography.local)), composer, 0, 0, 65528)
 }
 
 class ThemeChoiceAction(private val viewModel: ChannelSource2, private val theme: Themes, private val state: MutableState<*>,
@@ -81,7 +74,7 @@ class ThemeOptionContent(private val chosen: Boolean, private val accent: Long, 
     @Suppress("unused") private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
-        if (drawing((changed as Int) shr 3, composer)) optionText(label, chosen, accent, composer)
+        optionText(label, chosen, accent, composer)
         return Unit
     }
 }
@@ -90,7 +83,7 @@ class ThemeSwatchContent(private val content: Long, @Suppress("unused") private 
     private val theme: Themes, private val chosen: Boolean) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
-        if (drawing((changed as Int) shr 3, composer)) optionText(theme.name, chosen, if (chosen) accent else content, composer)
+        optionText(theme.name, chosen, if (chosen) accent else content, composer)
         return Unit
     }
 }
@@ -106,7 +99,6 @@ class RefreshSection private constructor(private val kind: Byte, private val acc
 
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
-        if (!drawing((changed as Int) shr 3, composer)) return Unit
         val current = settingsOf(settings)
         if (kind.toInt() == 4) {
             val text = if (id.equals("AUTO", ignoreCase = true)) strings!!.autoLabel else id + "p"
@@ -122,9 +114,7 @@ class DurationOptionContent(private val seconds: Int, private val accent: Long, 
     private val settings: MutableState<*>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
-        if (drawing((changed as Int) shr 3, composer)) {
-            optionText(label, settingsOf(settings).introSkipDurationSecs == seconds, accent, composer)
-        }
+        optionText(label, settingsOf(settings).introSkipDurationSecs == seconds, accent, composer)
         return Unit
     }
 }
