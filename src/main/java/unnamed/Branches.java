@@ -12,4 +12,9 @@ public final class Branches {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An exhaustive when's fall-through as PageContentBuilder calls it (no branch for the phase): the same throw. */
+    public static void noneMatched() {
+        unreachable();
+    }
 }

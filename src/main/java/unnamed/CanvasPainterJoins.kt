@@ -84,6 +84,13 @@ class ChannelList2(@JvmField val entries: List<String>) : SizedList {
 /** Kind 1's list: the settings menu's pages. Written: a guess (no file shows them); the keys are the labels. */
 object GlobalState {
     @JvmField val channelList = ChannelList2(listOf("General", "Appearance", "Playback", "Sources", "Account", "About"))
+
+    /**
+     * The settings page's phase as PageContentBuilder reads it (the first commit's enum ordinal): an enum value's
+     * ordinal (the screen starts at AccountType.ACCOUNT), else the menu entry's index in channelList (0 if none).
+     */
+    @JvmStatic fun ordinal(value: Any?): Int =
+        if (value is Enum<*>) value.ordinal else channelList.entries.indexOf(value).coerceAtLeast(0)
 }
 
 /** AppLanguage's entries as kind 2 reads them. */

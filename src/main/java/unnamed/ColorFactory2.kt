@@ -18,6 +18,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 
 object ColorFactory2 {
+    /** PageContentBuilder's shared item between its last page's rows (PageContentBuilderJoins.kt): an 8-high spacer. */
+    @JvmField val staticItem: nl0 = nl0(-1334602101, true, object : PageItemContent() {
+        override fun draw(composer: androidx.compose.runtime.Composer) =
+            Spacer.space(composer, SizeModifierFactory.height(Modifier, 8f))
+    })
+
     /** Color(Long): a 0xAARRGGBB value. */
     @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()

@@ -9,7 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * As an e02 it acts as a one-argument function: invoke takes the scope as an Object and returns
@@ -20,7 +23,7 @@ public final class PageContentBuilder implements e02 {
      * Read on every invoke. Its value must be a GlobalState, because invoke casts it without
      * checking, and the ordinal of that value picks the branch.
      */
-    public final makeLens phaseState;
+    public final MutableState phaseState;
 
     public final StringResources dataSource;
 
@@ -30,15 +33,15 @@ public final class PageContentBuilder implements e02 {
      */
     public final long lastUpdateTime;
 
-    public final c02 primaryAction;
+    public final Function0 primaryAction;
 
-    public final c02 secondaryAction;
+    public final Function0 secondaryAction;
 
-    public final c02 tertiaryAction;
+    public final Function0 tertiaryAction;
 
-    public final makeLens contentState;
+    public final MutableState contentState;
 
-    public final makeLens errorState;
+    public final MutableState errorState;
 
     /**
      * Only the ThemeSettingsScreen, SelectionSection and dismiss RefreshSection instances receive
@@ -46,53 +49,53 @@ public final class PageContentBuilder implements e02 {
      */
     public final ChannelSource2 taskScope;
 
-    public final makeLens titleState;
+    public final MutableState titleState;
 
-    public final makeLens subtitleState;
+    public final MutableState subtitleState;
 
-    public final makeLens iconState;
+    public final MutableState iconState;
 
-    public final makeLens bodyState;
+    public final MutableState bodyState;
 
-    public final makeLens footerState;
+    public final MutableState footerState;
 
-    public final makeLens badgeState;
+    public final MutableState badgeState;
 
-    public final makeLens progressState;
+    public final MutableState progressState;
 
-    public final makeLens selectionState;
+    public final MutableState selectionState;
 
-    public final makeLens filterState;
+    public final MutableState filterState;
 
-    public final c02 onRefresh;
+    public final Function0 onRefresh;
 
-    public final StateFlowHolder refreshHandler;
+    public final MutableState refreshHandler;
 
-    public final c02 onDismiss;
+    public final Function0 onDismiss;
 
-    public final StateFlowHolder dismissHandler;
+    public final MutableState dismissHandler;
 
     public final ActionCallback layoutConfig;
 
     public final boolean expanded;
 
-    public final makeLens toolbarState;
+    public final MutableState toolbarState;
 
-    public final makeLens menuState;
+    public final MutableState menuState;
 
-    public final makeLens tabState;
+    public final MutableState tabState;
 
-    public final makeLens snackbarState;
+    public final MutableState snackbarState;
 
-    public final makeLens bannerState;
+    public final MutableState bannerState;
 
-    public final makeLens overlayState;
+    public final MutableState overlayState;
 
     /**
      * Stores every argument as given, with no null checks or copies, so a null lens here fails
      * only later, when a branch that uses it is built or run.
      */
-    public PageContentBuilder(makeLens phaseState, StringResources dataSource, long lastUpdateTime, c02 primaryAction, c02 secondaryAction, c02 tertiaryAction, makeLens contentState, makeLens errorState, ChannelSource2 taskScope, makeLens titleState, makeLens subtitleState, makeLens iconState, makeLens bodyState, makeLens footerState, makeLens badgeState, makeLens progressState, makeLens selectionState, makeLens filterState, c02 onRefresh, StateFlowHolder refreshHandler, c02 onDismiss, StateFlowHolder dismissHandler, ActionCallback layoutConfig, boolean expanded, makeLens toolbarState, makeLens menuState, makeLens tabState, makeLens snackbarState, makeLens bannerState, makeLens overlayState) {
+    public PageContentBuilder(MutableState phaseState, StringResources dataSource, long lastUpdateTime, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, MutableState contentState, MutableState errorState, ChannelSource2 taskScope, MutableState titleState, MutableState subtitleState, MutableState iconState, MutableState bodyState, MutableState footerState, MutableState badgeState, MutableState progressState, MutableState selectionState, MutableState filterState, Function0 onRefresh, MutableState refreshHandler, Function0 onDismiss, MutableState dismissHandler, ActionCallback layoutConfig, boolean expanded, MutableState toolbarState, MutableState menuState, MutableState tabState, MutableState snackbarState, MutableState bannerState, MutableState overlayState) {
         this.phaseState = phaseState;
         this.dataSource = dataSource;
         this.lastUpdateTime = lastUpdateTime;
@@ -128,16 +131,16 @@ public final class PageContentBuilder implements e02 {
     @Override
     public final Object invoke(Object obj) {
         // The cast fails with ClassCastException if the caller passes anything other than a kc3.
-        kc3 scope = (kc3) obj;
+        LazyListScope scope = (LazyListScope) obj;
         // The phase is read once, so a change to phaseState while this method runs does not switch
         // branches partway through.
-        int ordinal = ((GlobalState) this.phaseState.getValue()).ordinal();
+        int ordinal = GlobalState.ordinal(this.phaseState.getValue());
         // Fields used by several branches are copied into locals once, and each branch reads the
         // locals.
         StringResources dataSource = this.dataSource;
         long lastUpdateTime = this.lastUpdateTime;
-        makeLens contentState = this.contentState;
-        ChannelSource2 taskScope = this.taskScope;
+        MutableState contentState = this.contentState;
+        ColorSelectCallback taskScope = (ColorSelectCallback) this.taskScope;
         if (ordinal != 0) {
             // Declared for all non-zero phases but used only by the ordinal 1 branch, as the last
             // argument of SettingsItemContent.
@@ -189,7 +192,7 @@ public final class PageContentBuilder implements e02 {
                         kc3.F(scope, new nl0(-850311410, true, new ThemeSettingsScreen(dataSource, taskScope, contentState, lastUpdateTime, (byte) 11)));
                         kc3.F(scope, new nl0(-1553707667, true, new RefreshSection(taskScope, lastUpdateTime, dataSource, this.dismissHandler, (byte) 2)));
                         // The only section given layoutConfig, expanded and toolbarState.
-                        kc3.F(scope, new nl0(2037863372, true, new LayoutSection(dataSource, lastUpdateTime, this.layoutConfig, this.expanded, this.toolbarState)));
+                        kc3.F(scope, new nl0(2037863372, true, new FolderIconComposable(dataSource, lastUpdateTime, this.layoutConfig, this.expanded, this.toolbarState)));
                         kc3.F(scope, new nl0(1334467115, true, new StatusSection(lastUpdateTime, dataSource, this.menuState, (byte) 0)));
                         // This adds a shared static item rather than a new nl0, so the same
                         // instance goes into the scope on every invoke.
