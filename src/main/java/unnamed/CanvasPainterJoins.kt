@@ -86,11 +86,18 @@ object GlobalState {
     @JvmField val channelList = ChannelList2(listOf("General", "Appearance", "Playback", "Sources", "Account", "About"))
 
     /**
-     * The settings page's phase as PageContentBuilder reads it (the first commit's enum ordinal): an enum value's
-     * ordinal (the screen starts at AccountType.ACCOUNT), else the menu entry's index in channelList (0 if none).
+     * The settings page's phase as PageContentBuilder reads it (the first commit's enum ordinal, one of its 7 pages):
+     * an enum value's ordinal (the screen starts at AccountType.ACCOUNT, page 0); a menu entry (the guessed labels
+     * above) goes to the page whose rows match it (0 account, 1 language, 2 appearance, 3 playback, 6 sources), else 0.
      */
-    @JvmStatic fun ordinal(value: Any?): Int =
-        if (value is Enum<*>) value.ordinal else channelList.entries.indexOf(value).coerceAtLeast(0)
+    @JvmStatic fun ordinal(value: Any?): Int = when (value) {
+        is Enum<*> -> value.ordinal
+        "General" -> 1
+        "Appearance" -> 2
+        "Playback" -> 3
+        "Sources" -> 6
+        else -> 0
+    }
 }
 
 /** AppLanguage's entries as kind 2 reads them. */

@@ -6,10 +6,10 @@
  * - ColorFactory2.staticItem (added in ColorFactory2.kt): the shared separator item between the last page's rows.
  * - The page's item contents (each is an nl0's block: (LazyItemScope, Composer, changed)):
  *   HeaderSection(strings, variant): the page's title text, by variant;
- *   ActionButtonSection(strings, accent, action, kind): a button that runs action (kinds 0, 1, 3 on the first page,
- *     2 on the last);
- *   RefreshSection(strings, accent, action, state): a button that runs action; RefreshSection(viewModel, accent,
- *     strings, state, kind): a text row showing state's value;
+ *   ActionButtonSection(strings, accent, action, kind): a button that runs the settings screen's callback action
+ *     (kinds 0, 1, 3 on the account page, 2 on the sources page);
+ *   RefreshSection(strings, accent, action, state): Add source and the sources' names; RefreshSection(viewModel,
+ *     accent, strings, state, kind): the number of Xtream accounts;
  *   StatusSection(accent, strings, dialogState, kind) and MenuSection(strings, dialogState, kind): rows that open
  *     their dialog (SettingsScreenContent shows sections 12-16 while their state is true);
  *   SelectionSection(settingsState, viewModel, pinDialog, unlockDialog, strings): the parental-control row: off opens
@@ -21,6 +21,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /** An item content of the settings page: invoke(itemScope, composer, changed) draws it with the composer. */
 abstract class PageItemContent : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
@@ -42,20 +43,29 @@ abstract class PageItemContent : kotlin.jvm.functions.Function3<Any?, Any?, Any?
     }
 }
 
-/** The page's title: variant 20 the first page, 3 language, 4 appearance, 21 playback, 0 subtitles, 1 parental. */
+/**
+ * The page's title: variant 20 the account page, 3 language, 4 appearance, 21 playback, 0 subtitles, 1 parental,
+ * 2 sources.
+ */
 class HeaderSection(@JvmField val strings: StringResources, @JvmField val variant: Byte) : PageItemContent() {
     override fun draw(composer: Composer) = text(
         when (variant.toInt()) {
+            20 -> SettingsRoutePage.ACCOUNT
             3 -> strings.Kb
             4 -> strings.Lb
             21 -> strings.Mb
             0 -> strings.Nb
             1 -> strings.Ob
+            2 -> SettingsRoutePage.SOURCES
             else -> strings.settingsTitle
         }, composer)
 }
 
-/** A button that runs action. Labels by kind are a guess (the first page's three, the last page's one). */
+/**
+ * A button that runs action: the settings screen's callbacks (ScreenComponents.SettingsScreen's names, read as the
+ * route's entries like SettingsRoutePage does): kind 0 profiles (onNavigateToThemeSelection), 1 account
+ * (onNavigateToLicense), 2 watch history (onNavigateToAbout), 3 remote control (onNavigateToFontSelection).
+ */
 class ActionButtonSection(
     @JvmField val strings: StringResources,
     @JvmField val accent: Long,
@@ -64,35 +74,41 @@ class ActionButtonSection(
 ) : PageItemContent() {
     override fun draw(composer: Composer) = button(
         when (kind.toInt()) {
-            0 -> strings.themeTitle
-            else -> strings.settingsTitle + " " + (kind + 1)
+            0 -> SettingsRoutePage.PROFILES
+            1 -> SettingsRoutePage.ACCOUNT
+            2 -> SettingsRoutePage.WATCH_HISTORY
+            else -> SettingsRoutePage.REMOTE
         }, composer) { action.invoke() }
 }
 
 /**
- * Two shapes (mode 0: (strings, accent, action, state), a button that runs action; mode 1: (viewModel, accent,
- * strings, state, kind), a text row with state's value).
+ * Two shapes. Mode 0 (strings, accent, action, state): the sources: an Add source button that runs action
+ * (onNavigateToMain) and the sources' names (state: the view model's infoState list). Mode 1 (viewModel, accent,
+ * strings, state, kind): a text row with the number of Xtream accounts (state: extraState's map).
  */
 class RefreshSection private constructor(
     @JvmField val strings: StringResources,
     @JvmField val accent: Long,
     @JvmField val action: kotlin.jvm.functions.Function0<*>?,
     @JvmField val viewModel: ChannelSource2?,
-    @JvmField val state: MutableState<*>,
+    @JvmField val state: State<*>,
     @JvmField val kind: Byte,
     @JvmField val mode: Int,
 ) : PageItemContent() {
-    constructor(strings: StringResources, accent: Long, action: kotlin.jvm.functions.Function0<*>, state: MutableState<*>) :
+    constructor(strings: StringResources, accent: Long, action: kotlin.jvm.functions.Function0<*>, state: State<*>) :
         this(strings, accent, action, null, state, 0, 0)
 
-    constructor(viewModel: ChannelSource2, accent: Long, strings: StringResources, state: MutableState<*>, kind: Byte) :
+    constructor(viewModel: ChannelSource2, accent: Long, strings: StringResources, state: State<*>, kind: Byte) :
         this(strings, accent, null, viewModel, state, kind, 1)
 
     override fun draw(composer: Composer) {
         if (mode == 0) {
-            button(strings.firstActionTitle, composer) { action?.invoke() }
+            button(SettingsRoutePage.ADD_SOURCE, composer) { action?.invoke() }
+            for (source in state.value as? List<*> ?: emptyList<Any?>()) {
+                text((source as? com.obdadex.iptvstream.domain.model.Playlist)?.name ?: source.toString(), composer)
+            }
         } else {
-            text(strings.secondDetailLabel + ": " + (state.value ?: ""), composer)
+            text(SettingsRoutePage.ACCOUNT + ": " + ((state.value as? Map<*, *>)?.size ?: 0), composer)
         }
     }
 }
