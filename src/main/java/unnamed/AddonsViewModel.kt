@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class AddonsViewModel(
     private val repository: IptvRepositoryImpl
@@ -34,4 +35,9 @@ class AddonsViewModel(
 
     /** The saved flag as WatchNextSyncJob case 3 turns it off (written from that call). */
     @JvmField val flagState = StateCell(_saved)
+
+    /** ComposeContentRenderer case 1's remove button: deletes the addon's row. */
+    fun removeAddon(addon: StremioAddon) {
+        viewModelScope.launch { repository.addonDao.deleteAddon(addon.id) }
+    }
 }

@@ -236,6 +236,9 @@ enum class t63 { Ltr, Rtl }
 /** Throws IllegalArgumentException with the message (Compose's throwIllegalArgumentException). */
 object ni2 {
     @JvmStatic fun a(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** ComposeContentRenderer case 2's blank-label check (Compose's requirePrecondition message). */
+    @JvmStatic fun c(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** Case 22's result: the cell sizes and their positions. */

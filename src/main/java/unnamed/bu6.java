@@ -33,4 +33,9 @@ public final class bu6 {
     public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, float ratio) {
         return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
     }
+
+    /** ComposeContentRenderer case 8: Modifier.drawWithContent(block). */
+    public static androidx.compose.ui.Modifier A(androidx.compose.ui.Modifier modifier, e02 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, block);
+    }
 }

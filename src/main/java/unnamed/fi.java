@@ -46,4 +46,9 @@ public final class fi {
             androidx.compose.foundation.gestures.Orientation orientation) {
         return Modifier.Companion;
     }
+
+    /** ComposeContentRenderer case 7: material3 HorizontalDivider(modifier, thickness, color). */
+    public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ModifierSupport.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

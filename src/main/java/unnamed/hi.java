@@ -18,4 +18,7 @@ public final class hi {
 
     /** LocalContext. */
     public static final ProvidableCompositionLocal<Context> b = AndroidCompositionLocals_androidKt.getLocalContext();
+
+    /** LocalView (ComposeContentRenderer case 0's prefetch-scheduler lookup). */
+    public static final ProvidableCompositionLocal<android.view.View> f = AndroidCompositionLocals_androidKt.getLocalView();
 }

@@ -5,7 +5,11 @@
 package unnamed;
 
 public final class l36 extends SolidFill {
+    /** The color (ComposeContentRenderer case 8 compares it with Color.Unspecified, 16). */
+    public final long a;
+
     public l36(long color) {
         super(color);
+        this.a = color;
     }
 }

@@ -40,4 +40,19 @@ public final class ql2 {
             int changed) {
         FavoritesScreen.favoritesScreen(onPlay, onOpenMovie, onOpenSeries, modifier, composer, changed);
     }
+
+    /** ComposeContentRenderer case 1: material3 Button(onClick, modifier, enabled, shape, colors, elevation, border) { content }. */
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, androidx.compose.foundation.BorderStroke border, Function3 content, Composer composer,
+            int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** ComposeContentRenderer case 1: the remove button's icon (Icons.Filled.Delete in the error color). */
+    public static final kotlin.jvm.functions.Function2 f = (composer, changed) -> {
+        Composer c = (Composer) composer;
+        we2.a(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+                null, null, xi0.w(c.consume(yi0.a)), c, 0, 4);
+        return kotlin.Unit.INSTANCE;
+    };
 }

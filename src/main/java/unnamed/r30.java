@@ -15,4 +15,9 @@ public final class r30 {
             ts1 data, Object beyondBoundsInfo, Object unused) {
         return modifier;
     }
+
+    /** ComposeContentRenderer case 1: the addon row's icon (material-icons-core's Icons.Filled.Build stands in). */
+    public static androidx.compose.ui.graphics.vector.ImageVector v() {
+        return androidx.compose.material.icons.filled.BuildKt.getBuild(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

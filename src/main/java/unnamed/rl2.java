@@ -38,4 +38,7 @@ public final class rl2 {
     public static void z0(x06 source, int type, Object event) {
         source.a(type, event);
     }
+
+    /** ComposeContentRenderer case 2: the labelled item drawer (see LabelledItem). */
+    public static final LabelledItem a = new LabelledItem();
 }

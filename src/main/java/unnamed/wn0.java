@@ -25,4 +25,10 @@ public final class wn0 {
 
     /** MediaUiHelpers.ViewModelScreen's handler for SettingsScreen2: LocalUriHandler (GUESS from its use as a handler). */
     public static final ProvidableCompositionLocal s = CompositionLocalsKt.getLocalUriHandler();
+
+    /** LocalWindowInfo (ComposeContentRenderer case 8: the cursor shows only in a focused window). */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.WindowInfo> u = CompositionLocalsKt.getLocalWindowInfo();
+
+    /** Whether the text cursor blinks (ComposeContentRenderer case 8); foundation's own local is internal, so this one defaults to true. */
+    public static final ProvidableCompositionLocal<Boolean> x = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE);
 }

@@ -24,6 +24,20 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ComposeContentRenderer implements t02 {
     // Selects which of the merged composable bodies b() runs.
@@ -42,7 +56,7 @@ public final class ComposeContentRenderer implements t02 {
      * Case 5 constructor; the third parameter is stored in fourthArg, which case 5 reads as
      * avatarState, and the fourth in thirdArg, which it reads as nameState.
      */
-    public ComposeContentRenderer(StringResources firstArg, yv1 secondArg, MutableState fourthArg, MutableState thirdArg) {
+    public ComposeContentRenderer(StringResources firstArg, TextFieldColors secondArg, MutableState fourthArg, MutableState thirdArg) {
         this.caseIndex = (byte) 5;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -99,13 +113,13 @@ public final class ComposeContentRenderer implements t02 {
 
         switch (caseIndex1) {
             case 0: {
-                wb3 prefetchState = (wb3) firstArg;
+                LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) firstArg;
                 Modifier itemModifier = (Modifier) secondArg;
                 kb3 measurePolicy = (kb3) thirdArg;
                 MutableState itemProviderState = (MutableState) fourthArg;
                 // The receiver is the fj5 state holder, and this case never reads the changed
                 // flags, so its body runs on every call.
-                fj5 stateHolder = (fj5) receiver;
+                SaveableStateHolder stateHolder = (SaveableStateHolder) receiver;
                 Composer composer1 = (Composer) composer;
                 int intValue = ((Number) changed).intValue();
                 // hb3 is built from the receiver and a StateProvider over itemProviderState only
@@ -121,10 +135,10 @@ public final class ComposeContentRenderer implements t02 {
                 // created only when its slot is empty.
                 remembered = composer1.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new q96(new bf1(contentFactory));
+                    remembered = new SubcomposeLayoutState(SubcomposeLayoutKt.SubcomposeSlotReusePolicy(7));
                     composer1.updateRememberedValue(remembered);
                 }
-                q96 subcomposeState = (q96) remembered;
+                SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) remembered;
                 // Prefetch wiring runs only for a non-null prefetchState; the else branch opens a
                 // group with a different key, so both paths are closed by the same q(false) after
                 // the if.
@@ -133,7 +147,7 @@ public final class ComposeContentRenderer implements t02 {
                     composer1.startReplaceGroup(887527095);
                     // A non-null ow4.a takes precedence; only without it is a scheduler looked up
                     // from the current View, read through the hi.f local.
-                    mw4 scheduler = ow4.a;
+                    PrefetchScheduler scheduler = ow4.a;
                     if (scheduler != null) {
                         composer1.startReplaceGroup(1345554384);
                         composer1.endReplaceGroup();
@@ -146,9 +160,9 @@ public final class ComposeContentRenderer implements t02 {
                         // stored for an earlier View is never reused for a new one.
                         if (viewChanged || remembered == empty) {
                             // Reuse the scheduler stored on the view, or create and store one.
-                            mw4 found = null;
+                            PrefetchScheduler found = null;
                             Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                            if (tag instanceof mw4) found = (mw4) tag;
+                            if (tag instanceof PrefetchScheduler) found = (PrefetchScheduler) tag;
                             // Storing the new wk in the view's tag lets every later lookup on that
                             // same view find and share this one instance.
                             if (found == null) {
@@ -158,7 +172,7 @@ public final class ComposeContentRenderer implements t02 {
                             scheduler = found;
                             composer1.updateRememberedValue(scheduler);
                         } else {
-                            scheduler = (mw4) remembered;
+                            scheduler = (PrefetchScheduler) remembered;
                         }
                         composer1.endReplaceGroup();
                     }
@@ -206,7 +220,7 @@ public final class ComposeContentRenderer implements t02 {
                 StremioAddonEntity addon = (StremioAddonEntity) secondArg;
                 AddonsViewModel addons = (AddonsViewModel) thirdArg;
                 StringResources strings = (StringResources) fourthArg;
-                ij0 column = (ij0) receiver;
+                ColumnScope column = (ColumnScope) receiver;
                 Composer composer1 = (Composer) composer;
                 int i = ((Number) changed).intValue();
                 // V receives bit 0 and whether the 0x11 bits differ from 16; for example, changed
@@ -222,7 +236,7 @@ public final class ComposeContentRenderer implements t02 {
                     // when S is set or r0() otherwise, then apply policy, locals and modifier
                     // through j53.M.
                     int i2 = Long.hashCode(composer1.getCompositeKeyHashCode());
-                    nk4 locals = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
                     Modifier materialized = fi.I(composer1, rowModifier);
                     rm0.d.getClass();
                     un0 factory = qm0.b;
@@ -247,7 +261,7 @@ public final class ComposeContentRenderer implements t02 {
                     f83 weight = new f83(1.0f, true);
                     hj0 columnPolicy = fj0.a(shapeStyle, n60.F, composer1, 0);
                     int i3 = Long.hashCode(composer1.getCompositeKeyHashCode());
-                    nk4 columnLocals = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier columnModifier = fi.I(composer1, weight);
                     composer1.startReusableNode();
                     if (composer1.getInserting()) {
@@ -262,15 +276,15 @@ public final class ComposeContentRenderer implements t02 {
                     }
                     j53.M(qm0.d, composer1, columnModifier);
                     String name = addon.getName();
-                    ie1 typographyLocal = hv6.a;
-                    gi6.b(name, null, 0L, 0L, null, nx1.v, 0L, null, 0L, 2, false, 1, 0, ((gv6) composer1.consume(typographyLocal)).i, composer1, 196608, 3120, 55262);
+                    ProvidableCompositionLocal<Typography> typographyLocal = hv6.a;
+                    gi6.b(name, null, 0L, 0L, null, nx1.v, 0L, null, 0L, 2, false, 1, 0, gv6.i(composer1.consume(typographyLocal)), composer1, 196608, 3120, 55262);
                     // The description Text is emitted only when u86.i0 reports it non-blank; the
                     // two branches open different group keys, and the q(false) below closes either
                     // one.
                     boolean blankDescription = u86.i0(addon.getDescription());
                     if (!blankDescription) {
                         composer1.startReplaceGroup(121506458);
-                        gi6.b(addon.getDescription(), null, ((xi0) composer1.consume(yi0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((gv6) composer1.consume(typographyLocal)).l, composer1, 0, 3120, 55290);
+                        gi6.b(addon.getDescription(), null, xi0.s(composer1.consume(yi0.a)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, gv6.l(composer1.consume(typographyLocal)), composer1, 0, 3120, 55290);
                     } else {
                         composer1.startReplaceGroup(115996983);
                     }
@@ -283,7 +297,7 @@ public final class ComposeContentRenderer implements t02 {
                     boolean changed1 = composer1.changed(onAddonClick) | composer1.changed(addon);
                     Object remembered = composer1.rememberedValue();
                     if (changed1 || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ClickAction(onAddonClick, addon, (byte) 4);
+                        remembered = new AddonClickAction(onAddonClick, addon, (byte) 4);
                         composer1.updateRememberedValue(remembered);
                     }
                     // The button's content is a LabelContent over strings, wrapped by bu6.R under
@@ -294,7 +308,7 @@ public final class ComposeContentRenderer implements t02 {
                     boolean changed2 = composer1.changedInstance(addons) | composer1.changed(addon);
                     remembered = composer1.rememberedValue();
                     if (changed2 || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ClickAction(addons, addon, (byte) 5);
+                        remembered = new AddonClickAction(addons, addon, (byte) 5);
                         composer1.updateRememberedValue(remembered);
                     }
                     pj2.n((c02) remembered, null, false, null, ql2.f, composer1, 196608, 30);
@@ -340,7 +354,7 @@ public final class ComposeContentRenderer implements t02 {
                 e02 firstCallback = (e02) secondArg;
                 e02 secondCallback = (e02) thirdArg;
                 RecommendationViewModel viewModel = (RecommendationViewModel) fourthArg;
-                u93 scope = (u93) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer1 = (Composer) composer;
                 int i = ((Number) changed).intValue();
                 if (!composer1.shouldExecute((i & 0x11) != 16, i & 1)) {
@@ -368,7 +382,7 @@ public final class ComposeContentRenderer implements t02 {
                     boolean changed3 = composer1.changedInstance(viewModel);
                     remembered = composer1.rememberedValue();
                     if (changed3 || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ChangeHandler(2, (Object) viewModel, (Class) RecommendationViewModel.class, (String) "heroSynopsis", "heroSynopsis(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
+                        remembered = new MethodRefHandler(2, (Object) viewModel, (Class) RecommendationViewModel.class, (String) "heroSynopsis", "heroSynopsis(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
                         composer1.updateRememberedValue(remembered);
                     }
                     // o77.n receives the list, the two combined handlers and the heroSynopsis
@@ -380,18 +394,18 @@ public final class ComposeContentRenderer implements t02 {
             case 4: {
                 // This case does not check the changed flags, so the column is always emitted;
                 // each line below appears only when its state holds a non-null string.
-                i76 firstState = (MutableState) fourthArg;
+                State firstState = (MutableState) fourthArg;
                 StringResources strings = (StringResources) firstArg;
-                i76 secondState = (MutableState) secondArg;
-                i76 thirdState = (MutableState) thirdArg;
-                rn scope = (rn) receiver;
+                State secondState = (MutableState) secondArg;
+                State thirdState = (MutableState) thirdArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                 Composer composer1 = (Composer) composer;
                 int i3 = ((Number) changed).intValue();
                 scope.getClass();
                 // The column node is built from shapeStyle and n60.G, with zw3.r as its modifier.
                 hj0 columnPolicy = fj0.a(shapeStyle, n60.G, composer1, 48);
                 int i4 = Long.hashCode(composer1.getCompositeKeyHashCode());
-                nk4 locals = composer1.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
                 Modifier companion = zw3.r;
                 Modifier materialized = fi.I(composer1, companion);
                 un0 factory = qm0.b;
@@ -436,7 +450,7 @@ public final class ComposeContentRenderer implements t02 {
                     // lb6.a, with a ph5.a(20.0f) shape and a color from ri0.e at factor 0.9.
                     long color = oi0.c(0.9f, ri0.e);
                     Modifier paddedModifier = fv6.S(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    oh5 shape = ph5.a(20.0f);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = ph5.a(20.0f);
                     lb6.a(paddedModifier, shape, color, 0L, 0.0f, 0.0f, null, bu6.R(1938872236, new TextContent(value3, (byte) 7), composer1), composer1, 12583302, 120);
                     composer1.endReplaceGroup();
                 } else {
@@ -449,10 +463,10 @@ public final class ComposeContentRenderer implements t02 {
             }
             case 5: {
                 StringResources strings = (StringResources) firstArg;
-                yv1 fieldColors = (yv1) secondArg;
-                i76 avatarState = (MutableState) fourthArg;
+                TextFieldColors fieldColors = (TextFieldColors) secondArg;
+                State avatarState = (MutableState) fourthArg;
                 MutableState nameState = (MutableState) thirdArg;
-                u93 scope = (u93) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer1 = (Composer) composer;
                 int i3 = ((Number) changed).intValue();
                 if (!composer1.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
@@ -462,7 +476,7 @@ public final class ComposeContentRenderer implements t02 {
                     // from modifier1.
                     wh5 rowPolicy = vh5.a(colorStyle, n60.D, composer1, 48);
                     int i4 = Long.hashCode(composer1.getCompositeKeyHashCode());
-                    nk4 locals = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
                     Modifier materialized = fi.I(composer1, modifier1);
                     rm0.d.getClass();
                     un0 factory = qm0.b;
@@ -508,7 +522,7 @@ public final class ComposeContentRenderer implements t02 {
                 Series series = (Series) secondArg;
                 Episode episode = (Episode) thirdArg;
                 StringResources strings = (StringResources) fourthArg;
-                u93 scope = (u93) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer1 = (Composer) composer;
                 int i3 = ((Number) changed).intValue();
                 if (!composer1.shouldExecute((i3 & 0x11) != 16, 1 & i3)) {
@@ -519,9 +533,9 @@ public final class ComposeContentRenderer implements t02 {
                     Modifier cardModifier = fv6.P(rz5.e(modifier1, 1.0f), 20.0f, 8.0f);
                     cardModifier = i43.L(cardModifier, 12.0f, 0);
                     long baseColor = ri0.e;
-                    bb0 colors = cz0.M(oi0.c(0.15f, baseColor), composer1, 6);
-                    p30 border = o77.b(1.5f, baseColor);
-                    oh5 shape = ph5.a(12.0f);
+                    androidx.compose.material3.CardColors colors = cz0.M(oi0.c(0.15f, baseColor), composer1, 6);
+                    androidx.compose.foundation.BorderStroke border = o77.b(1.5f, baseColor);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = ph5.a(12.0f);
                     // The click lambda captures onEpisodeClick, series and episode, and a change
                     // in any of the three rebuilds it.
                     boolean changed1 = composer1.changed(onEpisodeClick) | composer1.changed(series) | composer1.changed(episode);
@@ -541,7 +555,7 @@ public final class ComposeContentRenderer implements t02 {
                 c02 firstAction = (c02) secondArg;
                 c02 secondAction = (c02) thirdArg;
                 c02 thirdAction = (c02) fourthArg;
-                ij0 column = (ij0) receiver;
+                ColumnScope column = (ColumnScope) receiver;
                 Composer composer1 = (Composer) composer;
                 int i = ((Number) changed).intValue();
                 if (!composer1.shouldExecute((i & 0x11) != 16, i & 1)) {
@@ -552,7 +566,7 @@ public final class ComposeContentRenderer implements t02 {
                     // color at factor 0.2.
                     hj0 columnPolicy = fj0.a(shapeStyle, n60.F, composer1, 0);
                     int i1 = Long.hashCode(composer1.getCompositeKeyHashCode());
-                    nk4 locals = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
                     Modifier materialized = fi.I(composer1, modifier1);
                     rm0.d.getClass();
                     un0 factory = qm0.b;
@@ -570,10 +584,10 @@ public final class ComposeContentRenderer implements t02 {
                     }
                     j53.M(qm0.d, composer1, materialized);
                     SeriesCallbacks2.actionRow(strings.firstActionTitle, strings.firstActionDescription, null, null, firstAction, composer1, 0, 12);
-                    ie1 colorsLocal = yi0.a;
-                    fi.h(null, 0.0f, oi0.c(0.2f, ((xi0) composer1.consume(colorsLocal)).A), composer1, 0, 3);
+                    ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> colorsLocal = yi0.a;
+                    fi.h(null, 0.0f, oi0.c(0.2f, xi0.A(composer1.consume(colorsLocal))), composer1, 0, 3);
                     SeriesCallbacks2.actionRow(strings.secondActionTitle, strings.secondActionDescription, null, null, secondAction, composer1, 0, 12);
-                    fi.h(null, 0.0f, oi0.c(0.2f, ((xi0) composer1.consume(colorsLocal)).A), composer1, 0, 3);
+                    fi.h(null, 0.0f, oi0.c(0.2f, xi0.A(composer1.consume(colorsLocal))), composer1, 0, 3);
                     SeriesCallbacks2.actionRow(strings.thirdActionTitle, strings.thirdActionDescription, null, null, thirdAction, composer1, 0, 12);
                     // Closes the column node opened by i0() above.
                     composer1.endNode();
@@ -583,8 +597,8 @@ public final class ComposeContentRenderer implements t02 {
             case 8: {
                 l36 source = (l36) firstArg;
                 td3 selection = (td3) secondArg;
-                th6 textValue = (th6) thirdArg;
-                ab4 positioner = (ab4) fourthArg;
+                TextFieldValue textValue = (TextFieldValue) thirdArg;
+                androidx.compose.ui.text.input.OffsetMapping positioner = (androidx.compose.ui.text.input.OffsetMapping) fourthArg;
                 // Here the receiver is the modifier being extended rather than a layout scope, and
                 // the case returns a modifier instead of rw6.a.
                 Modifier baseModifier = (Modifier) receiver;
@@ -605,13 +619,13 @@ public final class ComposeContentRenderer implements t02 {
                 // The effect branch needs all four: the wn0.u state value is true, selection.b()
                 // is true, si6.c(textValue.b) is true, and source.a is not 16; otherwise an empty
                 // group is opened and closed.
-                if (!((Boolean) ((kd3) composer1.consume(wn0.u)).a.getValue()).booleanValue() || !selection.b() || !si6.c(textValue.b) || !enabled) {
+                if (!((Boolean) composer1.consume(wn0.u).isWindowFocused()) || !selection.b() || !si6.c(si6.b(textValue)) || !enabled) {
                     composer1.startReplaceGroup(-705473241);
                     composer1.endReplaceGroup();
                 } else {
                     composer1.startReplaceGroup(-707487962);
-                    mo text = textValue.a;
-                    long range = textValue.b;
+                    androidx.compose.ui.text.AnnotatedString text = textValue.getAnnotatedString();
+                    long range = si6.b(textValue);
                     si6 selectionRange = new si6(range);
                     boolean changed2 = composer1.changedInstance(effectState);
                     Object remembered2 = composer1.rememberedValue();
@@ -643,10 +657,10 @@ public final class ComposeContentRenderer implements t02 {
             default: {
                 // Channel card for one channel, which ii0.t0 picks from channelsState's list.
                 u02 onChannelClick = (u02) firstArg;
-                i76 channelsState = (i76) secondArg;
+                State channelsState = (State) secondArg;
                 StringResources strings = (StringResources) thirdArg;
-                i76 extraState = (i76) fourthArg;
-                u93 scope = (u93) receiver;
+                State extraState = (State) fourthArg;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer1 = (Composer) composer;
                 int i3 = ((Number) changed).intValue();
                 if (!composer1.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
