@@ -21,7 +21,8 @@
  * - StateSetter(MutableState, byte) e02: case 5's name-field setter.
  * - InputFields.textField(...): case 5's name field, hands on to NavigationUi.textField.
  * - EpisodeClickAction(u02, Series, Episode) c02, EpisodeContent(byte, StringResources, Episode) t02: case 6.
- * - SeriesCallbacks2.actionRow(title, description, icon, modifier, onClick, composer, changed, defaults): case 7.
+ * - SeriesCallbacks2.actionRow(title, description, icon, modifier, onClick, composer, changed, defaults): case 7
+ *   (SettingsScreen's account card): a clickable column with the title and the description.
  * - ChannelClickAction(u02, Channel, byte) c02, ChannelCardContent(...) t02: the default case.
  * - ContentRendererJoins.surface: non-clickable material3 Surface for lb6.a.
  * - LabelledItem (rl2.a): case 2's item: h(label, selected, itemScope, icon, onClick, composer, changed) draws
@@ -37,6 +38,7 @@ import androidx.compose.foundation.lazy.layout.PrefetchRequestScope;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -332,17 +334,35 @@ final class EpisodeContent implements t02 {
     }
 }
 
-/** Case 7's action row: a clickable title with its description below. */
+/** Case 7's action row: a clickable full-width column with the title and, below it, the description. */
 final class SeriesCallbacks2 {
     private SeriesCallbacks2() {
     }
 
-    static void actionRow(String title, String description, Object icon, Modifier modifier, c02 onClick, Composer composer,
+    static void actionRow(String title, String description, Object icon, Modifier modifier, Function0 onClick, Composer composer,
             int changed, int defaults) {
         Modifier row = ListFactory.clickable(fv6.O(rz5.e(modifier == null ? zw3.r : modifier, 1.0f), 12.0f), true, null,
                 onClick, 2);
-        ContentRendererJoins.text(title, row, 1, composer);
-        ContentRendererJoins.text(description, fv6.O(zw3.r, 4.0f), 2, composer);
+        // The same column-node setup the renderer's cases use: policy, locals, key hash, modifier.
+        hj0 columnPolicy = fj0.a(qs.c, n60.F, composer, 0);
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = fi.I(composer, row);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(qm0.b);
+        } else {
+            composer.useNode();
+        }
+        j53.M(qm0.f, composer, columnPolicy);
+        j53.M(qm0.e, composer, locals);
+        if (composer.getInserting() || !rl2.g(composer.rememberedValue(), hash)) {
+            de4.t(hash, composer, hash, qm0.g);
+        }
+        j53.M(qm0.d, composer, materialized);
+        ContentRendererJoins.text(title, null, 1, composer);
+        ContentRendererJoins.text(description, fv6.O(zw3.r, 2.0f), 2, composer);
+        composer.endNode();
     }
 }
 

@@ -552,9 +552,9 @@ public final class ComposeContentRenderer implements t02 {
             }
             case 7: {
                 StringResources strings = (StringResources) firstArg;
-                c02 firstAction = (c02) secondArg;
-                c02 secondAction = (c02) thirdArg;
-                c02 thirdAction = (c02) fourthArg;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) secondArg;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) thirdArg;
+                kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) fourthArg;
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer1 = (Composer) composer;
                 int i = ((Number) changed).intValue();
