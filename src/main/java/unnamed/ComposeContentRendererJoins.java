@@ -12,7 +12,7 @@
  * - mn6(LazyLayoutPrefetchState): case 0's prefetch-state modifier element (holds the state).
  * - n96.b(state, modifier, measure, composer, changed): case 0's SubcomposeLayout(state, modifier, measure).
  * - AddonClickAction(Object, StremioAddonEntity, byte) c02: case 1's buttons (4: onAddonClick(addon),
- *   5: AddonsViewModel.removeAddon-like call through the view model).
+ *   5: AddonsViewModel.removeAddon(addon), written on the view model: the DAO's deleteAddon(id)).
  * - LabelContent(StringResources, byte) t02: case 1's button label.
  * - CombinedCallback(e02, e02, byte) e02: case 3's handlers (0: first, 1: second).
  * - MethodRefHandler: case 3's heroSynopsis reference.
