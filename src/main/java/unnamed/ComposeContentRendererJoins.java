@@ -1,7 +1,6 @@
 /*
- * Joins for ComposeContentRenderer (waiting, Settings cycle), written from its calls (first written as a second
- * ContentRendererJoins.java, hence the mention below):
- * - ContentRendererJoins: the shared text and Surface helpers of the classes below.
+ * Joins for ComposeContentRenderer (waiting, Settings cycle), written from its calls:
+ * - ComposeContentRendererJoins: the shared text and Surface helpers of the classes below.
  * - StateProvider(MutableState, byte) c02: case 0's item-provider getter; a() reads the state.
  * - ow4.a: case 0's platform prefetch scheduler (none on Android: the View-tag lookup runs).
  * - wk(View): case 0's per-View PrefetchScheduler (public-API stand-in for foundation's internal
@@ -24,7 +23,7 @@
  * - SeriesCallbacks2.actionRow(title, description, icon, modifier, onClick, composer, changed, defaults): case 7
  *   (SettingsScreen's account card): a clickable column with the title and the description.
  * - ChannelClickAction(u02, Channel, byte) c02, ChannelCardContent(...) t02: the default case.
- * - ContentRendererJoins.surface: non-clickable material3 Surface for lb6.a.
+ * - ComposeContentRendererJoins.surface: non-clickable material3 Surface for lb6.a.
  * - LabelledItem (rl2.a): case 2's item: h(label, selected, itemScope, icon, onClick, composer, changed) draws
  *   the icon, then the label as a clickable line.
  */
@@ -58,8 +57,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentRendererJoins {
-    private ContentRendererJoins() {
+public final class ComposeContentRendererJoins {
+    private ComposeContentRendererJoins() {
     }
 
     /** material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
@@ -223,7 +222,7 @@ final class LabelContent implements t02 {
         if (!c.shouldExecute((((Number) changed).intValue() & 0x11) != 16, ((Number) changed).intValue() & 1)) {
             c.skipToGroupEnd();
         } else {
-            ContentRendererJoins.text(strings.openLabel, null, 1, c);
+            ComposeContentRendererJoins.text(strings.openLabel, null, 1, c);
         }
         return Unit.INSTANCE;
     }
@@ -253,7 +252,7 @@ final class StringsKt2 {
     }
 
     static void infoLine(String text, Composer composer, int changed) {
-        ContentRendererJoins.text(text, null, 2, composer);
+        ComposeContentRendererJoins.text(text, null, 2, composer);
     }
 }
 
@@ -328,7 +327,7 @@ final class EpisodeContent implements t02 {
         if (!c.shouldExecute((((Number) changed).intValue() & 0x11) != 16, ((Number) changed).intValue() & 1)) {
             c.skipToGroupEnd();
         } else {
-            ContentRendererJoins.text(episode.getTitle(), fv6.O(zw3.r, 12.0f), 2, c);
+            ComposeContentRendererJoins.text(episode.getTitle(), fv6.O(zw3.r, 12.0f), 2, c);
         }
         return Unit.INSTANCE;
     }
@@ -360,8 +359,8 @@ final class SeriesCallbacks2 {
             de4.t(hash, composer, hash, qm0.g);
         }
         j53.M(qm0.d, composer, materialized);
-        ContentRendererJoins.text(title, null, 1, composer);
-        ContentRendererJoins.text(description, fv6.O(zw3.r, 2.0f), 2, composer);
+        ComposeContentRendererJoins.text(title, null, 1, composer);
+        ComposeContentRendererJoins.text(description, fv6.O(zw3.r, 2.0f), 2, composer);
         composer.endNode();
     }
 }
@@ -397,7 +396,7 @@ final class ChannelCardContent implements t02 {
         if (!c.shouldExecute((((Number) changed).intValue() & 0x11) != 16, ((Number) changed).intValue() & 1)) {
             c.skipToGroupEnd();
         } else if (channel != null) {
-            ContentRendererJoins.text(channel.getName(), fv6.O(zw3.r, 12.0f), 2, c);
+            ComposeContentRendererJoins.text(channel.getName(), fv6.O(zw3.r, 12.0f), 2, c);
         }
         return Unit.INSTANCE;
     }
@@ -409,6 +408,6 @@ final class LabelledItem {
         if (icon != null) {
             icon.b(itemScope, composer, 0);
         }
-        ContentRendererJoins.text(label, ListFactory.clickable(fv6.O(zw3.r, 8.0f), true, null, onClick, 2), 1, composer);
+        ComposeContentRendererJoins.text(label, ListFactory.clickable(fv6.O(zw3.r, 8.0f), true, null, onClick, 2), 1, composer);
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.runtime.State
 
 /** An item content of the settings page: invoke(itemScope, composer, changed) draws it with the composer. */
 abstract class PageItemContent : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override open fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         draw(composer as Composer)
         return Unit
     }
@@ -84,22 +84,35 @@ class ActionButtonSection(
 /**
  * Two shapes. Mode 0 (strings, accent, action, state): the sources: an Add source button that runs action
  * (onNavigateToMain) and the sources' names (state: the view model's infoState list). Mode 1 (viewModel, accent,
- * strings, state, kind): a text row with the number of Xtream accounts (state: extraState's map).
+ * strings, state, kind): a text row with the number of Xtream accounts (state: extraState's map). Mode 2:
+ * SettingsPageContent's option rows (RefreshOptionContent).
  */
 class RefreshSection private constructor(
-    @JvmField val strings: StringResources,
+    @JvmField val strings: StringResources?,
     @JvmField val accent: Long,
     @JvmField val action: kotlin.jvm.functions.Function0<*>?,
     @JvmField val viewModel: ChannelSource2?,
     @JvmField val state: State<*>,
     @JvmField val kind: Byte,
     @JvmField val mode: Int,
+    private val option: RefreshOptionContent? = null,
 ) : PageItemContent() {
     constructor(strings: StringResources, accent: Long, action: kotlin.jvm.functions.Function0<*>, state: State<*>) :
         this(strings, accent, action, null, state, 0, 0)
 
     constructor(viewModel: ChannelSource2, accent: Long, strings: StringResources, state: State<*>, kind: Byte) :
         this(strings, accent, null, viewModel, state, kind, 1)
+
+    /** SettingsPageContent's aspect-ratio option row (kind 3): RefreshOptionContent. */
+    constructor(kind: Byte, accent: Long, id: String, label: String, settings: MutableState<*>) :
+        this(null, accent, null, null, settings, kind, 2, RefreshOptionContent(kind, accent, id, label, settings))
+
+    /** SettingsPageContent's quality option row (kind 4): RefreshOptionContent. */
+    constructor(quality: String, accent: Long, strings: StringResources, settings: MutableState<*>, kind: Byte) :
+        this(strings, accent, null, null, settings, kind, 2, RefreshOptionContent(quality, accent, strings, settings, kind))
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        option?.invoke(scope, composer, changed) ?: super.invoke(scope, composer, changed)
 
     override fun draw(composer: Composer) {
         if (mode == 0) {

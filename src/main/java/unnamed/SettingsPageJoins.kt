@@ -88,7 +88,8 @@ class ThemeSwatchContent(private val content: Long, @Suppress("unused") private 
     }
 }
 
-class RefreshSection private constructor(private val kind: Byte, private val accent: Long, private val id: String,
+/** SettingsPageContent's option rows (RefreshSection kinds 3 and 4; RefreshSection hands on to it). */
+class RefreshOptionContent private constructor(private val kind: Byte, private val accent: Long, private val id: String,
     private val label: String?, private val strings: StringResources?, private val settings: MutableState<*>) :
     Function3<Any?, Any?, Any?, Any?> {
     constructor(kind: Byte, accent: Long, id: String, label: String, settings: MutableState<*>) :

@@ -31,11 +31,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 
-/** The settings screen's snackbar host state. */
-class s16 {
-    @JvmField val host: SnackbarHostState = SnackbarHostState()
-}
-
 object SettingsLayouts {
     /** Scaffold with the caller's default mask. */
     @JvmStatic

@@ -86,7 +86,7 @@ public final class lb6 {
     /** ComposeContentRenderer case 4: material3 Surface(modifier, shape, color, contentColor, tonal, shadow, border) { content }. */
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
-        ContentRendererJoins.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+        ComposeContentRendererJoins.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
                 composer, changed, defaults);
     }
 }
