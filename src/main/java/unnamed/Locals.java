@@ -21,4 +21,8 @@ public final class Locals {
 
     /** EpisodeDetailLambda mode 1: the string resources' CompositionLocal (ResourceResolver.g), whose a(value) provides it. */
     public static final ie1 strings = new ie1((ProvidableCompositionLocal) ResourceResolver.g);
+
+    /** PlaybackActionFunction kind 1: the local its text-input node reads (a StateFlow; none provided: null). */
+    public static final ProvidableCompositionLocal<Object> DEFAULT_KEY =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

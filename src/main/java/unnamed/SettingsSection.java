@@ -65,4 +65,9 @@ public final class SettingsSection {
             Composer composer, int changed) {
         SettingsInputDialogs.inputDialog(current, onDismiss, onConfirm, composer);
     }
+
+    /** PlaybackActionFunction kind 5: whether a scroll remainder is too small to count (under half a pixel). */
+    public static boolean isWithinEpsilon(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

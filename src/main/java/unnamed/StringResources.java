@@ -32,6 +32,8 @@ public class StringResources extends AppStrings {
     public final String nextEpisodeLabel = "Next episode";
     public final String liveLabel = "LIVE";
     public final String optionsLabel = "Options";
+    /** PlaybackActionFunction kind 11: the season chips' header. */
+    public final String seasonsLabel = "Seasons";
     public final String playbackChannelName = "Channel";
     public final String playbackError = "Playback error";
     public final String resumeFormat = "Resuming from %s";

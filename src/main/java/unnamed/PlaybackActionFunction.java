@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.IntState;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import androidx.media3.session.MediaNotification;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.ScrollableState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.text.StringsKt;
@@ -82,10 +82,10 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                 // Registers a listener under the captured name and spec; the ValueSetter writes
                 // incoming values into the captured state. The returned handle is kept on the
                 // record, which is then wrapped in the result.
-                record.handle = ((ListenerRegistry) this.captured1).register(
+                record.handle = ((androidx.activity.result.ActivityResultRegistry) this.captured1).register(
                         (String) this.captured2,
-                        (ArgumentSpec) this.captured3,
-                        new ValueSetter((MutableState2) this.captured4, (byte) 0));
+                        (androidx.activity.result.contract.ActivityResultContract) this.captured3,
+                        new ValueSetter((MutableState) this.captured4, (byte) 0));
                 return new ValueHolderResult(record, (byte) 0);
             case 1:
                 StateSource stateSource = (StateSource) this.captured0;
@@ -109,18 +109,18 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                 return unit;
             case 2:
                 // Passes `captured4` before `captured3`. The constructor that takes two
-                // MutableState2 arguments stores them in swapped slots, so the snapshot receives
+                // MutableState arguments stores them in swapped slots, so the snapshot receives
                 // them in the order they were given to that constructor.
                 return new ContentSnapshot(
                         this.captured0,
                         (Set) this.captured1,
                         (Set) this.captured2,
-                        (MutableState2) this.captured4,
-                        (MutableState2) this.captured3);
+                        (MutableState) this.captured4,
+                        (MutableState) this.captured3);
             case 3:
                 ((LazyGridScope) p1).items(
                         ((ArrayList) this.captured0).size(),
-                        new ItemKeyProvider(new ColumnMapper((byte) 12), (ArrayList) this.captured0, (byte) 7),
+                        new ItemKeyProvider(new ColumnMapper((byte) 12), (ArrayList) this.captured0, (byte) 7), null,
                         new ItemListProvider((ArrayList) this.captured0, (byte) 0),
                         new ComposableLambda(
                                 2039820996,
@@ -130,7 +130,7 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                                         (ComposeFunction4) this.captured1,
                                         (StringResources) this.captured2,
                                         (PositionHolder) this.captured3,
-                                        (MutableState2) this.captured4)));
+                                        (MutableState) this.captured4)));
                 return unit;
             case 4:
                 // Skips a null DTO or a DTO without a series id, so neither map is touched for it.
@@ -167,18 +167,17 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                 }
                 return unit;
             case 5:
-                FlingController flingController = (FlingController) this.captured0;
-                SeriesState seriesState = (SeriesState) this.captured1;
-                ScrollValue scrollValue = (ScrollValue) this.captured2;
+                kotlinx.coroutines.channels.ReceiveChannel flingController = (kotlinx.coroutines.channels.ReceiveChannel) this.captured0;
+                kotlin.jvm.internal.Ref.ObjectRef seriesState = (kotlin.jvm.internal.Ref.ObjectRef) this.captured1;
+                kotlin.jvm.internal.Ref.FloatRef scrollValue = (kotlin.jvm.internal.Ref.FloatRef) this.captured2;
                 ScrollableState scrollableState = (ScrollableState) this.captured3;
-                BooleanFlag booleanFlag = (BooleanFlag) this.captured4;
+                kotlin.jvm.internal.Ref.BooleanRef booleanFlag = (kotlin.jvm.internal.Ref.BooleanRef) this.captured4;
                 float delta = (Float) p1;
                 // A null sample means there is no velocity to apply; nothing is updated and the
                 // branch returns false.
-                VelocitySample sample = FlingController.reduceVelocities(
-                        (ContentObserverHolder) flingController.file);
+                VelocitySample sample = VelocitySample.sumPending(
+                        flingController);
                 if (sample != null) {
-                    flingController.updateVelocity(sample);
                     // Adds the new sample to the running total held in the series state, then
                     // scrolls by the distance derived from that total.
                     VelocitySample total = ((VelocitySample) seriesState.element).plus(sample);
@@ -187,15 +186,15 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                     // negation of `isWithinEpsilon` applied to the consumed amount minus the
                     // incoming delta.
                     booleanFlag.element = !SettingsSection.isWithinEpsilon(
-                            (scrollValue.element = scrollableState.consume(scrollableState.distanceOf(total.packed))) - delta);
+                            (scrollValue.element = scrollableState.dispatchRawDelta(total.packed)) - delta);
                 }
                 return Boolean.valueOf(sample != null);
             case 6:
-                ChannelList channels = (ChannelList) this.captured0;
+                LanguageList channels = (LanguageList) this.captured0;
                 ((LazyGridScope) p1).items(
-                        ((BaseItemList) channels).getSize(),
-                        null,
-                        new ItemTypeProvider(channels, (byte) 25),
+                        channels.getSize(),
+                        null, null,
+                        new ItemTypeProvider(channels.entries, (byte) 25),
                         new ComposableLambda(
                                 802480018,
                                 true,
@@ -203,11 +202,11 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                                         channels,
                                         (ContentSortOption) this.captured1,
                                         (SuspendFunction1) this.captured2,
-                                        (SuspendFunction0) this.captured3,
+                                        (kotlin.jvm.functions.Function0) this.captured3,
                                         (StringResources) this.captured4)));
                 return unit;
             case 7:
-                ((ScopeHolder) p1).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope) p1).getClass();
                 Context context = (Context) this.captured0;
                 // The channel has to exist before the media notification is posted on the same
                 // "app_playback" id. Creating a channel that already exists with that id does not
@@ -223,7 +222,7 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                         context,
                         "app_playback",
                         6101,
-                        new NotificationListener((MutableState2) this.captured4, context),
+                        new NotificationListener((MutableState) this.captured4, context),
                         R.drawable.exo_notification_small_icon,
                         R.drawable.exo_notification_play,
                         R.drawable.exo_notification_pause,
@@ -263,8 +262,8 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                 }
                 // Reads the platform session token through the session's controller binding, so
                 // the notification controls the same media session as the captured player.
-                MediaSession.Token token = (MediaSession.Token) ((SessionRef) ((PlayerSession) this.captured2).owner.controller.binding.token)
-                                .compatToken.platformToken;
+                MediaSession.Token token = ((androidx.media3.session.MediaSession) this.captured2)
+                                .getPlatformToken();
                 if (!Objects.equals(mediaNotification.sessionToken, token)) {
                     mediaNotification.sessionToken = token;
                     mediaNotification.rebuild();
@@ -273,19 +272,19 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                 // notification is then returned together with the session.
                 mediaNotification.attachPlayer((ExoPlayer) this.captured3);
                 return new PlayerSessionState(
-                        mediaNotification, (PlayerSession) this.captured2, (byte) 9);
+                        mediaNotification, (androidx.media3.session.MediaSession) this.captured2, (byte) 9);
             case 8:
                 StringResources strings = (StringResources) this.captured0;
                 ExoPlayer player = (ExoPlayer) this.captured1;
-                MutableState2 status = (MutableState2) this.captured4;
+                MutableState status = (MutableState) this.captured4;
                 // Trims the input before the scheme check, so a link with surrounding whitespace
                 // still counts as http or https.
                 String trim = StringsKt.trim((String) p1).toString();
                 try {
                     boolean isRemote = StringMatcher.startsWith(true, trim, "http://") ||
                                     StringMatcher.startsWith(true, trim, "https://");
-                    String str = StringsKt.substringBefore(StringsKt.substringBefore(trim, '?'), '#');
-                    String extension = StringsKt.substringAfterLast('.', StringsKt.substringAfterLast('/', str, str), "");
+                    String str = StringsKt.substringBefore(StringsKt.substringBefore(trim, '?', trim), '#', StringsKt.substringBefore(trim, '?', trim));
+                    String extension = StringsKt.substringAfterLast(StringsKt.substringAfterLast(str, '/', str), '.', "");
                     String mimeType;
                     switch (extension.toLowerCase(Locale.ROOT)) {
                         // A name with no dot gives an empty extension and is treated as SubRip.
@@ -310,32 +309,32 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                     }
                     if (isRemote) {
                         Uri uriParse = Uri.parse(trim);
-                        SubtitleConfigurationBuilder subtitleBuilder = new SubtitleConfigurationBuilder(uriParse);
-                        subtitleBuilder.mimeType = MimeTypeHelper.normalize(mimeType);
+                        androidx.media3.common.MediaItem.SubtitleConfiguration.Builder subtitleBuilder = new androidx.media3.common.MediaItem.SubtitleConfiguration.Builder(uriParse);
+                        subtitleBuilder.setMimeType(androidx.media3.common.MimeTypes.normalizeMimeType(mimeType));
                         // Marks the external track with language "tr" and selection flags 1.
-                        subtitleBuilder.language = "tr";
-                        subtitleBuilder.selectionFlags = 1;
-                        SubtitleConfiguration mediaItemSubtitleConfiguration =
-                                new SubtitleConfiguration(subtitleBuilder);
-                        MediaItemHolder mediaItemHolder = (MediaItemHolder) player;
+                        subtitleBuilder.setLanguage("tr");
+                        subtitleBuilder.setSelectionFlags(1);
+                        androidx.media3.common.MediaItem.SubtitleConfiguration mediaItemSubtitleConfiguration =
+                                subtitleBuilder.build();
+                        ExoPlayer mediaItemHolder = player;
                         // Reads position and play-when-ready before the item is replaced, so
                         // playback resumes at the same point and in the same play or pause state.
-                        long position = mediaItemHolder.currentPositionMs();
-                        boolean playWhenReady = mediaItemHolder.playWhenReadyFlag();
-                        ChannelInfo currentItem = mediaItemHolder.currentItem();
-                        MediaItemSource currentSource;
+                        long position = mediaItemHolder.getCurrentPosition();
+                        boolean playWhenReady = mediaItemHolder.getPlayWhenReady();
+                        androidx.media3.common.MediaItem currentItem = mediaItemHolder.getCurrentMediaItem();
+                        androidx.media3.common.MediaItem.LocalConfiguration currentSource;
                         Uri uri;
-                        if (currentItem == null || (currentSource = currentItem.source) == null || (uri = currentSource.uri) == null) {
+                        if (currentItem == null || (currentSource = currentItem.localConfiguration) == null || (uri = currentSource.uri) == null) {
                             // When the current item has no source URI, falls back to the URI
                             // string held in the captured state.
-                            uri = Uri.parse((String) ((MutableState2) this.captured2).getValue());
+                            uri = Uri.parse((String) ((MutableState) this.captured2).getValue());
                         }
                         DrmBuilder drmBuilder = new DrmBuilder();
                         DrmConfigurationBuilder mediaItemDrmConfiguration = new DrmConfigurationBuilder();
                         List list = Collections.EMPTY_LIST;
                         ClippingBuilder mediaItemClippingPropertiesBuilder = new ClippingBuilder();
                         MediaItemData requestData = MediaItemData.EMPTY;
-                        ImmutableArrayList listC = ImmutableArrayList.copyOf(ListFactory.of(mediaItemSubtitleConfiguration));
+                        List listC = Collections.singletonList(mediaItemSubtitleConfiguration);
                         // The DRM builder is new and untouched, so this state check passes unless
                         // it has a license URI and no scheme.
                         ArgumentChecks.checkState(
@@ -356,20 +355,20 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                                         listC,
                                         -9223372036854775807L)
                                 : null;
-                        mediaItemHolder.replaceItem(
+                        mediaItemHolder.setMediaItem(
                                 new ChannelInfo(
                                         "",
                                         new ClippingHolder(drmBuilder),
                                         mediaItemA,
                                         new SubtitleHolder(mediaItemClippingPropertiesBuilder),
                                         MediaMetadataEmpty.INSTANCE,
-                                        requestData),
+                                        requestData).toMediaItem(),
                                 position);
                         // Clears the captured flag before preparing again, so the UI does not keep
                         // showing the old flag while the new item loads.
-                        PlayerHelpers.setFlag((MutableState2) this.captured3, false);
-                        mediaItemHolder.prepareItem();
-                        mediaItemHolder.applyPlayWhenReady(playWhenReady);
+                        PlayerHelpers.setFlag((MutableState) this.captured3, false);
+                        mediaItemHolder.prepare();
+                        mediaItemHolder.setPlayWhenReady(playWhenReady);
                         status.setValue(strings.subtitleLoaded);
                     } else {
                         // Local paths and other non-http inputs with a supported extension are
@@ -382,7 +381,7 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                 }
                 return unit;
             case 9:
-                VideoHolder videoHolder = (VideoHolder) p1;
+                androidx.media3.ui.PlayerView videoHolder = (androidx.media3.ui.PlayerView) p1;
                 // Applies the captured resize mode every time this runs, even when the view has no
                 // subtitle view.
                 videoHolder.setResizeMode(((RenderConfig) this.captured0).resizeMode);
@@ -393,7 +392,7 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                     // below win over whatever the subtitle file carries.
                     subtitleView.setApplyEmbeddedFontSizes(false);
                     subtitleView.setApplyEmbeddedStyles(false);
-                    float textSize = ((RetryCounter) this.captured1).getFloatValue();
+                    float textSize = ((androidx.compose.runtime.FloatState) this.captured1).getFloatValue();
                     Context viewContext = subtitleView.getContext();
                     // Unit 2 of `applyDimension` is scale-independent pixels, so the setting
                     // follows the user's font scale. When the view has no context, the system
@@ -402,27 +401,25 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                             (viewContext == null ? Resources.getSystem() : viewContext.getResources())
                             .getDisplayMetrics());
                     // Absolute text size in pixels, then refresh the rendered cues.
-                    subtitleView.t = 2;
-                    subtitleView.u = applyDimension;
-                    subtitleView.c();
+                    subtitleView.setFixedTextSize(0, applyDimension);
                     int edgeSetting = ((IntState) this.captured2).getIntValue();
                     // A setting of 1 maps to edge type 1 and 2 maps to 0; every other value,
                     // including 0, maps to 2.
                     int edgeType = edgeSetting != 1 ? edgeSetting != 2 ? 2 : 0 : 1;
-                    int foregroundColor = PlayerConstants.toArgb(((Color2) ((MutableState2) this.captured4).getValue()).value);
+                    int foregroundColor = PlayerConstants.toArgb(((Color2) ((MutableState) this.captured4).getValue()).value);
                     // The captured int is used as the Typeface style on top of the default
                     // typeface.
                     Typeface typefaceCreate = Typeface.create(Typeface.DEFAULT, ((IntState) this.captured3).getIntValue());
-                    subtitleView.setStyle(new CaptionStyle(foregroundColor, 0, 0, edgeType, -16777216, typefaceCreate));
+                    subtitleView.setStyle(new androidx.media3.ui.CaptionStyleCompat(foregroundColor, 0, 0, edgeType, -16777216, typefaceCreate));
                 }
                 return unit;
             case 10:
-                UpsertAllQuery upsertAllQuery = (UpsertAllQuery) p1;
+                androidx.sqlite.SQLiteConnection upsertAllQuery = (androidx.sqlite.SQLiteConnection) p1;
                 upsertAllQuery.getClass();
                 // Each column is overwritten only when it is null, blank or, for overview, the
                 // placeholder text, and the new value is non-empty. Existing real data is never
                 // replaced.
-                SqliteConnectionBridge statement = upsertAllQuery.prepare("UPDATE series SET\n        rating = CASE WHEN (rating IS NULL OR TRIM(rating) = '') AND ? IS NOT NULL THEN ? ELSE rating END,\n        overview = CASE WHEN (overview IS NULL OR TRIM(overview) = '' OR overview = 'No plot overview available.') AND ? != '' THEN ? ELSE overview END,\n        logo = CASE WHEN (logo IS NULL OR TRIM(logo) = '') AND ? != '' THEN ? ELSE logo END,\n        year = CASE WHEN (year IS NULL OR TRIM(year) = '') AND ? != '' THEN ? ELSE year END\n        WHERE id = ?");
+                SqliteConnectionBridge statement = new SqliteConnectionBridge(upsertAllQuery.prepare("UPDATE series SET\n        rating = CASE WHEN (rating IS NULL OR TRIM(rating) = '') AND ? IS NOT NULL THEN ? ELSE rating END,\n        overview = CASE WHEN (overview IS NULL OR TRIM(overview) = '' OR overview = 'No plot overview available.') AND ? != '' THEN ? ELSE overview END,\n        logo = CASE WHEN (logo IS NULL OR TRIM(logo) = '') AND ? != '' THEN ? ELSE logo END,\n        year = CASE WHEN (year IS NULL OR TRIM(year) = '') AND ? != '' THEN ? ELSE year END\n        WHERE id = ?"));
                 try {
                     String str = (String) this.captured0;
                     String str2 = (String) this.captured2;
@@ -465,27 +462,27 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                 LazyGridScope gridScope = (LazyGridScope) p1;
                 gridScope.getClass();
                 // Emits the header item first, so it always sits above the content items.
-                LazyGridScope.item(gridScope, new ComposableLambda(532376255, true,
+                gridScope.item(null, null, null, new ComposableLambda(532376255, true,
                         new HeaderRenderer((StringResources) this.captured0, (byte) 16)));
                 // Reads the state value once, so the item count and the items handed to the
                 // renderers come from the same list snapshot.
-                List items = (List) ((ReadableState) this.captured1).getValue();
+                List items = (List) ((androidx.compose.runtime.State) this.captured1).getValue();
                 gridScope.items(
                         items.size(),
-                        null,
+                        null, null,
                         new ItemListFactory(items, (byte) 17),
                         new ComposableLambda(
                                 802480018,
                                 true,
-                                new ContentItemMapper(items, (NavigationEffectLambda) this.captured2, (ReadableState) this.captured3, (ReadableState) this.captured4, (byte) 4)));
+                                new ContentItemMapper(items, (ContentDetailViewModel) this.captured2, (androidx.compose.runtime.State) this.captured3, (androidx.compose.runtime.State) this.captured4, (byte) 4)));
                 return unit;
             default:
                 CursorBlinkState cursorState = (CursorBlinkState) this.captured0;
-                OffsetTranslator offsetTranslator = (OffsetTranslator) this.captured1;
+                androidx.compose.ui.text.input.OffsetMapping offsetTranslator = (androidx.compose.ui.text.input.OffsetMapping) this.captured1;
                 StateSource textValue = (StateSource) this.captured2;
                 TextLayoutHolder layoutHolder = (TextLayoutHolder) this.captured3;
-                LineBrush brush = (LineBrush) this.captured4;
-                DrawScopeHolder drawScope = (DrawScopeHolder) p1;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.captured4;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
                 // Draws the content first, so the cursor line is painted over the text.
                 drawScope.drawContent();
                 float alpha = cursorState.alpha.getFloatValue();
@@ -495,14 +492,14 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                     long selection = textValue.selection;
                     // The selection start is stored in the high 32 bits of the packed selection
                     // value and is mapped to a transformed offset before the layout lookup.
-                    int transformedOffset = offsetTranslator.toTransformed((int) (selection >> 32));
-                    ShapeHolder layoutResult = layoutHolder.getLayout();
+                    int transformedOffset = offsetTranslator.originalToTransformed((int) (selection >> 32));
+                    androidx.compose.ui.text.TextLayoutResult layoutResult = layoutHolder.getLayout();
                     // Without a layout, the cursor rectangle is all zeros, so the line is drawn at
                     // the left edge with zero height.
-                    ShapeLevel cursorRect = layoutResult != null ? layoutResult.layout.getCursorRect(transformedOffset) : new ShapeLevel(0.0f, 0.0f, 0.0f, 0.0f);
+                    androidx.compose.ui.geometry.Rect cursorRect = layoutResult != null ? layoutResult.getCursorRect(transformedOffset) : new androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     // Uses 2 dp rounded down to whole pixels and at least 1 px, so the line never
                     // disappears on low-density screens.
-                    float strokeWidth = (float) Math.floor(drawScope.toPx(2.0f));
+                    float strokeWidth = (float) Math.floor(BrDevice.toPx(drawScope, 2.0f));
                     if (strokeWidth < 1.0f) {
                         strokeWidth = 1.0f;
                     }
@@ -510,10 +507,10 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                     // at cursor left 10.2 gives a centre of 11.7, which odd-width snapping turns
                     // into 11.5; a 2 px stroke at 10.2 gives 11.2, rounded to 11.
                     float halfWidth = strokeWidth / 2.0f;
-                    float centerX = cursorRect.left + halfWidth;
+                    float centerX = cursorRect.getLeft() + halfWidth;
                     // The drawing width is the float stored in the high 32 bits of the packed
                     // size.
-                    float maxX = Float.intBitsToFloat((int) (drawScope.drawContext.getSize() >> 32)) - halfWidth;
+                    float maxX = Float.intBitsToFloat((int) (BrDevice.size(drawScope) >> 32)) - halfWidth;
                     if (centerX > maxX) {
                         centerX = maxX;
                     }
@@ -528,12 +525,12 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                     } else {
                         lineX = (float) Math.rint(clampedX);
                     }
-                    float top = cursorRect.top;
+                    float top = cursorRect.getTop();
                     // Packs x into the high 32 bits and y into the low 32 bits, the same layout
                     // the size value uses.
                     long start = ((long) Float.floatToRawIntBits(lineX) << 32) |
                             (Float.floatToRawIntBits(top) & 0xffffffffL);
-                    float bottom = cursorRect.bottom;
+                    float bottom = cursorRect.getBottom();
                     BrDevice.drawLine(drawScope, brush, start, ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL), strokeWidth, alpha, 432);
                 }
                 return unit;
@@ -541,10 +538,10 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
     }
 
     /**
-     * Stores the MutableState2 `p2` in `captured4` and moves `p3` and `p4` into `captured2` and
+     * Stores the MutableState `p2` in `captured4` and moves `p3` and `p4` into `captured2` and
      * `captured3`.
      */
-    public PlaybackActionFunction(Object p0, Object p1, MutableState2 p2, Object p3, Object p4, byte p5) {
+    public PlaybackActionFunction(Object p0, Object p1, MutableState p2, Object p3, Object p4, byte p5) {
         this.kind = p5;
         this.captured0 = p0;
         this.captured1 = p1;
@@ -556,7 +553,7 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
     /**
      * Stores `p3` in `captured4` and `p4` in `captured3`; case 2 reads them back in that order.
      */
-    public PlaybackActionFunction(Object p0, Object p1, Object p2, MutableState2 p3, MutableState2 p4, byte p5) {
+    public PlaybackActionFunction(Object p0, Object p1, Object p2, MutableState p3, MutableState p4, byte p5) {
         this.kind = p5;
         this.captured0 = p0;
         this.captured1 = p1;
