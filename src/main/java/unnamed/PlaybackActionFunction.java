@@ -109,7 +109,7 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                 return unit;
             case 2:
                 // Passes `captured4` before `captured3`. The constructor that takes two
-                // MutableState arguments stores them in swapped slots, so the snapshot receives
+                // MutableState2 arguments stores them in swapped slots, so the snapshot receives
                 // them in the order they were given to that constructor.
                 return new ContentSnapshot(
                         this.captured0,
@@ -145,7 +145,7 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                             (String) this.captured2,
                             (String) this.captured0,
                             dto,
-                            (String) ((SuspendFunction1) this.captured1).invoke(mapper.primaryCategoryId(
+                            (String) ((kotlin.jvm.functions.Function1) this.captured1).invoke(mapper.primaryCategoryId(
                                     dto.getCategoryId(), dto.getCategoryIds())),
                             "");
                     if (entity != null) {
@@ -161,7 +161,7 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
                                 categories = new LinkedHashSet();
                                 ((HashMap) this.captured4).put(seriesId, categories);
                             }
-                            ((LinkedHashSet) categories).add(((SuspendFunction1) this.captured1).invoke((String) it.next()));
+                            ((LinkedHashSet) categories).add(((kotlin.jvm.functions.Function1) this.captured1).invoke((String) it.next()));
                         }
                     }
                 }
@@ -538,7 +538,7 @@ public final class PlaybackActionFunction implements SuspendFunction1 {
     }
 
     /**
-     * Stores the MutableState `p2` in `captured4` and moves `p3` and `p4` into `captured2` and
+     * Stores the MutableState2 `p2` in `captured4` and moves `p3` and `p4` into `captured2` and
      * `captured3`.
      */
     public PlaybackActionFunction(Object p0, Object p1, MutableState p2, Object p3, Object p4, byte p5) {

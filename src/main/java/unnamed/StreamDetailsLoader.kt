@@ -14,6 +14,20 @@ class StreamDetailsLoader(
     val password: String,
     val seriesId: String,
 ) {
+    /** CatalogFetchLambda's fallback fetch: 0 loads the series of a category, anything else its VOD streams. */
+    private var kind: Byte = 0
+
+    /** CatalogFetchLambda's form (the API URL, user name and password come as username, password, seriesId). */
+    constructor(
+        repository: IptvRepositoryImpl, username: String, password: String, seriesId: String,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Byte,
+    ) : this(repository, username, password, seriesId) {
+        this.kind = kind
+    }
+
+    /** One category's list, as ParallelFetchMerger's handler. */
+    suspend operator fun invoke(categoryId: String): List<Any?>? = if (kind == 0.toByte()) loadSeries(categoryId) else loadVod(categoryId)
+
     /**
      * The two loaders differ only in the final integer passed to the fetcher and in the DTO class
      * that fetchAll is asked to produce.

@@ -44,7 +44,7 @@ class CatalogFetchLambda(
             )
             // A failed category request (other than cancellation) continues without categories.
             val categoryPayload = try {
-                repository.retryWithBackoff(maxAttempts = 3, block = categoriesEndpoint)
+                repository.retryWithBackoff(attempts = 3, block = categoriesEndpoint)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -138,9 +138,9 @@ class CatalogFetchLambda(
                     // The cast depends on variant matching the collector that created the
                     // entities.
                     results[globalId] = if (variant == 0.toByte()) {
-                        (entity as SeriesEntity).copy(categoryIds = categoryIdsStr)
+                        (entity as SeriesEntity).copy(groupTitles = categoryIdsStr)
                     } else {
-                        (entity as MovieEntity).copy(categoryIds = categoryIdsStr)
+                        (entity as MovieEntity).copy(groupTitles = categoryIdsStr)
                     }
                 }
             }
