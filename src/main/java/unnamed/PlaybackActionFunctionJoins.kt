@@ -267,9 +267,10 @@ class TextLayoutHolder(private val layout: State<TextLayoutResult?>) {
 object BrDevice {
     @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { androidx.compose.ui.unit.Dp(dp).toPx() }
 
-    @JvmStatic fun size(scope: DrawScope): Long = java.lang.Long.valueOf(0L).let {
+    /** The drawing size packed as the first commit reads it: width in the high 32 bits, height in the low. */
+    @JvmStatic fun size(scope: DrawScope): Long {
         val s = scope.drawContext.size
-        (java.lang.Float.floatToRawIntBits(s.width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(s.height).toLong() and 0xffffffffL)
+        return (java.lang.Float.floatToRawIntBits(s.width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(s.height).toLong() and 0xffffffffL)
     }
 
     @JvmStatic fun drawLine(scope: DrawScope, brush: Brush, start: Long, end: Long, strokeWidth: Float, alpha: Float,
