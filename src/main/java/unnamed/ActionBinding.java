@@ -1,6 +1,8 @@
 /*
  * Written from its caller (ListKt.ListContent, tag 5: the sort menu's onDismiss, over the remembered menu flag):
- * closes the menu (the flag becomes false), as the movie panel's StateFlagLambda 2 does.
+ * closes the menu (the flag becomes false), as the movie panel's StateFlagLambda 2 does. StreamInfoRenderer's value
+ * rows (tags 13 seek, 14 aspect, 15 player, 16 buffer) build it over their dialog's flag and call it as a c02: there it
+ * opens the dialog (the flag becomes true).
  */
 package unnamed;
 
@@ -18,7 +20,7 @@ public final class ActionBinding implements ClickAction, c02 {
 
     @Override
     public Object launchVideo() {
-        flag.setValue(Boolean.FALSE);
+        flag.setValue(tag >= 13 && tag <= 16 ? Boolean.TRUE : Boolean.FALSE);
         return Unit.INSTANCE;
     }
 

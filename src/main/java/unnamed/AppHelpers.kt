@@ -14,12 +14,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.filled.List
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.focus.focusRequester
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 object AppHelpers {
+    /** StreamInfoRenderer kind 2: the card takes focus from the focus handle. */
+    @JvmStatic fun L(modifier: androidx.compose.ui.Modifier, focus: FocusHandle): androidx.compose.ui.Modifier =
+        modifier.focusRequester(focus.requester)
+
     // Appearance
     @JvmField val themeModeKey: Preferences.Key<String> = stringPreferencesKey("themeMode")
     @JvmField val backgroundStyleKey: Preferences.Key<String> = stringPreferencesKey("backgroundStyle")
@@ -62,6 +67,14 @@ object AppHelpers {
     @JvmField val lowPowerModeKey: Preferences.Key<Boolean> = booleanPreferencesKey("lowPowerMode")
     @JvmField val lowPowerPromptShownKey: Preferences.Key<Boolean> = booleanPreferencesKey("lowPowerPromptShown")
     @JvmField val showNowWatchingKey: Preferences.Key<Boolean> = booleanPreferencesKey("showNowWatching")
+    /** The settings list's own settings (StreamInfoRenderer's rows; AppSettings.resumePlayback ... debugOverlay). */
+    @JvmField val resumePlaybackKey: Preferences.Key<Boolean> = booleanPreferencesKey("resumePlayback")
+    @JvmField val seekSecondsKey: Preferences.Key<Int> = intPreferencesKey("seekSeconds")
+    @JvmField val showChannelNumbersKey: Preferences.Key<Boolean> = booleanPreferencesKey("showChannelNumbers")
+    @JvmField val keepScreenOnKey: Preferences.Key<Boolean> = booleanPreferencesKey("keepScreenOn")
+    @JvmField val showSubtitlesKey: Preferences.Key<Boolean> = booleanPreferencesKey("showSubtitles")
+    @JvmField val audioPassthroughKey: Preferences.Key<Boolean> = booleanPreferencesKey("audioPassthrough")
+    @JvmField val debugOverlayKey: Preferences.Key<Boolean> = booleanPreferencesKey("debugOverlay")
 
     // Parental control, storage, metadata keys
     @JvmField val parentalControlEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("parentalControlEnabled")

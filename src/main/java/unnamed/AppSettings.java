@@ -147,12 +147,40 @@ public final class AppSettings {
    public final String themePrimary;
    public String subtitlePositionPercent = "";
    public String actionBarSetting = "";
+   /**
+    * The settings list's names for settings held above (StreamInfoRenderer's rows): hardwareDecoding is
+    * hardwareAcceleration, aspectMode preferredAspectRatio, bufferMs bufferSizeMs, rememberLastChannel
+    * autoResumeLastChannel, autoReconnect autoRetry, playbackMode playerType, showClock showPlayerEndTime.
+    */
+   public final boolean hardwareDecoding;
+   public final String aspectMode;
+   public final int bufferMs;
+   public final boolean rememberLastChannel;
+   public final boolean autoReconnect;
+   public final String playbackMode;
+   public final boolean showClock;
+   /**
+    * The settings list's settings with no counterpart elsewhere (written for StreamInfoRenderer's rows, stored
+    * under their own DataStore keys, AppHelpers.resumePlaybackKey ... debugOverlayKey).
+    */
+   public final boolean resumePlayback;
+   public final int seekSeconds;
+   public final boolean showChannelNumbers;
+   public final boolean keepScreenOn;
+   public final boolean showSubtitles;
+   public final boolean audioPassthrough;
+   public final boolean debugOverlay;
 
    /**
     * Stores the arguments unchanged and in order, with no checks; callers must keep themeMode
     * non-null for hashCode.
     */
+   /** The 36 settings above with the settings list's own settings at their defaults. */
    public AppSettings(String themeMode, String language, boolean autoPlay, boolean autoPlayNextEpisode, String defaultQuality, int bufferSizeMs, boolean autoRetry, boolean hardwareAcceleration, boolean forceMaxQuality, boolean videoEnhancerEnabled, String preferredAspectRatio, boolean autoRefreshOnLaunch, String playerType, String activePlaylistId, String lastSelectedTab, String deviceMode, boolean launchOnTvBoot, boolean autoResumeLastChannel, boolean parentalControlEnabled, String parentalPin, boolean timeshiftEnabled, String bladeStyle, String backgroundStyle, boolean autoSkipIntro, int introSkipDurationSecs, boolean showPlayerEndTime, String downloadLocation, String tmdbApiKey, String omdbApiKey, boolean showNowWatching, boolean lowPowerMode, boolean showIntroAnimation, String subtitleColorHex, int subtitleSizeSp, int subtitleStyle, int subtitleEdge) {
+      this(themeMode, language, autoPlay, autoPlayNextEpisode, defaultQuality, bufferSizeMs, autoRetry, hardwareAcceleration, forceMaxQuality, videoEnhancerEnabled, preferredAspectRatio, autoRefreshOnLaunch, playerType, activePlaylistId, lastSelectedTab, deviceMode, launchOnTvBoot, autoResumeLastChannel, parentalControlEnabled, parentalPin, timeshiftEnabled, bladeStyle, backgroundStyle, autoSkipIntro, introSkipDurationSecs, showPlayerEndTime, downloadLocation, tmdbApiKey, omdbApiKey, showNowWatching, lowPowerMode, showIntroAnimation, subtitleColorHex, subtitleSizeSp, subtitleStyle, subtitleEdge, true, 10, true, true, true, false, false);
+   }
+
+   public AppSettings(String themeMode, String language, boolean autoPlay, boolean autoPlayNextEpisode, String defaultQuality, int bufferSizeMs, boolean autoRetry, boolean hardwareAcceleration, boolean forceMaxQuality, boolean videoEnhancerEnabled, String preferredAspectRatio, boolean autoRefreshOnLaunch, String playerType, String activePlaylistId, String lastSelectedTab, String deviceMode, boolean launchOnTvBoot, boolean autoResumeLastChannel, boolean parentalControlEnabled, String parentalPin, boolean timeshiftEnabled, String bladeStyle, String backgroundStyle, boolean autoSkipIntro, int introSkipDurationSecs, boolean showPlayerEndTime, String downloadLocation, String tmdbApiKey, String omdbApiKey, boolean showNowWatching, boolean lowPowerMode, boolean showIntroAnimation, String subtitleColorHex, int subtitleSizeSp, int subtitleStyle, int subtitleEdge, boolean resumePlayback, int seekSeconds, boolean showChannelNumbers, boolean keepScreenOn, boolean showSubtitles, boolean audioPassthrough, boolean debugOverlay) {
       this.themeMode = themeMode;
       this.language = language;
       this.autoPlay = autoPlay;
@@ -219,6 +247,20 @@ public final class AppSettings {
       this.seekStepSeconds = introSkipDurationSecs;
       this.aspectRatio = preferredAspectRatio;
       this.quality = defaultQuality;
+      this.hardwareDecoding = hardwareAcceleration;
+      this.aspectMode = preferredAspectRatio;
+      this.bufferMs = bufferSizeMs;
+      this.rememberLastChannel = autoResumeLastChannel;
+      this.autoReconnect = autoRetry;
+      this.playbackMode = playerType;
+      this.showClock = showPlayerEndTime;
+      this.resumePlayback = resumePlayback;
+      this.seekSeconds = seekSeconds;
+      this.showChannelNumbers = showChannelNumbers;
+      this.keepScreenOn = keepScreenOn;
+      this.showSubtitles = showSubtitles;
+      this.audioPassthrough = audioPassthrough;
+      this.debugOverlay = debugOverlay;
    }
 
    @Override
@@ -335,6 +377,12 @@ public final class AppSettings {
       if (this.subtitleStyle != appSettings.subtitleStyle) {
          return false;
       }
+      if (this.resumePlayback != appSettings.resumePlayback || this.seekSeconds != appSettings.seekSeconds
+            || this.showChannelNumbers != appSettings.showChannelNumbers || this.keepScreenOn != appSettings.keepScreenOn
+            || this.showSubtitles != appSettings.showSubtitles || this.audioPassthrough != appSettings.audioPassthrough
+            || this.debugOverlay != appSettings.debugOverlay) {
+         return false;
+      }
       return this.subtitleEdge == appSettings.subtitleEdge && rl2.g(this.subtitlePositionPercent, appSettings.subtitlePositionPercent) && rl2.g(this.actionBarSetting, appSettings.actionBarSetting);
    }
 
@@ -352,7 +400,9 @@ public final class AppSettings {
       int hash5 = Objects2.e(this.subtitleSizeSp, hash4, 31);
       int hash6 = Objects2.e(this.subtitleStyle, hash5, 31);
       // The last field is added without a further multiply, which closes the chain.
-      return (Integer.hashCode(this.subtitleEdge) + hash6) * 31 + java.util.Objects.hash(this.subtitlePositionPercent, this.actionBarSetting);
+      int hash7 = Integer.hashCode(this.subtitleEdge) + hash6;
+      return java.util.Objects.hash(hash7, this.resumePlayback, this.seekSeconds, this.showChannelNumbers, this.keepScreenOn,
+            this.showSubtitles, this.audioPassthrough, this.debugOverlay, this.subtitlePositionPercent, this.actionBarSetting);
    }
 
    @Override
@@ -416,6 +466,10 @@ public final class AppSettings {
       sbS.append(this.subtitleStyle);
       sbS.append(", subtitleEdge=");
       sbS.append(this.subtitleEdge);
+      sbS.append(", resumePlayback=").append(this.resumePlayback).append(", seekSeconds=").append(this.seekSeconds)
+            .append(", showChannelNumbers=").append(this.showChannelNumbers).append(", keepScreenOn=").append(this.keepScreenOn)
+            .append(", showSubtitles=").append(this.showSubtitles).append(", audioPassthrough=").append(this.audioPassthrough)
+            .append(", debugOverlay=").append(this.debugOverlay);
       sbS.append(")");
       return sbS.toString();
    }

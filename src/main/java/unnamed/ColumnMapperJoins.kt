@@ -90,4 +90,6 @@ object PaddingModifierFactory {
 
 object LocalColors {
     @JvmField val local: ProvidableCompositionLocal<ThemeColors> = staticCompositionLocalOf { ThemeColors(Color2.accent) }
+    /** StreamInfoRenderer's empty-episodes text colour reads it: material3's colour scheme (LocalColor.a). */
+    @JvmField val a: ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> = LocalColor.a
 }

@@ -126,4 +126,10 @@ public final class FlowAwaiter {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ModifierSupport.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** StreamInfoRenderer's separators between rows: material3's HorizontalDivider(modifier, thickness, color) (ModifierSupport.divider). */
+    public static void h(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ModifierSupport.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

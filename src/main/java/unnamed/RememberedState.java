@@ -17,10 +17,13 @@ public final class RememberedState {
     private RememberedState() {
     }
 
-    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
-    public static LayoutPolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+    /**
+     * ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed), as an hj0 (the
+     * LayoutPolicy StreamInfoRenderer keeps it under).
+     */
+    public static hj0 a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             Composer composer, int changed) {
-        return LayoutPolicy.of(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed));
+        return new hj0(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed));
     }
 
     /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */

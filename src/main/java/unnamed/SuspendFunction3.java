@@ -10,4 +10,17 @@ public interface SuspendFunction3 extends Function3 {
     default Object accept(Object first, Object second, Object third) {
         return invoke(first, second, third);
     }
+
+    /**
+     * R8's name for invoke (StreamInfoRenderer writes b): an implementer writes one of the two, and the other hands
+     * on to it.
+     */
+    default Object b(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
+
+    @Override
+    default Object invoke(Object first, Object second, Object third) {
+        return b(first, second, third);
+    }
 }

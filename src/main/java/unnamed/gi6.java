@@ -24,4 +24,14 @@ public final class gi6 {
         ComposableBridge.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** The same text with its alignment given as a TextFactory (StreamInfoRenderer's empty-episodes message). */
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing,
+                textAlign instanceof TextFactory ? (TextAlign) ((TextFactory) textAlign).toTextAlign() : (TextAlign) textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

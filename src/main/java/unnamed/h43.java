@@ -34,4 +34,19 @@ public final class h43 {
     public static void h(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /**
+     * StreamInfoRenderer kind 0's season row: LazyRow(modifier, state, contentPadding, horizontalArrangement,
+     * verticalAlignment, flingBehavior, reverseLayout, overscrollEffect, content); the callers' changed and default
+     * masks are LazyRow's own (bit 3 reverseLayout, bit 7 userScrollEnabled), so they are handed on as they are.
+     */
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean reverseLayout, androidx.compose.foundation.OverscrollEffect overscrollEffect,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, arrangement,
+                alignment, flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
+    }
 }

@@ -97,7 +97,7 @@ public final class StreamInfoRenderer implements SuspendFunction3 {
      */
     @Override
     public final Object b(Object receiver, Object composerObject, Object changedObject) {
-        ProvidableDefaults top = qs.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = qs.c;
         Unit unit = Unit.INSTANCE;
         // Value that composer.Q() results are compared against. When a slot reads back as this
         // value, nothing usable is stored there, so a new handler is created and saved with o0.
@@ -108,10 +108,10 @@ public final class StreamInfoRenderer implements SuspendFunction3 {
                 MutableState selectedSeason = (MutableState) this.companion;
                 Callbacks callbacks = (Callbacks) this.extra;
                 MutableState episodes = (MutableState) this.content;
-                ReferenceHolder scope = (ReferenceHolder) receiver;
+                androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                ColorScheme2 center = Theme.x;
+                androidx.compose.ui.Alignment center = Theme.x;
                 // If neither bit of 6 is set yet, this records whether scope changed: it adds 4
                 // when composer.f(scope) reports a change and 2 otherwise. For example, changed =
                 // 0 with an unchanged scope becomes 2.
@@ -124,11 +124,11 @@ public final class StreamInfoRenderer implements SuspendFunction3 {
                 // false. V decides from both arguments, and a false result leads to composer.Y()
                 // in the else branch.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    FillSizing fillSize = SizeModifierFactory.c;
+                    Modifier fillSize = SizeModifierFactory.c;
                     Modifier fillHeight = PaddingModifiers.N(fillSize, scope);
                     hj0 measurePolicy = RememberedState.a(top, Theme.F, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = FlowAwaiter.I(composer, fillHeight);
                     ComposeDefaults.d.getClass();
                     NodeFactory factory = ComposeNodeKeys.b;
@@ -188,9 +188,9 @@ public final class StreamInfoRenderer implements SuspendFunction3 {
                         // This box uses the center alignment from Theme.x and the same node steps
                         // as the outer layout, but takes fillSize as its modifier instead of the
                         // scope-based one.
-                        ListItemHolder boxPolicy = ListItemRenderer.c(center, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = ListItemRenderer.c(center, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nk4 boxLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = FlowAwaiter.I(composer, fillSize);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -217,9 +217,9 @@ public final class StreamInfoRenderer implements SuspendFunction3 {
                         StringResources texts = this.strings;
                         if (noEpisodes) {
                             composer.startReplaceGroup(938963841);
-                            ListItemHolder boxPolicy = ListItemRenderer.c(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = ListItemRenderer.c(center, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            nk4 boxLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = FlowAwaiter.I(composer, fillSize);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -236,7 +236,7 @@ public final class StreamInfoRenderer implements SuspendFunction3 {
                             // The text colour is read from the composer's current LocalColors
                             // value on each pass, so it follows whatever colours are provided at
                             // this point.
-                            gi6.b(texts.noEpisodesText, null, ((xi0) composer.consume(LocalColors.a)).s, 0L, null, null, 0L, new TextFactory(3), 0L, 0, false,
+                            gi6.b(texts.noEpisodesText, null, xi0.s((androidx.compose.material3.ColorScheme) composer.consume(LocalColors.a)), 0L, null, null, 0L, new TextFactory(3), 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 130554);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -343,7 +343,7 @@ public final class StreamInfoRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     hj0 measurePolicy = RememberedState.a(top, Theme.G, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier fillMaxWidth = ModifierFactory.r;
                     Modifier modifier = FlowAwaiter.I(composer, fillMaxWidth);
                     ComposeDefaults.d.getClass();
@@ -377,7 +377,7 @@ public final class StreamInfoRenderer implements SuspendFunction3 {
                     // current LocalTypography value. It is emitted for every season, whatever the
                     // list state, after the clickable element and inside the same node.
                     gi6.b(this.strings.cardCaption, PaddingModifiers.S(fillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                            0, 0, ((TypographyHolder) composer.consume(LocalTypography.a)).k, composer, 48, 0, 65532);
+                            0, 0, TypographyHolder.k((androidx.compose.material3.Typography) composer.consume(LocalTypography.a)), composer, 48, 0, 65532);
                     // Closes the node opened with i0 at the start of this branch.
                     composer.endNode();
                 } else {
@@ -401,7 +401,7 @@ public final class StreamInfoRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     hj0 measurePolicy = RememberedState.a(top, Theme.F, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nk4 locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = FlowAwaiter.I(composer, ModifierFactory.r);
                     ComposeDefaults.d.getClass();
                     NodeFactory factory = ComposeNodeKeys.b;
