@@ -34,7 +34,7 @@ class os(space: Float, rtlMirror: Boolean, alignment: ks?) :
 /** GridCells.Adaptive(minSize). */
 class l52(minSize: Float) : GridCells by GridCells.Adaptive(minSize.dp)
 
-/** PaddingValues(start, top, end, bottom). */
+/** PaddingValues(start, top, end, bottom) (ScreenContentLambda2's grids, StreamInfoRenderer's lists). */
 class mg4(values: PaddingValues) : PaddingValues by values {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 }

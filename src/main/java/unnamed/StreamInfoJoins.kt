@@ -91,10 +91,6 @@ object StringBuilders {
         StringBuilder(firstPrefix).append(first).append(secondPrefix).append(second).append(suffix)
 }
 
-/** Content padding in dp (start, top, end, bottom). */
-class mg4(start: Float, top: Float, end: Float, bottom: Float) :
-    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
-
 /** Grid cells at least size dp wide (the episodes grid). */
 class SizeValue(size: Float) : GridCells by GridCells.Adaptive(size.dp)
 
