@@ -21,6 +21,12 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 object AppHelpers {
+    /** SettingsScreen's section cards: material3's Card with the colours BrushFactory.M carries (ComposeUtils.SectionHeader). */
+    @JvmStatic fun SectionHeader(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape?, colors: BrushValue,
+                                 elevation: androidx.compose.material3.CardElevation?, border: androidx.compose.foundation.BorderStroke?,
+                                 content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ComposeUtils.SectionHeader(modifier, shape, colors.cardColors, elevation, border, content, composer, changed, defaults)
+
     /** StreamInfoRenderer kind 2: the card takes focus from the focus handle. */
     @JvmStatic fun L(modifier: androidx.compose.ui.Modifier, focus: FocusHandle): androidx.compose.ui.Modifier =
         modifier.focusRequester(focus.requester)

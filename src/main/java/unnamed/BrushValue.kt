@@ -19,6 +19,15 @@ class BrushValue private constructor(private val make: () -> Brush) {
 
     fun toBrush(): Brush = make()
 
+    /** A section card's colours (SettingsScreen: BrushFactory.M, AppHelpers.SectionHeader); no brush. */
+    constructor(cardColors: androidx.compose.material3.CardColors) : this({ error("card colours, not a brush") }) {
+        this.cardColors = cardColors
+    }
+
+    /** Set only by the card-colours constructor. */
+    var cardColors: androidx.compose.material3.CardColors? = null
+        private set
+
     private companion object {
         fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
     }

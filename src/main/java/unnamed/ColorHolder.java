@@ -116,4 +116,10 @@ public final class ColorHolder {
     public static void listItemRow(ListItem item, c02 onClick, androidx.compose.runtime.Composer composer, int changed) {
         NavigationUi.button(onClick::a, NavigationUiValues.fillWidth(), true, item.label, composer);
     }
+
+    /** SettingsScreen's account section icon (core Icons.Filled.AccountCircle). */
+    public static wf2 q() {
+        return new wf2(androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -50,4 +50,9 @@ public final class CreationExtrasHelper {
     public static void i(kotlin.jvm.functions.Function0 onFinished, Modifier modifier, Composer composer, int changed) {
         ListItemRenderer.a(modifier != null ? modifier : SizeModifierFactory.c, composer, 0);
     }
+
+    /** SettingsScreen's category chips: their colours, selected in selectedColor with labels in labelColor. */
+    public static androidx.compose.material3.SelectableChipColors t(long selectedColor, long labelColor, Composer composer) {
+        return SettingsChips.colors(selectedColor, labelColor, composer);
+    }
 }

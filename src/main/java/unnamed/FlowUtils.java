@@ -42,4 +42,9 @@ public final class FlowUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MediaStreamHelper.renderStreamInfo(title, url, type, fourth, flag, sixth, seventh, composer, changed, defaults);
     }
+
+    /** SettingsScreen's data section icon (core Icons.Filled.Build). */
+    public static wf2 r() {
+        return new wf2(androidx.compose.material.icons.filled.BuildKt.getBuild(Icons.Filled.INSTANCE));
+    }
 }

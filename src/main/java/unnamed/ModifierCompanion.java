@@ -10,4 +10,7 @@ public final class ModifierCompanion {
     }
 
     public static final Modifier INSTANCE = Modifier.Companion;
+
+    /** SettingsScreen's modifiers start from it: Modifier.Companion. */
+    public static final Modifier r = Modifier.Companion;
 }

@@ -6,6 +6,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 object NodeUpdater {
+    /** SettingsScreen's node setters: the same as set. */
+    @JvmStatic fun M(block: Function2<*, *, *>, composer: Composer, value: Any?) = set(block, composer, value)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) =

@@ -16,4 +16,9 @@ public final class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** SettingsScreen's gaps: Spacer(modifier). */
+    public static void e(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

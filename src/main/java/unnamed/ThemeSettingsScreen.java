@@ -56,6 +56,14 @@ public final class ThemeSettingsScreen implements SuspendFunction3 {
      * The parameter order differs from the field order: switchId comes last, and case 10 relies on
      * this order when it creates the nested instance with tag 14.
      */
+    /**
+     * SettingsScreen's subtitles card passes the settings view model as ChannelSource2; the instance is binding 18's
+     * ColorSelectCallback (see ChannelSource2).
+     */
+    public ThemeSettingsScreen(StringResources info, ChannelSource2 callback, MutableState settingsState, long color, byte switchId) {
+        this(info, (ColorSelectCallback) callback, settingsState, color, switchId);
+    }
+
     public ThemeSettingsScreen(StringResources info, ColorSelectCallback callback, MutableState settingsState, long color, byte switchId) {
         this.switchId = switchId;
         this.info = info;
