@@ -154,6 +154,20 @@ class SelectionSection(
     @JvmField val unlockDialog: MutableState<*>,
     @JvmField val strings: StringResources,
 ) : PageItemContent() {
+    private var card: ParentalCardContent? = null
+
+    /** SettingsScreen's parental card (strings, settings, viewModel, pinDialog, restrictionDialog): ParentalCardContent. */
+    constructor(strings: StringResources, settings: MutableState<*>, viewModel: ChannelSource2, pinDialog: MutableState<Boolean>,
+        restrictionDialog: MutableState<Boolean>) : this(settings, viewModel, pinDialog, restrictionDialog, strings) {
+        card = ParentalCardContent(strings, settings, viewModel, pinDialog, restrictionDialog)
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val parental = card ?: return super.invoke(scope, composer, changed)
+        parental.invoke(scope, composer as Composer, changed as Int)
+        return Unit
+    }
+
     override fun draw(composer: Composer) {
         val on = (settingsState.value as? AppSettings)?.parentalControlEnabled == true
         button(strings.parentalControlTitle + ": " + (if (on) "On" else "Off"), composer) {

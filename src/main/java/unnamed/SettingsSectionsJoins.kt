@@ -157,9 +157,10 @@ class AppearanceSettingsContent(
 
 /**
  * Parental card: parental control on/off (SettingsMoreActions.setParentalControl) and the PIN row (opens pinDialog).
- * restrictionDialog has no row: no title in the strings names it.
+ * restrictionDialog has no row: no title in the strings names it. SettingsScreen builds it as SelectionSection, which hands
+ * on to it.
  */
-class SelectionSection(
+class ParentalCardContent(
     private val strings: StringResources,
     private val settings: MutableState<*>,
     private val viewModel: ChannelSource2,
