@@ -12,6 +12,9 @@ class Color2(@JvmField val value: Long) {
     /** The library Color of this boxed colour. */
     fun toColor(): Color = Color(value.toULong())
 
+    /** The library Color boxed, for Java callers (ScreenComponents.InfoRow). */
+    fun boxedColor(): Any = toColor()
+
     companion object {
         private fun raw(color: Color): Long = color.value.toLong()
 

@@ -220,7 +220,7 @@ class DataSettingsContent(
 class ConnectionSettingsContent(
     @Suppress("unused") private val strings: StringResources,
     @Suppress("unused") private val color: Long,
-    @Suppress("unused") private val flag: MutableState<*>,
+    @Suppress("unused") private val flag: Any?,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
     }

@@ -101,7 +101,7 @@ public final class SettingsScreen2 implements s02 {
     /**
      * Holds the appState constructor argument, which is only forwarded to SettingsScreen.
      */
-    public final am navigator;
+    public final Object navigator;
     /**
      * summaryText and toggleEnabled supply the InputDialog's text and enabled flag.
      * SearchStateUpdater, SwitchBinding and ClickBinding all capture them, so reads and writes go
@@ -127,7 +127,7 @@ public final class SettingsScreen2 implements s02 {
                              State cstvSettingsState, State showTvSelector,
                              MutableState showSubtitleSizeState, MutableState showDurationsState,
                              MutableState showToggleState, MutableState settingsItemState,
-                             MutableState showExtraState, am appState,
+                             MutableState showExtraState, Object appState,
                              MutableState summaryText, MutableState toggleEnabled) {
         this.strings = strings;
         this.scope = scope;

@@ -78,13 +78,13 @@ public final class SettingsScreen implements Function3 {
      * Used only by the connection content drawn at the end of the data section, so it is never
      * read when another single category is chosen.
      */
-    public final AppState analytics;
+    public final Object analytics;
 
     /**
      * Stores each argument in the field at the same position; the parameter names do not match the
      * fields, so map by order, not by name, when adding or reordering arguments.
      */
-    public SettingsScreen(StringResources sheetState, List coroutineScope, long cardBg, MutableState strokeColor, Function0 viewModel, Function0 logoutAttempted, Function0 resendState, MutableState selectedKids, MutableState kidnamebyage, ChannelSource2 context, MutableState onBrushPicked, MutableState icon, MutableState color, MutableState onColorPicked, MutableState cacheUri, MutableState onWriteFile, MutableState codesState, MutableState showCodeInput, MutableState onDone, Function0 state, Function0 sharedPreferencesState, MutableState filePermissionState, MutableState fileManager, MutableState cacheExpiresAt, MutableState network, MutableState details, MutableState hasAccount, MutableState onAccountCreated, AppState showPicker) {
+    public SettingsScreen(StringResources sheetState, List coroutineScope, long cardBg, MutableState strokeColor, Function0 viewModel, Function0 logoutAttempted, Function0 resendState, MutableState selectedKids, MutableState kidnamebyage, ChannelSource2 context, MutableState onBrushPicked, MutableState icon, MutableState color, MutableState onColorPicked, MutableState cacheUri, MutableState onWriteFile, MutableState codesState, MutableState showCodeInput, MutableState onDone, Function0 state, Function0 sharedPreferencesState, MutableState filePermissionState, MutableState fileManager, MutableState cacheExpiresAt, MutableState network, MutableState details, MutableState hasAccount, MutableState onAccountCreated, Object showPicker) {
         this.resources = sheetState;
         this.sections = coroutineScope;
         this.timeoutMs = cardBg;
@@ -125,7 +125,7 @@ public final class SettingsScreen implements Function3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int i;
         int l = (Integer) arg2;
-        ((LayoutScope) arg0).getClass();
+        ((androidx.compose.foundation.layout.PaddingValues) arg0).getClass();
         // The bits under mask 6 are only filled in when the caller left them clear: for l = 0 the
         // result is 4 if f(arg0) returns true and 2 otherwise.
         if ((l & 6) == 0) {
@@ -140,7 +140,7 @@ public final class SettingsScreen implements Function3 {
             // The outer modifier starts from SizeModifierFactory.c tied to the LayoutScope, goes
             // through ModifierHelpers.S with a value from ModifierHelpers.R and true, and is
             // finished with 16.0f.
-            Modifier modifier = ColumnModifiers.O(ModifierHelpers.S(ColumnModifiers.N(SizeModifierFactory.c, (LayoutScope) arg0), ModifierHelpers.R((Composer) arg1), true), 16.0f);
+            Modifier modifier = ColumnModifiers.O(ModifierHelpers.S(ColumnModifiers.N(SizeModifierFactory.c, (androidx.compose.foundation.layout.PaddingValues) arg0), ModifierHelpers.R((Composer) arg1), true), 16.0f);
 
             // Column measure policy from Arrangements.c and Theme.F; it is written to the node
             // through setPolicy below.
@@ -148,7 +148,7 @@ public final class SettingsScreen implements Function3 {
             // Long.hashCode folds the composer's 64-bit T into an int, which is later compared
             // with Q() before being written.
             int hash = Long.hashCode(((Composer) arg1).getCompositeKeyHashCode());
-            ComposeNode node = ((Composer) arg1).getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap node = ((Composer) arg1).getCurrentCompositionLocalMap();
 
             Modifier contentModifier = ModifierHelpers.I((Composer) arg1, modifier);
             UiNode.d.getClass();
@@ -165,20 +165,20 @@ public final class SettingsScreen implements Function3 {
 
             // The four property writes follow a fixed order: policy, the node from l(), the hash,
             // then the modifier; the inner container repeats the same order.
-            NodeProperty setPolicy = ComposeNodeKeys.f;
+            ComposeNodeUpdater setPolicy = ComposeNodeKeys.f;
             NodeUpdater.M(setPolicy, (Composer) arg1, columnPolicy);
 
-            NodeProperty setLocals = ComposeNodeKeys.e;
+            ComposeNodeUpdater setLocals = ComposeNodeKeys.e;
             NodeUpdater.M(setLocals, (Composer) arg1, node);
 
-            NodeProperty setHash = ComposeNodeKeys.g;
+            ComposeNodeUpdater setHash = ComposeNodeKeys.g;
             // The hash is written only when S is set or Q() returns something other than the
             // current hash, so an unchanged hash skips ErrorFactory.t.
             if (((Composer) arg1).getInserting() || !Intrinsics.g(((Composer) arg1).rememberedValue(), (Object) hash)) {
                 ErrorFactory.t(hash, (Composer) arg1, hash, setHash);
             }
 
-            NodeProperty setModifier = ComposeNodeKeys.d;
+            ComposeNodeUpdater setModifier = ComposeNodeKeys.d;
             NodeUpdater.M(setModifier, (Composer) arg1, contentModifier);
 
             // Modifier for the inner container that holds the category options: the 1.0f size
@@ -189,7 +189,7 @@ public final class SettingsScreen implements Function3 {
             // BoxFactory.a.
             BoxSpec boxSpec2 = BoxFactory.a(new TextConfig(8.0f, true, new TextStyleHolder((byte) 0)), Theme.C, (Composer) arg1, 6);
             int hash2 = Long.hashCode(((Composer) arg1).getCompositeKeyHashCode());
-            ComposeNode node2 = ((Composer) arg1).getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap node2 = ((Composer) arg1).getCurrentCompositionLocalMap();
 
             Modifier boxModifier2 = ModifierHelpers.I((Composer) arg1, weightedModifier2);
             ((Composer) arg1).startReusableNode();
@@ -215,8 +215,8 @@ public final class SettingsScreen implements Function3 {
             // row empty, but the sections below still render.
             for (Object item : this.sections) {
                 Pair entry = (Pair) item;
-                String id = (String) entry.r;
-                String title = (String) entry.s;
+                String id = (String) entry.getFirst();
+                String title = (String) entry.getSecond();
                 // An option is selected when the state's string equals its id; with the value
                 // "all", none match unless an entry's id is itself "all".
                 boolean selected = Intrinsics.g((String) this.selectedCategory.getValue(), (Object) id);
@@ -257,7 +257,7 @@ public final class SettingsScreen implements Function3 {
                 Modifier weightedModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
                 // The card brush is built from the r field of the LocalColor value read from the
                 // composer, and it is read again for each section.
-                BrushValue brushValue = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue brushValue = BrushFactory.M(ColorValue2.r((androidx.compose.material3.ColorScheme) ((Composer) arg1).consume(LocalColor.a)), (Composer) arg1, 0);
                 StringResources stringResources = this.resources;
                 Function0 function0 = this.onAccountAction;
                 Function0 function02 = this.onAccountEdit;
@@ -280,12 +280,12 @@ public final class SettingsScreen implements Function3 {
             // states.
             if (Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "all") || Intrinsics.g((String) this.selectedCategory.getValue(), (Object) "language")) {
                 ((Composer) arg1).startReplaceGroup(-658267756);
-                MediaUiHelpers.InfoRow("2. ".concat(this.resources.languageTitle), CursorUtil.j(), (Composer) arg1, 0);
+                MediaUiHelpers.InfoRow("2. ".concat(this.resources.languageTitle), SectionIcons.j(), (Composer) arg1, 0);
 
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 8.0f));
 
                 Modifier languageModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
-                BrushValue languageBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue languageBrush = BrushFactory.M(ColorValue2.r((androidx.compose.material3.ColorScheme) ((Composer) arg1).consume(LocalColor.a)), (Composer) arg1, 0);
                 StringResources resources = this.resources;
                 MutableState languageState = this.languageState;
                 MutableState languageOptions = this.languageOptions;
@@ -309,7 +309,7 @@ public final class SettingsScreen implements Function3 {
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 8.0f));
 
                 Modifier appearanceModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
-                BrushValue appearanceBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue appearanceBrush = BrushFactory.M(ColorValue2.r((androidx.compose.material3.ColorScheme) ((Composer) arg1).consume(LocalColor.a)), (Composer) arg1, 0);
                 StringResources resources = this.resources;
                 ChannelSource2 appearanceSettings = this.appearanceSettings;
                 MutableState languageState = this.languageState;
@@ -335,7 +335,7 @@ public final class SettingsScreen implements Function3 {
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 8.0f));
 
                 Modifier playbackModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
-                BrushValue playbackBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue playbackBrush = BrushFactory.M(ColorValue2.r((androidx.compose.material3.ColorScheme) ((Composer) arg1).consume(LocalColor.a)), (Composer) arg1, 0);
                 StringResources resources = this.resources;
                 ChannelSource2 appearanceSettings = this.appearanceSettings;
                 MutableState languageState = this.languageState;
@@ -362,7 +362,7 @@ public final class SettingsScreen implements Function3 {
                 MediaUiHelpers.InfoRow("5. ".concat(this.resources.subtitlesTitle), SubtitleIcons.w(), (Composer) arg1, 0);
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 8.0f));
                 Modifier subtitlesModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
-                BrushValue subtitlesBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue subtitlesBrush = BrushFactory.M(ColorValue2.r((androidx.compose.material3.ColorScheme) ((Composer) arg1).consume(LocalColor.a)), (Composer) arg1, 0);
                 long timeoutMs = this.timeoutMs;
                 MutableState languageState = this.languageState;
                 ChannelSource2 appearanceSettings = this.appearanceSettings;
@@ -386,7 +386,7 @@ public final class SettingsScreen implements Function3 {
 
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 8.0f));
                 Modifier parentalModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
-                BrushValue parentalBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue parentalBrush = BrushFactory.M(ColorValue2.r((androidx.compose.material3.ColorScheme) ((Composer) arg1).consume(LocalColor.a)), (Composer) arg1, 0);
                 StringResources resources = this.resources;
                 MutableState languageState = this.languageState;
                 ChannelSource2 appearanceSettings = this.appearanceSettings;
@@ -406,7 +406,7 @@ public final class SettingsScreen implements Function3 {
                 Spacers.e((Composer) arg1, SizeModifierFactory.g(ModifierCompanion.r, 8.0f));
 
                 Modifier dataModifier = SizeModifierFactory.e(ModifierCompanion.r, 1.0f);
-                BrushValue dataBrush = BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0);
+                BrushValue dataBrush = BrushFactory.M(ColorValue2.r((androidx.compose.material3.ColorScheme) ((Composer) arg1).consume(LocalColor.a)), (Composer) arg1, 0);
                 StringResources resources = this.resources;
                 Function0 clearCache = this.onClearCache;
                 Function0 exportData = this.onExportData;
@@ -435,7 +435,7 @@ public final class SettingsScreen implements Function3 {
                 // Second data card: the connection content, built inline from the resources,
                 // timeoutMs and analytics fields, using the same brush and modifier recipe as the
                 // other cards.
-                AppHelpers.SectionHeader(SizeModifierFactory.e(ModifierCompanion.r, 1.0f), null, BrushFactory.M(((ColorValue2) ((Composer) arg1).consume(LocalColor.a)).r, (Composer) arg1, 0), null, null, ComposeUtils.R(-248819003, new ConnectionSettingsContent(this.resources, this.timeoutMs, this.analytics), (Composer) arg1), (Composer) arg1, 196614, 26);
+                AppHelpers.SectionHeader(SizeModifierFactory.e(ModifierCompanion.r, 1.0f), null, BrushFactory.M(ColorValue2.r((androidx.compose.material3.ColorScheme) ((Composer) arg1).consume(LocalColor.a)), (Composer) arg1, 0), null, null, ComposeUtils.R(-248819003, new ConnectionSettingsContent(this.resources, this.timeoutMs, this.analytics), (Composer) arg1), (Composer) arg1, 196614, 26);
 
                 ((Composer) arg1).endReplaceGroup();
             } else {
@@ -447,6 +447,6 @@ public final class SettingsScreen implements Function3 {
             ((Composer) arg1).skipToGroupEnd();
         }
         // Unit.a is returned on both the emitted path and the skipped path.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public abstract class ScreenComponents {
     }
 
     public static final void b(c02 onNavigateToMain, c02 onNavigateToAbout, c02 onNavigateToLicense,
-            c02 onNavigateToThemeSelection, c02 onNavigateToFontSelection, DeferredCallback viewModel, Composer composer, int i) {
+            c02 onNavigateToThemeSelection, c02 onNavigateToFontSelection, ChannelSource2 viewModel, Composer composer, int i) {
         composer.startRestartGroup(8402848);
         // 0x10000 is always set for viewModel without a check. With i of 0 and every check false,
         // dirty is 2+16+128+1024+8192+65536 = 74898, which survives the 0x12493 mask, so V gets
@@ -72,7 +72,7 @@ public abstract class ScreenComponents {
         int dirty = i | (composer.changedInstance(onNavigateToMain) ? 4 : 2) | (composer.changedInstance(onNavigateToAbout) ? 32 : 16)
                 | (composer.changedInstance(onNavigateToLicense) ? 256 : 128) | (composer.changedInstance(onNavigateToThemeSelection) ? 2048 : 1024)
                 | (composer.changedInstance(onNavigateToFontSelection) ? 16384 : 8192) | 0x10000;
-        DeferredCallback settingsViewModel;
+        ChannelSource2 settingsViewModel;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             // The passed viewModel is used only when bit 1 of i is set and composer.C() returns
@@ -94,22 +94,22 @@ public abstract class ScreenComponents {
                 composer.startReplaceableGroup(1729797275);
                 // d72 owners supply extras through e(), and any other owner falls back to ot0.b.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = j53.U(DeferredCallback.class, owner, factory, extras, composer);
+                ViewModel created = j53.U(ChannelSource2.class, owner, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                settingsViewModel = (DeferredCallback) created;
+                settingsViewModel = (ChannelSource2) created;
             }
             composer.endDefaults();
-            State uiState = n97.m(settingsViewModel.uiState, composer);
-            State infoState = n97.m(settingsViewModel.infoState, composer);
-            State extraState = n97.m(settingsViewModel.extraState, composer);
+            MutableState uiState = (MutableState) n97.m(settingsViewModel.uiState, composer);
+            MutableState infoState = (MutableState) n97.m(settingsViewModel.infoState, composer);
+            MutableState extraState = (MutableState) n97.m(settingsViewModel.extraState, composer);
             // strings is rebuilt through stringsFor only when composer.f(language) returns true or
             // nothing is stored yet. Otherwise the stored StringResources is reused.
-            boolean languageChanged = composer.changed(((AccountState) uiState.getValue()).language);
+            boolean languageChanged = composer.changed(((AppSettings) uiState.getValue()).language);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (languageChanged || remembered == empty) {
-                remembered = ResourceResolver.stringsFor(((AccountState) uiState.getValue()).language);
+                remembered = ResourceResolver.stringsFor(((AppSettings) uiState.getValue()).language);
                 composer.updateRememberedValue(remembered);
             }
             StringResources strings = (StringResources) remembered;
@@ -258,7 +258,7 @@ public abstract class ScreenComponents {
                     bu6.R(-1696441632,
                     new SettingsScreenContent(settingsViewModel, uiState, strings, onNavigateToThemeSelection,
                     onNavigateToLicense, onNavigateToFontSelection, infoState, onNavigateToMain, onNavigateToAbout,
-                    extraState, launcher, selectedSection, thirdFlag, firstFlag, secondFlag, fourthFlag, eighthFlag,
+                    extraState, new ActionCallback(launcher, (byte) 3), selectedSection, thirdFlag, firstFlag, secondFlag, fourthFlag, eighthFlag,
                     sixthFlag, seventhFlag, fifthFlag, eleventhFlag, twelfthFlag, isTv, sixteenthFlag, thirteenthFlag,
                     fourteenthFlag, fifteenthFlag, ninthFlag, tenthFlag, textInput, seventeenthFlag, context), composer),
                     composer, 56);
@@ -398,5 +398,36 @@ public abstract class ScreenComponents {
         }
         String upperCase2 = str.toUpperCase(locale);
         return upperCase2.concat("p");
+    }
+
+    // Pass-through members under the names the callers use (written, helper 2): the route switch's
+    // SettingsScreen is b, SettingsItemContent's and FolderIconComposable's InfoRow is d (its icon arrives as the
+    // InfoItem holder), SettingsScreenContent's keyDialog is a and loadValue is e, SettingsItemContent's
+    // qualityLabel is f.
+    public static final void SettingsScreen(c02 onNavigateToMain, c02 onNavigateToAbout, c02 onNavigateToLicense,
+            c02 onNavigateToThemeSelection, c02 onNavigateToFontSelection, ChannelSource2 viewModel, Composer composer, int i) {
+        b(onNavigateToMain, onNavigateToAbout, onNavigateToLicense, onNavigateToThemeSelection, onNavigateToFontSelection,
+                viewModel, composer, i);
+    }
+
+    public static final void InfoRow(String title, String subtitle, InfoItem icon, long color, String extraText,
+            Object extraColor, Lambda0 onClick, Composer composer, int i, int defaults) {
+        // extraColor: a Color, SettingsItemContent's boxed Color2 or null; onClick: a c02 or SettingsItemContent's Lambda0.
+        Color color2 = extraColor instanceof Color2 ? (Color) ((Color2) extraColor).boxedColor() : (Color) extraColor;
+        c02 click = onClick == null || onClick instanceof c02 ? (c02) onClick : onClick::invoke;
+        d(title, subtitle, icon == null ? null : icon.vector, color, extraText, color2, click, composer, i, defaults);
+    }
+
+    public static final void keyDialog(StringResources stringResources, String value, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onConfirm, Composer composer, int i) {
+        a(stringResources, value, onDismiss::invoke, onConfirm::invoke, composer, i);
+    }
+
+    public static final List loadValue(Context context) {
+        return e(context);
+    }
+
+    public static final String qualityLabel(String str, StringResources stringResources) {
+        return f(str, stringResources);
     }
 }

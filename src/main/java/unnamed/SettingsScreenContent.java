@@ -11,13 +11,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.lifecycle.FlowExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -151,17 +149,17 @@ public final class SettingsScreenContent implements Function2 {
             CompositionLocal colorLocal = LocalColor.local;
             // The accent is read once here and captured by the menu, the page and most dialogs, so
             // all of them use the value from this pass.
-            long accent = ((ColorValue2) composer.consume(colorLocal)).accent;
+            long accent = ColorValue2.accent((androidx.compose.material3.ColorScheme) composer.consume(colorLocal));
             // Full size, filled with the colour local's background in the default shape, then
             // padded by 40 and 20.
-            ScreenModifier rootModifier = PaddingModifiers.padding(ColorModifier.background(SizeModifierFactory.fillMaxSize, ((ColorValue2) composer.consume(colorLocal)).background, ShapeValues.defaultShape), 40.0f, 20.0f);
-            MeasurePolicy columnPolicy = RememberedState.measurePolicy(MaterialTheme.topArrangement, Theme.startHorizontal, composer, 0);
+            Modifier rootModifier = PaddingModifiers.padding(ColorModifier.background(SizeModifierFactory.fillMaxSize, ColorValue2.background((androidx.compose.material3.ColorScheme) composer.consume(colorLocal)), ShapeValues.defaultShape), 40.0f, 20.0f);
+            MeasurePolicy columnPolicy = RememberedState.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Theme.startHorizontal, composer, 0);
             // Long.hashCode folds the two halves of the compound key with XOR. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3. The result is compared with the remembered value
             // below.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MemoizationPolicy columnLocals = composer.getCurrentCompositionLocalMap();
-            ScreenModifier columnModifier = FlowAwaiter.materialize(composer, rootModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = FlowAwaiter.materialize(composer, rootModifier);
             // Node emission pattern, repeated for the header and the body rows. Start the node,
             // then create it on first insertion or reuse the existing one. Next apply the measure
             // policy, the locals, the key hash and, last, the modifier. The endGroup(true) that
@@ -184,12 +182,12 @@ public final class SettingsScreenContent implements Function2 {
             Modifier base = ModifierFactory.base;
             // The header's own padding, materialized below with the composer before it is applied
             // to the row node.
-            ScreenModifier headerPadding = PaddingModifiers.paddingSides(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier headerPadding = PaddingModifiers.paddingSides(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             // Horizontal row, children aligned to the vertical centre.
-            BoxBuilder0 headerPolicy = BoxFactory.rowPolicy(MaterialTheme.startArrangement, Theme.centerVertical, composer, 48);
+            BoxBuilder0 headerPolicy = BoxFactory.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Theme.centerVertical, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MemoizationPolicy headerLocals = composer.getCurrentCompositionLocalMap();
-            ScreenModifier headerModifier = FlowAwaiter.materialize(composer, headerPadding);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = FlowAwaiter.materialize(composer, headerPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeKeys.factory);
@@ -209,17 +207,17 @@ public final class SettingsScreenContent implements Function2 {
             StringResources settings = this.settings;
             // The title text comes from settings.settingsTitle, in the title weight and in the
             // titleStyle read from the typography local.
-            BasicText.text(settings.settingsTitle, null, Color2.textColor, 0L, null, FontWeightValue.titleWeight, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.local)).titleStyle, composer, 196992, 0, 65498);
+            BasicText.text(settings.settingsTitle, null, Color2.textColor, 0L, null, FontWeightValue.titleWeight, 0L, null, 0L, 0, false, 0, 0, TypographyHolder.titleLarge((androidx.compose.material3.Typography) composer.consume(LocalTypography.local)), composer, 196992, 0, 65498);
             // Closes the header row node, so the body row that follows becomes its sibling inside
             // the column rather than its child.
             composer.endNode();
             // Body row: side menu list and the page list
-            ScreenModifier bodyFill = SizeModifierFactory.fillMaxWidth(base, 1.0f).then(new LayoutWeight(1.0f, true));
+            Modifier bodyFill = SizeModifierFactory.fillMaxWidth(base, 1.0f).then(new LayoutWeight(1.0f, true));
             // Top-aligned row with 28 of spacing between the menu and the page lists.
             BoxBuilder0 bodyPolicy = BoxFactory.rowPolicy(new TextConfig(28.0f, true, new TextStyleHolder((byte) 0)), Theme.topVertical, composer, 6);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MemoizationPolicy bodyLocals = composer.getCurrentCompositionLocalMap();
-            ScreenModifier bodyModifier = FlowAwaiter.materialize(composer, bodyFill);
+            androidx.compose.runtime.CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyModifier = FlowAwaiter.materialize(composer, bodyFill);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeKeys.factory);
@@ -234,7 +232,7 @@ public final class SettingsScreenContent implements Function2 {
             MathUtil.applyUpdate(ComposeNodeKeys.setModifier, composer, bodyModifier);
             // The menu is fixed at 260 wide and fills the row's height, so only the page list
             // grows with the screen.
-            ScreenModifier menuModifier = SizeModifierFactory.fillMaxHeight(SizeModifierFactory.width(base, 260.0f), 1.0f);
+            Modifier menuModifier = SizeModifierFactory.fillMaxHeight(SizeModifierFactory.width(base, 260.0f), 1.0f);
             TextConfig menuSpacing = new TextConfig(8.0f, true, new TextStyleHolder((byte) 0));
             // The bitwise | makes both checks run on every pass, so the composer always sees the
             // same sequence of change checks. If either the accent or the settings identity
@@ -254,7 +252,7 @@ public final class SettingsScreenContent implements Function2 {
             FlowExtKt.list(menuModifier, null, null, menuSpacing, null, null, false, null, (Function1) menuContent, composer, 24582, 494);
             // The page is at least 760 wide, fills the height and takes the remaining width
             // through a weight of 1.
-            ScreenModifier pageModifier = SizeModifierFactory.fillMaxHeight(SizeModifierFactory.widthIn(base, 760.0f, 1), 1.0f).then(new LayoutWeight(1.0f, true));
+            Modifier pageModifier = SizeModifierFactory.fillMaxHeight(SizeModifierFactory.widthIn(base, 760.0f, 1), 1.0f).then(new LayoutWeight(1.0f, true));
             TextConfig pageSpacing = new TextConfig(10.0f, true, new TextStyleHolder((byte) 0));
             // Each later line ORs in one more change check with the non-short-circuit |. Every
             // check therefore runs in the same order on every pass, and any single change
@@ -301,7 +299,7 @@ public final class SettingsScreenContent implements Function2 {
             // Only the values checked above decide a rebuild. The sixteen section states and
             // isCompact are captured when the builder is created and are not compared here.
             if (pageChanged || pageContent == empty) {
-                pageContent = new ContentBuilder(canvasState, settings, accent, onBack, onAbout, onLicense, themeState, section1, navigator, section2, section3, section4, section5, section6, section7, section8, section9, section10, onThemeChange, colorScheme, onFontChange, typography, layoutConfig, this.isCompact, section11, section12, section13, section14, section15, section16);
+                pageContent = new PageContentBuilder(canvasState, settings, accent, onBack, onAbout, onLicense, themeState, section1, navigator, section2, section3, section4, section5, section6, section7, section8, section9, section10, onThemeChange, colorScheme, onFontChange, typography, layoutConfig, this.isCompact, section11, section12, section13, section14, section15, section16);
                 composer.updateRememberedValue(pageContent);
             }
             // Vertical list with 10 of spacing whose items come from the remembered page builder.
@@ -325,7 +323,7 @@ public final class SettingsScreenContent implements Function2 {
                 // built from settings, then the body lambda that captures accent, section1 and
                 // navigator. The later dialogs follow the same order.
                 IntegerFactory.dialog((Function0) dismiss, ComposeUtils.lambda(2090388333, new TitleBinding(section1, settings, (byte) 27), composer), null, null,
-                        ComposeUtils.lambda(512772977, new ContentLambda4(settings, (byte) 6), composer), ComposeUtils.lambda(118369138, new DialogContent(accent, section1, navigator), composer), null, 0L,
+                        ComposeUtils.lambda(512772977, new DialogTitle(settings, (byte) 6), composer), ComposeUtils.lambda(118369138, new DialogContent(accent, section1, navigator), composer), null, 0L,
                         0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
                 // Placeholder group for the hidden case, opened so the endGroup below always has a
@@ -343,7 +341,7 @@ public final class SettingsScreenContent implements Function2 {
                 // The body builder receives themeState and navigator together with the flag, so
                 // the dialog can read the settings and act through the navigator.
                 IntegerFactory.dialog((Function0) dismiss, ComposeUtils.lambda(-1180306666, new DialogHeader(section2, settings, (byte) 3), composer), null, null,
-                        ComposeUtils.lambda(-1145208294, new ContentLambda4(settings, (byte) 12), composer),
+                        ComposeUtils.lambda(-1145208294, new DialogTitle(settings, (byte) 12), composer),
                         ComposeUtils.lambda(2084791771, new SettingsPageContent(settings, themeState, navigator, accent, section2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526,
                         16284);
             } else {
@@ -383,8 +381,8 @@ public final class SettingsScreenContent implements Function2 {
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                ComposableLambda header = ComposeUtils.lambda(-279238731, new DialogHeader(section3, settings, (byte) 2), composer);
-                ComposableLambda confirm = ComposeUtils.lambda(-244140359, new ContentLambda4(settings, (byte) 13), composer);
+                androidx.compose.runtime.internal.ComposableLambda header = ComposeUtils.lambda(-279238731, new DialogHeader(section3, settings, (byte) 2), composer);
+                androidx.compose.runtime.internal.ComposableLambda confirm = ComposeUtils.lambda(-244140359, new DialogTitle(settings, (byte) 13), composer);
                 // The theme body gets the preview colour, the computed darkMode flag, themeState
                 // and navigator, so it can show the current choice and act through the navigator.
                 ThemeDialogContent themeContent = new ThemeDialogContent(accent, themeColor, settings, themeState, section3, navigator, darkMode);
@@ -401,7 +399,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.updateRememberedValue(dismiss);
                 }
                 IntegerFactory.dialog((Function0) dismiss, ComposeUtils.lambda(621829204, new DialogHeader(section4, settings, (byte) 5), composer), null, null,
-                        ComposeUtils.lambda(656927576, new ContentLambda4(settings, (byte) 0), composer),
+                        ComposeUtils.lambda(656927576, new DialogTitle(settings, (byte) 0), composer),
                         ComposeUtils.lambda(-408039655, new AudioBinding(settings, navigator, section4, accent, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 16284);
             } else {
@@ -418,7 +416,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.updateRememberedValue(dismiss);
                 }
                 IntegerFactory.dialog((Function0) dismiss, ComposeUtils.lambda(1522897139, new TitleBinding(section8, settings, (byte) 23), composer), null, null,
-                        ComposeUtils.lambda(1557995511, new ContentLambda4(settings, (byte) 1), composer),
+                        ComposeUtils.lambda(1557995511, new DialogTitle(settings, (byte) 1), composer),
                         ComposeUtils.lambda(493028280, new AudioBinding(settings, navigator, section8, accent, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 16284);
             } else {
@@ -435,7 +433,7 @@ public final class SettingsScreenContent implements Function2 {
                 // The body builders for section6, section7 and section5 take the same five values
                 // in different argument orders, each with its own kind byte.
                 IntegerFactory.dialog((Function0) dismiss, ComposeUtils.lambda(-1871002222, new TitleBinding(section6, settings, (byte) 24), composer), null, null,
-                        ComposeUtils.lambda(-1835903850, new ContentLambda4(settings, (byte) 2), composer),
+                        ComposeUtils.lambda(-1835903850, new DialogTitle(settings, (byte) 2), composer),
                         ComposeUtils.lambda(1394096215, new SettingsPageContent(settings, navigator, section6, accent, themeState, (byte) 5), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 16284);
             } else {
@@ -450,7 +448,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.updateRememberedValue(dismiss);
                 }
                 IntegerFactory.dialog((Function0) dismiss, ComposeUtils.lambda(-969934287, new TitleBinding(section7, settings, (byte) 25), composer), null, null,
-                        ComposeUtils.lambda(-934835915, new ContentLambda4(settings, (byte) 3), composer),
+                        ComposeUtils.lambda(-934835915, new DialogTitle(settings, (byte) 3), composer),
                         ComposeUtils.lambda(-1999803146, new SettingsPageContent(navigator, section7, accent, settings, themeState, (byte) 6), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1769526, 16284);
             } else {
@@ -465,7 +463,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.updateRememberedValue(dismiss);
                 }
                 IntegerFactory.dialog((Function0) dismiss, ComposeUtils.lambda(-68866352, new TitleBinding(section5, settings, (byte) 26), composer), null, null,
-                        ComposeUtils.lambda(-33767980, new ContentLambda4(settings, (byte) 4), composer),
+                        ComposeUtils.lambda(-33767980, new DialogTitle(settings, (byte) 4), composer),
                         ComposeUtils.lambda(-1098735211, new SettingsPageContent(settings, navigator, section5, accent, themeState, (byte) 7), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 16284);
             } else {
@@ -614,7 +612,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.updateRememberedValue(dismiss);
                 }
                 IntegerFactory.dialog((Function0) dismiss, ComposeUtils.lambda(708806805, new TitleBinding(section11, settings, (byte) 29), composer), null, null,
-                        ComposeUtils.lambda(1796856337, new ContentLambda4(settings, (byte) 5), composer), ComposeUtils.lambda(-1152356752, new ContentLambda4(settings, (byte) 7), composer),
+                        ComposeUtils.lambda(1796856337, new DialogTitle(settings, (byte) 5), composer), ComposeUtils.lambda(-1152356752, new DialogTitle(settings, (byte) 7), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
             } else {
@@ -631,8 +629,8 @@ public final class SettingsScreenContent implements Function2 {
                 // Unlike the earlier dialogs, section15 and section16 fill the fourth argument
                 // with a DialogHeader lambda and pass different flag integers to match.
                 IntegerFactory.dialog((Function0) dismiss, ComposeUtils.lambda(1609874740, new HelpBinding(navigator, section15, settings, (byte) 1), composer), null,
-                        ComposeUtils.lambda(6415858, new DialogHeader(section15, settings, (byte) 0), composer), ComposeUtils.lambda(-1597043024, new ContentLambda4(settings, (byte) 8), composer),
-                        ComposeUtils.lambda(-251288817, new ContentLambda4(settings, (byte) 9), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                        ComposeUtils.lambda(6415858, new DialogHeader(section15, settings, (byte) 0), composer), ComposeUtils.lambda(-1597043024, new DialogTitle(settings, (byte) 8), composer),
+                        ComposeUtils.lambda(-251288817, new DialogTitle(settings, (byte) 9), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(178207170);
@@ -649,7 +647,7 @@ public final class SettingsScreenContent implements Function2 {
                 // settings and accent, while the fourth slot holds the DialogHeader.
                 IntegerFactory.dialog((Function0) dismiss, ComposeUtils.lambda(-1784024621, new AudioBinding(navigator, section16, settings, accent, (byte) 3), composer), null,
                         ComposeUtils.lambda(907483793, new DialogHeader(section16, settings, (byte) 1), composer),
-                        ComposeUtils.lambda(-695975089, new ContentLambda4(settings, (byte) 10), composer), ComposeUtils.lambda(649779118, new ContentLambda4(settings, (byte) 11), composer),
+                        ComposeUtils.lambda(-695975089, new DialogTitle(settings, (byte) 10), composer), ComposeUtils.lambda(649779118, new DialogTitle(settings, (byte) 11), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
                 composer.startReplaceGroup(178207170);
@@ -659,6 +657,6 @@ public final class SettingsScreenContent implements Function2 {
             // Skipped pass: no nodes or groups are emitted and the previous output stays as it is.
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

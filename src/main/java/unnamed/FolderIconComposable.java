@@ -31,7 +31,7 @@ public final class FolderIconComposable implements t02 {
 
    @Override
    public final Object b(Object obj, Object obj2, Object obj3) {
-      ContentScope contentScope = (ContentScope) obj;
+      androidx.compose.foundation.lazy.LazyItemScope contentScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
       Composer composer = (Composer) obj2;
       int changed = (Integer) obj3;
       contentScope.getClass();
