@@ -41,9 +41,9 @@ public final class LauncherPublisher {
         SettingsInputDialogs.showInput(value, error, onValueChange, onSave, onDismiss, composer);
     }
 
-    /** SettingsScreen2's PIN dialog (text, error flag, on change, save, dismiss): SettingsInputDialogs.showInput. */
+    /** SettingsScreen2's PIN dialog (text, error flag, on change, save, dismiss): the same text dialog as show. */
     public static void InputDialog(String value, boolean error, kotlin.jvm.functions.Function1 onValueChange,
             kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
-        SettingsInputDialogs.showInput(value, error, onValueChange, onSave, onDismiss, composer);
+        show(value, error, onValueChange, onSave, onDismiss, composer, changed);
     }
 }

@@ -28,7 +28,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 
 object SettingsLayouts {
@@ -144,7 +143,7 @@ object ThemeCatalog {
 }
 
 object ColorUtils {
-    /** An ARGB long as Compose Color's long. */
+    /** An ARGB long as Compose Color's long (ColorFactory2.toColor). */
     @JvmStatic
-    fun toColor(argb: Long): Long = Color(argb).value.toLong()
+    fun toColor(argb: Long): Long = ColorFactory2.toColor(argb)
 }
