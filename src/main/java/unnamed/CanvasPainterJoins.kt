@@ -81,21 +81,22 @@ class ChannelList2(@JvmField val entries: List<String>) : SizedList {
     fun get(index: Int): String = entries[index]
 }
 
-/** Kind 1's list: the settings menu's pages. Written: a guess (no file shows them); the keys are the labels. */
+/**
+ * Kind 1's list: the settings menu's pages, in the order of PageContentBuilder's seven pages, each labelled as that
+ * page's header (HeaderSection) names it.
+ */
 object GlobalState {
-    @JvmField val channelList = ChannelList2(listOf("General", "Appearance", "Playback", "Sources", "Account", "About"))
+    @JvmField val channelList = ChannelList2(listOf("Account", "Language", "Appearance", "Playback", "Subtitles",
+        "Parental control", "Sources"))
 
     /**
      * The settings page's phase as PageContentBuilder reads it (the first commit's enum ordinal, one of its 7 pages):
-     * an enum value's ordinal (the screen starts at AccountType.ACCOUNT, page 0); a menu entry (the guessed labels
-     * above) goes to the page whose rows match it (0 account, 1 language, 2 appearance, 3 playback, 6 sources), else 0.
+     * an enum value's ordinal (the screen starts at AccountType.ACCOUNT, page 0), or the menu entry's index that a
+     * click stores.
      */
     @JvmStatic fun ordinal(value: Any?): Int = when (value) {
         is Enum<*> -> value.ordinal
-        "General" -> 1
-        "Appearance" -> 2
-        "Playback" -> 3
-        "Sources" -> 6
+        is Int -> value
         else -> 0
     }
 }

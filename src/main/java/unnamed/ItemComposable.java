@@ -54,7 +54,7 @@ public final class ItemComposable implements Function4 {
             value = language.getCode();
             label = language.getFlagEmoji() + " " + language.getNativeName();
         }
-        boolean isSelected = value.equals(selected.getValue());
+        boolean isSelected = channels != null ? GlobalState.ordinal(selected.getValue()) == i : value.equals(selected.getValue());
         if (isSelected) {
             composer.startReplaceGroup(-1);
             NavigationUi.text(label, accent, composer);
