@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import com.obdadex.iptvstream.AppLaunchKt;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 import com.obdadex.iptvstream.domain.model.Channel;
@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ChannelItemContentTest {
     private final AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity> compose =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(ComponentActivity.class);
+            AppLaunchKt.appComposeRule(ComponentActivity.class);
 
     @Rule
     public final RuleChain rules = ComposeHost.around(compose);

@@ -12,7 +12,7 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import com.obdadex.iptvstream.AppLaunchKt;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 import androidx.work.Data;
@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DownloadStatusContentTest {
     private final AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity> compose =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(ComponentActivity.class);
+            AppLaunchKt.appComposeRule(ComponentActivity.class);
 
     @Rule
     public final RuleChain rules = ComposeHost.around(compose);

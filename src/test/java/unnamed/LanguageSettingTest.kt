@@ -3,10 +3,10 @@
 // activity's language (PiP labels) and the navigation host, which lays the screen out right-to-left for Arabic.
 package unnamed
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.unit.LayoutDirection
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageSettingTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)

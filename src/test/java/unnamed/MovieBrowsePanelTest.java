@@ -9,7 +9,7 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import com.obdadex.iptvstream.AppLaunchKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -52,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w1280dp-h800dp")
 public class MovieBrowsePanelTest {
     private final AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity> compose =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(ComponentActivity.class);
+            AppLaunchKt.appComposeRule(ComponentActivity.class);
 
     @Rule
     public final RuleChain rules = ComposeHost.around(compose);

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 import com.obdadex.iptvstream.AppAccountServer;
+import com.obdadex.iptvstream.AppLaunchKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,7 +32,7 @@ public class MovieDetailScreenTest {
     public static final AppAccountServer accountServer = new AppAccountServer("movie@example.com");
 
     private final AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity> compose =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(ComponentActivity.class);
+            AppLaunchKt.appComposeRule(ComponentActivity.class);
 
     @Rule
     public final RuleChain rules = ComposeHost.around(compose);

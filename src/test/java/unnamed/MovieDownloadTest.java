@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 import androidx.work.WorkInfo;
@@ -38,7 +37,7 @@ public class MovieDownloadTest {
     public static final AppAccountServer accountServer = new AppAccountServer("download@example.com");
 
     private final AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity> compose =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(ComponentActivity.class);
+            AppLaunchKt.appComposeRule(ComponentActivity.class);
 
     @Rule
     public final RuleChain rules = AppLaunchKt.workManagerFirst(ComposeHost.around(compose));

@@ -8,9 +8,9 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 import com.obdadex.iptvstream.AppAccountServer;
+import com.obdadex.iptvstream.AppLaunchKt;
 import kotlin.Unit;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -32,7 +32,7 @@ public class MovieExternalPlayerTest {
     public static final AppAccountServer accountServer = new AppAccountServer("player@example.com");
 
     private final AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity> compose =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(ComponentActivity.class);
+            AppLaunchKt.appComposeRule(ComponentActivity.class);
 
     @Rule
     public final RuleChain rules = ComposeHost.around(compose);

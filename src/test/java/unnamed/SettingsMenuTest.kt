@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import com.obdadex.iptvstream.appComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
@@ -28,7 +28,7 @@ class SettingsMenuTest {
         val accountServer = AppAccountServer("menu@example.com")
     }
 
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = appComposeRule(ComponentActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = ComposeHost.around(compose)

@@ -8,7 +8,6 @@ package com.obdadex.iptvstream
 import android.content.res.Configuration
 import android.os.Looper
 import android.util.Rational
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.obdadex.iptvstream.ui.navigation.Screen
 import com.obdadex.iptvstream.ui.navigation.playerView
 import com.obdadex.iptvstream.ui.navigation.signInAndOpen
@@ -36,7 +35,7 @@ class PipButtonsTest {
         val accountServer = AppAccountServer("pip@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)

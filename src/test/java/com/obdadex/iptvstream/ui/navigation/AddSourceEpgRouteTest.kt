@@ -4,12 +4,12 @@ import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.runBlocking
@@ -37,7 +37,7 @@ class AddSourceEpgRouteTest {
         val accountServer = AppAccountServer("epg@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
     private val panel = XtreamPanel().start()
 
     @get:Rule

@@ -2,12 +2,12 @@ package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.runBlocking
@@ -35,7 +35,7 @@ class EditSourceRouteTest {
         val accountServer = AppAccountServer("edit@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)

@@ -4,13 +4,13 @@ import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ class LiveTvListsRouteTest {
         val accountServer = AppAccountServer("lists@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)

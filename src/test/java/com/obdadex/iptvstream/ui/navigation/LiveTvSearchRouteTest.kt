@@ -4,12 +4,12 @@ import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.data.local.entity.EpgProgramEntity
 import com.obdadex.iptvstream.domain.model.FavoriteType
 import com.obdadex.iptvstream.workManagerFirst
@@ -38,7 +38,7 @@ class LiveTvSearchRouteTest {
         val accountServer = AppAccountServer("livesearch@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)

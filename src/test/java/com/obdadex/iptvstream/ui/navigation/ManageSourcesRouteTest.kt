@@ -1,11 +1,11 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.data.remote.account.AccountApi
 import com.obdadex.iptvstream.data.remote.account.SourceUpsertRequest
 import com.obdadex.iptvstream.data.repository.importActiveM3u
@@ -36,7 +36,7 @@ class ManageSourcesRouteTest {
         val accountServer = AppAccountServer("manage@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)

@@ -1,6 +1,5 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -8,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.runBlocking
@@ -36,7 +36,7 @@ class PlayerNextEpisodeRouteTest {
         val accountServer = AppAccountServer("episodes@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)

@@ -1,8 +1,8 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.runBlocking
@@ -30,7 +30,7 @@ class PlayerResumeRouteTest {
         val accountServer = AppAccountServer("resume@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)

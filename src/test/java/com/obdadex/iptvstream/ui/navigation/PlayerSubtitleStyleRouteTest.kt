@@ -3,7 +3,6 @@ package com.obdadex.iptvstream.ui.navigation
 import android.graphics.Typeface
 import android.util.TypedValue
 import androidx.compose.ui.test.hasScrollToKeyAction
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToKey
@@ -12,6 +11,7 @@ import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ class PlayerSubtitleStyleRouteTest {
         val accountServer = AppAccountServer("player-subs@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)

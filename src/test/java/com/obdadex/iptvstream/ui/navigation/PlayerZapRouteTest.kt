@@ -1,10 +1,10 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import android.view.KeyEvent
 import androidx.lifecycle.Lifecycle
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.runBlocking
@@ -33,7 +33,7 @@ class PlayerZapRouteTest {
         val accountServer = AppAccountServer("zap@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)

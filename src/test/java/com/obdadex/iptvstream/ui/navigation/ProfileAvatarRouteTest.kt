@@ -3,11 +3,11 @@ package com.obdadex.iptvstream.ui.navigation
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +39,7 @@ class ProfileAvatarRouteTest {
         val accountServer = AppAccountServer("ava@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
     private val avatars = AvatarImageHost()
 
     @get:Rule

@@ -1,10 +1,10 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ class RemoteRouteTest {
         val accountServer = AppAccountServer("remote@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)

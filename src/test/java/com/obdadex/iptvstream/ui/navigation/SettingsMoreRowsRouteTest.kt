@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -12,6 +11,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.Preferences
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -41,7 +41,7 @@ class SettingsMoreRowsRouteTest {
         val accountServer = AppAccountServer("more@example.com")
     }
 
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = appComposeRule(MainActivity::class.java)
 
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
