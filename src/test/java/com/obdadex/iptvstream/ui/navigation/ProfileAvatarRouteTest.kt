@@ -70,14 +70,14 @@ class ProfileAvatarRouteTest {
             compose.onNodeWithText("Lion").performClick()
             compose.waitUntil(5_000) { compose.shown("Avatar: Lion") }
         }
-        assertEquals("art:0:3", cloudProfile(accountServer, "ava@example.com", "Kid").get("avatar").asString)
+        assertEquals("art:0:3", cloudProfile(compose, accountServer, "ava@example.com", "Kid").get("avatar").asString)
 
         createProfile(compose, "Ada") {
             compose.onNodeWithText("adventurer").performClick()
             compose.waitUntil(5_000) { compose.shown("Avatar: Remote adventurer") }
             compose.waitUntil(20_000) { "adventurer/Ada" in avatars.requested() }
         }
-        assertEquals("db:adventurer:Ada", cloudProfile(accountServer, "ava@example.com", "Ada").get("avatar").asString)
+        assertEquals("db:adventurer:Ada", cloudProfile(compose, accountServer, "ava@example.com", "Ada").get("avatar").asString)
 
         createProfile(compose, "Pia") {
             compose.onNodeWithText("Pick photo").performClick()
@@ -89,7 +89,7 @@ class ProfileAvatarRouteTest {
             }
             compose.waitUntil(5_000) { compose.shown("Avatar: Photo") }
         }
-        val stored = cloudProfile(accountServer, "ava@example.com", "Pia").get("avatar").asString
+        val stored = cloudProfile(compose, accountServer, "ava@example.com", "Pia").get("avatar").asString
         assertTrue(stored, stored.startsWith("file:"))
         assertEquals(photo.toList(), File(stored.removePrefix("file:")).readBytes().toList())
     }

@@ -55,7 +55,7 @@ class ProfilesRouteTest {
         compose.onNodeWithText("Create profile").performClick()
         compose.waitUntil(20_000) { compose.shown("Another profile needs premium") }
 
-        val cloud = cloudProfile(accountServer, "pia@example.com", "Kid")
+        val cloud = cloudProfile(compose, accountServer, "pia@example.com", "Kid")
         assertEquals(listOf("Kid"), accountServer.call("api/profiles", accountServer.token("pia@example.com"), null)
             .getAsJsonArray("profiles").map { it.asJsonObject.get("name").asString })
         assertEquals(PinHasher.hash("1234"), cloud.getAsJsonObject("settings").get("pinHash").asString)

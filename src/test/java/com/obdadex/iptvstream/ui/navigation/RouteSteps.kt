@@ -47,10 +47,16 @@ fun createProfile(compose: AppCompose, name: String, fill: () -> Unit): Snapshot
     return stack
 }
 
-/** The profile named [name] as the account server holds it for [email] (its /api/profiles list). */
-fun cloudProfile(accountServer: AppAccountServer, email: String, name: String): JsonObject =
-    accountServer.call("api/profiles", accountServer.token(email), null).getAsJsonArray("profiles").map { it.asJsonObject }
-        .single { it.get("name").asString == name }
+/**
+ * The profile named [name] as the account server holds it for [email] (its /api/profiles list), once the app's upload,
+ * which runs after the profile shows on the chooser, has reached it.
+ */
+fun cloudProfile(compose: AppCompose, accountServer: AppAccountServer, email: String, name: String): JsonObject {
+    fun find() = accountServer.call("api/profiles", accountServer.token(email), null).getAsJsonArray("profiles")
+        .map { it.asJsonObject }.singleOrNull { it.get("name").asString == name }
+    compose.waitUntil(20_000) { find() != null }
+    return find()!!
+}
 
 /**
  * Registers a TV named [tvName] on [email]'s account (as the TV would), signs [email] in on the app, opens the Remote
