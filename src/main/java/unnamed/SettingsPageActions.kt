@@ -21,9 +21,6 @@ import androidx.lifecycle.viewModelScope
 import com.obdadex.iptvstream.data.remote.dto.XtreamUserInfo
 import com.obdadex.iptvstream.domain.model.Playlist
 import com.obdadex.iptvstream.domain.model.PlaylistType
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -94,19 +91,6 @@ object SettingsPageActions {
             }
             state
         }
-    }
-
-    /** The row's expiry line as the first commit's source row builds it; null without an expiry date. */
-    @JvmStatic
-    fun expiryText(info: XtreamUserInfo?, strings: AppStrings): String? {
-        val expiresAt = info?.expDate?.toLongOrNull() ?: return null
-        if (expiresAt <= 0L) return strings.expiryLabel + ": " + strings.unlimitedLabel
-        val now = System.currentTimeMillis() / 1000L
-        val date = SimpleDateFormat("dd.MM.yyyy", Locale.forLanguageTag(strings.languageTag)).format(Date(expiresAt * 1000L))
-        if (expiresAt <= now) return strings.expiryLabel + ": " + strings.expiredLabel + " (" + date + ")"
-        val daysLeft = (expiresAt - now + 86399L) / 86400L
-        val trial = if (info.isTrial == "1") " \u2022 " + strings.trialLabel else ""
-        return strings.expiryLabel + ": " + date + " \u2022 " + daysLeft + " " + strings.daysLabel + trial
     }
 
     @JvmStatic

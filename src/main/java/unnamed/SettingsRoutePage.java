@@ -8,10 +8,10 @@
  * (binding 18, ColorSelectCallback, from the activity's view-model factory) and write through the first commit's
  * own setters: language (SettingsSyncCoroutine kind 2), resume last channel (runPlayerSetting 2), auto-refresh on
  * launch (the same DataStore edit, code 2) and theme (ActionRunnable kind 4, the view model's handle).
- * Its Sources section is JOBS.md job 10 as the first commit's source row (AppContentLambda variant 2) shows it:
- * name with the active mark, type and URL, the Xtream account's expiry/trial line, and Activate (inactive rows
- * only), Refresh and Delete, each running the first commit's action (SettingsPageActions) on the page's
- * remembered composition scope; refresh toasts come from SettingsToasts. Edit opens a plain form under the row with
+ * Its Sources section is JOBS.md job 10 through the first commit's source row (ComposeScreenLambda kind 0 over
+ * AppContentLambda variant 2): name with the active badge, type and URL, the Xtream account's expiry/trial line, and
+ * Activate (inactive rows only), Edit, Refresh and Delete; Activate, Refresh and Delete run the first commit's
+ * actions (SettingsPageActions) on the page's remembered composition scope; refresh toasts come from SettingsToasts. Edit opens a plain form under the row with
  * the fields the first commit's source form has (name, the URL, or server/username/password for Xtream, the EPG
  * URL), filled with the stored values; Save hands them to the first commit's PlaylistUpdater (SettingsPageActions.edit)
  * and shows its outcome (closing the form once it reports the source updated).
@@ -131,38 +131,33 @@ public final class SettingsRoutePage {
         });
     }
 
-    /** One source row: what the first commit's row shows, and its actions. */
+    /**
+     * One source row: the first commit's row (ComposeScreenLambda kind 0, AppContentLambda variant 2) with its actions
+     * in the row's order: Activate, the text button (the decompile keeps neither its label nor its action: it does
+     * nothing here), then Edit, Refresh and Delete.
+     */
     private static void source(LazyListScope list, Playlist playlist, XtreamUserInfo account, StringResources strings,
             CoroutineScope scope, ColorSelectCallback viewModel, MainViewModel mainViewModel, SourceEdit edit,
             String editingId, String outcome) {
         String id = playlist.getId();
-        ScreenRows.text(list, "source:" + id, playlist.getName() + (playlist.isActive() ? " \u2022 " + strings.activeLabel : ""));
-        String url = playlist.getUrl();
-        String details = strings.typeLabel + ": " + (playlist.getType() == PlaylistType.XTREAM ? "Xtream" : "M3U")
-                + (url != null && !url.isBlank() && !url.startsWith("content://") ? " \u2022 URL: " + url : "");
-        ScreenRows.text(list, "source:" + id + ":details", details);
-        String expiry = SettingsPageActions.expiryText(account, strings);
-        if (expiry != null) {
-            ScreenRows.text(list, "source:" + id + ":expiry", expiry);
-        }
-        if (!playlist.isActive()) {
-            ScreenRows.button(list, "source:" + id + ":activate", ACTIVATE, true, () -> {
-                SettingsPageActions.activate(scope, mainViewModel, id);
-                return Unit.INSTANCE;
-            });
-        }
-        ScreenRows.button(list, "source:" + id + ":refresh", REFRESH, true, () -> {
-            SettingsPageActions.refresh(scope, viewModel, playlist);
+        Function0 activate = () -> {
+            SettingsPageActions.activate(scope, mainViewModel, id);
             return Unit.INSTANCE;
-        });
-        ScreenRows.button(list, "source:" + id + ":delete", DELETE, true, () -> {
-            SettingsPageActions.delete(scope, viewModel, id);
-            return Unit.INSTANCE;
-        });
-        ScreenRows.button(list, "source:" + id + ":edit", EDIT, true, () -> {
+        };
+        Function0 openEdit = () -> {
             edit.open(playlist);
             return Unit.INSTANCE;
-        });
+        };
+        Function0 refresh = () -> {
+            SettingsPageActions.refresh(scope, viewModel, playlist);
+            return Unit.INSTANCE;
+        };
+        Function0 delete = () -> {
+            SettingsPageActions.delete(scope, viewModel, id);
+            return Unit.INSTANCE;
+        };
+        ScreenRows.row(list, "source:" + id, c -> new ComposeScreenLambda(playlist, account, false, activate,
+                () -> Unit.INSTANCE, openEdit, refresh, delete, 0).invoke(c, 0));
         if (id.equals(editingId)) {
             editForm(list, playlist, strings, scope, mainViewModel, edit);
         }

@@ -2,6 +2,8 @@ package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -51,10 +53,10 @@ class EditSourceRouteTest {
                 dao.upsert(dao.getById("pl1")!!.copy(name = "Kanallar", url = "http://127.0.0.1:9/list.m3u"))
             }
             openRoute(compose, Screen.Settings) {
-                compose.shown("Edit")
+                compose.onAllNodesWithContentDescription("Edit").fetchSemanticsNodes().isNotEmpty()
             }
 
-            compose.onNodeWithText("Edit").performClick()
+            compose.onNodeWithContentDescription("Edit").performClick()
             compose.waitUntil(20_000) { compose.shown("EPG URL") }
             compose.onNode(hasSetTextAction() and hasText("Kanallar")).performTextReplacement("Haberler")
             compose.onNode(hasSetTextAction() and hasText("EPG URL")).performTextReplacement(panel.baseUrl() + "/guide.xml")

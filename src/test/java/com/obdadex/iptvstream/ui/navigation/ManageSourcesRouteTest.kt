@@ -1,6 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obdadex.iptvstream.AppAccountServer
@@ -24,8 +24,9 @@ import unnamed.CloudAccountManager
 import unnamed.appGraph
 
 /**
- * Job 10 through the running app: with two imported sources, the Settings page's Activate makes the second the
- * active one in the repository, and its Delete removes it there and from the account server's copy of the sources.
+ * Job 10 through the running app and the first commit's source row: with two imported sources, the Settings page's
+ * Activate makes the second the active one in the repository, and its Delete removes it there and from the account
+ * server's copy of the sources.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -63,10 +64,12 @@ class ManageSourcesRouteTest {
 
         compose.onNodeWithText("Activate").performClick()
         compose.waitUntil(20_000) { runBlocking { dao.getActive()?.id } == "second" }
-        compose.waitUntil(20_000) { compose.shown("Second \u2022 Active") }
-
-        // Newest first: the second source's row (and its Delete) comes first.
-        compose.onAllNodesWithText("Delete")[0].performClick()
+        // Newest first: the second source's row comes first, and now holds the Active badge.
+        compose.waitUntil(20_000) {
+            compose.onNodeWithText("Active").fetchSemanticsNode().boundsInRoot.top <
+                compose.onNodeWithText("First").fetchSemanticsNode().boundsInRoot.top
+        }
+        compose.onAllNodesWithContentDescription("Delete")[0].performClick()
         compose.waitUntil(20_000) { runBlocking { dao.getById("second") } == null }
         assertEquals(listOf("first"), runBlocking { dao.observeAll().first() }.map { it.id })
         assertEquals(listOf("cloud-first"), runBlocking { manager.fetchSources() }!!.map { it.id })
