@@ -35,6 +35,12 @@ class LanguageSettingTest {
         runBlocking { SettingsSyncCoroutine(2, settings, "ar").run(this) }
 
         compose.waitUntil(20_000) { emailDirection() == LayoutDirection.Rtl }
+        // The activity's language comes from its own collector of the settings (MainActivityLoadSuspend on its
+        // lifecycle scope, resumed on the main looper), not from the composition that turned the screen around.
+        compose.waitUntil(20_000) {
+            compose.waitForIdle()
+            compose.activity.currentLanguage == "ar"
+        }
         assertEquals("ar", compose.activity.currentLanguage)
     }
 }

@@ -70,7 +70,13 @@ class PlayerSubtitleStyleRouteTest {
         openRoute(compose, Screen.Player("Kanal Film", host.baseUrl() + "/live/u/p/301.ts")) {
             playerView(compose.activity.window.decorView) != null
         }
-        compose.waitForIdle()
+        // The Player's view model shows default settings until its DataStore read (off the main thread) comes in;
+        // only then does the PlayerView's update step draw with the picked style.
+        compose.waitUntil(20_000) {
+            compose.waitForIdle()
+            val view = playerView(compose.activity.window.decorView)!!.subtitleView!!
+            (field(view, "style") as CaptionStyleCompat).foregroundColor == 0xFF00FFFF.toInt()
+        }
         val subtitles = playerView(compose.activity.window.decorView)!!.subtitleView!!
         val style = field(subtitles, "style") as CaptionStyleCompat
         assertEquals(0xFF00FFFF.toInt(), style.foregroundColor)
