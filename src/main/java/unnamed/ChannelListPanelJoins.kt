@@ -16,7 +16,9 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.obdadex.iptvstream.domain.model.Channel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -41,8 +43,14 @@ fun saveChannelOrder(viewModel: ChannelSearchViewModel, channel: Channel, order:
 
 /** The panel's effects (LaunchedEffect with the composer before or after the block) and the overlay's border. */
 object Side {
-    @JvmStatic fun launchedEffect(key: Any?, block: Callback, composer: Composer) =
-        CloseableKt.i(block as Function2<*, *, *>, composer, key)
+    // The block (PageStateEffect) is also a Callback, a Function0, so Kotlin's function-arity checks (its casts, and
+    // the coroutine start) refuse it as a Function2: a suspend lambda runs its (scope, continuation) step instead.
+    @JvmStatic fun launchedEffect(key: Any?, block: Callback, composer: Composer) {
+        val effect: suspend CoroutineScope.() -> Unit = {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> (block as PageStateEffect).invoke(this, continuation) }
+        }
+        CloseableKt.i(effect as Function2<*, *, *>, composer, key)
+    }
 
     @JvmStatic fun keyedEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) =
         CloseableKt.i(block, composer, key)

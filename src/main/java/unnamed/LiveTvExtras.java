@@ -1,6 +1,6 @@
 /*
  * Written from its caller r73.TextBlock (the Live TV tab, JOBS.md jobs 12 and 13) and from what the first commit's
- * pending channel browser offers (ChannelListLambda: search field and favourites; ChannelListPanel; the list dialog
+ * channel browser offers (ChannelListLambda: search field and favourites; ChannelListPanel; the list dialog
  * of ComposeContentLambda/SwitchLambda case 26: "New list" / "Edit list" with the lists by name): the tab's search
  * field, a favourite toggle and the programme on air under each channel, and the custom channel lists. The lists
  * section shows the active profile's lists: a tap on a list shows its channels in place of the group's, "Edit"

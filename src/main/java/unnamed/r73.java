@@ -2,11 +2,11 @@
  * Written from its callers: ScreenRouteContent case 8 (the Live TV tab) calls r73.TextBlock(onPlay, onEpg,
  * onMultiview, Modifier, Composer, 0) and AppContentLambda's WatchHistory branch calls
  * r73.watchHistoryScreen(onPlay, onOpenMovie, onOpenSeries, Modifier, Composer, 0); no first-commit file defines
- * r73, and the first commit's own channel browser (ChannelListLambda/ChannelListPanel) and history list
- * (WatchHistoryItemContent) wait in src/pending. Plain stand-ins (JOBS.md jobs 12 and 30):
+ * r73. Plain stand-ins over the first commit's parts (JOBS.md jobs 12 and 30):
  * TextBlock gets the first commit's ChannelSearchViewModel (binding 9) from the activity's factory, shows the
- * active source's groups as chips (a tap selects the group) and its channels; a channel tap plays it through
- * onPlay (LiveTvHistoryActions.playChannel). The EPG and Multiview buttons call the two route callbacks.
+ * active source's groups as chips (a tap selects the group) and its channels in the first commit's channel grid
+ * (ChannelListPanel); a channel tap plays it through onPlay (LiveTvHistoryActions.playChannel). The EPG and
+ * Multiview buttons call the two route callbacks.
  * LiveTvExtras adds the search field, each channel's favourite toggle and programme on air, and the custom lists
  * (a picked list's channels replace the group's).
  * watchHistoryScreen is written over the first commit's history rows (WatchHistoryItemContent; see there).
@@ -42,7 +42,10 @@ public final class r73 {
         return (ViewModel) ScreenViewModels.of(cls, composer);
     }
 
-    /** The Live TV tab: group chips, the channel list, and the EPG / Multiview buttons. */
+    /** The height of the Live TV tab's channel grid inside the page's list. */
+    static final float GRID_HEIGHT = 480f;
+
+    /** The Live TV tab: group chips, the channel grid, and the EPG / Multiview buttons. */
     public static void TextBlock(u02 onPlay, c02 onEpg, c02 onMultiview, Modifier modifier, Composer composer, int changed) {
         StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
         ChannelSearchViewModel viewModel = (ChannelSearchViewModel) viewModel(ChannelSearchViewModel.class, composer);
@@ -50,6 +53,23 @@ public final class r73 {
         List channels = (List) h43.j(viewModel.getChannels(), composer).getValue();
         String selected = (String) h43.j(viewModel.getSearchQueryState(), composer).getValue();
         LiveTvExtras extras = LiveTvExtras.remember(viewModel, composer);
+        // The first commit's channel grid (ChannelListPanel) draws the shown channels: a tap plays the channel, typed
+        // digits choose one by number, the menu key on a card opens its dialog, whose Reorder sets its custom order.
+        List shown = extras.shown(channels);
+        MutableState shownState = ComposeRemember.state(composer, false, shown);
+        if (!shown.equals(shownState.getValue())) {
+            shownState.setValue(shown);
+        }
+        MutableState loading = (MutableState) h43.j(viewModel.isLoading(), composer);
+        MutableState selection = ComposeRemember.state(composer, false, null);
+        ChannelListPanel grid = new ChannelListPanel(strings, viewModel, shownState, loading, false, selection,
+                new ComposeFunction4() {
+                    @Override
+                    public Object invoke(Object channel, Object programme, Object longPress, Object unused) {
+                        LiveTvHistoryActions.playChannel(viewModel, (Channel) channel, onPlay);
+                        return Unit.INSTANCE;
+                    }
+                });
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
@@ -69,14 +89,14 @@ public final class r73 {
                     return Unit.INSTANCE;
                 });
             }
-            for (Object entry : extras.shown(channels)) {
-                Channel channel = (Channel) entry;
-                Function0 onClick = () -> {
-                    LiveTvHistoryActions.playChannel(viewModel, channel, onPlay);
+            if (!shown.isEmpty()) {
+                ScreenRows.item(list, "channels", c -> {
+                    grid.invoke(SizeModifierFactory.height(NavigationUiValues.fillWidth(), GRID_HEIGHT), c, 0);
                     return Unit.INSTANCE;
-                };
-                ScreenRows.button(list, "channel:" + channel.getId(), channel.getName(), true, onClick);
-                extras.channelItems(list, channel);
+                });
+            }
+            for (Object entry : shown) {
+                extras.channelItems(list, (Channel) entry);
             }
             return Unit.INSTANCE;
         };

@@ -19,8 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 12 through the running app: the Live TV tab lists the active M3U source's channels, a group chip narrows the
- * list to its group, and a click on a channel puts the Player for its stream on top of the host's back stack.
+ * Job 12 through the running app: the Live TV tab lists the active M3U source's channels in the first commit's grid
+ * (ChannelListPanel), a group chip narrows the list to its group, and a click on a channel puts the Player for its
+ * stream on top of the host's back stack.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
