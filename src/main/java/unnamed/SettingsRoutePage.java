@@ -11,10 +11,11 @@
  * Its Sources section is JOBS.md job 10 through the first commit's source row (ComposeScreenLambda kind 0 over
  * AppContentLambda variant 2): name with the active badge, type and URL, the Xtream account's expiry/trial line, and
  * Activate (inactive rows only), Edit, Refresh and Delete; Activate, Refresh and Delete run the first commit's
- * actions (SettingsPageActions) on the page's remembered composition scope; refresh toasts come from SettingsToasts. Edit opens a plain form under the row with
- * the fields the first commit's source form has (name, the URL, or server/username/password for Xtream, the EPG
- * URL), filled with the stored values; Save hands them to the first commit's PlaylistUpdater (SettingsPageActions.edit)
- * and shows its outcome (closing the form once it reports the source updated).
+ * actions (SettingsPageActions) on the page's remembered composition scope; refresh toasts come from SettingsToasts.
+ * Edit opens a plain form under the row with the fields the first commit's source form has (name, the URL, or
+ * server/username/password for Xtream, the EPG URL), filled with the stored values; Save hands them to the first
+ * commit's PlaylistUpdater (SettingsPageActions.edit) and shows its outcome (closing the form once it reports the
+ * source updated).
  * The list ends with the first commit's own ThemeSettingsScreen items (ThemeSettingsRows): its switch rows and its
  * subtitle-style card.
  */

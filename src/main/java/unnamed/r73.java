@@ -56,10 +56,9 @@ public final class r73 {
         // The first commit's channel grid (ChannelListPanel) draws the shown channels: a tap plays the channel, typed
         // digits choose one by number, the menu key on a card opens its dialog, whose Reorder sets its custom order.
         List shown = extras.shown(channels);
+        // A structural-equality state: an equal list written again changes nothing.
         MutableState shownState = ComposeRemember.state(composer, false, shown);
-        if (!shown.equals(shownState.getValue())) {
-            shownState.setValue(shown);
-        }
+        shownState.setValue(shown);
         MutableState loading = (MutableState) h43.j(viewModel.isLoading(), composer);
         MutableState selection = ComposeRemember.state(composer, false, null);
         ChannelListPanel grid = new ChannelListPanel(strings, viewModel, shownState, loading, false, selection,
