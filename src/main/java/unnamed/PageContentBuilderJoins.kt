@@ -83,7 +83,7 @@ class ActionButtonSection(
 
 /**
  * Two shapes. Mode 0 (strings, accent, action, state): the sources: an Add source button that runs action
- * (onNavigateToMain) and the sources' names (state: the view model's infoState list). Mode 1 (viewModel, accent,
+ * (onNavigateToMain) and each source's row (state: the view model's infoState list; SettingsRoutePage.sources). Mode 1 (viewModel, accent,
  * strings, state, kind): a text row with the number of Xtream accounts (state: extraState's map). Mode 2:
  * SettingsPageContent's option rows (RefreshOptionContent).
  */
@@ -116,10 +116,8 @@ class RefreshSection private constructor(
 
     override fun draw(composer: Composer) {
         if (mode == 0) {
-            button(SettingsRoutePage.ADD_SOURCE, composer) { action?.invoke() }
-            for (source in state.value as? List<*> ?: emptyList<Any?>()) {
-                text((source as? com.obdadex.iptvstream.domain.model.Playlist)?.name ?: source.toString(), composer)
-            }
+            @Suppress("UNCHECKED_CAST")
+            SettingsRoutePage.sources(action as Function0<Any?>, state.value as List<com.obdadex.iptvstream.domain.model.Playlist>, composer)
         } else {
             text(SettingsRoutePage.ACCOUNT + ": " + ((state.value as? Map<*, *>)?.size ?: 0), composer)
         }

@@ -372,7 +372,7 @@ public final class ScreenRouteContent implements s02 {
                         // ViewModelScreen receives the five callbacks in mark order 5, 11, 13, 14,
                         // 15. Its parameters are positional, so reordering the blocks above
                         // changes which behaviour each slot gets.
-                        SettingsRoutePage.SettingsScreen(click, click1, click2, (c02) cached4, click3, null, composer, 0);
+                        MediaUiHelpers.ViewModelScreen(click, click1, click2, click3, (c02) cached4, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -789,7 +789,7 @@ public final class ScreenRouteContent implements s02 {
                         }
                         // All five arguments are ScreenNavigationAction values seen through c02,
                         // followed by null, composer and 0.
-                        SettingsRoutePage.SettingsScreen(click, click1, click2, click3, (c02) cached4, null, composer, 0);
+                        ScreenComponents.SettingsScreen(click, click1, click2, click3, (c02) cached4, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,14 +1,7 @@
 /*
- * Written from its callers (ScreenRouteContent cases 9 and 4, AppContentLambda's Settings branches, whose first-commit
- * calls ScreenComponents.SettingsScreen(click, click1, click2, click3, c02, Modifier, Composer, 0) and
- * MediaUiHelpers.ViewModelScreen, with ScreenNavigationAction ids 17-21, are pointed here: both files wait in
- * src/pending on SettingsScreenContent/SettingsScreen2 and the settings view model's names): the Settings
- * tab, JOBS.md job 32, in its plainest form. The five callbacks are its entries Add source (17), Watch history
- * (18), Account (19), Profiles (20) and Remote control (21). The rows read the settings view model's state
- * (binding 18, ColorSelectCallback, from the activity's view-model factory) and write through the first commit's
- * own setters: language (SettingsSyncCoroutine kind 2), resume last channel (runPlayerSetting 2), auto-refresh on
- * launch (the same DataStore edit, code 2) and theme (ActionRunnable kind 4, the view model's handle).
- * Its Sources section is JOBS.md job 10 through the first commit's source row (ComposeScreenLambda kind 0 over
+ * Written from its callers: the Sources page of the first commit's Settings screen (PageContentBuilder ordinal 6,
+ * whose RefreshSection mode 0 gets the Add source action and the view model's sources) and the settings page's joins
+ * (the entry labels). JOBS.md job 10 through the first commit's source row (ComposeScreenLambda kind 0 over
  * AppContentLambda variant 2): name with the active badge, type and URL, the Xtream account's expiry/trial line, and
  * Activate (inactive rows only), Edit, Refresh and Delete; Activate, Refresh and Delete run the first commit's
  * actions (SettingsPageActions) on the page's remembered composition scope; refresh toasts come from SettingsToasts.
@@ -16,29 +9,26 @@
  * server/username/password for Xtream, the EPG URL), filled with the stored values; Save hands them to the first
  * commit's PlaylistUpdater (SettingsPageActions.edit) and shows its outcome (closing the form once it reports the
  * source updated).
- * The list ends with the first commit's own ThemeSettingsScreen items (ThemeSettingsRows): its switch rows and its
- * subtitle-style card.
  */
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.obdadex.iptvstream.data.remote.dto.XtreamUserInfo;
 import com.obdadex.iptvstream.domain.model.Playlist;
 import com.obdadex.iptvstream.domain.model.PlaylistType;
 import java.util.List;
 import java.util.Map;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import com.obdadex.iptvstream.domain.model.AppLanguage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsRoutePage {
     public static final String ADD_SOURCE = "Add source";
@@ -46,7 +36,6 @@ public final class SettingsRoutePage {
     public static final String ACCOUNT = "Account";
     public static final String PROFILES = "Profiles";
     public static final String REMOTE = "Remote control";
-    public static final String AUTO_REFRESH = "Auto-refresh on launch";
     public static final String SOURCES = "Sources";
     public static final String ACTIVATE = "Activate";
     public static final String REFRESH = "Refresh";
@@ -88,31 +77,30 @@ public final class SettingsRoutePage {
         }
     }
 
-    private static void field(LazyListScope list, String key, String label, MutableState value, boolean secret) {
-        ScreenRows.item(list, key, c -> {
-            NavigationUi.textField((String) value.getValue(), (Function1) text -> {
-                value.setValue(text);
-                return Unit.INSTANCE;
-            }, NavigationUiValues.fillWidth(), label, false, secret, (Composer) c);
+    private static void field(String label, MutableState value, boolean secret, Composer composer) {
+        NavigationUi.textField((String) value.getValue(), (Function1) text -> {
+            value.setValue(text);
             return Unit.INSTANCE;
-        });
+        }, NavigationUiValues.fillWidth(), label, false, secret, composer);
     }
 
     /** The open edit form of one source: its fields, Save (PlaylistUpdater) and Cancel. */
-    private static void editForm(LazyListScope list, Playlist playlist, StringResources strings, CoroutineScope scope,
-            MainViewModel mainViewModel, SourceEdit edit) {
+    private static void editForm(Playlist playlist, StringResources strings, CoroutineScope scope,
+            MainViewModel mainViewModel, SourceEdit edit, Composer composer) {
         String id = playlist.getId();
         boolean xtream = playlist.getType() == PlaylistType.XTREAM;
-        field(list, "source:" + id + ":edit:name", strings.playlistNameLabel, edit.name, false);
+        field(strings.playlistNameLabel, edit.name, false, composer);
+        composer.startReplaceGroup(xtream ? 1 : 2);
         if (xtream) {
-            field(list, "source:" + id + ":edit:server", strings.serverUrlLabel, edit.url, false);
-            field(list, "source:" + id + ":edit:username", strings.usernameLabel, edit.username, false);
-            field(list, "source:" + id + ":edit:password", strings.passwordLabel, edit.password, true);
+            field(strings.serverUrlLabel, edit.url, false, composer);
+            field(strings.usernameLabel, edit.username, false, composer);
+            field(strings.passwordLabel, edit.password, true, composer);
         } else {
-            field(list, "source:" + id + ":edit:url", strings.m3uUrlLabel, edit.url, false);
+            field(strings.m3uUrlLabel, edit.url, false, composer);
         }
-        field(list, "source:" + id + ":edit:epg", strings.epgUrlLabel, edit.epgUrl, false);
-        ScreenRows.button(list, "source:" + id + ":edit:save", SAVE, true, () -> {
+        composer.endReplaceGroup();
+        field(strings.epgUrlLabel, edit.epgUrl, false, composer);
+        NavigationUi.button(() -> {
             edit.outcomeId.setValue(id);
             edit.outcome.setValue(null);
             SettingsPageActions.edit(scope, mainViewModel, id, (String) edit.name.getValue(), (String) edit.url.getValue(),
@@ -125,21 +113,21 @@ public final class SettingsRoutePage {
                         return Unit.INSTANCE;
                     });
             return Unit.INSTANCE;
-        });
-        ScreenRows.button(list, "source:" + id + ":edit:cancel", strings.cancelLabel, true, () -> {
+        }, NavigationUiValues.fillWidth(), true, SAVE, composer);
+        NavigationUi.button(() -> {
             edit.id.setValue(null);
             return Unit.INSTANCE;
-        });
+        }, NavigationUiValues.fillWidth(), true, strings.cancelLabel, composer);
     }
 
     /**
      * One source row: the first commit's row (ComposeScreenLambda kind 0, AppContentLambda variant 2) with its actions
      * in the row's order: Activate, the text button (the decompile keeps neither its label nor its action: it does
-     * nothing here), then Edit, Refresh and Delete.
+     * nothing here), then Edit, Refresh and Delete; under it the open edit form and the last save's outcome.
      */
-    private static void source(LazyListScope list, Playlist playlist, XtreamUserInfo account, StringResources strings,
+    private static void source(Playlist playlist, XtreamUserInfo account, StringResources strings,
             CoroutineScope scope, ColorSelectCallback viewModel, MainViewModel mainViewModel, SourceEdit edit,
-            String editingId, String outcome) {
+            Composer composer) {
         String id = playlist.getId();
         Function0 activate = () -> {
             SettingsPageActions.activate(scope, mainViewModel, id);
@@ -157,19 +145,21 @@ public final class SettingsRoutePage {
             SettingsPageActions.delete(scope, viewModel, id);
             return Unit.INSTANCE;
         };
-        ScreenRows.row(list, "source:" + id, c -> new ComposeScreenLambda(playlist, account, false, activate,
-                () -> Unit.INSTANCE, openEdit, refresh, delete, 0).invoke(c, 0));
-        if (id.equals(editingId)) {
-            editForm(list, playlist, strings, scope, mainViewModel, edit);
+        new ComposeScreenLambda(playlist, account, false, activate, () -> Unit.INSTANCE, openEdit, refresh, delete, 0)
+                .invoke(composer, 0);
+        boolean editing = id.equals(edit.id.getValue());
+        composer.startReplaceGroup(editing ? 3 : 4);
+        if (editing) {
+            editForm(playlist, strings, scope, mainViewModel, edit, composer);
         }
-        if (outcome != null && id.equals(edit.outcomeId.getValue())) {
-            ScreenRows.text(list, "source:" + id + ":edit:outcome", outcome);
+        composer.endReplaceGroup();
+        String outcome = (String) edit.outcome.getValue();
+        boolean shown = outcome != null && id.equals(edit.outcomeId.getValue());
+        composer.startReplaceGroup(shown ? 5 : 6);
+        if (shown) {
+            NavigationUi.text(outcome, 0L, composer);
         }
-    }
-
-    /** A button row keyed by its label ("button:" + label). */
-    private static void button(LazyListScope list, String label, Function0 onClick) {
-        ScreenRows.button(list, "button:" + label, label, true, onClick);
+        composer.endReplaceGroup();
     }
 
     /** A switch row's state word, as the Settings rows show it. */
@@ -177,68 +167,28 @@ public final class SettingsRoutePage {
         return value ? "On" : "Off";
     }
 
-    public static void SettingsScreen(c02 onAddSource, c02 onWatchHistory, c02 onAccount, c02 onProfiles,
-            c02 onRemote, Modifier modifier, Composer composer, int changed) {
+    /** The Sources page's list (RefreshSection mode 0): Add source (onAddSource), then each source's row. */
+    public static void sources(Function0 onAddSource, List<Playlist> sources, Composer composer) {
         ColorSelectCallback viewModel = viewModel(composer);
-        // collectAsState's state (a MutableState underneath): ThemeSettingsScreen's rows read it as theirs.
-        MutableState settingsState = (MutableState) h43.j(SettingsPageActions.settings(viewModel), composer);
-        AppSettings settings = (AppSettings) settingsState.getValue();
-        MutableState themeLoading = (MutableState) ComposeRemember.remember(composer, () -> i43.D(Boolean.FALSE));
+        AppSettings settings = (AppSettings) h43.j(SettingsPageActions.settings(viewModel), composer).getValue();
         MainViewModel mainViewModel = (MainViewModel) ScreenViewModels.of(MainViewModel.class, composer);
-        List<Playlist> sources = (List<Playlist>) h43.j(SettingsPageActions.sources(viewModel), composer).getValue();
         Map<String, XtreamUserInfo> accounts =
                 (Map<String, XtreamUserInfo>) h43.j(SettingsPageActions.accounts(viewModel), composer).getValue();
         CoroutineScope scope = (CoroutineScope) ComposeRemember.remember(composer, () -> o77.D(composer));
         SourceEdit edit = (SourceEdit) ComposeRemember.remember(composer, () -> new SourceEdit());
-        String editingId = (String) edit.id.getValue();
-        String outcome = (String) edit.outcome.getValue();
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         EffectsKt.LaunchedEffect(viewModel, new SettingsToasts(viewModel, context), composer, 0);
         StringResources strings = new StringResources(settings.language);
-        AppLanguage language = AppLanguage.Companion.fromCode(settings.language);
-        boolean resume = settings.autoResumeLastChannel;
-        boolean autoRefresh = settings.autoRefreshOnLaunch;
-        SettingsMoreRows.Form moreRows = SettingsMoreRows.form(composer);
-
-        Function1 content = listScope -> {
-            LazyListScope list = (LazyListScope) listScope;
-            ScreenRows.text(list, "title", strings.settingsTitle);
-            button(list, ADD_SOURCE, onAddSource);
-            ScreenRows.text(list, "sources", SOURCES);
-            for (Playlist playlist : sources) {
-                source(list, playlist, accounts.get(playlist.getId()), strings, scope, viewModel, mainViewModel, edit,
-                        editingId, outcome);
-            }
-            button(list, WATCH_HISTORY, onWatchHistory);
-            button(list, ACCOUNT, onAccount);
-            button(list, PROFILES, onProfiles);
-            button(list, REMOTE, onRemote);
-            ScreenRows.text(list, "language", strings.languageTitle + ": " + language.getNativeName());
-            for (AppLanguage option : AppLanguage.values()) {
-                button(list, option.getDisplayName(), () -> {
-                    SettingsPageActions.setLanguage(viewModel, option.getCode());
+        ColumnKt.Column(NavigationUiValues.fillWidth(), NavigationUiValues.columnSpacing(), Alignment.Companion.getStart(),
+                (Function3) (column, c, changed) -> {
+                    Composer rows = (Composer) c;
+                    NavigationUi.button(onAddSource, NavigationUiValues.fillWidth(), true, ADD_SOURCE, rows);
+                    for (Playlist playlist : sources) {
+                        rows.startMovableGroup(7, playlist.getId());
+                        source(playlist, accounts.get(playlist.getId()), strings, scope, viewModel, mainViewModel, edit, rows);
+                        rows.endMovableGroup();
+                    }
                     return Unit.INSTANCE;
-                });
-            }
-            button(list, strings.lastChannelTitle + ": " + onOff(resume), () -> {
-                SettingsPageActions.setResumeLastChannel(viewModel, !resume);
-                return Unit.INSTANCE;
-            });
-            button(list, AUTO_REFRESH + ": " + onOff(autoRefresh), () -> {
-                SettingsPageActions.setAutoRefreshOnLaunch(viewModel, !autoRefresh);
-                return Unit.INSTANCE;
-            });
-            SettingsMoreRows.rows(list, viewModel, settings, strings, scope, moreRows);
-            ScreenRows.text(list, "theme", strings.themeTitle + ": " + CodecHelper.themeFromName(settings.themeMode).name);
-            for (Themes theme : Themes.themes) {
-                button(list, theme.name, new ActionRunnable(viewModel, theme.kind, themeLoading, (byte) 4));
-            }
-            SettingsStyleRows.rows(list, viewModel, settings, strings);
-            ThemeSettingsRows.rows(list, strings, viewModel, settingsState,
-                    ColorFactory2.fromArgb(CodecHelper.themeFromName(settings.themeMode).accentArgb));
-            return Unit.INSTANCE;
-        };
-        NavigationUi.lazyColumn(modifier != null ? modifier : NavigationUiValues.pagePadding(),
-                NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(), content, composer);
+                }, composer, 0, 0);
     }
 }

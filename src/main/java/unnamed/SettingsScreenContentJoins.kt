@@ -161,26 +161,31 @@ class SwitchBinding(
     }
 }
 
-/** The accent-colour dialog's body: the colour themes; a click stores the theme's name and closes the dialog. */
+/**
+ * The section-3 dialog's body, whose parameters are those of the first commit's background-style grid
+ * (LazyListContentBuilder: the two colours, the strings, a selected and a focused state, the settings view model,
+ * the dark flag): that grid, one row of three styles per item, starting at the stored background style.
+ */
 class ThemeDialogContent(
-    @Suppress("unused") private val accent: Long,
-    @Suppress("unused") private val themeColor: Long,
-    @Suppress("unused") private val strings: StringResources,
+    private val accent: Long,
+    private val themeColor: Long,
+    private val strings: StringResources,
     private val settings: State<*>,
-    private val section: MutableState<*>,
+    @Suppress("unused") private val section: MutableState<*>,
     private val navigator: ChannelSource2,
-    @Suppress("unused") private val darkMode: Boolean,
+    private val darkMode: Boolean,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         if (!composes(changed, composer)) return Unit
-        val current = (settings.value as AppSettings).themeMode
-        ProfileFormColumn.column(composer, Modifier) {
-            for (theme in Themes.values()) {
-                val label = if (theme.kind.equals(current, ignoreCase = true)) "${theme.name} ✓" else theme.name
-                KeyDialogParts.textButton({ navigator.handle(theme.kind); flag(section).value = false; Unit }, label, composer)
-            }
-        }
+        val selected = ComposeRemember.remember(composer) { i43.D((settings.value as AppSettings).backgroundStyle) } as MutableState<*>
+        val focused = ComposeRemember.remember(composer) { i43.D(null) } as MutableState<*>
+        val gridState = ComposeRemember.remember(composer) { androidx.compose.foundation.lazy.grid.LazyGridState() }
+            as androidx.compose.foundation.lazy.grid.LazyGridState
+        val grid = LazyListContentBuilder(accent, themeColor, strings, selected, focused, navigator as ColorSelectCallback, darkMode)
+        i43.c(androidx.compose.foundation.lazy.grid.GridCells.Fixed(1),
+            SizeModifierFactory.height(ModifierFactory.base, 360f), gridState, null, null, null, null, true, null, grid,
+            composer, 0, 0, 1016)
         return Unit
     }
 }
