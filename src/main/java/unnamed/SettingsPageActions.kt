@@ -1,11 +1,9 @@
 /*
- * Thin holder for the Settings route's writes (SettingsRoutePage), each handing on to the first commit's own
- * settings path on the settings view model's scope (binding 18, ColorSelectCallback): resume last channel is
- * runPlayerSetting option 2 (stores the flag, pushes "autoResumeLastChannel" to the cloud); auto-refresh on
- * launch is the same DataStore edit (SettingsFlowCollector code 2, local only: nothing in the first commit
- * pushes or pulls it); the language is SettingsSyncCoroutine kind 2 (stores it, pushes "language", updates the
- * language store), as DispatchAction launches it. settings() is the view model's settings state.
- * The Sources section (JOBS.md job 10) reads the playlists as MainViewModel follows them (MappedFlow kind 1 of
+ * Thin holder for the settings page's writes (its joins and SettingsRoutePage), each handing on to the first
+ * commit's own settings path on the settings view model's scope (binding 18, ColorSelectCallback): the language
+ * is SettingsSyncCoroutine kind 2 (stores it, pushes "language", updates the language store), as DispatchAction
+ * launches it. settings() is the view model's settings state.
+ * The Sources page (JOBS.md job 10) reads the playlists as MainViewModel follows them (MappedFlow kind 1 of
  * playlistDao.observeAll) and each Xtream source's account (XtreamRepositoryTask.authenticateXtream, the stored
  * credentials re-checked); its buttons run the first commit's actions: activate is MainViewModel's
  * SuspendTaskRunner variant 1 (removeItem makes it the active one, a refresh follows when it is not ready),
@@ -45,18 +43,6 @@ class SettingsToasts(private val viewModel: ChannelSource2, private val context:
 object SettingsPageActions {
     @JvmStatic
     fun settings(viewModel: ChannelSource2): StateFlow<AppSettings> = viewModel.settingsStore.state
-
-    @JvmStatic
-    fun setResumeLastChannel(viewModel: ChannelSource2, value: Boolean) {
-        viewModel.viewModelScope.launch { runPlayerSetting(2, viewModel, value) }
-    }
-
-    @JvmStatic
-    fun setAutoRefreshOnLaunch(viewModel: ChannelSource2, value: Boolean) {
-        viewModel.viewModelScope.launch {
-            editPreferences(SettingsDataStore.of(viewModel.context), SettingsFlowCollector(value, null, 2))
-        }
-    }
 
     @JvmStatic
     fun setLanguage(viewModel: ChannelSource2, code: String) {

@@ -162,11 +162,6 @@ public final class SettingsRoutePage {
         composer.endReplaceGroup();
     }
 
-    /** A switch row's state word, as the Settings rows show it. */
-    static String onOff(boolean value) {
-        return value ? "On" : "Off";
-    }
-
     /** The Sources page's list (RefreshSection mode 0): Add source (onAddSource), then each source's row. */
     public static void sources(Function0 onAddSource, List<Playlist> sources, Composer composer) {
         ColorSelectCallback viewModel = viewModel(composer);

@@ -92,7 +92,7 @@ class ExtraBinding(
                 SettingsMoreActions.clearCache(navigator.viewModelScope, navigator)
                 (section as MutableState<Any?>).value = false
                 Unit
-            }, SettingsMoreRows.CLEAR_CACHE, composer)
+            }, SettingsMoreActions.CLEAR_CACHE, composer)
         }
         return Unit
     }

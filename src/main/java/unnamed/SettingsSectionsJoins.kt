@@ -211,7 +211,7 @@ class DataSettingsContent(
             }
         }
         SettingsSections.rows(composer, row {
-            StreamInfoKt.valueRow(SettingsMoreRows.CLEAR_CACHE, "", null, null, clear, it, 0, 12)
+            StreamInfoKt.valueRow(SettingsMoreActions.CLEAR_CACHE, "", null, null, clear, it, 0, 12)
         })
     }
 }

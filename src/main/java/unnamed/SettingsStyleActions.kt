@@ -1,14 +1,11 @@
 /*
- * Thin holder for the Settings route's subtitle-style and appearance writes (SettingsStyleRows), each handing on to
- * the first commit's own code on the settings view model's scope (binding 18, ColorSelectCallback), the scope its
+ * Thin holder for the settings page's subtitle-style and background-style writes (the subtitle card's joins,
+ * ThemeSettingsJoins.kt, and the background-style grid's EpisodeListContent), each handing on to the first commit's own code on the settings view model's scope (binding 18, ColorSelectCallback), the scope its
  * chip actions launch on (ScopeKt.scopeOf): a subtitle colour is SettingsSyncCoroutine's last kind (stores
  * subtitleColorHex, pushes "subColor"); size, font style and edge are DeferredLaunch (the editor's option action,
  * PlayerSettingCoroutine: stores the value, pushes "subSize"/"subStyle"/"subEdge"); the editor's last button is
  * SubtitleStyleJob(apply = true) (the default style stored and pushed); the background style is
- * SettingsSyncCoroutine kind 0 (stores it, pushes "bgStyle"/"backgroundStyle"); the intro animation is
- * runPlayerSetting option 7 (stores showIntroAnimation, pushes it); the navigation-bar style is the settings
- * store's setBladeStyle (local; the profile settings upload, ProfileRepository.saveActiveProfileSettings, carries
- * "bladeStyle" to the cloud).
+ * SettingsSyncCoroutine kind 0 (stores it, pushes "bgStyle"/"backgroundStyle").
  */
 package unnamed
 
@@ -16,6 +13,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 object SettingsStyleActions {
+    /** The label of the subtitle editor's last button (the default style). */
+    const val RESET_SUBTITLE_STYLE = "Default subtitle style"
+
     @JvmStatic
     fun setSubtitleColor(viewModel: ColorSelectCallback, colorHex: String) {
         viewModel.viewModelScope.launch(block = SettingsSyncCoroutine(viewModel, colorHex, null, 4))
@@ -37,13 +37,4 @@ object SettingsStyleActions {
         viewModel.viewModelScope.launch(block = SettingsSyncCoroutine(viewModel, style, null, 0))
     }
 
-    @JvmStatic
-    fun setIntroAnimation(viewModel: ColorSelectCallback, value: Boolean) {
-        viewModel.viewModelScope.launch { runPlayerSetting(7, viewModel, value) }
-    }
-
-    @JvmStatic
-    fun setNavigationBarStyle(viewModel: ColorSelectCallback, style: String) {
-        viewModel.viewModelScope.launch { viewModel.settingsRepository.store.setBladeStyle(style) }
-    }
 }
