@@ -2,7 +2,6 @@ package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -24,9 +23,9 @@ import org.robolectric.annotation.Config
 import stubs.XtreamPanel
 
 /**
- * Job 10 (edit a source) through the running app: on the Settings page, a source's Edit form takes a new name and
- * EPG URL; Save stores both and, the EPG address having changed, syncs the guide from it before reporting the
- * source updated.
+ * Job 10 (edit a source) through the running app: in the Settings route's Sources section (its menu's "Sources", then
+ * the panel scrolled to the source's row), the source's Edit form takes a new name and EPG URL; Save stores both and,
+ * the EPG address having changed, syncs the guide from it before reporting the source updated.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -52,9 +51,7 @@ class EditSourceRouteTest {
                 compose.activity.repository.importActiveM3u("pl1", "#EXTM3U\n#EXTINF:-1 group-title=\"Haber\",Haber One\nhttp://127.0.0.1:9/live/haber1.ts")
                 dao.upsert(dao.getById("pl1")!!.copy(name = "Kanallar", url = "http://127.0.0.1:9/list.m3u"))
             }
-            openRoute(compose, Screen.Settings) {
-                compose.onAllNodesWithContentDescription("Edit").fetchSemanticsNodes().isNotEmpty()
-            }
+            openSettingsSources(compose, "Kanallar")
 
             compose.onNodeWithContentDescription("Edit").performClick()
             compose.waitUntil(20_000) { compose.shown("EPG URL") }

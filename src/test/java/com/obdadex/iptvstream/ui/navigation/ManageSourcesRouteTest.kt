@@ -24,9 +24,9 @@ import unnamed.CloudAccountManager
 import unnamed.appGraph
 
 /**
- * Job 10 through the running app and the first commit's source row: with two imported sources, the Settings page's
- * Activate makes the second the active one in the repository, and its Delete removes it there and from the account
- * server's copy of the sources.
+ * Job 10 through the running app and the first commit's source row: with two imported sources, the Settings route's
+ * Sources section (its menu's "Sources", then the panel scrolled to the rows) shows both; its Activate makes the second
+ * the active one in the repository, and its Delete removes it there and from the account server's copy of the sources.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -60,7 +60,7 @@ class ManageSourcesRouteTest {
             manager.callAuthenticated { api.upsertSource(it, SourceUpsertRequest("m3u", "First", "$lists/first.m3u", id = "cloud-first")) }
             manager.callAuthenticated { api.upsertSource(it, SourceUpsertRequest("m3u", "Second", "$lists/second.m3u", id = "cloud-second")) }
         }
-        openRoute(compose, Screen.Settings) { compose.shown("Second") }
+        openSettingsSources(compose, "Second")
 
         compose.onNodeWithText("Activate").performClick()
         compose.waitUntil(20_000) { runBlocking { dao.getActive()?.id } == "second" }

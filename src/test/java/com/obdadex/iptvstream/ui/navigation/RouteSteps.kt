@@ -1,11 +1,19 @@
-// Test helper for the route tests: the opening steps several of them share (a Live TV source, the profile form, the
-// Remote page's chosen device, a movie on the Player, a film in the watch history), written once.
+// Test helper for the route tests: the opening steps several of them share (a Live TV source, the Settings route's
+// Sources section, the profile form, the Remote page's chosen device, a movie on the Player, a film in the watch
+// history), written once.
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.google.gson.JsonObject
@@ -32,6 +40,22 @@ fun signInWithLiveSource(compose: AppCompose, email: String, moreEntries: String
         http://127.0.0.1:9/live/spor1.ts
         """.trimIndent() + "\n" + moreEntries.trimIndent()
     runBlocking { compose.activity.repository.importActiveM3u("home", m3u) }
+}
+
+/**
+ * Opens the Settings route, picks its Sources section (the left menu's "Sources" button) and scrolls the section's
+ * panel (a lazy list whose source rows are one item) to the source named [name]; returns the host's back stack.
+ */
+fun openSettingsSources(compose: AppCompose, name: String): SnapshotStateList<Screen> {
+    val stack = openRoute(compose, Screen.Settings) { compose.shown("Sources") }
+    compose.onAllNodesWithText("Sources").filterToOne(hasClickAction()).performClick()
+    compose.waitUntil(20_000) {
+        runCatching {
+            compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Add source")))
+                .performScrollToNode(hasText(name))
+        }.isSuccess
+    }
+    return stack
 }
 
 /**
