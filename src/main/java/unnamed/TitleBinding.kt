@@ -12,9 +12,9 @@ import androidx.compose.ui.input.key.KeyEvent
 class TitleBinding private constructor(
     @Suppress("unused") private val strings: StringResources?,
     private val typed: MutableState<String>?,
-    @Suppress("UNUSED_PARAMETER") mode: Byte,
+    private val mode: Byte,
     private val section: MutableState<Any?>?,
-) : SuspendFunction1, Function2<Any?, Any?, Any?> {
+) : SuspendFunction1, Function2<Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
     constructor(strings: StringResources?, typed: MutableState<String>, mode: Byte) : this(strings, typed, mode, null)
     constructor(typed: MutableState<String>, mode: Byte) : this(null, typed, mode, null)
 
@@ -25,6 +25,14 @@ class TitleBinding private constructor(
     @Suppress("UNCHECKED_CAST")
     constructor(section: MutableState<*>, strings: StringResources, mode: Byte) :
         this(strings, null, mode, section as MutableState<Any?>)
+
+    /**
+     * Kotlin's function casts read a FunctionBase's arity first (otherwise a Function1 counts as one argument, and
+     * Compose's cast of a dialog slot to a two-argument function failed): the key handler (kind 4) takes one
+     * argument, every other kind is composable content (composer, changed).
+     */
+    override val arity: Int
+        get() = if (mode.toInt() == 4) 1 else 2
 
     /** ChannelListPanel (kind 5): the number overlay's content, the channel number typed so far. */
     override fun invoke(p1: Any?, p2: Any?): Any? {
