@@ -12,8 +12,8 @@
  *     accent, strings, state, kind): the number of Xtream accounts;
  *   StatusSection(accent, strings, dialogState, kind) and MenuSection(strings, dialogState, kind): rows that open
  *     their dialog (SettingsScreenContent shows sections 12-16 while their state is true);
- *   SelectionSection(settingsState, viewModel, pinDialog, unlockDialog, strings): the parental-control row: off opens
- *     the PIN dialog (section9), on opens the unlock dialog (section10, whose save turns it off);
+ *   SelectionSection(settingsState, viewModel, pinDialog, unlockDialog, strings): the parental-control row: off turns
+ *     it on and opens the PIN dialog (section9), on opens the unlock dialog (section10, whose save turns it off);
  *   SpacerSection(kind, accent, strings): a spacer at the end of the last page.
  * What most of these rows draw no file shows: labels are the plain ones below (marked guess).
  */
@@ -22,6 +22,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
 
 /** An item content of the settings page: invoke(itemScope, composer, changed) draws it with the composer. */
 abstract class PageItemContent : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
@@ -169,6 +170,7 @@ class SelectionSection(
     override fun draw(composer: Composer) {
         val on = (settingsState.value as? AppSettings)?.parentalControlEnabled == true
         button(strings.parentalControlTitle + ": " + (if (on) "On" else "Off"), composer) {
+            if (!on) SettingsMoreActions.setParentalControl(viewModel.viewModelScope, viewModel, true)
             open(if (on) unlockDialog else pinDialog)
         }
     }

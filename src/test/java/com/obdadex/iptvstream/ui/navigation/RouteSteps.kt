@@ -1,16 +1,22 @@
-// Test helper for the route tests: the opening steps several of them share (a Live TV source, the Settings route's
-// Sources section, the profile form, the Remote page's chosen device, a movie on the Player, a film in the watch
-// history), written once.
+// Test helper for the route tests: the opening steps several of them share (a Live TV source, the Settings page's
+// sections, switches and Sources page, the profile form, the Remote page's chosen device, a movie on the Player, a film
+// in the watch history), written once.
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -119,4 +125,28 @@ fun saveFilmInHistory(compose: AppCompose) {
         WatchHistorySaver(ContentType.MOVIE, repository, 600_000L, "home", "movie-42", 3_600_000L, "Gece Filmi",
             null, "http://127.0.0.1:9/movie/gece.mp4", null, null).save()
     }
+}
+
+/**
+ * Opens the Settings page's section [name] through its left-menu entry (the selected entry is plain text, so the one
+ * button of that text) and waits until its panel shows a text containing [row].
+ */
+fun openSettingsSection(compose: AppCompose, name: String, row: String) {
+    compose.onAllNodesWithText(name).filterToOne(hasClickAction()).performClick()
+    compose.waitUntil(20_000) { compose.shown(row, substring = true) }
+}
+
+/** The Settings page's right panel, the second of its LazyColumns (the first is the menu). */
+fun settingsPanel(compose: AppCompose): SemanticsNodeInteraction = compose.onAllNodes(hasScrollToNodeAction()).onLast()
+
+/**
+ * Scrolls the Settings panel to the switch row labelled [label] and returns its Switch: the row's label, its
+ * description and the Switch are separate nodes, so the Switch is the one level with the label and its description.
+ */
+fun settingsSwitch(compose: AppCompose, label: String): SemanticsNodeInteraction {
+    settingsPanel(compose).performScrollToNode(hasText(label))
+    val row = compose.onNodeWithText(label).fetchSemanticsNode().boundsInRoot
+    return compose.onAllNodes(isToggleable())
+        .filter(SemanticsMatcher("level with $label") { it.boundsInRoot.center.y in row.top..row.bottom + row.height })
+        .onFirst()
 }

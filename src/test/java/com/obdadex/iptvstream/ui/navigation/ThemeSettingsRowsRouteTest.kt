@@ -1,13 +1,8 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import android.os.Looper
-import androidx.compose.ui.test.hasScrollToKeyAction
-import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.obdadex.iptvstream.AppAccountServer
@@ -29,9 +24,10 @@ import unnamed.AppGraph
 import unnamed.AppHelpers
 
 /**
- * Job 32 through the running app: the Settings page shows the first commit's ThemeSettingsScreen switch rows; the
- * switch of the "Option 1" row (AppSettings.option1Enabled, autoPlay; ToggleAction tag 18) stores its new value,
- * and the subtitle-style card (switch id 10, drawn by case 14) stores the font style its "Bold italic" button picks.
+ * Job 32 through the running app's Settings page (the first commit's settings screen): in its Playback section the
+ * switch of the ThemeSettingsScreen row "Option 1" (AppSettings.option1Enabled, autoPlay; ToggleAction tag 18) stores
+ * its new value, and in its Subtitles section the subtitle-style card (switch id 10, drawn by case 14) stores the
+ * font style its "Bold italic" button picks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -53,22 +49,19 @@ class ThemeSettingsRowsRouteTest {
     @Test
     fun optionOneSwitchStoresAutoPlay() {
         signInAndOpen(compose, "theme-rows@example.com", Screen.Settings) {
-            compose.shown("Add source")
+            compose.shown("Remote control")
         }
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Option 1"))
-        compose.waitUntil(20_000) { compose.shown("Option 1") }
+        openSettingsSection(compose, "Playback", "Option 1")
         val before = stored() ?: true
-        // The page's only switches are these rows, in PageContentBuilder's order (ids 15, 16, 1, ...): the third is
-        // option 1's.
-        compose.onAllNodes(isToggleable())[2].performClick()
+        settingsSwitch(compose, "Option 1").performClick()
         compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); stored() == !before }
         assertEquals(!before, stored())
 
-        // The card is the list's last item; its "Bold italic" is the last of the page's (the written rows have one).
-        compose.onNode(hasScrollToKeyAction()).performScrollToKey("theme-settings:10")
+        openSettingsSection(compose, "Subtitles", "Bold italic")
+        settingsPanel(compose).performScrollToNode(hasText("Bold italic"))
         // The card's preview (ComposableContentLambda) draws the banner text, which nothing else on the page shows.
         compose.waitUntil(20_000) { compose.shown("Obdadex IPTV") }
-        compose.onAllNodesWithText("Bold italic").onLast().performClick()
+        compose.onNodeWithText("Bold italic").performClick()
         compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idle()
             runBlocking { AppGraph.get(compose.activity.application).data.first()[AppHelpers.subtitleStyleKey] } == 3
