@@ -8,10 +8,11 @@
  *   HeaderSection(strings, variant): the page's title text, by variant;
  *   ActionButtonSection(strings, accent, action, kind): a button that runs the settings screen's callback action
  *     (kinds 0, 1, 3 on the account page, 2 on the sources page);
- *   RefreshSection(strings, accent, action, state): Add source and the sources' names; RefreshSection(viewModel,
+ *   RefreshSection(strings, accent, action, state): Add source and the sources' rows; RefreshSection(viewModel,
  *     accent, strings, state, kind): the number of Xtream accounts;
  *   StatusSection(accent, strings, dialogState, kind) and MenuSection(strings, dialogState, kind): rows that open
- *     their dialog (SettingsScreenContent shows sections 12-16 while their state is true);
+ *     their dialog (SettingsScreenContent shows sections 12-16 while their state is true), labelled with the dialog's
+ *     title where a file shows it (see StatusSection);
  *   SelectionSection(settingsState, viewModel, pinDialog, unlockDialog, strings): the parental-control row: off turns
  *     it on and opens the PIN dialog (section9), on opens the unlock dialog (section10, whose save turns it off);
  *   SpacerSection(kind, accent, strings): a spacer at the end of the last page.
@@ -64,7 +65,7 @@ class HeaderSection(@JvmField val strings: StringResources, @JvmField val varian
 
 /**
  * A button that runs action: the settings screen's callbacks (ScreenComponents.SettingsScreen's names, read as the
- * route's entries like SettingsRoutePage does): kind 0 profiles (onNavigateToThemeSelection), 1 account
+ * route's entries): kind 0 profiles (onNavigateToThemeSelection), 1 account
  * (onNavigateToLicense), 2 watch history (onNavigateToAbout), 3 remote control (onNavigateToFontSelection).
  */
 class ActionButtonSection(
@@ -125,7 +126,14 @@ class RefreshSection private constructor(
     }
 }
 
-/** A row that opens its dialog (kind 0: the downloads list; the others' labels are a guess). */
+/**
+ * A row that opens its dialog, labelled with that dialog's own title. SettingsScreenContent hands PageContentBuilder
+ * section12-16 as menuState, tabState, snackbarState, bannerState and overlayState: kind 0 (menuState, section12)
+ * opens the downloads list (title: the downloads title, ColorBinding); kinds 1 and 2 (tabState, section13;
+ * snackbarState, section14) the TMDb and OMDb key dialogs (ScreenComponents.keyDialog, whose title, ScaffoldBody, is
+ * KeyDialogParts.KEY_LABEL: StringResources holds no such label); kind 3 (overlayState, section16) a dialog whose
+ * title (DialogTitle kind 10) no file shows, so it keeps the settings title (guess).
+ */
 class StatusSection(
     @JvmField val accent: Long,
     @JvmField val strings: StringResources,
@@ -133,10 +141,14 @@ class StatusSection(
     @JvmField val kind: Byte,
 ) : PageItemContent() {
     override fun draw(composer: Composer) =
-        button(if (kind.toInt() == 0) strings.downloadTitle else strings.settingsTitle, composer) { open(dialogState) }
+        button(when (kind.toInt()) {
+            0 -> strings.downloadTitle
+            1, 2 -> KeyDialogParts.KEY_LABEL
+            else -> strings.settingsTitle
+        }, composer) { open(dialogState) }
 }
 
-/** A row that opens its dialog (section15). */
+/** A row that opens its dialog (bannerState, section15), whose title (DialogTitle kind 8) no file shows: the settings title (guess). */
 class MenuSection(
     @JvmField val strings: StringResources,
     @JvmField val dialogState: MutableState<*>,

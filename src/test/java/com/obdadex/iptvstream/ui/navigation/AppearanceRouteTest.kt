@@ -1,9 +1,13 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToKey
+import androidx.compose.ui.test.performScrollToNode
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
@@ -25,8 +29,10 @@ import unnamed.CloudAccountManager
 import unnamed.appGraph
 
 /**
- * Job 32 (appearance) through the running app: on the Settings page, picking the "nebula" background style stores
- * it and pushes it to the account's settings under both names the server reads ("bgStyle", "backgroundStyle").
+ * Job 32 (appearance) through the running app: on the Settings page's Appearance section, the "Accent colour" row
+ * (which shows the background style) opens the background-style grid; picking "nebula" there stores it (the row then
+ * reads "Accent colour: Nebula") and pushes it to the account's settings under both names the server reads
+ * ("bgStyle", "backgroundStyle").
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -45,13 +51,15 @@ class AppearanceRouteTest {
     @Test
     fun backgroundStyleIsStoredAndPushed() {
         signInAndOpen(compose, "appearance@example.com", Screen.Settings) {
-            compose.shown("Add source")
+            compose.shown("Appearance")
         }
 
-        compose.onNode(hasScrollToKeyAction()).performScrollToKey("appearance:background:nebula")
+        // The menu's entry is the label's first node (the panel repeats it as its header).
+        compose.onAllNodesWithText("Appearance")[0].performClick()
+        compose.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText("Accent colour"))
+        compose.onAllNodesWithText("Accent colour").filterToOne(hasClickAction()).performClick()
         compose.onNodeWithText("nebula").performClick()
-        compose.onNode(hasScrollToKeyAction()).performScrollToKey("appearance:background")
-        compose.waitUntil(20_000) { compose.shown("Background style: nebula") }
+        compose.waitUntil(20_000) { compose.shown("Accent colour: Nebula") }
         assertEquals("nebula", runBlocking { AppGraph.get(compose.activity.application).data.first()[AppHelpers.backgroundStyleKey] })
 
         val manager = appGraph.cloudAccountManagerProvider.get() as CloudAccountManager

@@ -1,11 +1,19 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import android.graphics.Typeface
+import android.os.Looper
 import android.util.TypedValue
-import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToKey
+import androidx.compose.ui.test.performScrollToNode
+import androidx.datastore.preferences.core.Preferences
 import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
@@ -13,6 +21,8 @@ import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -21,12 +31,16 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.MediaFileHost
+import unnamed.AppGraph
+import unnamed.AppHelpers
 
 /**
- * Job 49 on the player: the subtitle style picked on the Settings page (cyan, Huge 42 sp, Italic, Boxed edge) is what
- * the Player's subtitle view draws with (the first commit's PlayerView update step).
+ * Job 49 on the player: the subtitle style picked in the Settings page's Subtitles section (the subtitle-style card:
+ * the cyan swatch, Huge 42 sp, Italic, Boxed edge) is what the Player's subtitle view draws with (the first commit's
+ * PlayerView update step).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -50,22 +64,31 @@ class PlayerSubtitleStyleRouteTest {
     private fun field(view: SubtitleView, name: String): Any? =
         SubtitleView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(view)
 
-    private fun pick(key: String, label: String, header: String) {
-        compose.onNode(hasScrollToKeyAction()).performScrollToKey(key)
-        compose.onNodeWithText(label).performClick()
-        compose.onNode(hasScrollToKeyAction()).performScrollToKey(key.substringBeforeLast(':'))
-        compose.waitUntil(20_000) { compose.shown(header) }
+    /**
+     * Scrolls the section panel to [header], clicks [node] and waits until [key] is stored as [value] (the card writes
+     * on the view model's scope, so the main looper must run).
+     */
+    private fun <T> pick(header: String, node: () -> SemanticsNodeInteraction, key: Preferences.Key<T>, value: T) {
+        compose.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText(header))
+        node().performClick()
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { AppGraph.get(compose.activity.application).data.first()[key] } == value
+        }
     }
 
     @Test
     fun playerDrawsSubtitlesInThePickedStyle() {
         signInAndOpen(compose, "player-subs@example.com", Screen.Settings) {
-            compose.shown("Add source")
+            compose.shown("Subtitles")
         }
-        pick("subtitle:color:#FF00FFFF", "#FF00FFFF", "Colour: #FF00FFFF")
-        pick("subtitle:size:42", "Huge", "Size: 42 sp")
-        pick("subtitle:style:2", "Italic", "Font style: Italic")
-        pick("subtitle:edge:1", "Boxed", "Edge: Boxed")
+        compose.onAllNodesWithText("Subtitles")[0].performClick()
+        // The swatches carry no text: cyan is the third (#FFFFFF00, #FFFFFFFF, #FF00FFFF, ...).
+        pick("Colour", { compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))[2] },
+            AppHelpers.subtitleColorHexKey, "#FF00FFFF")
+        pick("Huge", { compose.onNodeWithText("Huge") }, AppHelpers.subtitleSizeSpKey, 42)
+        pick("Italic", { compose.onNodeWithText("Italic") }, AppHelpers.subtitleStyleKey, 2)
+        pick("Boxed", { compose.onNodeWithText("Boxed") }, AppHelpers.subtitleEdgeKey, 1)
 
         openRoute(compose, Screen.Player("Kanal Film", host.baseUrl() + "/live/u/p/301.ts")) {
             playerView(compose.activity.window.decorView) != null

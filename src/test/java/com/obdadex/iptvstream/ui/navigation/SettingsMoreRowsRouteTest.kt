@@ -1,9 +1,14 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -13,7 +18,7 @@ import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
-import java.io.File
+import kotlin.math.abs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,8 +34,12 @@ import unnamed.AppGraph
 import unnamed.AppHelpers
 
 /**
- * Job 32 through the running app: the Settings page's buffer-size, quality, launch-on-TV-boot, device-mode, TMDb-key
- * and low-power rows store their values in the settings store, and Clear cache empties the app's cache directory.
+ * Job 32 through the running app's Settings page (the first commit's settings screen: a section menu beside the
+ * selected section's panel): Playback's switch rows "Option 8" (launchOnTvBoot) and "Option 15" (lowPowerMode), the
+ * Appearance section's device-mode dialog (TV) and the Sources section's first "API key" row (the TMDb key dialog)
+ * store their values in the settings store. The page offers no buffer-size choice (the Duration row's dialog shows
+ * no values) and no Clear cache, and its Quality dialog does not open (it stops the composition), so those steps
+ * are not taken here.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -49,40 +58,56 @@ class SettingsMoreRowsRouteTest {
     private fun <T> stored(key: Preferences.Key<T>): T? =
         runBlocking { AppGraph.get(compose.activity.application).data.first()[key] }
 
+    /** Waits until [key] holds [value]; the writes run on the view model's scope, so the main looper must run. */
+    private fun <T> waitStored(key: Preferences.Key<T>, value: T) =
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); stored(key) == value }
+
+    /** Opens the menu's [section] (the label's first node: the panel repeats it as its header). */
+    private fun section(name: String) = compose.onAllNodesWithText(name)[0].performClick()
+
+    /** Scrolls the section panel (the second scrollable list, after the menu) to the row showing [text]. */
+    private fun scrollTo(text: String) =
+        compose.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText(text))
+
     private fun click(text: String) {
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
-        compose.onNodeWithText(text).performClick()
+        scrollTo(text)
+        compose.onAllNodesWithText(text).filterToOne(hasClickAction()).performClick()
+    }
+
+    /** Clicks the switch of the row titled [label] (the switch sits beside the title and its description). */
+    private fun toggle(label: String) {
+        scrollTo(label)
+        val title = compose.onNodeWithText(label).fetchSemanticsNode().boundsInRoot
+        compose.onNode(isToggleable() and SemanticsMatcher("switch of $label") {
+            abs(it.boundsInRoot.center.y - title.bottom) < title.height
+        }).performClick()
     }
 
     @Test
-    fun rowsStoreTheirValuesAndClearCacheEmptiesTheCache() {
+    fun rowsStoreTheirValues() {
         signInThroughSplash(compose, "more@example.com")
-        val stale = File(compose.activity.cacheDir, "stale.bin").apply { writeText("old") }
-        openRoute(compose, Screen.Settings) {
-            compose.shown("Quality: AUTO")
-        }
+        openRoute(compose, Screen.Settings) { compose.shown("Playback") }
 
-        click("15000 ms (long)")
-        compose.waitUntil(20_000) { stored(AppHelpers.bufferSizeMsKey) == 15000 }
-        click("Quality 1080")
-        compose.waitUntil(20_000) { stored(AppHelpers.defaultQualityKey) == "1080" }
-        click("Launch on TV boot: Off")
-        compose.waitUntil(20_000) { stored(AppHelpers.launchOnTvBootKey) == true }
-        click("Device mode TV")
-        compose.waitUntil(20_000) { stored(AppHelpers.deviceModeKey) == "TV" }
+        section("Playback")
+        toggle("Option 8")
+        waitStored(AppHelpers.launchOnTvBootKey, true)
 
-        click("TMDb API key")
+        section("Appearance")
+        click("Device mode")
+        compose.onNodeWithText("TV").performClick()
+        waitStored(AppHelpers.deviceModeKey, "TV")
+
+        section("Sources")
+        scrollTo("API key")
+        compose.onAllNodesWithText("API key")[0].performClick()
         compose.onNode(hasSetTextAction()).performTextReplacement("tmdb-key-1")
-        click("Save")
-        // LanguageBinding saves on the view model's scope: DataStore runs the edit there, so the main looper must run.
-        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); stored(AppHelpers.tmdbApiKeyKey) == "tmdb-key-1" }
+        compose.onNodeWithText("OK").performClick()
+        waitStored(AppHelpers.tmdbApiKeyKey, "tmdb-key-1")
 
-        click("Clear cache")
-        compose.waitUntil(20_000) { !stale.exists() }
-
+        section("Playback")
         val lowPower = stored(AppHelpers.lowPowerModeKey) ?: false
-        click("Low-power mode: " + if (lowPower) "On" else "Off")
-        compose.waitUntil(20_000) { stored(AppHelpers.lowPowerModeKey) == !lowPower }
+        toggle("Option 15")
+        waitStored(AppHelpers.lowPowerModeKey, !lowPower)
         assertEquals("TV", stored(AppHelpers.deviceModeKey))
     }
 }

@@ -1,9 +1,15 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.hasScrollToKeyAction
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToKey
+import androidx.compose.ui.test.performScrollToNode
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
@@ -18,6 +24,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppGraph
 import unnamed.AppHelpers
@@ -25,9 +32,10 @@ import unnamed.CloudAccountManager
 import unnamed.appGraph
 
 /**
- * Job 49 through the running app: on the Settings page, picking a subtitle colour swatch and the Large size stores
- * them where the player reads them (subtitleColorHex, subtitleSizeSp) and pushes their web values ("#rrggbb", the
- * size) to the account's settings on the account server.
+ * Job 49 through the running app: on the Settings page's Subtitles section (the subtitle-style card), picking the
+ * green colour swatch (#FF00FF00, the fourth) and the Large size stores them where the player reads them
+ * (subtitleColorHex, subtitleSizeSp) and pushes their web values ("#rrggbb", the size) to the account's settings on
+ * the account server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -36,6 +44,10 @@ class SubtitleStyleRouteTest {
         @get:ClassRule
         @JvmStatic
         val accountServer = AppAccountServer("subtitle-style@example.com")
+
+        /** The card's swatches in their order (they carry no text). */
+        val SWATCHES = listOf("#FFFFFF00", "#FFFFFFFF", "#FF00FFFF", "#FF00FF00", "#FFFF9800", "#FFE91E63", "#FFF44336",
+            "#FF03A9F4", "#FFCDDC39")
     }
 
     private val compose = appComposeRule(MainActivity::class.java)
@@ -43,26 +55,31 @@ class SubtitleStyleRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun click(key: String, label: String) {
-        compose.onNode(hasScrollToKeyAction()).performScrollToKey(key)
-        compose.onNodeWithText(label).performClick()
-    }
+    private fun scrollTo(text: String) =
+        compose.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText(text))
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(20_000) { compose.shown(text) }
+    /** Waits until the stored settings satisfy [done]; the card writes on the view model's scope (main looper). */
+    private fun waitStored(done: (androidx.datastore.preferences.core.Preferences) -> Boolean) =
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done(runBlocking { AppGraph.get(compose.activity.application).data.first() })
+        }
 
     @Test
     fun colourAndSizeAreStoredAndPushed() {
         signInAndOpen(compose, "subtitle-style@example.com", Screen.Settings) {
-            compose.shown("Add source")
+            compose.shown("Subtitles")
         }
+        compose.onAllNodesWithText("Subtitles")[0].performClick()
 
-        click("subtitle:color:#FF00FF00", "#FF00FF00")
-        compose.onNode(hasScrollToKeyAction()).performScrollToKey("subtitle:color")
-        waitForText("Colour: #FF00FF00")
-        click("subtitle:size:26", "Large")
-        compose.onNode(hasScrollToKeyAction()).performScrollToKey("subtitle:size")
-        waitForText("Size: 26 sp")
+        scrollTo("Colour")
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))[
+            SWATCHES.indexOf("#FF00FF00")].performClick()
+        waitStored { it[AppHelpers.subtitleColorHexKey] == "#FF00FF00" }
+        scrollTo("Large")
+        compose.onNodeWithText("Large").performClick()
+        waitStored { it[AppHelpers.subtitleSizeSpKey] == 26 }
+        compose.waitUntil(20_000) { compose.shown("Size: 26 sp") }
 
         val stored = runBlocking { AppGraph.get(compose.activity.application).data.first() }
         assertEquals("#FF00FF00", stored[AppHelpers.subtitleColorHexKey])
