@@ -26,8 +26,8 @@
  * - DialogContent: the language dialog's (section1) body: the offered languages (ResourceResolver.SUPPORTED_LANGUAGES)
  *   by native name; a click stores it (SettingsPageActions.setLanguage) and closes the dialog.
  * - AudioBinding: kind 0 (SettingsScreen2's extra dialog's confirm slot) and kind 3: Close; kind 1, the device-mode dialog's (section4) body: TV and Mobile, stored as deviceMode
- *   (setDeviceMode); kind 2, the duration dialog's (section8) body: the value it sets (durationMs) is not an
- *   AppSettings value, so it shows the title text only (plain, reported); kind 3, section16's confirm slot: Close.
+ *   (setDeviceMode); kind 2, the duration dialog's (section8) body: the value its row shows (durationMs) is
+ *   bufferSizeMs, so it is the first commit's buffer choices (SettingsPageContent variant 2); kind 3, section16's confirm slot: Close.
  * - HelpBinding: section15's confirm slot: a Close text button.
  * - ColorBinding: section12's title: the downloads title with the count of found files (pickerState holds
  *   ScreenComponents.loadValue's list); its second constructor (section, strings, themeColor, kind 0-6) is
@@ -234,7 +234,10 @@ class AudioBinding(
                 }
             }
             0, 3 -> closeButton(flag(section), CLOSE_LABEL, composer)
-            else -> NavigationUi.text(strings.durationLabel, accent, composer)
+            // The first commit's buffer choices (SettingsPageContent variant 2, as SettingsScreen2's dialog builds it):
+            // the dialog's flag, then the settings the choices are checked against.
+            else -> SettingsPageContent(strings, navigator, section as MutableState<*>, accent,
+                h43.j(navigator.uiState, composer) as MutableState<*>, 2).invoke(composer, changed)
         }
         return Unit
     }

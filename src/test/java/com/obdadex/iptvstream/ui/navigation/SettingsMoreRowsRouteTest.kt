@@ -35,11 +35,9 @@ import unnamed.AppHelpers
 
 /**
  * Job 32 through the running app's Settings page (the first commit's settings screen: a section menu beside the
- * selected section's panel): Playback's switch rows "Option 8" (launchOnTvBoot) and "Option 15" (lowPowerMode), the
- * Appearance section's device-mode dialog (TV) and the Sources section's first "API key" row (the TMDb key dialog)
- * store their values in the settings store. The page offers no buffer-size choice (the Duration row's dialog shows
- * no values) and no Clear cache, and its Quality dialog does not open (it stops the composition), so those steps
- * are not taken here.
+ * selected section's panel): Playback's switch rows "Option 8" (launchOnTvBoot) and "Option 15" (lowPowerMode), its
+ * Duration dialog's 15000 ms buffer choice, the Appearance section's device-mode dialog (TV) and the Sources
+ * section's first "API key" row (the TMDb key dialog) store their values in the settings store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -91,6 +89,9 @@ class SettingsMoreRowsRouteTest {
         section("Playback")
         toggle("Option 8")
         waitStored(AppHelpers.launchOnTvBootKey, true)
+        click("Duration")
+        compose.onNodeWithText("15000 ms", substring = true).performClick()
+        waitStored(AppHelpers.bufferSizeMsKey, 15000)
 
         section("Appearance")
         click("Device mode")
