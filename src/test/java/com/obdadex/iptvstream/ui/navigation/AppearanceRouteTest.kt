@@ -2,7 +2,6 @@ package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -56,7 +55,7 @@ class AppearanceRouteTest {
 
         // The menu's entry is the label's first node (the panel repeats it as its header).
         compose.onAllNodesWithText("Appearance")[0].performClick()
-        compose.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText("Accent colour"))
+        settingsPanel(compose).performScrollToNode(hasText("Accent colour"))
         compose.onAllNodesWithText("Accent colour").filterToOne(hasClickAction()).performClick()
         compose.onNodeWithText("nebula").performClick()
         compose.waitUntil(20_000) { compose.shown("Accent colour: Nebula") }

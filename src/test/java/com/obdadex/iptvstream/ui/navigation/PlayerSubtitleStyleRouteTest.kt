@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -69,7 +68,7 @@ class PlayerSubtitleStyleRouteTest {
      * on the view model's scope, so the main looper must run).
      */
     private fun <T> pick(header: String, node: () -> SemanticsNodeInteraction, key: Preferences.Key<T>, value: T) {
-        compose.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText(header))
+        settingsPanel(compose).performScrollToNode(hasText(header))
         node().performClick()
         compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,13 +1,10 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import android.os.Looper
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,7 +15,6 @@ import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
-import kotlin.math.abs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -63,22 +59,11 @@ class SettingsMoreRowsRouteTest {
     /** Opens the menu's [section] (the label's first node: the panel repeats it as its header). */
     private fun section(name: String) = compose.onAllNodesWithText(name)[0].performClick()
 
-    /** Scrolls the section panel (the second scrollable list, after the menu) to the row showing [text]. */
-    private fun scrollTo(text: String) =
-        compose.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText(text))
+    private fun scrollTo(text: String) = settingsPanel(compose).performScrollToNode(hasText(text))
 
     private fun click(text: String) {
         scrollTo(text)
         compose.onAllNodesWithText(text).filterToOne(hasClickAction()).performClick()
-    }
-
-    /** Clicks the switch of the row titled [label] (the switch sits beside the title and its description). */
-    private fun toggle(label: String) {
-        scrollTo(label)
-        val title = compose.onNodeWithText(label).fetchSemanticsNode().boundsInRoot
-        compose.onNode(isToggleable() and SemanticsMatcher("switch of $label") {
-            abs(it.boundsInRoot.center.y - title.bottom) < title.height
-        }).performClick()
     }
 
     @Test
@@ -87,7 +72,7 @@ class SettingsMoreRowsRouteTest {
         openRoute(compose, Screen.Settings) { compose.shown("Playback") }
 
         section("Playback")
-        toggle("Option 8")
+        settingsSwitch(compose, "Option 8").performClick()
         waitStored(AppHelpers.launchOnTvBootKey, true)
         click("Duration")
         compose.onNodeWithText("15000 ms", substring = true).performClick()
@@ -107,7 +92,7 @@ class SettingsMoreRowsRouteTest {
 
         section("Playback")
         val lowPower = stored(AppHelpers.lowPowerModeKey) ?: false
-        toggle("Option 15")
+        settingsSwitch(compose, "Option 15").performClick()
         waitStored(AppHelpers.lowPowerModeKey, !lowPower)
         assertEquals("TV", stored(AppHelpers.deviceModeKey))
     }

@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -55,8 +54,7 @@ class SubtitleStyleRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun scrollTo(text: String) =
-        compose.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText(text))
+    private fun scrollTo(text: String) = settingsPanel(compose).performScrollToNode(hasText(text))
 
     /** Waits until the stored settings satisfy [done]; the card writes on the view model's scope (main looper). */
     private fun waitStored(done: (androidx.datastore.preferences.core.Preferences) -> Boolean) =
