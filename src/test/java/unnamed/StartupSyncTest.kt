@@ -16,6 +16,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -37,6 +38,15 @@ class StartupSyncTest {
     @After
     fun stopPanel() = panel.stop()
 
+    // onCreate has launched its own syncOnStart under the session the last test left; it ends before this test
+    // changes the session or the playlists, or it would import them.
+    @Before
+    fun awaitStart() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<ObdadexIptvApplication>()
+        app.applicationScope.coroutineContext.job.children.forEach { it.join() }
+        awaitQueuedSyncs(app)
+    }
+
     // The app's database and stored session outlive one test in this process, so each test uses its own playlist.
     private suspend fun activeM3uPlaylist(app: ObdadexIptvApplication, id: String) {
         app.iptvRepository.playlistDao.deactivateAll()
@@ -51,6 +61,10 @@ class StartupSyncTest {
     /** syncOnStart as onCreate launches it, then the syncs it queued on the repository's scope. */
     private suspend fun launch(app: ObdadexIptvApplication) {
         coroutineScope { syncOnStart(app) }
+        awaitQueuedSyncs(app)
+    }
+
+    private suspend fun awaitQueuedSyncs(app: ObdadexIptvApplication) {
         while (true) app.iptvRepository.scope.coroutineContext.job.children.toList().ifEmpty { return }.forEach { it.join() }
     }
 
