@@ -44,7 +44,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -72,8 +76,8 @@ public final class PlayerUiKt {
      * zapChannel, parental lock kept), as the remote command handler does outside the player. The tracks button's
      * dialog and the captions panel list the audio/subtitle tracks PlaybackListener publishes (a pick forces the
      * track); the captions panel also holds the online subtitles (PlayerOnlineSubtitles); the resume prompt and the
-     * subtitle file pick stay above the overlay (PlayerResumeAndNext); subtitles are drawn in the stored style
-     * (PlayerSubtitleStyle). Remote commands reach the player through the first commit's PlayerSetup.
+     * subtitle file pick stay above the overlay (PlayerResumeAndNext); the PlayerView's update step is the first
+     * commit's (viewStep). Remote commands reach the player through the first commit's PlayerSetup.
      */
     public static void PlayerScreen(com.obdadex.iptvstream.ui.navigation.Screen.Player route, c02 onBack,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
@@ -201,11 +205,8 @@ public final class PlayerUiKt {
                 view.setUseController(false);
                 view.setPlayer(player);
                 return view;
-            }, SizeKt.fillMaxSize(Modifier.Companion, 1f), (Function1) view -> {
-                ((PlayerView) view).setResizeMode(resizeMode);
-                PlayerSubtitleStyle.apply((PlayerView) view, (AppSettings) settings.getValue());
-                return Unit.INSTANCE;
-            }, inner, 0, 0);
+            }, SizeKt.fillMaxSize(Modifier.Companion, 1f), viewStep(resizeMode, (AppSettings) settings.getValue()),
+                    inner, 0, 0);
             overlay.invoke(ListScope.INSTANCE, inner, 0);
             Function3 panels = ComposeUtils.R(-1190371213, (Function3) (column, c2, ch2) -> {
                 Composer panel = (Composer) c2;
@@ -396,6 +397,25 @@ public final class PlayerUiKt {
     /** The playback position in ms. */
     public static long positionOf(PositionHolder position) {
         return Math.max(position.longValue(), 0L);
+    }
+
+    /**
+     * The PlayerView's update step, the first commit's PlaybackActionFunction kind 9: the aspect ratio's resize mode
+     * and the stored subtitle style (job 49: size in sp, edge, font style, colour; an unparsable colour draws 0).
+     */
+    static PlaybackActionFunction viewStep(int resizeMode, AppSettings settings) {
+        long color;
+        try {
+            color = ColorFactory2.fromArgb(android.graphics.Color.parseColor(settings.subtitleColorHex));
+        } catch (Throwable e) {
+            color = ColorFactory2.fromArgb(0);
+        }
+        IntState edge = SnapshotIntStateKt.mutableIntStateOf(settings.subtitleEdge);
+        IntState style = SnapshotIntStateKt.mutableIntStateOf(settings.subtitleStyle);
+        return new PlaybackActionFunction(new RenderConfig(resizeMode),
+                PrimitiveSnapshotStateKt.mutableFloatStateOf(settings.subtitleSizeSp),
+                SnapshotStateKt.mutableStateOf(new Color2(color), SnapshotStateKt.structuralEqualityPolicy()), edge, style,
+                (byte) 9);
     }
 
     /** PlayerScreen's time line: formatDuration's clock text. */
