@@ -212,7 +212,12 @@ public final class PlayerUiKt {
                 Composer panel = (Composer) c2;
                 panel.startReplaceGroup(-1190371214);
                 if (shownError != null) {
-                    NavigationUi.text((String) shownError, Color2.WHITE, panel);
+                    // The first commit's playback error panel (ScreenContentLambda2 variant 1): the message, the
+                    // detail line, Back and Retry (RetryActionLambda only carries the URL and tab states).
+                    panel.startReplaceGroup(-1190371217);
+                    new ScreenContentLambda2(strings, (String) shownError, s.errorDetail, onBack, player, s.isLoading,
+                            s.retryFocus, s.currentUrl, s.retryCounter, s.selectedTab).invoke(column, panel, 0);
+                    panel.endReplaceGroup();
                 }
                 String typed = (String) s.input.getValue();
                 if (!typed.isEmpty()) {
@@ -499,6 +504,7 @@ public final class PlayerUiKt {
         final MutableValueState trackSelection = MutableValueState.of(null);
         final MutableValueState isActive = MutableValueState.of(Boolean.TRUE);
         final RetryCounter retryCounter = new RetryCounter();
+        final yv1 retryFocus = new yv1();
         final PositionHolder durationHolder = new PositionHolder();
         final PositionHolder position = new PositionHolder();
         final PositionHolder buffered = new PositionHolder();
