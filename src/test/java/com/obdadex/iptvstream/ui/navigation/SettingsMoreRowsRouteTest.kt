@@ -32,7 +32,7 @@ import unnamed.AppHelpers
 /**
  * Job 32 through the running app's Settings page (the first commit's settings screen: a section menu beside the
  * selected section's panel): Playback's switch rows "Option 8" (launchOnTvBoot) and "Option 15" (lowPowerMode), its
- * Duration dialog's 15000 ms buffer choice, the Appearance section's device-mode dialog (TV) and the Sources
+ * Duration dialog's 15000 ms buffer choice, its Quality dialog's 1080p, the Appearance section's device-mode dialog (TV) and the Sources
  * section's first "API key" row (the TMDb key dialog) store their values in the settings store.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +77,9 @@ class SettingsMoreRowsRouteTest {
         click("Duration")
         compose.onNodeWithText("15000 ms", substring = true).performClick()
         waitStored(AppHelpers.bufferSizeMsKey, 15000)
+        click("Quality")
+        compose.onNodeWithText("1080p").performClick()
+        waitStored(AppHelpers.defaultQualityKey, "1080")
 
         section("Appearance")
         click("Device mode")
