@@ -1,10 +1,10 @@
 /*
  * Written from the first commit's pairing parts (LambdaBlock kind 4, the link-code card, and the pairing-code input
- * of kind 5, the Remote page's device and pairing panel; both wait in pending behind many missing names): JOBS.md
- * job 35. The TV side, an item of the sign-in page's list (a TV that is not signed in sees only that page): "Link
- * code", and without a code a button that starts the pairing (PairingActions.startPairing, the first commit's
- * BackgroundTaskRunner.runPairing); with a code, the code RemoteControlViewModel.commandResult holds and, while
- * pending, "Waiting for confirmation...". Once a phone claims the code the TV is signed in and the sign-in page
+ * of kind 5, the Remote page's device and pairing panel): JOBS.md job 35. The TV side, an item of the sign-in page's
+ * list (a TV that is not signed in sees only that page), is the first commit's card, LambdaBlock kind 4: "Link
+ * code", and without a code a button that starts the pairing (ActionHandler 1: PairingActions.startPairing, the first
+ * commit's BackgroundTaskRunner.runPairing); with a code, the code RemoteControlViewModel.commandResult holds and,
+ * while pending, "Waiting for confirmation...". Once a phone claims the code the TV is signed in and the sign-in page
  * opens Home. The phone side, an item of the Remote page's list: "Pairing code", a field for the TV's code and a
  * submit that is on for six characters unless a claim runs (PairingActions.claim, CloudAccountManager.claimPairing),
  * then "Paired", "Pairing failed" or "Waiting for pairing..." as the view model's state says.
@@ -37,33 +37,20 @@ public final class PairingPanel {
         ScreenRows.row(list, "pairingCode", c -> claimInput(c));
     }
 
+    /**
+     * The first commit's link-code card (LambdaBlock kind 4) over the view model's code (commandResult) and its
+     * waiting flag (pending), mirrored into the two states the card reads, and the button's focus target.
+     */
     static void linkCodeCard(Composer composer) {
         StringResources res = (StringResources) composer.consume(ResourceResolver.g);
         RemoteControlViewModel viewModel = RemoteDevicePage.viewModel(composer);
-        String code = (String) h43.j(viewModel.getCommandResult(), composer).getValue();
-        boolean waiting = (Boolean) h43.j(viewModel.getPending(), composer).getValue();
-        Function3 rows = ComposeUtils.R(-1190035503, (Function3) (scope, c, ch) -> {
-            Composer cc = (Composer) c;
-            NavigationUi.text(res.linkCodeTitle, 0L, cc);
-            NavigationUi.text(res.linkCodeDescription, 0L, cc);
-            if (code != null) {
-                cc.startReplaceGroup(-1190035504);
-                NavigationUi.text(code, 0L, cc);
-                if (waiting) {
-                    NavigationUi.text(res.linkWaitingText, 0L, cc);
-                }
-                cc.endReplaceGroup();
-            } else {
-                cc.startReplaceGroup(-1190035505);
-                NavigationUi.button(() -> {
-                    PairingActions.startPairing(viewModel);
-                    return Unit.INSTANCE;
-                }, NavigationUiValues.fillWidth(), true, PAIR_BUTTON, cc);
-                cc.endReplaceGroup();
-            }
-            return Unit.INSTANCE;
-        }, composer);
-        ColumnKt.Column(NavigationUiValues.fillWidth(), null, null, rows, composer, 3072, 6);
+        MutableState code = (MutableState) ComposeRemember.remember(composer, () -> MutableValueState.of(null));
+        MutableState waiting = (MutableState) ComposeRemember.remember(composer, () -> MutableValueState.of(Boolean.FALSE));
+        ColorScheme2 focus = (ColorScheme2) ComposeRemember.remember(composer, ColorScheme2::new);
+        code.setValue(h43.j(viewModel.getCommandResult(), composer).getValue());
+        waiting.setValue(h43.j(viewModel.getPending(), composer).getValue());
+        Function3 card = ComposeUtils.R(-1190035503, new LambdaBlock(res, viewModel, focus, code, waiting, (byte) 4), composer);
+        ColumnKt.Column(NavigationUiValues.fillWidth(), null, null, card, composer, 3072, 6);
     }
 
     static void claimInput(Composer composer) {
