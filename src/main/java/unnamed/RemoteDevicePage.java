@@ -1,8 +1,9 @@
 /*
  * Written from its caller (AppContentLambda's Screen.Remote branch: ComposeUtils.renderDeviceListPage(Modifier,
  * Composer, 0), missing from the decompile): the Remote route, JOBS.md job 39. It gets RemoteControlViewModel the
- * way the screens' inlined hiltViewModel() does, reloads the account's devices on opening, lists them (name, online,
- * now playing) as buttons that pick the target, and sends keys to the target through the first commit's actions:
+ * way the screens' inlined hiltViewModel() does, reloads the account's devices on opening, lists them in the first
+ * commit's device and pairing panel (LambdaBlock kind 5: a row's click picks the target, this device's own row is not
+ * enabled; under the rows, the phone's claim of a TV's code), and sends keys to the target through the first commit's actions:
  * RemoteKeyAction (back, home, volume, mute, channel, prev/play-pause/next, seek), CharKeyEmitter (digits), the
  * d-pad/OK commands, a text field ("text") and the first commit's on-screen keyboard (TurkishKeyboardContent in a
  * Column, its onKey handing on to onCommand), all handed to RemotePageActions.commandSender
@@ -22,6 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class RemoteDevicePage {
     public static final String TITLE = "Remote";
@@ -47,12 +49,14 @@ public final class RemoteDevicePage {
         ScreenRows.row(row, label, c -> NavigationUi.button(onClick, Modifier.Companion, enabled, label, c));
     }
 
-    static String describe(DeviceInfo device) {
-        String line = device.getName() + " (" + (device.getOnline() ? "online" : "offline") + ")";
-        if (device.getNp() != null && !device.getNp().getT().isEmpty()) {
-            line += " - " + device.getNp().getT();
+    /** The device of that id in the list, or null. */
+    static DeviceInfo find(List devices, Object id) {
+        for (Object entry : devices) {
+            if (((DeviceInfo) entry).getId().equals(id)) {
+                return (DeviceInfo) entry;
+            }
         }
-        return line;
+        return null;
     }
 
     public static void page(Modifier modifier, Composer composer, int changed) {
@@ -61,32 +65,35 @@ public final class RemoteDevicePage {
         List devices = (List) h43.j(viewModel.getDevices(), composer).getValue();
         String result = (String) h43.j(viewModel.getCommandResult(), composer).getValue();
 
+        AccountState account = (AccountState) h43.j(viewModel.getSessionStore().getUiState(), composer).getValue();
+        StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
+        // The first commit's device and pairing panel (LambdaBlock kind 5) reads the devices, this device's id (its
+        // row is not enabled) and the chosen device's id (a row's click sets it), each from a state.
+        MutableState devicesState = (MutableState) ComposeRemember.remember(composer, () -> i43.D(devices));
+        MutableState ownId = (MutableState) ComposeRemember.remember(composer, () -> i43.D(null));
         MutableState target = (MutableState) ComposeRemember.remember(composer, () -> i43.D(null));
+        devicesState.setValue(devices);
+        ownId.setValue(account.getDeviceId());
         MutableState text = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
         MutableState shift = (MutableState) ComposeRemember.remember(composer, () -> i43.D(Boolean.FALSE));
         boolean changedModel = composer.changedInstance(viewModel);
         SuspendFunction2 onCommand = (SuspendFunction2) ComposeRemember.remember(composer, changedModel,
-                () -> RemotePageActions.commandSender(viewModel, () -> {
-                    DeviceInfo device = (DeviceInfo) target.getValue();
-                    return device == null ? null : device.getId();
-                }));
+                () -> RemotePageActions.commandSender(viewModel, () -> (String) target.getValue()));
         OnKeyCallback onKey = (OnKeyCallback) ComposeRemember.remember(composer, composer.changedInstance(onCommand),
                 () -> (OnKeyCallback) onCommand::invoke);
-        DeviceInfo chosen = (DeviceInfo) target.getValue();
+        DeviceInfo chosen = find(devices, target.getValue());
         boolean ready = chosen != null;
 
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
             ScreenRows.text(list, "title", TITLE);
-            for (Object entry : devices) {
-                DeviceInfo device = (DeviceInfo) entry;
-                Function0 onChoose = () -> {
-                    target.setValue(device);
-                    return Unit.INSTANCE;
-                };
-                ScreenRows.button(list, "device:" + device.getId(), describe(device), true, onChoose);
-            }
-            PairingPanel.claimItem(list); // job 35: the TV's code, claimed for this account (first commit: after the devices)
+            // Jobs 36/39 and 35: the devices to choose from, then the TV's code claimed for this account.
+            ScreenRows.item(list, "devices", c -> {
+                Function3 panel = ComposeUtils.R(-1190035509,
+                        new LambdaBlock(strings, viewModel, devicesState, ownId, target, (byte) 5), (Composer) c);
+                ColumnKt.Column(NavigationUiValues.fillWidth(), null, null, panel, (Composer) c, 3072, 6);
+                return Unit.INSTANCE;
+            });
             ScreenRows.text(list, "target", ready ? "Target: " + chosen.getName() : "Choose a device");
             ScreenRows.item(list, "dpad", c -> {
                 buttonRow(rowScope -> {

@@ -1,5 +1,7 @@
 package com.obdadex.iptvstream.ui.navigation
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -39,10 +41,11 @@ class PairClaimRouteTest {
     @Test
     fun theClaimedCodeGivesTheTvThePhonesAccount() {
         val code = accountServer.call("api/pair/create", null, "{}").get("code").asString
+        val field = hasSetTextAction() and hasText("Pairing code")
         signInAndOpen(compose, "claim@example.com", Screen.Remote) {
-            compose.shown("Enter TV code")
+            compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty()
         }
-        compose.onNodeWithText("Enter TV code").performTextInput(code)
+        compose.onNode(field).performTextInput(code)
         compose.onNodeWithText("Claim").performClick()
         compose.waitUntil(20_000) { compose.shown("Paired") }
 
