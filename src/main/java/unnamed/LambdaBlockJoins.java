@@ -10,7 +10,7 @@
  * - EmptyMarker2.w (the header's back icon), ContentScales.s (the logo's scale), IconHolder.a (Icon with tint, we2.a).
  * - ComposableSingletons.r: kind 5's submit label (PairingPanel.CLAIM_BUTTON).
  * - DeviceClickHandler (kind 13: a device row's click marks that device as the favourite one; kind 14: kind 5's submit,
- *   PairingActions.claim), DeviceRow (a device row's button content), ChangeHandler (the pairing-code field's change),
+ *   PairingActions.claim), DeviceRow (a device row's button content: name, online status, what it plays), ChangeHandler (the pairing-code field's change),
  *   StateHandler (kind 7: the paired effect empties the typed code).
  * - FieldSpec: the weight(1, fill) modifier (WeightModifier) of kind 0's text column and kind 5's code field.
  * - PlayButtonContent (kind 0's play icon), DialogContent (kind 1's header action: reload), ChannelOverlayContent
@@ -217,7 +217,10 @@ final class DeviceClickHandler implements Function0<Unit> {
     }
 }
 
-/** A device row's button content: the device's name. */
+/**
+ * A device row's button content (job 39: the target's online status and what it plays): the device's name, "(online)"
+ * or "(offline)", and " - " with the title it is playing when it reports one.
+ */
 final class DeviceRow implements Function3<Object, Composer, Integer, Unit> {
     private final DeviceInfo device;
     private final boolean favorite;
@@ -233,7 +236,11 @@ final class DeviceRow implements Function3<Object, Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
-        NavigationUi.text(device.getName(), 0L, composer);
+        String line = device.getName() + " (" + (device.getOnline() ? "online" : "offline") + ")";
+        if (device.getNp() != null && !device.getNp().getT().isEmpty()) {
+            line += " - " + device.getNp().getT();
+        }
+        NavigationUi.text(line, 0L, composer);
         return Unit.INSTANCE;
     }
 }

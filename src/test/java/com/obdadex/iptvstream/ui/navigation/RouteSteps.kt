@@ -96,8 +96,8 @@ fun chooseRemoteTarget(compose: AppCompose, accountServer: AppAccountServer, ema
     val tvToken = accountServer.token(email)
     val tvId = accountServer.call("api/devices/register", tvToken, """{"name":"$tvName","kind":"tv"}""").get("device_id").asString
 
-    signInAndOpen(compose, email, Screen.Remote) { compose.shown(tvName) }
-    compose.onNodeWithText(tvName).performClick()
+    signInAndOpen(compose, email, Screen.Remote) { compose.shown("$tvName (online)") }
+    compose.onNodeWithText("$tvName (online)").performClick()
     compose.waitUntil(5_000) { compose.shown("Target: $tvName") }
     return tvToken to tvId
 }
