@@ -19,7 +19,7 @@ import stubs.MediaFileHost
 
 /**
  * Job 23's failed stream through the running app: a movie the host answers with 404 ends in the first commit's
- * playback error panel (the message and the HTTP detail); once the file is there, its Retry plays it and the panel
+ * playback error panel (the message and the HTTP detail); once the file is there, its Retry loads it and the panel
  * goes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,15 +45,17 @@ class PlayerErrorRouteTest {
     fun aMissingStreamShowsTheErrorPanelWhoseRetryPlaysIt() {
         signInThroughSplash(compose, "player-error@example.com")
         val url = host.baseUrl() + "/movie/u/p/404.mp4"
-        openRoute(compose, Screen.Player("Kayip Film", url, "MOVIE", "m404")) {
-            compose.shown("Something went wrong") && compose.shown("404", substring = true)
-        }
+        // The 404 is first retried in place (six times, autoRetry on), then shown; on a busy machine this takes a while.
+        openRoute(compose, Screen.Player("Kayip Film", url, "MOVIE", "m404")) { playerView(compose.activity.window.decorView) != null }
+        compose.waitUntil(60_000) { compose.shown("Something went wrong") && compose.shown("404", substring = true) }
 
         host.put("/movie/u/p/404.mp4", silentWav(200))
         compose.onNodeWithText("Retry").performClick()
-        compose.waitUntil(20_000) {
-            !compose.shown("Something went wrong") &&
-                playerView(compose.activity.window.decorView)?.player?.playbackState == Player.STATE_READY
+        // Loaded without an error (the short silent file may already have played to its end).
+        compose.waitUntil(60_000) {
+            val player = playerView(compose.activity.window.decorView)?.player
+            !compose.shown("Something went wrong") && player?.playerError == null &&
+                (player?.playbackState == Player.STATE_READY || player?.playbackState == Player.STATE_ENDED)
         }
     }
 }
