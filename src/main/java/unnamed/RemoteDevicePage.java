@@ -1,10 +1,10 @@
 /*
  * Written from its caller (AppContentLambda's Screen.Remote branch: ComposeUtils.renderDeviceListPage(Modifier,
- * Composer, 0), missing from the decompile): the Remote route, JOBS.md job 39. It gets RemoteControlViewModel the
- * way the screens' inlined hiltViewModel() does, reloads the account's devices on opening, lists them in the first
- * commit's device and pairing panel (LambdaBlock kind 5: a row's click picks the target, this device's own row is not
- * enabled; under the rows, the phone's claim of a TV's code), and sends keys to the target through the first
- * commit's actions: RemoteKeyAction (back, home, volume, mute, channel, prev/play-pause/next, seek), CharKeyEmitter (digits), the
+ * Composer, 0), missing from the decompile): the Remote route, JOBS.md job 39. It gets RemoteControlViewModel the way
+ * the screens' inlined hiltViewModel() does, reloads the account's devices on opening, lists them in the first commit's
+ * device and pairing panel (LambdaBlock kind 5: a row's click picks the target, this device's own row is not enabled;
+ * under the rows, the phone's claim of a TV's code), and sends keys to the target through the first commit's actions:
+ * RemoteKeyAction (back, home, volume, mute, channel, prev/play-pause/next, seek), CharKeyEmitter (digits), the
  * d-pad/OK commands, a text field ("text") and the first commit's on-screen keyboard (TurkishKeyboardContent in a
  * Column, its onKey handing on to onCommand), all handed to RemotePageActions.commandSender
  * (RemoteControlManager.send).
