@@ -1,18 +1,11 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.pressKey
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
@@ -48,12 +41,7 @@ class LiveTvChannelNumberRouteTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun aTypedNumberFocusesThatChannel() {
-        signInWithLiveSource(compose, "number@example.com")
-        compose.onAllNodesWithText("Live TV").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.shown("Spor Arena") }
-
-        val first = compose.onNodeWithText("Haber One")
-        first.performSemanticsAction(SemanticsActions.RequestFocus)
+        val first = focusLiveTvCard(compose, "number@example.com", "Haber One")
         first.performKeyInput { pressKey(Key.Two) }
         compose.waitUntil(5_000) { compose.shown("2") }
 

@@ -1,17 +1,12 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
 import com.obdadex.iptvstream.AppAccountServer
@@ -48,12 +43,7 @@ class LiveTvChannelOrderRouteTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun theMenuKeyOnAChannelOpensItsDialogWhoseReorderStoresItsOrder() {
-        signInWithLiveSource(compose, "order@example.com")
-        compose.onAllNodesWithText("Live TV").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.shown("Spor Arena") }
-
-        val card = compose.onNodeWithText("Spor Arena")
-        card.performSemanticsAction(SemanticsActions.RequestFocus)
+        val card = focusLiveTvCard(compose, "order@example.com", "Spor Arena")
         card.performKeyInput { pressKey(Key.Menu) }
         compose.waitUntil(5_000) { compose.shown("Reorder") }
         compose.onNodeWithText("Reorder").performClick()

@@ -4,6 +4,7 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.filter
@@ -20,6 +21,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.google.gson.JsonObject
@@ -46,6 +48,19 @@ fun signInWithLiveSource(compose: AppCompose, email: String, moreEntries: String
         http://127.0.0.1:9/live/spor1.ts
         """.trimIndent() + "\n" + moreEntries.trimIndent()
     runBlocking { compose.activity.repository.importActiveM3u("home", m3u) }
+}
+
+/**
+ * [signInWithLiveSource] with [email], opens the Live TV tab (the first commit's channel grid), waits for its channels
+ * and gives the focus to the card of [channel]; returns that card, which then takes the remote's keys.
+ */
+fun focusLiveTvCard(compose: AppCompose, email: String, channel: String): SemanticsNodeInteraction {
+    signInWithLiveSource(compose, email)
+    compose.onAllNodesWithText("Live TV").filterToOne(hasClickAction()).performClick()
+    compose.waitUntil(20_000) { compose.shown("Spor Arena") }
+    val card = compose.onNodeWithText(channel)
+    card.performSemanticsAction(SemanticsActions.RequestFocus)
+    return card
 }
 
 /**
