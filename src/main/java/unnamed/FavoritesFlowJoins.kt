@@ -3,7 +3,8 @@
  * blocks are the first commit's own generated blocks under the names FavoritesFlow uses
  * (ListQueryBlock = EntityQuery: 0 channel, 6 movie, 12 series rows; KeyQueryBlock =
  * WorkDatabaseCallback: 15 a profile's watched marks that are not removed); li5 is the collector Flow.onStart gives its
- * action, m85 is Kotlin's Ref.BooleanRef (dropWhile's "matched" flag); the other classes are the
+ * action, m85 is Kotlin's Ref.BooleanRef under R8's names (dropWhile's "matched" flag; DragAdjustHandler's
+ * drag modes), with its flag r; the other classes are the
  * lambda and flow shells R8 made of the favourites flows, each doing what its call site says.
  */
 @file:Suppress("UNCHECKED_CAST")
@@ -29,7 +30,11 @@ import kotlinx.coroutines.flow.map
 
 typealias ListQueryBlock = EntityQuery
 typealias KeyQueryBlock = WorkDatabaseCallback
-typealias m85 = kotlin.jvm.internal.Ref.BooleanRef
+
+/** Kotlin's Ref.BooleanRef under R8's names: a boolean box its holders share. */
+class m85 {
+    @JvmField var r: Boolean = false
+}
 
 /** The collector Flow.onStart gives its action: values go straight to the downstream collector. */
 class li5(private val collector: FlowCollector<Any?>, @Suppress("UNUSED_PARAMETER") context: CoroutineContext) : FlowCollector<Any?> {
@@ -46,10 +51,10 @@ class ResultCollector(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (matched.element) {
+        if (matched.r) {
             collector.emit(value)
         } else if (transform(value) != true) {
-            matched.element = true
+            matched.r = true
             collector.emit(value)
         }
     }

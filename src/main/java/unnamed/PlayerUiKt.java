@@ -195,9 +195,9 @@ public final class PlayerUiKt {
         List<?> audioOptions = (List<?>) s.audioTracks.getValue();
         List<?> textOptions = (List<?>) s.textTracks.getValue();
         Object shownError = s.errorMessage.getValue();
-        Modifier screen = PlayerChannelKeys.zapKeys(PlayerChannelKeys.digitKeys(
+        Modifier screen = PlayerDragGestures.dragAdjust(PlayerChannelKeys.zapKeys(PlayerChannelKeys.digitKeys(
                 SizeKt.fillMaxSize(modifier != null ? modifier : Modifier.Companion, 1f), s.input, s.keyFocus),
-                zapUp, zapDown);
+                zapUp, zapDown), context, s.brightness, s.maxVolume, s.volume);
         Function3 content = ComposeUtils.R(-1190371212, (Function3) (box, c, ch) -> {
             Composer inner = (Composer) c;
             AndroidView_androidKt.AndroidView((Function1) ctx -> {
@@ -255,6 +255,25 @@ public final class PlayerUiKt {
         }, composer);
         BoxKt.Box(screen, Alignment.Companion.getTopStart(), false, content, composer, 0, 0);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The player's options menu, which R8 merged away (DragAdjustHandler kind 1: the entries and six callbacks):
+     * a column of buttons, each entry's text running the callback of the same place. No file shows the entries,
+     * so this pairing is a guess; nothing in the build constructs kind 1 yet.
+     */
+    public static void showOptionsMenu(List items, c02 first, c02 second, c02 third, c02 fourth, c02 fifth,
+            c02 sixth, Composer composer, int changed) {
+        c02[] callbacks = {first, second, third, fourth, fifth, sixth};
+        Function3 content = ComposeUtils.R(-1190371218, (Function3) (column, c, ch) -> {
+            for (int i = 0; i < items.size() && i < callbacks.length; i++) {
+                c02 onClick = callbacks[i];
+                NavigationUi.button(onClick::a, Modifier.Companion, true, String.valueOf(items.get(i)), (Composer) c);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        ColumnKt.Column(Modifier.Companion, NavigationUiValues.columnSpacing(), Alignment.Companion.getStart(), content,
+                composer, 0, 0);
     }
 
     /**
@@ -498,6 +517,10 @@ public final class PlayerUiKt {
         final MutableValueState currentUrl = MutableValueState.of(null);
         final MutableValueState notice = MutableValueState.of(null);
         final MutableValueState fallbackUrls = MutableValueState.of(java.util.Collections.emptyList());
+        /** The brightness and volume a vertical drag last set (DragAdjustHandler kind 2), and the volume's maximum. */
+        final MutableValueState brightness = MutableValueState.of(null);
+        final MutableValueState volume = MutableValueState.of(null);
+        final oi4 maxVolume = new oi4(0);
         final MutableValueState audioTracks = MutableValueState.of(java.util.Collections.emptyList());
         final MutableValueState textTracks = MutableValueState.of(java.util.Collections.emptyList());
         final MutableValueState videoTracks = MutableValueState.of(java.util.Collections.emptyList());

@@ -1,7 +1,7 @@
 /*
  * Thin holder under the obfuscated name h43: the state reads of the navigation host (NavigationKt,
- * PlayerScreenContent) handed on to androidx.compose.runtime.SnapshotStateKt.collectAsState, and
- * the null check ServiceProvider makes on the DAOs it reads (Intrinsics.checkNotNull).
+ * PlayerScreenContent) handed on to androidx.compose.runtime.SnapshotStateKt.collectAsState, a lazy
+ * column (DragAdjustHandler's options list), and the null check ServiceProvider makes on the DAOs it reads (Intrinsics.checkNotNull).
  */
 package unnamed;
 
@@ -48,5 +48,16 @@ public final class h43 {
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, arrangement,
                 alignment, flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /**
+     * LazyColumn(modifier, verticalArrangement = arrangement, content) (DragAdjustHandler kind 0's options list): the
+     * other arguments of the trimmed call are its defaults.
+     */
+    public static void a(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Object alignment, Object fling,
+            boolean userScrollEnabled, Object overscroll, e02 content, Composer composer, int changed, int defaults) {
+        NavigationUi.lazyColumn(modifier, arrangement, androidx.compose.ui.Alignment.Companion.getStart(), content,
+                composer);
     }
 }

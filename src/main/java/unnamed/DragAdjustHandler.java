@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -195,10 +197,10 @@ public final class DragAdjustHandler implements s02 {
                                 } catch (Throwable e) {
                                     // Any failure to read the setting is wrapped in df5 so the
                                     // next step can choose the 0.5 fallback.
-                                    systemBrightness = new df5(e);
+                                    systemBrightness = ResultKt.createFailure(e);
                                 }
                                 Float fallback = 0.5F;
-                                screenBrightness = j53.k(((Number) (systemBrightness instanceof df5 ? fallback
+                                screenBrightness = j53.k(((Number) (systemBrightness instanceof Result.Failure ? fallback
                                         : systemBrightness)).floatValue(), 0.05F, 1.0F);
                             }
                             // A negative delta raises brightness. For example, 0.5 with delta -35
