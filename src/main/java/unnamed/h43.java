@@ -1,7 +1,8 @@
 /*
  * Thin holder under the obfuscated name h43: the state reads of the navigation host (NavigationKt,
  * PlayerScreenContent) handed on to androidx.compose.runtime.SnapshotStateKt.collectAsState, a lazy
- * column (DragAdjustHandler's options list), and the null check ServiceProvider makes on the DAOs it reads (Intrinsics.checkNotNull).
+ * column (DragAdjustHandler's options list), and the null check ServiceProvider makes on the DAOs it
+ * reads (Intrinsics.checkNotNull).
  */
 package unnamed;
 
