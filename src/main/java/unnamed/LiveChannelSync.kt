@@ -91,7 +91,7 @@ class LiveChannelSync(
                         grupos[key]?.joinToString("\u001f") ?: ""
 
                     if (groupTitle.isNotEmpty()) {
-                        updated = updated.copy(groupTitle = groupTitle)
+                        updated = updated.copy(groupTitles = groupTitle)
                         isUpdated = true
                     }
 
