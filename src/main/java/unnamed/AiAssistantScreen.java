@@ -8,7 +8,7 @@
  * names, CatalogEntry) as buttons that open them as the callbacks do (a channel plays through onPlay: name, stream
  * URL, "LIVE", id; a movie id goes to onOpenMovie, a series id to onOpenSeries), a waiting line while a reply is
  * being sent, the remaining quota once the server gave one, a message field and Send (ChatViewModel.sendMessage,
- * which clears the field), and Back.
+ * which clears the field), "What's on today" (the first commit's FavoriteEpgLoad, job 45), and Back.
  */
 package unnamed;
 
@@ -22,8 +22,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AiAssistantScreen {
-    /** The prefix SuspendTaskRunner.runChat puts before a failed turn's status. */
-    public static final String ERROR_PREFIX = "__error__:";
+    /**
+     * The marker before a failed turn's status: SuspendTaskRunner.runChat writes "__error__:STATUS", FavoriteEpgLoad
+     * also "__error__EMPTY_EPG" (no colon).
+     */
+    public static final String ERROR_PREFIX = "__error__";
+
+    /** A message as the chat shows it: a failed turn as "Error: STATUS". */
+    static String shownText(String text) {
+        if (!text.startsWith(ERROR_PREFIX)) {
+            return text;
+        }
+        String status = text.substring(ERROR_PREFIX.length());
+        return "Error: " + (status.startsWith(":") ? status.substring(1) : status);
+    }
+
+    /** The button that asks for today's programmes (job 45); no string of the first commit names it. */
+    public static final String TODAY_LABEL = "What's on today";
 
     private AiAssistantScreen() {
     }
@@ -47,10 +62,7 @@ public final class AiAssistantScreen {
             List messages = state.messages;
             for (int index = 0; index < messages.size(); index++) {
                 UserMessage message = (UserMessage) messages.get(index);
-                String text = message.getText();
-                if (text.startsWith(ERROR_PREFIX)) {
-                    text = "Error: " + text.substring(ERROR_PREFIX.length());
-                }
+                String text = shownText(message.getText());
                 boolean fromAssistant = "assistant".equals(message.getRole());
                 ScreenRows.text(list, "message:" + index, (fromAssistant ? "Assistant: " : "You: ") + text);
                 List suggestions = message.getSuggestions();
@@ -85,6 +97,10 @@ public final class AiAssistantScreen {
             ScreenRows.button(list, "send", "Send", !state.sending, () -> {
                 viewModel.sendMessage((String) draft.getValue());
                 draft.setValue("");
+                return Unit.INSTANCE;
+            });
+            ScreenRows.button(list, "today", TODAY_LABEL, !state.sending, () -> {
+                FavoriteEpgJoinsKt.askTodaysProgrammes(viewModel);
                 return Unit.INSTANCE;
             });
             ScreenRows.button(list, "back", strings.backLabel, true, () -> {

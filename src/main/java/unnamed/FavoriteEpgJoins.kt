@@ -4,7 +4,8 @@
  * AiEpgProgram sent in AiRequest.programs (channel name, title, formatted start and stop); the
  * ChatViewModel's collaborators are read under the names the loaders use (its chat client as
  * repository, its first guide queries as epgRepository, its playlist source as seriesCache, its
- * channel queries as navigator, its state flow as chatState).
+ * channel queries as navigator, its state flow as chatState). askTodaysProgrammes starts the task from the
+ * assistant screen, as ChatViewModel.sendMessage starts a chat turn: nothing else in the build starts it.
  */
 package unnamed
 
@@ -13,6 +14,7 @@ import com.obdadex.iptvstream.data.remote.ai.AiEpgProgram
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import com.obdadex.iptvstream.domain.model.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import java.text.SimpleDateFormat
@@ -92,6 +94,13 @@ fun ChannelQueryService.channels(playlistId: String, query: String?): Flow<List<
 @Suppress("UNCHECKED_CAST")
 val ChatViewModel.chatState: MutableStateFlow<AssistantUiState>
     get() = uiStateFlow as MutableStateFlow<AssistantUiState>
+
+/** "What's on today" (job 45): unless a reply is pending, sets the sending flag and runs FavoriteEpgLoad, which clears it. */
+fun ChatViewModel.askTodaysProgrammes() {
+    if (chatState.value.sending) return
+    chatState.value = chatState.value.copy(sending = true)
+    ViewModelScopes.scope(this).launch { FavoriteEpgLoad(this@askTodaysProgrammes).load() }
+}
 
 /** Set when the server answers premium_required; the chat screen then offers premium. */
 val ChatViewModel.premiumRequired: MutableStateFlow<Any?> get() = firstFlagFlow

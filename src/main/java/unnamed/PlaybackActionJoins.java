@@ -36,10 +36,7 @@ final class MessageRow implements Function4 {
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         Composer c = (Composer) composer;
         UserMessage message = (UserMessage) messages.get((Integer) index);
-        String text = message.getText();
-        if (text.startsWith(AiAssistantScreen.ERROR_PREFIX)) {
-            text = "Error: " + text.substring(AiAssistantScreen.ERROR_PREFIX.length());
-        }
+        String text = AiAssistantScreen.shownText(message.getText());
         String line = ("assistant".equals(message.getRole()) ? "Assistant: " : "You: ") + text;
         List suggestions = message.getSuggestions();
         Function3 rows = ComposeUtils.R(-1436502010, (Function3) (column, c2, ch2) -> {
