@@ -228,10 +228,11 @@ class MovieDetailViewModel(
         _uiState.value = movieLoader.getCastDetails(contentId, language)
 
         val playlist = activePlaylist.value ?: contentSource.observeActivePlaylist().first()
-        // Content ids carry the stream id as "movie_<streamId>..."
-        val streamId = contentId.removePrefix("movie_").substringBefore('_').toIntOrNull()
-        // For "movie_123_4", removing the prefix gives "123_4" and substringBefore gives "123",
-        // which parses to 123. A non-numeric segment gives null, which skips the refresh.
+        // Content ids carry the stream id last: "movie_<playlistId>_<streamId>" (XtreamMapper), or the older
+        // "movie_<streamId>"
+        val streamId = contentId.substringAfterLast('_').toIntOrNull()
+        // For "movie_pl1_301" the last segment "301" parses to 301. A non-numeric segment gives null,
+        // which skips the refresh.
         if (playlist != null && streamId != null && streamId > 0) {
             repository.refreshMovieInfo(playlist.id, contentId, streamId)
             _uiState.value = movieLoader.getCastDetails(contentId, language)
