@@ -103,10 +103,13 @@ fun PlaylistDataSource.activePlaylistId(): Flow<String?> = activePlaylist().map 
 suspend fun IptvRepositoryImpl.getGroupTitles(playlistId: String): List<String> =
     appDatabase.channelDao().getGroupTitles(playlistId)
 
-/** The channels of a playlist; "All" (or a blank group) means every group. */
+/**
+ * The channels of a playlist; "All" (or a blank group) means every group. Both lists come in the channel order of the
+ * first commit's queries: custom order first, then channel number, then name.
+ */
 suspend fun IptvRepositoryImpl.getChannels(playlistId: String, group: String): List<Channel> {
     val dao = appDatabase.channelDao()
-    val rows = if (group.isBlank() || group == "All") dao.getByPlaylist(playlistId) else dao.getByGroup(playlistId, group)
+    val rows = if (group.isBlank() || group == "All") dao.observeByPlaylist(playlistId).first() else dao.getByGroup(playlistId, group)
     return rows.map { AppHelpers.toChannel(it) }
 }
 

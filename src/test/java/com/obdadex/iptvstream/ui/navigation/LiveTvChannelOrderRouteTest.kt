@@ -2,8 +2,11 @@ package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
@@ -24,7 +27,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 12's channel order through the running app: on the Live TV tab's channel grid (the first commit's
  * ChannelListPanel), the menu key on a focused channel opens its dialog, whose Reorder asks for a number that is
- * stored as the channel's custom order.
+ * stored as the channel's custom order; the "All" group then lists that channel first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -55,5 +58,13 @@ class LiveTvChannelOrderRouteTest {
         fun order() = database.query("SELECT customOrder FROM channels WHERE name = ?", arrayOf<Any?>("Spor Arena"))
             .use { if (it.moveToFirst() && !it.isNull(0)) it.getInt(0) else null }
         compose.waitUntil(20_000) { order() == 7 }
+
+        // A group change reloads the list: back on "All", Spor Arena (order 7) comes before Haber One (no order).
+        fun place(name: String) = compose.onAllNodesWithText(name)[0].fetchSemanticsNode().boundsInRoot
+            .let { it.top * 100_000 + it.left }
+        compose.onAllNodesWithText("Haber").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { !compose.shown("Spor Arena") }
+        compose.onAllNodesWithText("All").filterToOne(hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.shown("Spor Arena") && place("Spor Arena") < place("Haber One") }
     }
 }
