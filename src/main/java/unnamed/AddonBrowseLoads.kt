@@ -37,7 +37,8 @@ object AddonBrowseLoads {
             addon: MutableState<Any?>, catalogs: MutableState<Any?>, failure: MutableState<Any?>) = run(scope, failure) {
         val entity = repository.addonDao.findAddon(addonId) ?: error("Addon $addonId is not installed")
         addon.value = entity
-        catalogs.value = client.fetchManifest(entity.manifestUrl).catalogs
+        // The stored address is the user's input, a manifest or the addon's root: read as the install read it.
+        catalogs.value = client.resolveBaseUrl(entity.manifestUrl).second.catalogs
     }
 
     /** A catalogue page into [viewModel]: the first page, or (append) the page after the items shown. */

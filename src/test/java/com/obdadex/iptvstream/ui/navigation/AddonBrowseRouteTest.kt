@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config
 import stubs.StremioAddon
 
 /**
- * Job 43 through the running app: the AddonBrowse route of an installed addon (stubs.StremioAddon) lists its
- * catalogues, a catalogue's films, a film's http streams, and a stream click puts the Player for that stream on top
+ * Job 43 through the running app: the AddonBrowse route of an addon installed from its root address (stubs.StremioAddon;
+ * the install adds manifest.json) lists its catalogues, a catalogue's films, a film's http streams, and a stream click puts the Player for that stream on top
  * of the host's back stack.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class AddonBrowseRouteTest {
     @Test
     fun catalogueFilmAndStreamClickPlaysTheStream() {
         signInThroughSplash(compose, "addons@example.com")
-        val installed = runBlocking { compose.activity.repository.installAddon(addon.manifestUrl()).getOrThrow() }
+        val installed = runBlocking { compose.activity.repository.installAddon(addon.manifestUrl().removeSuffix("/manifest.json")).getOrThrow() }
 
         val stack = openRoute(compose, Screen.AddonBrowse(installed.id)) { compose.shown("Demo Films") && compose.shown("Demo Series") }
         compose.onNodeWithText("Demo Films").performClick()
