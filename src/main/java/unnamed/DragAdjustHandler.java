@@ -195,7 +195,7 @@ public final class DragAdjustHandler implements s02 {
                                     systemBrightness = Settings.System.getInt(context.getContentResolver(),
                                             "screen_brightness", 128) / 255.0F;
                                 } catch (Throwable e) {
-                                    // Any failure to read the setting is wrapped in df5 so the
+                                    // Any failure to read the setting is wrapped in a failed Result so the
                                     // next step can choose the 0.5 fallback.
                                     systemBrightness = ResultKt.createFailure(e);
                                 }

@@ -19,9 +19,9 @@ import org.robolectric.annotation.Config
 import stubs.StremioAddon
 
 /**
- * Job 43 through the running app: the AddonBrowse route of an addon installed from its root address (stubs.StremioAddon;
- * the install adds manifest.json) lists its catalogues, a catalogue's films, a film's http streams, and a stream click puts the Player for that stream on top
- * of the host's back stack.
+ * Job 43 through the running app: the AddonBrowse route of an addon installed from its root address
+ * (stubs.StremioAddon; the install adds manifest.json) lists its catalogues, a catalogue's films, a film's http
+ * streams, and a stream click puts the Player for that stream on top of the host's back stack.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")

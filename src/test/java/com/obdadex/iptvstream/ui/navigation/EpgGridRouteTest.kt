@@ -9,7 +9,6 @@ import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -46,15 +45,12 @@ class EpgGridRouteTest {
     fun aGuideProgrammeIsListedAndItsClickPlaysTheChannel() {
         val panel = XtreamPanel().start()
         try {
-            signInThroughSplash(compose, "guide@example.com")
+            val playlistId = signInWithXtreamPanel(compose, "guide@example.com", panel)
 
             val repository = compose.activity.repository
             val channel = runBlocking {
-                repository.authenticate("Panel", panel.baseUrl(), "demo", "s3cret", null)
-                val playlist = repository.appDatabase.playlistDao().observeAll().first().single()
-                repository.appDatabase.playlistDao().setActive(playlist.id)
-                EpgProgramQueries(repository, 0).syncEpg(playlist.id, null).getOrThrow()
-                repository.appDatabase.channelDao().getByPlaylist(playlist.id).first { it.tvgId == "haberone.tr" }
+                EpgProgramQueries(repository, 0).syncEpg(playlistId, null).getOrThrow()
+                repository.appDatabase.channelDao().getByPlaylist(playlistId).first { it.tvgId == "haberone.tr" }
             }
 
             val stack = openRoute(compose, Screen.EpgGrid) {

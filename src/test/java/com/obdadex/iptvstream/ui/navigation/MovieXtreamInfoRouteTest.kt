@@ -4,7 +4,6 @@ import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.ClassRule
 import org.junit.Rule
@@ -37,13 +36,10 @@ class MovieXtreamInfoRouteTest {
     fun anXtreamFilmsPageShowsThePanelsPlot() {
         val panel = XtreamPanel().start()
         try {
-            signInThroughSplash(compose, "vodinfo@example.com")
-            val repository = compose.activity.repository
+            val playlistId = signInWithXtreamPanel(compose, "vodinfo@example.com", panel)
             val movieId = runBlocking {
-                repository.authenticate("Panel", panel.baseUrl(), "demo", "s3cret", null)
-                val playlist = repository.appDatabase.playlistDao().observeAll().first().single()
-                repository.appDatabase.playlistDao().setActive(playlist.id)
-                repository.appDatabase.movieDao().getByPlaylist(playlist.id).first { it.streamUrl.endsWith("/301.mkv") }.id
+                compose.activity.repository.appDatabase.movieDao().getByPlaylist(playlistId)
+                    .first { it.streamUrl.endsWith("/301.mkv") }.id
             }
 
             openRoute(compose, Screen.MovieDetail(movieId)) {

@@ -11,7 +11,7 @@ import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -58,7 +58,7 @@ class PlayerDragRouteTest {
 
         drag(0.25f, 0.7f, 0.3f)
         compose.waitUntil(20_000) { compose.activity.window.attributes.screenBrightness > 0.55f }
-        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) == volumeBefore)
+        assertEquals(volumeBefore, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
 
         drag(0.75f, 0.7f, 0.3f)
         compose.waitUntil(20_000) { audio.getStreamVolume(AudioManager.STREAM_MUSIC) > volumeBefore }

@@ -29,7 +29,9 @@ import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.domain.model.ContentType
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import stubs.XtreamPanel
 import unnamed.WatchHistorySaver
 
 private typealias AppCompose = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
@@ -48,6 +50,18 @@ fun signInWithLiveSource(compose: AppCompose, email: String, moreEntries: String
         http://127.0.0.1:9/live/spor1.ts
         """.trimIndent() + "\n" + moreEntries.trimIndent()
     runBlocking { compose.activity.repository.importActiveM3u("home", m3u) }
+}
+
+/** Signs in as [email], logs in to the Xtream [panel] as "Panel" (demo / s3cret) and makes it active; returns its id. */
+fun signInWithXtreamPanel(compose: AppCompose, email: String, panel: XtreamPanel): String {
+    signInThroughSplash(compose, email)
+    val repository = compose.activity.repository
+    return runBlocking {
+        repository.authenticate("Panel", panel.baseUrl(), "demo", "s3cret", null)
+        val playlist = repository.appDatabase.playlistDao().observeAll().first().single()
+        repository.appDatabase.playlistDao().setActive(playlist.id)
+        playlist.id
+    }
 }
 
 /**
