@@ -53,6 +53,8 @@ class PipButtonsTest {
         signInAndOpen(compose, "pip@example.com", Screen.Player("Film", url, "MOVIE", "401")) { player()?.isPlaying == true }
         val activity = compose.activity
         compose.runOnUiThread { activity.onPictureInPictureModeChanged(true, Configuration()) }
+        // A rebuffer makes isPlaying false for a moment; the params are built right after it reads true.
+        compose.waitUntil(20_000) { player()?.isPlaying == true }
 
         val strings = ResourceResolver.forLanguage(activity.currentLanguage)
         val params = activity.buildPipParams()
