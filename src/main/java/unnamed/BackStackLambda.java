@@ -2,9 +2,8 @@
  * Written from its callers (AppContentLambda's Screen.AddSource branches, which build it over the navigation host's
  * back stack with kind 1 or 2 and hand it to ColorFactory2.addSourceScreen as the screen's onBack): leaving the
  * add-source screen. The top screen is taken off the back stack; when it is the only one, Home replaces it (as
- * NavigationKt.navigateBack does for a lone fullscreen screen). Kind 0 is the Splash branch's first callback
- * (SplashScreenKt.splashScreen's onSignedIn, a guess from its capture of the back stack alone): Home replaces the
- * back stack.
+ * NavigationKt.navigateBack does for a lone fullscreen screen). Kind 0, the Splash branch's first callback, is
+ * built but never run (SplashScreenKt.splashScreen), so it has no body.
  */
 package unnamed;
 
@@ -24,11 +23,6 @@ public final class BackStackLambda implements c02 {
     @Override
     public Object a() {
         switch (kind) {
-            case 0:
-                // The Splash screen's callback once signed in: Home replaces the whole back stack.
-                backStack.clear();
-                backStack.add(Screen.Home.INSTANCE);
-                return Unit.INSTANCE;
             case 1:
             case 2:
                 if (backStack.size() > 1) {

@@ -1,14 +1,14 @@
 /*
  * Written from its caller (AppContentLambda's variant 0 Splash branch builds SplashActionLambda(back stack,
- * scope, navigator, 15) and hands it to SplashScreenKt.splashScreen as its second callback, remembered while the
- * scope and the navigator stay the same): the Splash screen's session check, run once when the screen shows. On the
- * host's scope it refreshes the signed-in user from the account server (CloudAccountManager.refreshProfile: nothing
- * is sent without a stored token) and, when the account state is then logged in, Home replaces the back stack.
- * Only kind 15 is called; the check itself is a guess from the captures (no body is in the decompile).
+ * scope, navigator, 15) and hands it to SplashScreenKt.splashScreen, remembered while the scope and the navigator
+ * stay the same). Kind 15 is the body of the waiting DeferredAction's case 15, the same merged lambda with the same
+ * captures: Home replaces the back stack, then HomePlayerLoader runs on the scope and pushes the last channel when
+ * the "resume last channel" setting is on (job 3). The Splash screen runs it once the user is signed in.
  */
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.obdadex.iptvstream.ui.navigation.HomePlayerLoader
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator
 import com.obdadex.iptvstream.ui.navigation.Screen
 import kotlinx.coroutines.CoroutineScope
@@ -21,13 +21,9 @@ class SplashActionLambda(
     @JvmField val kind: Byte,
 ) : c02 {
     override fun a(): Any {
-        scope.launch {
-            navigator.cloudAccountManager.refreshProfile()
-            if (navigator.playlistState.value.loggedIn && backStack.lastOrNull() is Screen.Splash) {
-                backStack.clear()
-                backStack.add(Screen.Home)
-            }
-        }
+        backStack.clear()
+        backStack.add(Screen.Home)
+        scope.launch { HomePlayerLoader(navigator, backStack).load() }
         return Unit
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Written from its callers (AppContentLambda's variant 0 Splash branch: splashScreen(BackStackLambda 0,
  * SplashActionLambda 15, null, Composer, 6); the playlist row's badge: n(Modifier, Shape), the clip) and JOBS.md
- * job 3 (the Splash UI is missing from the decompile): the Splash route's sign-in screen. When it shows, it runs
- * its second callback once (SplashActionLambda 15, the session check).
+ * job 3 (the Splash UI is missing from the decompile): the Splash route's sign-in screen.
  * Email and password fields and a Sign in button call CloudAccountManager.loginWithPassword (through the
  * PlaybackNavigator's account manager, NavigationUiValues.signIn); the account state's error text is shown
  * under the fields and the button is disabled while a sign-in runs. Once the session is restored or a sign-in
- * succeeds (initialized and logged in), the first callback runs (BackStackLambda 0: Home replaces the Splash screen); ProfilesRedirect then pushes the profile
- * chooser when sources exist.
+ * succeeds (initialized and logged in), the second callback runs (SplashActionLambda 15: Home replaces the Splash
+ * screen and the last channel resumes when that setting is on); ProfilesRedirect then pushes the profile chooser
+ * when profiles exist. The first callback is not run: no file shows what the Splash did with it.
  */
 package unnamed;
 
@@ -37,10 +37,9 @@ public final class SplashScreenKt {
         return ClipKt.clip(modifier, shape);
     }
 
-    public static void splashScreen(c02 onSignedIn, c02 onCheck, Modifier modifier, Composer composer, int changed) {
+    public static void splashScreen(c02 first, c02 onSignedIn, Modifier modifier, Composer composer, int changed) {
         PlaybackNavigator navigator = ScreenViewModels.of(PlaybackNavigator.class, composer);
         CoroutineScope scope = ViewModelKt.getViewModelScope(navigator);
-        o77.i((Function2) (s, continuation) -> onCheck.invoke(), composer, Unit.INSTANCE);
         StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
         State account = h43.j(navigator.getPlaylistState(), composer);
         AccountState state = (AccountState) account.getValue();
