@@ -16,7 +16,7 @@ object EpgGridRows {
     /**
      * Plays a programme's channel through onPlay (title, stream URL, content type, content id): a programme already
      * over plays from its catch-up URL when CatchupUrlResolver gives one (timeshift setting on, inside the archive),
-     * anything else plays the live stream.
+     * as a CATCHUP titled after the channel and the programme; anything else plays the live stream.
      */
     @JvmStatic
     fun play(store: PlaylistStore, channel: Channel, program: EpgProgram, onPlay: u02) {
@@ -24,7 +24,9 @@ object EpgGridRows {
             val catchup = if (program.stopTime <= System.currentTimeMillis()) {
                 CatchupUrlResolver(program.startTime, store.repository, channel, program.stopTime).invoke(this)
             } else null
-            onPlay.g(channel.name, catchup ?: channel.streamUrl, "LIVE", channel.id)
+            // A catch-up plays as ChannelScreenCoroutine's catch-up does: "channel — programme", type CATCHUP.
+            if (catchup != null) onPlay.g(channel.name + " \u2014 " + program.title, catchup, "CATCHUP", channel.id)
+            else onPlay.g(channel.name, channel.streamUrl, "LIVE", channel.id)
         }
     }
 
