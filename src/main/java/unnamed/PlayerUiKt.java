@@ -185,7 +185,7 @@ public final class PlayerUiKt {
         Function0 zapDown = () -> zap(false, navigator, zapScope, s, route, backStack);
         PlayerScreen overlay = new PlayerScreen(isLive, episodeList, s.hintShown, s.settings, player, strings,
                 s.listShown, onBack, ColorHolder.isTvDevice(context), viewModel, s.pipCallbacks(context), s.title,
-                s.captionsShown, s.castState, s.tracksShown, s.controlsShown, s.playFocus, episode, s.controlsShown,
+                s.captionsShown, s.castState, s.tracksShown, s.notice, s.playFocus, episode, s.controlsShown,
                 s.isPlaying, s.duration, s.suggestions, (String) title.getValue(), groups,
                 new java.util.ArrayList<>(seasons), s.tabsState, episodeList, s.selectedIndex, s.listState, channelList,
                 false, null, s.groupTitle, s.searchShown, s.sortState, s.listFocus, s.selectedTab, s.onSeek(player, strings),

@@ -1,8 +1,9 @@
 /*
  * Written from its callers (PlayerScreen): tag 21 ends a slider drag (the player seeks to the dragged value,
  * the position follows and the drag value goes back to -1); tag 22 is the tracks button (its second state, the
- * tracks dialog's, is set; PlayerUiKt.PlayerScreen shows the dialog while it is set); tag 23 is the forward
- * button (the player 10 s on, not past the duration, and the controls flag set).
+ * tracks dialog's, flips, and its third, the player's notice, reads On or Off; PlayerUiKt.PlayerScreen shows the
+ * dialog while the flag is set); tag 23 is the forward button (the player 10 s on, not past the duration, and the
+ * controls flag set).
  */
 package unnamed;
 
@@ -36,9 +37,15 @@ public final class ThreeArgAction implements c02 {
                 seek.setFloatValue(-1f);
                 return Unit.INSTANCE;
             }
-            case 22:
-                ((MutableState) second).setValue(Boolean.TRUE);
+            case 22: {
+                // The waiting DeferredAction's case 22, the same merged lambda: the flag flips and the notice shows
+                // On or Off for its new value.
+                MutableState flag = (MutableState) second;
+                flag.setValue(!Boolean.TRUE.equals(flag.getValue()));
+                StringResources res = (StringResources) first;
+                ((MutableState) third).setValue(Boolean.TRUE.equals(flag.getValue()) ? res.labelOn : res.labelOff);
                 return Unit.INSTANCE;
+            }
             default: {
                 ExoPlayer player = (ExoPlayer) first;
                 long duration = ((PositionHolder) third).longValue();

@@ -78,11 +78,13 @@ class PlayerNextEpisodeRouteTest {
                 compose.onAllNodesWithText("Resume").fetchSemanticsNodes().isEmpty() &&
                 compose.shown("Resuming from 1:00")
         }
-        // The overlay's Tracks button opens the track lists PlaybackListener publishes; picking the episode's audio
-        // track forces it on the player.
+        // The overlay's Tracks button opens the track lists PlaybackListener publishes (the notice reads On); picking
+        // the episode's audio track forces it on the player, and a second press closes the lists (Off).
         compose.onNodeWithContentDescription("Tracks").performClick()
-        compose.waitUntil(20_000) { compose.shown("Audio 1", substring = true) }
+        compose.waitUntil(20_000) { compose.shown("Audio 1", substring = true) && compose.shown("On") }
         compose.onNodeWithText("Audio 1", substring = true).performClick()
         compose.waitUntil(20_000) { player()?.trackSelectionParameters?.overrides?.isNotEmpty() == true }
+        compose.onNodeWithContentDescription("Tracks").performClick()
+        compose.waitUntil(20_000) { compose.shown("Off") && !compose.shown("Audio 1", substring = true) }
     }
 }
