@@ -45,7 +45,8 @@ class TvPairingTest {
 
         val pairing = async(Dispatchers.IO) { BackgroundTaskRunner().runPairing(remote) }
         val code = withTimeout(10_000) { remote.commandResult.first { it != null } }!!
-        assertTrue(remote.pending.value) // the code stays up while pair/status is polled
+        // The code stays up while pair/status is polled; pending is set just after the code, on the IO thread.
+        withTimeout(10_000) { remote.pending.first { it } }
         assertEquals("invalid_code", phone.claimPairing("000000".takeIf { it != code } ?: "999999"))
         assertNull(phone.claimPairing(" $code "))
 
