@@ -7,7 +7,6 @@ import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.XtreamPanel
-import unnamed.EpgProgramQueries
 
 /**
  * Job 14's catch-up through the running app: on the EPG grid, a click on a programme that is over, on a panel channel
@@ -43,12 +41,7 @@ class EpgCatchupRouteTest {
     fun aPastProgrammesClickPlaysItsCatchup() {
         val panel = XtreamPanel().start()
         try {
-            val playlistId = signInWithXtreamPanel(compose, "catchup@example.com", panel)
-            val repository = compose.activity.repository
-            val channel = runBlocking {
-                EpgProgramQueries(repository, 0).syncEpg(playlistId, null).getOrThrow()
-                repository.appDatabase.channelDao().getByPlaylist(playlistId).first { it.tvgId == "haberone.tr" }
-            }
+            val channel = signInWithPanelGuide(compose, "catchup@example.com", panel)
 
             val stack = openRoute(compose, Screen.EpgGrid) { compose.shown("Sabah Haberleri", substring = true) }
             compose.onNodeWithText("Sabah Haberleri", substring = true).performClick()

@@ -9,7 +9,6 @@ import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.XtreamPanel
-import unnamed.EpgProgramQueries
 
 /**
  * Job 14 through the running app: with the stub panel's line imported as the active source and its guide read from
@@ -45,13 +43,7 @@ class EpgGridRouteTest {
     fun aGuideProgrammeIsListedAndItsClickPlaysTheChannel() {
         val panel = XtreamPanel().start()
         try {
-            val playlistId = signInWithXtreamPanel(compose, "guide@example.com", panel)
-
-            val repository = compose.activity.repository
-            val channel = runBlocking {
-                EpgProgramQueries(repository, 0).syncEpg(playlistId, null).getOrThrow()
-                repository.appDatabase.channelDao().getByPlaylist(playlistId).first { it.tvgId == "haberone.tr" }
-            }
+            val channel = signInWithPanelGuide(compose, "guide@example.com", panel)
 
             val stack = openRoute(compose, Screen.EpgGrid) {
                 compose.shown("Ekonomi Masası", substring = true)

@@ -4,7 +4,6 @@ import androidx.datastore.preferences.core.edit
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
-import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.workManagerFirst
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,15 +38,9 @@ class ResumeLastChannelRouteTest {
     @Test
     fun signingInResumesTheLastWatchedChannel() {
         compose.waitUntil(60_000) { compose.shown("Email") }
+        importLiveSource(compose)
         val repository = compose.activity.repository
         runBlocking {
-            repository.importActiveM3u("home", """
-                #EXTM3U
-                #EXTINF:-1 group-title="Haber",Haber One
-                http://127.0.0.1:9/live/haber1.ts
-                #EXTINF:-1 group-title="Spor",Spor Arena
-                http://127.0.0.1:9/live/spor1.ts
-                """.trimIndent())
             val spor = repository.appDatabase.channelDao().getByPlaylist("home").single { it.name == "Spor Arena" }
             repository.appDatabase.channelDao().updateLastWatched(spor.id, System.currentTimeMillis())
             AppGraph.get(compose.activity.application).edit { it[AppHelpers.autoResumeLastChannelKey] = true }

@@ -1,6 +1,6 @@
-// Test helper for the route tests: the opening steps several of them share (a Live TV source, the Settings page's
-// sections, switches and Sources page, the profile form, the Remote page's chosen device, a movie on the Player, a film
-// in the watch history), written once.
+// Test helper for the route tests: the opening steps several of them share (a Live TV source, an Xtream panel and
+// its guide, the Settings page's sections, switches and Sources page, the profile form, the Remote page's chosen
+// device, a movie on the Player, a film in the watch history), written once.
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -27,11 +27,13 @@ import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.google.gson.JsonObject
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.data.local.entity.ChannelEntity
 import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.domain.model.ContentType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import stubs.XtreamPanel
+import unnamed.EpgProgramQueries
 import unnamed.WatchHistorySaver
 
 private typealias AppCompose = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
@@ -42,6 +44,11 @@ private typealias AppCompose = AndroidComposeTestRule<ActivityScenarioRule<MainA
  */
 fun signInWithLiveSource(compose: AppCompose, email: String, moreEntries: String = "") {
     signInThroughSplash(compose, email)
+    importLiveSource(compose, moreEntries)
+}
+
+/** Imports the active source "home" of [signInWithLiveSource] (Haber One, Spor Arena, then [moreEntries]). */
+fun importLiveSource(compose: AppCompose, moreEntries: String = "") {
     val m3u = """
         #EXTM3U
         #EXTINF:-1 tvg-id="haber1" group-title="Haber",Haber One
@@ -61,6 +68,16 @@ fun signInWithXtreamPanel(compose: AppCompose, email: String, panel: XtreamPanel
         val playlist = repository.appDatabase.playlistDao().observeAll().first().single()
         repository.appDatabase.playlistDao().setActive(playlist.id)
         playlist.id
+    }
+}
+
+/** [signInWithXtreamPanel], then the panel's guide read from xmltv.php; returns the channel Haber One. */
+fun signInWithPanelGuide(compose: AppCompose, email: String, panel: XtreamPanel): ChannelEntity {
+    val playlistId = signInWithXtreamPanel(compose, email, panel)
+    val repository = compose.activity.repository
+    return runBlocking {
+        EpgProgramQueries(repository, 0).syncEpg(playlistId, null).getOrThrow()
+        repository.appDatabase.channelDao().getByPlaylist(playlistId).first { it.tvgId == "haberone.tr" }
     }
 }
 
