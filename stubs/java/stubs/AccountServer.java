@@ -191,10 +191,15 @@ public final class AccountServer {
         return this;
     }
 
-    public synchronized void stop() {
-        if (server != null) server.stop(0);
+    /** Stops outside the lock, so that a route still waiting for this monitor can finish. */
+    public void stop() {
+        HttpServer running;
+        synchronized (this) {
+            running = server;
+            server = null;
+        }
+        if (running != null) running.stop(0);
         if (executor != null) executor.shutdownNow();
-        server = null;
     }
 
     /** "http://127.0.0.1:PORT/" */

@@ -49,11 +49,14 @@ public abstract class MediaStubServer {
         return this;
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** Stops outside the lock, so that a handler still waiting for this monitor can finish. */
+    public void stop() {
+        HttpServer running;
+        synchronized (this) {
+            running = server;
             server = null;
         }
+        if (running != null) running.stop(0);
     }
 
     /** http://127.0.0.1:PORT without a trailing slash. */
