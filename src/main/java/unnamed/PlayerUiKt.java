@@ -126,7 +126,14 @@ public final class PlayerUiKt {
             PlayerController.toggleHandler = new FourArgAction(player, viewModel, s.isPlaying, s.controlsShown, (byte) 4);
             PlayerController.seekBackHandler = new TwoArgAction(player, s.controlsShown, (byte) 6);
             PlayerController.seekForwardHandler = new ThreeArgAction(player, s.controlsShown, s.duration, (byte) 23);
+            // While the Player shows, leaving the app enters picture-in-picture (MainActivity.onUserLeaveHint).
+            if (context instanceof com.obdadex.iptvstream.MainActivity) {
+                ((com.obdadex.iptvstream.MainActivity) context).pipEnabled = true;
+            }
             return (DisposableEffectResult) () -> {
+                if (context instanceof com.obdadex.iptvstream.MainActivity) {
+                    ((com.obdadex.iptvstream.MainActivity) context).pipEnabled = false;
+                }
                 PlayerController.toggleHandler = null;
                 PlayerController.seekBackHandler = null;
                 PlayerController.seekForwardHandler = null;

@@ -1,4 +1,4 @@
-// Job 55: picture-in-picture buttons. With the Player route open (the first commit's overlay under
+// Job 55: picture-in-picture. Leaving the app enters PiP from the Player route only (pipEnabled). With the Player route open (the first commit's overlay under
 // PlayerUiKt.PlayerScreen), the launched MainActivity's PiP params are 16:9, auto-enter, with seek back, play/pause,
 // seek forward; each button is a broadcast to this app's package only, which the receiver the activity registered
 // hands on to the player screen's own ExoPlayer (the handlers the screen registers in PlayerController), and the
@@ -10,10 +10,12 @@ import android.os.Looper
 import android.util.Rational
 import com.obdadex.iptvstream.ui.navigation.Screen
 import com.obdadex.iptvstream.ui.navigation.playerView
-import com.obdadex.iptvstream.ui.navigation.signInAndOpen
+import com.obdadex.iptvstream.ui.navigation.openRoute
+import com.obdadex.iptvstream.ui.navigation.signInThroughSplash
 import com.obdadex.iptvstream.ui.navigation.silentWav
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -50,8 +52,14 @@ class PipButtonsTest {
     @Test
     fun pipButtonsReachThePlayerScreensPlayer() {
         val url = host.baseUrl() + "/movie/u/p/401.mkv"
-        signInAndOpen(compose, "pip@example.com", Screen.Player("Film", url, "MOVIE", "401")) { player()?.isPlaying == true }
+        signInThroughSplash(compose, "pip@example.com")
         val activity = compose.activity
+        // Leaving the app from Home does not enter PiP; leaving it from the Player does.
+        compose.runOnUiThread { activity.onUserLeaveHint() }
+        assertFalse(activity.isInPictureInPictureMode)
+        openRoute(compose, Screen.Player("Film", url, "MOVIE", "401")) { player()?.isPlaying == true }
+        compose.runOnUiThread { activity.onUserLeaveHint() }
+        assertTrue(activity.isInPictureInPictureMode)
         compose.runOnUiThread { activity.onPictureInPictureModeChanged(true, Configuration()) }
         // A rebuffer makes isPlaying false for a moment; the params are built right after it reads true.
         compose.waitUntil(20_000) { player()?.isPlaying == true }
