@@ -58,13 +58,14 @@ object LiveTvExtraActions {
         }
     }
 
-    /** Saves the list (a new one when id is null), reloads the lists and then calls onSaved. */
+    /** Saves the list (a new one when id is null), reloads the lists and then calls onSaved; a refused save does neither. */
     @JvmStatic
     fun saveList(scope: CoroutineScope, viewModel: ChannelSearchViewModel, id: String?, name: String, channels: List<Channel>,
             lists: SnapshotStateList<ChannelListEntity>, onSaved: () -> Unit) {
         val chosen = channels.toList()
         scope.launch {
-            viewModel.saveChannelList(id, chosen, name)
+            // The save refuses a list while no profile is active; the refusal ends this launch, not the screen's scope.
+            if (runCatching { viewModel.saveChannelList(id, chosen, name) }.isFailure) return@launch
             val stored = readLists(viewModel)
             lists.clear()
             lists.addAll(stored)
