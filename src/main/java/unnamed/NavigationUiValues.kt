@@ -1,7 +1,7 @@
 /*
  * Non-composable values the navigation host's Java composables use (Kotlin can build modifiers, dp sizes,
  * arrangements and icons, which Java cannot spell because of their inline-class parameters): paddings, the
- * column spacing, the seven tab icons (material-icons-core) and the sign-in action.
+ * column spacing, the seven tab icons (material-icons-core) and the sign-in and create-account actions.
  */
 package unnamed
 
@@ -59,5 +59,10 @@ object NavigationUiValues {
      */
     @JvmStatic fun signIn(scope: CoroutineScope, navigator: PlaybackNavigator, email: String, password: String) {
         scope.launch { navigator.cloudAccountManager.loginWithPassword(email, password) }
+    }
+
+    /** The Splash screen's Create account: CloudAccountManager.registerAccount on [scope], its state as for [signIn]. */
+    @JvmStatic fun register(scope: CoroutineScope, navigator: PlaybackNavigator, email: String, password: String, name: String) {
+        scope.launch { navigator.cloudAccountManager.registerAccount(email, password, name) }
     }
 }

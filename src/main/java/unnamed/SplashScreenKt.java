@@ -8,6 +8,8 @@
  * succeeds (initialized and logged in), the second callback runs (SplashActionLambda 15: Home replaces the Splash
  * screen and the last channel resumes when that setting is on); ProfilesRedirect then pushes the profile chooser
  * when profiles exist. The first callback is not run: no file shows what the Splash did with it.
+ * A Name field and Create account call CloudAccountManager.registerAccount(email, password, name)
+ * (NavigationUiValues.register); its refusal shows on the same error line and its session signs in as above.
  */
 package unnamed;
 
@@ -45,6 +47,7 @@ public final class SplashScreenKt {
         AccountState state = (AccountState) account.getValue();
         MutableState email = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
         MutableState password = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
+        MutableState name = (MutableState) ComposeRemember.remember(composer, () -> i43.D(""));
 
         boolean signedIn = state.getInitialized() && state.getLoggedIn();
         composer.startReplaceGroup(signedIn ? 1453119220 : 1453119221);
@@ -58,6 +61,11 @@ public final class SplashScreenKt {
         String error = state.getError();
         Function0 onSignIn = () -> {
             NavigationUiValues.signIn(scope, navigator, (String) email.getValue(), (String) password.getValue());
+            return Unit.INSTANCE;
+        };
+        Function0 onCreateAccount = () -> {
+            NavigationUiValues.register(scope, navigator, (String) email.getValue(), (String) password.getValue(),
+                    (String) name.getValue());
             return Unit.INSTANCE;
         };
         Function1 content = listScope -> {
@@ -77,10 +85,18 @@ public final class SplashScreenKt {
                 }, NavigationUiValues.fillWidth(), strings.passwordLabel, error != null, true, (Composer) c);
                 return Unit.INSTANCE;
             });
+            ScreenRows.item(list, "name", c -> {
+                NavigationUi.textField((String) name.getValue(), (Function1) text -> {
+                    name.setValue(text);
+                    return Unit.INSTANCE;
+                }, NavigationUiValues.fillWidth(), strings.nameHint, error != null, false, (Composer) c);
+                return Unit.INSTANCE;
+            });
             if (error != null) {
                 ScreenRows.row(list, "error", c -> NavigationUi.text(error, errorColor, c));
             }
             ScreenRows.button(list, "signIn", strings.signInButton, !busy, onSignIn);
+            ScreenRows.button(list, "createAccount", strings.createAccountButton, !busy, onCreateAccount);
             PairingPanel.linkCodeItem(list); // job 35: a TV is signed in by a phone's claim of its code
             return Unit.INSTANCE;
         };

@@ -436,6 +436,7 @@ public class StringResources extends AppStrings {
     public final String signInTitle = "Sign in";
     public final String emailLabel = "Email";
     public final String signInButton = "Sign in";
+    public final String createAccountButton = "Create account";
     public final String startupMessage = "Loading your account...";
 
     public StringResources(String languageCode) {
