@@ -36,6 +36,26 @@ class AddonsViewModel(
     /** The saved flag as WatchNextSyncJob case 3 turns it off (written from that call). */
     @JvmField val flagState = StateCell(_saved)
 
+    /** The add-ons page's URL field (written: the first commit keeps no setter of the input). */
+    fun updateUrl(url: String) {
+        _urlInput.value = url
+    }
+
+    /**
+     * The page's Install (written for JOBS.md job 42): the repository's installAddon on the typed URL; loading while
+     * it runs, then saved, or the repository's message as the error.
+     */
+    fun install() {
+        viewModelScope.launch {
+            _loading.value = true
+            _errorMessage.value = null
+            repository.installAddon(_urlInput.value)
+                .onSuccess { _saved.value = true }
+                .onFailure { _errorMessage.value = it.message }
+            _loading.value = false
+        }
+    }
+
     /** ComposeContentRenderer case 1's remove button: deletes the addon's row. */
     fun removeAddon(addon: StremioAddon) {
         viewModelScope.launch { repository.addonDao.deleteAddon(addon.id) }

@@ -88,7 +88,7 @@ public final class ComposeContentRendererJoins {
 
     /** One line of text in the body style (the helpers below draw their strings with it). */
     static void text(String text, Modifier modifier, int maxLines, Composer composer) {
-        gi6.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, null, composer, 0, 3120, 55290);
+        gi6.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, null, composer, 0, 3120, 120830);
     }
 }
 

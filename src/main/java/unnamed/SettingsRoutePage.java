@@ -9,6 +9,9 @@
  * server/username/password for Xtream, the EPG URL), filled with the stored values; Save hands them to the first
  * commit's PlaylistUpdater (SettingsPageActions.edit) and shows its outcome (closing the form once it reports the
  * source updated).
+ * Add-ons (beside Add source: no route or file shows another way to the add-ons page) opens or closes the add-ons
+ * page (AddonsComposables) under it; an addon's Open pushes AddonBrowse(addon.id) as Add source's action pushes
+ * AddSource (ScreenNavigationAction 17, whose captures it reuses).
  */
 package unnamed;
 
@@ -19,9 +22,11 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.obdadex.iptvstream.data.local.entity.StremioAddonEntity;
 import com.obdadex.iptvstream.data.remote.dto.XtreamUserInfo;
 import com.obdadex.iptvstream.domain.model.Playlist;
 import com.obdadex.iptvstream.domain.model.PlaylistType;
+import com.obdadex.iptvstream.ui.navigation.Screen;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -42,6 +47,7 @@ public final class SettingsRoutePage {
     public static final String DELETE = "Delete";
     public static final String EDIT = "Edit";
     public static final String SAVE = "Save";
+    public static final String ADDONS = "Add-ons";
 
     private SettingsRoutePage() {
     }
@@ -162,6 +168,28 @@ public final class SettingsRoutePage {
         composer.endReplaceGroup();
     }
 
+    /** The Add-ons entry and, while open, the add-ons page; Open pushes AddonBrowse as [onAddSource] pushes AddSource. */
+    private static void addons(Function0 onAddSource, Composer composer) {
+        MutableState open = (MutableState) ComposeRemember.remember(composer, () -> i43.D(false));
+        NavigationUi.button(() -> {
+            open.setValue(!(Boolean) open.getValue());
+            return Unit.INSTANCE;
+        }, NavigationUiValues.fillWidth(), true, ADDONS, composer);
+        composer.startReplaceGroup((Boolean) open.getValue() ? 8 : 9);
+        if ((Boolean) open.getValue()) {
+            ScreenNavigationAction nav = (ScreenNavigationAction) onAddSource;
+            e02 openAddon = addon -> {
+                NavigationActions.launchNavigationEffect(nav.coroutineScope, nav.navigator, nav.primaryState,
+                        nav.secondaryState, nav.tertiaryState, nav.screen, nav.backAction,
+                        new Screen.AddonBrowse(((StremioAddonEntity) addon).getId()));
+                return Unit.INSTANCE;
+            };
+            AddonsComposables.addonsScreen(openAddon, (AddonsViewModel) ScreenViewModels.of(AddonsViewModel.class, composer),
+                    composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
     /** The Sources page's list (RefreshSection mode 0): Add source (onAddSource), then each source's row. */
     public static void sources(Function0 onAddSource, List<Playlist> sources, Composer composer) {
         ColorSelectCallback viewModel = viewModel(composer);
@@ -178,6 +206,7 @@ public final class SettingsRoutePage {
                 (Function3) (column, c, changed) -> {
                     Composer rows = (Composer) c;
                     NavigationUi.button(onAddSource, NavigationUiValues.fillWidth(), true, ADD_SOURCE, rows);
+                    addons(onAddSource, rows);
                     for (Playlist playlist : sources) {
                         rows.startMovableGroup(7, playlist.getId());
                         source(playlist, accounts.get(playlist.getId()), strings, scope, viewModel, mainViewModel, edit, rows);
