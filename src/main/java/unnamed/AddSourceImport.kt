@@ -3,8 +3,8 @@
  * StatusUpdateTask, PlaylistUpdater): the add-source screen's import states, which these tasks put
  * into MainViewModel's _screenState (the ScreenState flow MainViewModel already holds, IdleScreen
  * being its idle value), the names under which the tasks read MainViewModel's own members, and the
- * repository steps they run: store a new playlist (importing an M3U file or URL first, checking an
- * Xtream login first), load its content, and count what it holds for the summary.
+ * repository steps they run: store and import a new playlist with its guide (checking an Xtream
+ * login first), make it the active one, and count what it holds for the summary.
  */
 package unnamed
 
@@ -48,8 +48,11 @@ val MainViewModel.repository: IptvRepositoryImpl get() = playlistRepository
 /** The channel query service whose repository stores a new Xtream source (PlaylistImportTask2). */
 val MainViewModel.channelQuery: ChannelQueryService get() = channelCache
 
-/** What loads a stored source's content (PlaylistImportTask2). */
-val MainViewModel.contentLoader: IptvRepositoryImpl get() = playlistRepository
+/**
+ * What PlaylistImportTask2 runs on the new Xtream source once it is stored: the playlist data source whose step
+ * makes it the active one, as the M3U imports do through removeItem.
+ */
+val MainViewModel.contentLoader: PlaylistDataSource get() = playlistDataSource
 
 /** What counts a new file source's channels and groups (PlaylistImportTask). */
 val MainViewModel.listAdapter: IptvRepositoryImpl get() = playlistRepository
@@ -97,43 +100,39 @@ private fun Playlist.toEntity() = PlaylistEntity(id, name, type.name, url, usern
 
 /**
  * Stores a new source and returns its id: an Xtream login is checked against player_api.php
- * first; an M3U URL is downloaded and imported into the new source.
+ * first; then the source is imported by its type (an M3U URL downloaded, an Xtream catalogue
+ * fetched) with its guide.
  */
 suspend fun IptvRepositoryImpl.savePlaylist(playlist: Playlist): String {
     if (playlist.type == PlaylistType.XTREAM) {
         validateXtreamLogin(playlist.url.orEmpty(), playlist.username.orEmpty(), playlist.password.orEmpty())
     }
-    importInto(playlist) {
-        if (playlist.type == PlaylistType.M3U_URL) importM3uUrl(playlist.id, playlist.url.orEmpty()) else null
-    }
+    importInto(playlist, null)
     return playlist.id
 }
 
 /**
- * The source row goes in first (the catalogue rows refer to it), then [import] runs; a failed
- * import takes the new source out again. The guide address found in an M3U header is kept unless
- * the source names one.
+ * The source row goes in first (the catalogue rows refer to it), then the first commit's
+ * PlaylistImporter imports it by its type (from [stream] for a file), keeps the guide address
+ * found in an M3U header and reads the guide (fetchAll); a failed import takes the new source out
+ * again.
  */
-private suspend fun IptvRepositoryImpl.importInto(playlist: Playlist, import: suspend () -> String?) {
+private suspend fun IptvRepositoryImpl.importInto(playlist: Playlist, stream: InputStream?) {
     playlistDao.upsert(playlist.toEntity())
-    val epgUrl = try {
-        import()
-    } catch (e: Exception) {
+    fetchAll(playlist.id, stream).onFailure {
         runCatching { deletePlaylist(playlist.id) }
-        throw e
+        throw it
     }
-    // An update, not an upsert: replacing the row would cascade-delete the series rows just stored.
-    if (epgUrl != null && playlist.epgUrl == null) playlistDao.update(playlist.toEntity().copy(epgUrl = epgUrl))
 }
 
 /** Imports an M3U file's stream as a new source and returns its id (PlaylistImportTask). */
 suspend fun IptvRepositoryImpl.collectValidNames(playlist: Playlist, stream: InputStream): String? {
-    importInto(playlist) { importM3u(playlist.id, stream) }
+    importInto(playlist, stream)
     return playlist.id
 }
 
-/** Loads a stored source's catalogue from its server (Xtream live, VOD and series). */
-suspend fun IptvRepositoryImpl.load(playlistId: String) = syncPlaylist(playlistId, true)
+/** PlaylistImportTask2's step after the save: makes the new source the active one. */
+suspend fun PlaylistDataSource.load(playlistId: String) = removeItem(playlistId)
 
 /** The source's live channels. */
 @Suppress("UNCHECKED_CAST")

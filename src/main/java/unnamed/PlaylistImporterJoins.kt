@@ -9,8 +9,9 @@
  *   normalizeUrl             an M3U address trimmed (null as empty, which importM3uUrl refuses).
  *   cacheStore.getLastRefresh / refreshEpg / refreshIntervalMs  the time the playlist's EPG was last
  *                            refreshed, as SettingsReader keeps it per key; refreshEpg syncs the guide
- *                            (syncEpg) and records that time; the interval is the repository's 12 hours
- *                            (refreshEpgIfNeeded).
+ *                            (syncEpg) and records that time; a guide that cannot be read fails no import
+ *                            (syncEpg's Result, as refreshEpgIfNeeded leaves it) and is tried again on the
+ *                            next sync; the interval is the repository's 12 hours (refreshEpgIfNeeded).
  *   loadAllPlaylists         reads every stored playlist.
  *   authenticate(..., suspend (String, String) -> Unit)  the Xtream login import with a suspending
  *                            progress callback: each step the import reports (AuthStep, count) reaches it
@@ -44,7 +45,7 @@ suspend fun SettingsReader.getLastRefresh(key: String): Long? {
 val IptvRepositoryImpl.refreshIntervalMs: Long get() = 12 * 60 * 60 * 1000L
 
 suspend fun IptvRepositoryImpl.refreshEpg(playlistId: String) {
-    syncEpg(playlistId, null, null).getOrThrow()
+    if (syncEpg(playlistId, null, null).isFailure) return
     suspendCoroutineUninterceptedOrReturn<Any?> { cont -> SettingsReader.fetchSettings(cacheStore, playlistId, cont) }
 }
 

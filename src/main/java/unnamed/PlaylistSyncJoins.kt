@@ -13,8 +13,8 @@
  *   IptvRepositoryImpl.validateXtreamLogin(serverUrl, ...)  the repository's own login check under the caller's
  *                            parameter names.
  *   Playlist.toPlaylistEntity  a domain playlist as its stored row.
- *   IptvRepositoryImpl.fetchAll(playlistId, stream)  loads a stored playlist's content through PlaylistImporter
- *                            (its Result).
+ *   IptvRepositoryImpl.fetchAll(playlistId, stream)  loads a stored playlist's content and guide through
+ *                            PlaylistImporter (its Result).
  *   IptvRepositoryImpl.deleteAccount(serverUrl, username, isXtream)  removes the settings entries stored under a
  *                            source's "url|username" key (the account entries saveAccountToken writes and
  *                            syncPlaylistSources removes for one exact key), matching every key as the
@@ -90,9 +90,9 @@ suspend fun IptvRepositoryImpl.validateXtreamLogin(serverUrl: String, username: 
 fun Playlist.toPlaylistEntity(): PlaylistEntity =
     PlaylistEntity(id, name, type.name, url, username, password, epgUrl, createdAt, updatedAt, isActive)
 
-/** Loads the stored playlist's content by its type (the stream for a file source). */
+/** Loads the stored playlist's content by its type (the stream for a file source), then its guide when due. */
 suspend fun IptvRepositoryImpl.fetchAll(playlistId: String, stream: InputStream?): Result<Unit> =
-    PlaylistImporter(this, playlistId, stream, { _, _ -> }, false).run()
+    PlaylistImporter(this, playlistId, stream, { _, _ -> }, true).run()
 
 /** Removes the settings entries keyed "url|username" that belong to this source. */
 suspend fun IptvRepositoryImpl.deleteAccount(serverUrl: String?, username: String?, isXtream: Boolean) {

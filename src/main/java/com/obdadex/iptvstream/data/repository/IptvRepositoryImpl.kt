@@ -3377,7 +3377,7 @@ class IptvRepositoryImpl @Inject constructor(
 
     /**
      * Imports the stored playlist from its source through PlaylistImporter (by its type, then its guide
-     * address, sync stamp and catalogue steps); a playlist with rows is left alone unless force is set. The id
+     * address, its guide when due, sync stamp and catalogue steps); a playlist with rows is left alone unless force is set. The id
      * leaves the queued sets when the sync ends.
      */
     suspend fun syncPlaylist(playlistId: String, force: Boolean) {
@@ -3386,7 +3386,7 @@ class IptvRepositoryImpl @Inject constructor(
             if (!force && isPlaylistReady(playlistId)) return
             // While the id is queued, the import's own catalogue steps queue no second sync of it.
             pendingKeys.add(playlistId)
-            val result = PlaylistImporter(this, playlistId, null, { _, _ -> }, false).run()
+            val result = PlaylistImporter(this, playlistId, null, { _, _ -> }, true).run()
             // A sync that is not forced runs in the background (the queued sync, the refresh on activation), in a
             // scope where a thrown failure would end the app: it is logged. A forced one throws it to its caller.
             if (force) result.getOrThrow() else result.exceptionOrNull()?.let { Log.w(TAG, "sync of $playlistId failed: ${it.message}") }

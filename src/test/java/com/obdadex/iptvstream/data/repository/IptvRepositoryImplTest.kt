@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.StremioAddon
 import stubs.XtreamPanel
-import unnamed.EpgProgramQueries
 import unnamed.GroupCount
 import unnamed.stremioAddonDao
 
@@ -68,13 +67,6 @@ class IptvRepositoryImplTest {
             val channel = db.channelDao().getByPlaylist(playlist.id).first()
             assertTrue(channel.streamUrl.startsWith(panel.baseUrl() + "/live/demo/s3cret/"))
             assertTrue(db.movieDao().countByPlaylist(playlist.id) > 0)
-
-            // Job 14: the guide is read from the panel's xmltv.php and tied to the imported channels by tvg-id.
-            val stored = EpgProgramQueries(repository, 0).syncEpg(playlist.id, null).getOrThrow()
-            assertTrue(stored > 0)
-            val tvgId = db.channelDao().getByPlaylist(playlist.id).mapNotNull { it.tvgId }.first { it.isNotBlank() }
-            val guide = EpgProgramQueries(repository, 2).programsForChannels(playlist.id, 0, Long.MAX_VALUE, listOf(tvgId)).first()
-            assertTrue((guide as List<*>).isNotEmpty())
         } finally {
             panel.stop()
             db.close()

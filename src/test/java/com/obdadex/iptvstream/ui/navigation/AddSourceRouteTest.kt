@@ -24,7 +24,8 @@ import stubs.XtreamPanel
 
 /**
  * Job 6 through the running app: the AddSource route opened on the navigation host's back stack adds an M3U source
- * by URL; the summary's counts show, the source's channels are stored, and Done opens Home.
+ * by URL; the summary's counts show, the source's channels are stored, Done opens Home, and Live TV shows the
+ * programme on air from the guide the M3U header names.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -60,5 +61,7 @@ class AddSourceRouteTest {
         compose.onAllNodesWithText("Done").filterToOne(hasClickAction()).performClick()
         // Home replaces the stack (ProfilesRedirect may then push the profile chooser on it: job 3).
         compose.waitUntil(20_000) { stack.firstOrNull() == Screen.Home && Screen.AddSource !in stack }
+        // The import read the guide its M3U header names (url-tvg): Live TV shows the programme on air.
+        openRoute(compose, Screen.LiveTv) { compose.shown("Now: ", substring = true) }
     }
 }

@@ -1,17 +1,11 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.domain.model.PlaylistType
 import com.obdadex.iptvstream.workManagerFirst
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -25,7 +19,8 @@ import stubs.XtreamPanel
 
 /**
  * Job 8 through the running app: the AddSource route's Xtream tab logs in to the panel with name, server, username
- * and password; the panel's live channels are stored under an Xtream source.
+ * and password; the panel is stored as the active Xtream source, and the Live TV tab shows its channels with the
+ * programme on air from the panel's guide (read by the import).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp")
@@ -46,20 +41,16 @@ class AddSourceXtreamRouteTest {
     fun stopPanel() = panel.stop()
 
     @Test
-    fun xtreamLoginImportsThePanelsChannels() {
-        openAddSource(compose, "xtream@example.com")
-        compose.onAllNodesWithText("Xtream").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.shown("Server URL") }
-        compose.onNodeWithText("Playlist name").performTextInput("Panel login")
-        compose.onNodeWithText("Server URL").performTextInput(panel.baseUrl())
-        compose.onNodeWithText("Username").performTextInput("demo")
-        compose.onNodeWithText("Password").performTextInput("s3cret")
-        saveAddSource(compose, " in total", "Log in")
-
+    fun xtreamLoginImportsThePanelAsTheActiveSourceWithItsGuide() {
+        signInWithXtreamPanel(compose, "xtream@example.com", panel)
         val source = onlyStoredSource(compose)
-        val repository = compose.activity.repository
-        assertEquals(listOf("Panel login", PlaylistType.XTREAM.name, "demo"), listOf(source.name, source.type, source.username))
-        val channels = runBlocking { repository.appDatabase.channelDao().getByPlaylist(source.id) }
-        assertEquals(listOf("Haber One", "Haber Two", "Spor Arena"), channels.map { it.name }.sorted())
+        assertEquals(listOf("Panel", PlaylistType.XTREAM.name, "demo", true),
+            listOf(source.name, source.type, source.username, source.isActive))
+
+        // With no further step, Live TV lists the panel's channels, each with the programme on air from its guide.
+        openRoute(compose, Screen.LiveTv) {
+            listOf("Haber One", "Haber Two", "Spor Arena").all { compose.shown(it) } &&
+                compose.onAllNodesWithText("Now: ", substring = true).fetchSemanticsNodes().size == 3
+        }
     }
 }

@@ -30,10 +30,8 @@ import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.data.local.entity.ChannelEntity
 import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.domain.model.ContentType
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import stubs.XtreamPanel
-import unnamed.EpgProgramQueries
 import unnamed.WatchHistorySaver
 
 private typealias AppCompose = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
@@ -59,25 +57,27 @@ fun importLiveSource(compose: AppCompose, moreEntries: String = "") {
     runBlocking { compose.activity.repository.importActiveM3u("home", m3u) }
 }
 
-/** Signs in as [email], logs in to the Xtream [panel] as "Panel" (demo / s3cret) and makes it active; returns its id. */
+/**
+ * Signs in as [email] and logs in to the Xtream [panel] as "Panel" (demo / s3cret) on the Add source screen's Xtream
+ * tab, which imports the panel with its guide and makes it the active source; returns its id once the summary shows.
+ */
 fun signInWithXtreamPanel(compose: AppCompose, email: String, panel: XtreamPanel): String {
-    signInThroughSplash(compose, email)
-    val repository = compose.activity.repository
-    return runBlocking {
-        repository.authenticate("Panel", panel.baseUrl(), "demo", "s3cret", null)
-        val playlist = repository.appDatabase.playlistDao().observeAll().first().single()
-        repository.appDatabase.playlistDao().setActive(playlist.id)
-        playlist.id
-    }
+    openAddSource(compose, email)
+    compose.onAllNodesWithText("Xtream").filterToOne(hasClickAction()).performClick()
+    compose.waitUntil(20_000) { compose.shown("Server URL") }
+    compose.onNodeWithText("Playlist name").performTextInput("Panel")
+    compose.onNodeWithText("Server URL").performTextInput(panel.baseUrl())
+    compose.onNodeWithText("Username").performTextInput("demo")
+    compose.onNodeWithText("Password").performTextInput("s3cret")
+    saveAddSource(compose, " in total", "Log in")
+    return onlyStoredSource(compose).id
 }
 
-/** [signInWithXtreamPanel], then the panel's guide read from xmltv.php; returns the channel Haber One. */
+/** [signInWithXtreamPanel] (its guide read from xmltv.php); returns the channel Haber One. */
 fun signInWithPanelGuide(compose: AppCompose, email: String, panel: XtreamPanel): ChannelEntity {
     val playlistId = signInWithXtreamPanel(compose, email, panel)
-    val repository = compose.activity.repository
     return runBlocking {
-        EpgProgramQueries(repository, 0).syncEpg(playlistId, null).getOrThrow()
-        repository.appDatabase.channelDao().getByPlaylist(playlistId).first { it.tvgId == "haberone.tr" }
+        compose.activity.repository.appDatabase.channelDao().getByPlaylist(playlistId).first { it.tvgId == "haberone.tr" }
     }
 }
 
