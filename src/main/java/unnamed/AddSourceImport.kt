@@ -97,7 +97,8 @@ private fun Playlist.toEntity() = PlaylistEntity(id, name, type.name, url, usern
 
 /**
  * Stores a new source and returns its id: an Xtream login is checked against player_api.php
- * first; an M3U URL is downloaded and imported into the new source.
+ * first; an M3U URL is downloaded and imported into the new source. Signed in, the account gets its copy
+ * (syncPlaylistToCloud, job 37).
  */
 suspend fun IptvRepositoryImpl.savePlaylist(playlist: Playlist): String {
     if (playlist.type == PlaylistType.XTREAM) {
@@ -106,6 +107,7 @@ suspend fun IptvRepositoryImpl.savePlaylist(playlist: Playlist): String {
     importInto(playlist) {
         if (playlist.type == PlaylistType.M3U_URL) importM3uUrl(playlist.id, playlist.url.orEmpty()) else null
     }
+    syncPlaylistToCloud(playlist)
     return playlist.id
 }
 
@@ -214,7 +216,8 @@ class SyncProgressCallback(private val viewModel: MainViewModel, kind: Int) : su
 fun normalizePlaylistUrl(type: PlaylistType, url: String): String =
     if (type == PlaylistType.XTREAM) normalizeServerUrl(url) else url.trim()
 
-/** Stores the edited source over the stored one (an update, which keeps its catalogue rows). */
+/** Stores the edited source over the stored one (an update, which keeps its catalogue rows), and its cloud copy. */
 suspend fun IptvRepositoryImpl.updatePlaylist(playlist: Playlist) {
     playlistDao.update(playlist.toEntity())
+    syncPlaylistToCloud(playlist)
 }

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import android.content.Context
+import com.obdadex.iptvstream.ObdadexIptvApplication
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator
 import com.obdadex.iptvstream.ui.navigation.Screen
 import kotlinx.coroutines.CoroutineScope
@@ -55,9 +57,13 @@ object NavigationUiValues {
 
     /**
      * The Splash screen's sign-in: CloudAccountManager.loginWithPassword on [scope]; the account state
-     * (loading, error, loggedIn) reaches the screen through the navigator's playlistState.
+     * (loading, error, loggedIn) reaches the screen through the navigator's playlistState. Once signed in,
+     * the account's sources come down (syncCloudSources, job 37).
      */
-    @JvmStatic fun signIn(scope: CoroutineScope, navigator: PlaybackNavigator, email: String, password: String) {
-        scope.launch { navigator.cloudAccountManager.loginWithPassword(email, password) }
+    @JvmStatic fun signIn(scope: CoroutineScope, navigator: PlaybackNavigator, context: Context, email: String, password: String) {
+        scope.launch {
+            if (navigator.cloudAccountManager.loginWithPassword(email, password))
+                runCatching { (context.applicationContext as ObdadexIptvApplication).iptvRepository.syncCloudSources() }
+        }
     }
 }

@@ -47,6 +47,7 @@ suspend fun IptvRepositoryImpl.syncPlaylistSources(playlistId: String) {
             sourceIds.forEach { cloudSourceId ->
                 runCatching { cacheKeys.remove(cloudSourceId) }
             }
+            runCatching { appSettings.recordDeletedSource(playlistId, sourceIds) }
         }
     }
     // Runs even when no playlist has this id.

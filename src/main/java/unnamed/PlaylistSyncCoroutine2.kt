@@ -53,6 +53,7 @@ internal suspend fun CoroutineScope.syncOnStart(application: ObdadexIptvApplicat
 	runCatching { application.accountRepository.refreshProfile() }
 	runCatching { application.accountRepository.syncAccountSettings() }
 	runCatching { application.iptvRepository.clearCache() }
+	runCatching { application.iptvRepository.syncCloudSources() }
 	// firstOrNull takes only the first query result, making this a single read; a failure here
 	// propagates, unlike the runCatching steps.
 	val currentPlaylist = createFlow(

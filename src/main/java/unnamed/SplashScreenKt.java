@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -20,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.obdadex.iptvstream.ui.navigation.PlaybackNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,6 +42,7 @@ public final class SplashScreenKt {
     public static void splashScreen(c02 first, c02 onSignedIn, Modifier modifier, Composer composer, int changed) {
         PlaybackNavigator navigator = ScreenViewModels.of(PlaybackNavigator.class, composer);
         CoroutineScope scope = ViewModelKt.getViewModelScope(navigator);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         StringResources strings = (StringResources) composer.consume(ResourceResolver.g);
         State account = h43.j(navigator.getPlaylistState(), composer);
         AccountState state = (AccountState) account.getValue();
@@ -57,7 +60,7 @@ public final class SplashScreenKt {
         boolean busy = state.getLoading();
         String error = state.getError();
         Function0 onSignIn = () -> {
-            NavigationUiValues.signIn(scope, navigator, (String) email.getValue(), (String) password.getValue());
+            NavigationUiValues.signIn(scope, navigator, context, (String) email.getValue(), (String) password.getValue());
             return Unit.INSTANCE;
         };
         Function1 content = listScope -> {

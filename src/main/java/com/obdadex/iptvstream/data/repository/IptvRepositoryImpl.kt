@@ -161,6 +161,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import unnamed.mapCloudSource
 import unnamed.categoryDao
 import unnamed.stremioAddonDao
 import unnamed.tmdbCacheDao
@@ -2844,7 +2845,7 @@ class IptvRepositoryImpl @Inject constructor(
         }
         // The stored source id mapping is tried first. The account's source list is consulted only
         // when no id is stored, and it is matched by playlist id or by URL and username. A failed
-        // or empty lookup ends the sync silently.
+        // or empty lookup uploads a new cloud copy under the playlist's id.
         val sourceId = appSettings.getCloudSourceIds()[playlist.id]
             ?: runCatching {
                 cloudAccountManager.fetchSources()
@@ -2853,8 +2854,8 @@ class IptvRepositoryImpl @Inject constructor(
                     }
                     ?.id
             }.getOrNull()
-            ?: return
-        runCatching {
+            ?: playlist.id
+        val saved = runCatching {
             cloudAccountManager.saveSource(
                 sourceId,
                 if (playlist.type == PlaylistType.XTREAM) "xtream" else "m3u",
@@ -2864,6 +2865,7 @@ class IptvRepositoryImpl @Inject constructor(
                 playlist.password
             )
         }
+        if (saved.getOrNull() != null) appSettings.mapCloudSource(playlist.id, sourceId)
     }
 
     /**
