@@ -101,13 +101,14 @@ private fun Playlist.toEntity() = PlaylistEntity(id, name, type.name, url, usern
 /**
  * Stores a new source and returns its id: an Xtream login is checked against player_api.php
  * first; then the source is imported by its type (an M3U URL downloaded, an Xtream catalogue
- * fetched) with its guide.
+ * fetched) with its guide. Signed in, the account gets its copy (syncPlaylistToCloud, job 37).
  */
 suspend fun IptvRepositoryImpl.savePlaylist(playlist: Playlist): String {
     if (playlist.type == PlaylistType.XTREAM) {
         validateXtreamLogin(playlist.url.orEmpty(), playlist.username.orEmpty(), playlist.password.orEmpty())
     }
     importInto(playlist, null)
+    syncPlaylistToCloud(playlist)
     return playlist.id
 }
 
@@ -213,7 +214,8 @@ class SyncProgressCallback(private val viewModel: MainViewModel, kind: Int) : su
 fun normalizePlaylistUrl(type: PlaylistType, url: String): String =
     if (type == PlaylistType.XTREAM) normalizeServerUrl(url) else url.trim()
 
-/** Stores the edited source over the stored one (an update, which keeps its catalogue rows). */
+/** Stores the edited source over the stored one (an update, which keeps its catalogue rows), and its cloud copy. */
 suspend fun IptvRepositoryImpl.updatePlaylist(playlist: Playlist) {
     playlistDao.update(playlist.toEntity())
+    syncPlaylistToCloud(playlist)
 }
