@@ -3,9 +3,7 @@ package com.obdadex.iptvstream.ui.navigation
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
@@ -47,10 +45,7 @@ class AddSourceRouteTest {
 
     @Test
     fun m3uUrlIsSavedWithItsSummaryAndDoneOpensHome() {
-        val stack = openAddSource(compose, "sources@example.com")
-        compose.onNodeWithText("Playlist name").performTextInput("Panel")
-        compose.onNodeWithText("M3U URL").performTextInput("${panel.baseUrl()}/playlist.m3u")
-        saveAddSource(compose, "3 live, 3 VOD, 6 in total")
+        val stack = addPanelM3u(compose, "sources@example.com", panel)
 
         val source = onlyStoredSource(compose)
         val repository = compose.activity.repository

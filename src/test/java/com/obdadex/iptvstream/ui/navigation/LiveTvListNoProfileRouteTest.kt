@@ -1,12 +1,8 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import android.os.Looper
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
@@ -40,26 +36,21 @@ class LiveTvListNoProfileRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun click(text: String) {
-        compose.waitUntil(20_000) { compose.shown(text) }
-        compose.onAllNodesWithText(text).filterToOne(hasClickAction()).performClick()
-    }
-
     @Test
     fun aRefusedListLeavesTheTabsWorking() {
         signInWithLiveSource(compose, "noprofile@example.com")
         val stack = hostBackStack(compose.activity)
-        click("Live TV")
-        click("New list")
+        clickWhenShown(compose, "Live TV")
+        clickWhenShown(compose, "New list")
         compose.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Evening")
-        click("Add to list: Haber One")
-        click("Save list")
+        clickWhenShown(compose, "Add to list: Haber One")
+        clickWhenShown(compose, "Save list")
         shadowOf(Looper.getMainLooper()).idle()
         compose.waitForIdle()
-        click("Cancel")
-        click("Settings")
+        clickWhenShown(compose, "Cancel")
+        clickWhenShown(compose, "Settings")
         compose.waitUntil(20_000) { stack.lastOrNull() == Screen.Settings && compose.shown("Remote control") }
-        click("Live TV")
+        clickWhenShown(compose, "Live TV")
         compose.waitUntil(20_000) { compose.shown("New list") }
         assertFalse(compose.shown("List: Evening"))
     }

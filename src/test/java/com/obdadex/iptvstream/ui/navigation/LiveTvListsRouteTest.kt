@@ -1,10 +1,8 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -42,11 +40,6 @@ class LiveTvListsRouteTest {
     @get:Rule
     val rules: RuleChain = workManagerFirst(compose)
 
-    private fun click(text: String) {
-        compose.waitUntil(20_000) { compose.shown(text) }
-        compose.onAllNodesWithText(text).filterToOne(hasClickAction()).performClick()
-    }
-
     @Test
     fun aListIsCreatedWithTwoChannelsShownAndEdited() {
         signInWithLiveSource(compose, "lists@example.com", """
@@ -64,13 +57,13 @@ class LiveTvListsRouteTest {
         val ann = runBlocking { repository.appDatabase.profileDao().getAll() }.single { it.name == "Ann" }
         compose.waitUntil(20_000) { runBlocking { repository.currentProfileId() } == ann.id }
 
-        click("Live TV")
-        click("New list")
+        clickWhenShown(compose, "Live TV")
+        clickWhenShown(compose, "New list")
         compose.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Evening")
-        click("Add to list: Spor Arena")
-        click("Add to list: Haber One")
+        clickWhenShown(compose, "Add to list: Spor Arena")
+        clickWhenShown(compose, "Add to list: Haber One")
         compose.waitUntil(20_000) { compose.shown("2 channels in the list") }
-        click("Save list")
+        clickWhenShown(compose, "Save list")
         compose.waitUntil(20_000) { compose.shown("List: Evening") && compose.shown("New list") }
 
         val profileId = runBlocking { repository.currentProfileId() }
@@ -82,13 +75,13 @@ class LiveTvListsRouteTest {
         assertEquals(listOf(stored.id, "Evening"), listOf(cloud.id, cloud.name))
         assertEquals(listOf("Spor Arena", "Haber One"), cloud.items.map { it.name })
 
-        click("List: Evening")
+        clickWhenShown(compose, "List: Evening")
         compose.waitUntil(20_000) { !compose.shown("Film Gece") && compose.shown("Spor Arena") && compose.shown("Haber One") }
 
-        click("Edit list: Evening")
-        click("Remove from list: Haber One")
+        clickWhenShown(compose, "Edit list: Evening")
+        clickWhenShown(compose, "Remove from list: Haber One")
         compose.waitUntil(20_000) { compose.shown("1 channels in the list") }
-        click("Save list")
+        clickWhenShown(compose, "Save list")
         compose.waitUntil(20_000) { compose.shown("New list") }
         compose.waitUntil(20_000) {
             runBlocking { repository.cloudAccountManager.fetchLists(profileId) }.single().items.map { it.name } == listOf("Spor Arena")

@@ -196,3 +196,18 @@ fun settingsSwitch(compose: AppCompose, label: String): SemanticsNodeInteraction
         .filter(SemanticsMatcher("level with $label") { it.boundsInRoot.center.y in row.top..row.bottom + row.height })
         .onFirst()
 }
+
+/** Waits for the clickable node with [text] and clicks it. */
+fun clickWhenShown(compose: AppCompose, text: String) {
+    compose.waitUntil(20_000) { compose.shown(text) }
+    compose.onAllNodesWithText(text).filterToOne(hasClickAction()).performClick()
+}
+
+/** Signs [email] in, adds the [panel]'s M3U as "Panel" on the Add source screen and waits for its summary; returns the back stack. */
+fun addPanelM3u(compose: AppCompose, email: String, panel: XtreamPanel): SnapshotStateList<Screen> {
+    val stack = openAddSource(compose, email)
+    compose.onNodeWithText("Playlist name").performTextInput("Panel")
+    compose.onNodeWithText("M3U URL").performTextInput("${panel.baseUrl()}/playlist.m3u")
+    saveAddSource(compose, "3 live, 3 VOD, 6 in total")
+    return stack
+}

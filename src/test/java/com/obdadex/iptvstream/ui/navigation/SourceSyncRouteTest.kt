@@ -1,9 +1,7 @@
 package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
@@ -53,10 +51,7 @@ class SourceSyncRouteTest {
     @Test
     fun aSourceReachesTheSecondDeviceAndADeletedOneStaysDeleted() {
         val email = "devices@example.com"
-        openAddSource(compose, email)
-        compose.onNodeWithText("Playlist name").performTextInput("Panel")
-        compose.onNodeWithText("M3U URL").performTextInput("${panel.baseUrl()}/playlist.m3u")
-        saveAddSource(compose, "3 live, 3 VOD, 6 in total")
+        addPanelM3u(compose, email, panel)
         fun cloud() = accountServer.call("api/sources", accountServer.token(email), null).getAsJsonArray("sources")
         val copy = cloud().single().asJsonObject
         assertEquals("Panel", copy.get("name").asString)
