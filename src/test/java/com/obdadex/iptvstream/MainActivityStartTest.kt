@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import com.obdadex.iptvstream.ui.navigation.awaitHome
 import com.obdadex.iptvstream.ui.navigation.shown
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -109,7 +110,7 @@ class MainActivityStartTest {
         assertTrue(compose.onAllNodesWithText("Live TV").fetchSemanticsNodes().isEmpty())
 
         compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+        awaitHome(compose)
         assertTrue(compose.activity.accountRepository.uiState.value.loggedIn)
         showScreen("signed-in")
 

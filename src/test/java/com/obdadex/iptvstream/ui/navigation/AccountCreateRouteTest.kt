@@ -45,7 +45,7 @@ class AccountCreateRouteTest {
         compose.onNodeWithText("Password").performTextInput("secret123")
         compose.onNodeWithText("Name").performTextInput("Newcomer")
         compose.onNodeWithText("Create account").performClick()
-        compose.waitUntil(20_000) { !compose.shown("Email") }
+        awaitHome(compose)
         assertEquals(listOf<Screen>(Screen.Home), hostBackStack(compose.activity).toList())
         val me = accountServer.call("api/me", accountServer.token("new@example.com"), null)
         assertEquals("Newcomer", me.getAsJsonObject("user").get("name").asString)

@@ -39,7 +39,15 @@ fun signInThroughSplash(compose: AndroidComposeTestRule<*, *>, email: String) {
     compose.onNodeWithText("Email").performTextInput(email)
     compose.onNodeWithText("Password").performTextInput("secret123")
     compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-    compose.waitUntil(20_000) { compose.onAllNodesWithText("Email").fetchSemanticsNodes().isEmpty() }
+    awaitHome(compose)
+}
+
+/**
+ * Test helper: waits (20 s) until a sign-in on the Splash screen has replaced the back stack with Home (while it runs,
+ * the page shows a loading indicator in place of the form).
+ */
+fun awaitHome(compose: AndroidComposeTestRule<*, *>) {
+    compose.waitUntil(20_000) { hostBackStack(compose.activity).firstOrNull() == Screen.Home }
 }
 
 /**

@@ -48,7 +48,7 @@ class WatchHistoryRouteTest {
             compose.onNodeWithText("Email").performTextInput("history@example.com")
             compose.onNodeWithText("Password").performTextInput("secret123")
             compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-            compose.waitUntil(20_000) { !compose.shown("Email") }
+            awaitHome(compose)
         }
         saveFilmInHistory(compose)
         return openRoute(compose, Screen.WatchHistory) { compose.shown("Gece Filmi") }
