@@ -1,11 +1,7 @@
 package com.obdadex.iptvstream.ui.navigation
 
-import androidx.compose.ui.test.filterToOne
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
@@ -44,12 +40,7 @@ class WatchHistoryRouteTest {
     private fun openHistory(): androidx.compose.runtime.snapshots.SnapshotStateList<Screen> {
         // The account session the class's first test signed in may still stand: then the tabs show at once.
         compose.waitUntil(20_000) { compose.shown("Email") || compose.shown("Live TV") }
-        if (compose.shown("Email")) {
-            compose.onNodeWithText("Email").performTextInput("history@example.com")
-            compose.onNodeWithText("Password").performTextInput("secret123")
-            compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
-            awaitHome(compose)
-        }
+        if (compose.shown("Email")) signInThroughSplash(compose, "history@example.com")
         saveFilmInHistory(compose)
         return openRoute(compose, Screen.WatchHistory) { compose.shown("Gece Filmi") }
     }
