@@ -58,12 +58,19 @@ object NavigationUiValues {
     /**
      * The Splash screen's sign-in: CloudAccountManager.loginWithPassword on [scope]; the account state
      * (loading, error, loggedIn) reaches the screen through the navigator's playlistState. Once signed in,
-     * the account's sources come down (syncCloudSources, job 37).
+     * the account's sources come down (syncCloudSources, job 37), then its favourites, history and watched marks
+     * for the active source (syncAccountLists). These run on the application's scope: [scope] ends as the Splash
+     * page leaves.
      */
     @JvmStatic fun signIn(scope: CoroutineScope, navigator: PlaybackNavigator, context: Context, email: String, password: String) {
         scope.launch {
-            if (navigator.cloudAccountManager.loginWithPassword(email, password))
-                runCatching { (context.applicationContext as ObdadexIptvApplication).iptvRepository.syncCloudSources() }
+            if (!navigator.cloudAccountManager.loginWithPassword(email, password)) return@launch
+            val application = context.applicationContext as ObdadexIptvApplication
+            val repository = application.iptvRepository
+            application.applicationScope.launch {
+                runCatching { repository.syncCloudSources() }
+                runCatching { repository.playlistDao.getActive() }.getOrNull()?.let { repository.syncAccountLists(it.id, this) }
+            }
         }
     }
 

@@ -67,6 +67,7 @@ internal suspend fun CoroutineScope.syncOnStart(application: ObdadexIptvApplicat
 		val accountId = currentPlaylist.id
 		runCatching { application.iptvRepository.deleteAccount(accountId) }
 		runCatching { application.iptvRepository.fetchWithLock(accountId) }
+		application.iptvRepository.syncAccountLists(accountId, this)
 	}
 	runCatching { application.iptvRepository.loadAllPlaylists() }
 	runCatching { application.iptvRepository.clearPlaylists() }

@@ -5,7 +5,8 @@
  * the history tombstones store's writer (the "profile\u0001url" -> time pairs getHistoryTombstones
  * reads), the repository's watched-mark DAO, and the DAO reads and writes the job calls: a
  * profile's watched marks, an episode position in one playlist and the playlists holding a
- * provider series id. New SQL takes values as parameters.
+ * provider series id. New SQL takes values as parameters. syncAccountLists runs the job and
+ * FavoriteSyncCoroutine where the account's other data syncs (job 37).
  */
 package unnamed
 
@@ -15,6 +16,19 @@ import com.obdadex.iptvstream.data.local.entity.WatchedMarkEntity
 import com.obdadex.iptvstream.data.remote.account.CloudHistoryEntry
 import com.obdadex.iptvstream.data.remote.account.HistoryPushRequest
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The account's favourites, and the active profile's watch history of [playlistId] and watched marks, both ways:
+ * favoriteSyncCoroutine with [playlistId] as the fallback server, then WatchHistorySyncJob on [playlistId]. A failed
+ * step leaves the others to run. Runs in syncOnStart and after a sign-in on the Splash screen.
+ */
+suspend fun IptvRepositoryImpl.syncAccountLists(playlistId: String, scope: CoroutineScope) {
+    runCatching { favoriteSyncCoroutine(playlistId, scope) }
+    val job = WatchHistorySyncJob(this, playlistId)
+    runCatching { job.syncHistory(scope) }
+    runCatching { job.syncWatched(scope) }
+}
 
 /** The active profile's id ("" for none), under the name the job calls. */
 suspend fun IptvRepositoryImpl.activeProfileId(): String = activeProfile()
