@@ -2,7 +2,6 @@ package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.datastore.preferences.core.edit
 import androidx.room.util.performSuspending
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
@@ -22,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.XtreamPanel
-import unnamed.AppGraph
-import unnamed.AppHelpers
 import unnamed.ChannelQueryService
 import unnamed.WatchHistorySaver
 import unnamed.syncOnStart
@@ -74,17 +71,12 @@ class AccountListsSyncRouteTest {
         compose.waitUntil(20_000) { cloud("favorites").size() == 2 && cloud("history").size() == 1 && cloud("watched").size() > 0 }
 
         // Device B: no source, favourite, history entry or watched mark, and signed out.
-        val app = compose.activity.application as ObdadexIptvApplication
-        runBlocking {
-            repository.deletePlaylist(source.id)
+        signInAsSecondDevice(compose, email) {
             performSuspending(database, false, true) { connection ->
                 for (table in listOf("favorites", "watch_history", "watched_marks"))
                     connection.prepare("DELETE FROM $table").use { it.step() }
             }
-            AppGraph.get(app).edit { it.remove(AppHelpers.cloudSourceMapKey) }
-            app.accountRepository.logout()
         }
-        signInThroughSplash(compose, email)
         // The history page reads its rows when it opens, so it is opened once the sign-in's sync has stored the entry.
         fun history() = runBlocking { database.watchHistoryDao().getHistory(source.id, "") }
         compose.waitUntil(30_000) { history().isNotEmpty() }
@@ -96,7 +88,7 @@ class AccountListsSyncRouteTest {
         // Device A removes Haber Two (its cloud key, as its toggle sends it); B's next start sync drops it.
         val key = cloud("favorites").map { it.asJsonObject }.first { it.get("title").asString == "Haber Two" }.get("k").asString
         accountServer.call("api/favorites/remove", accountServer.token(email), """{"keys":["$key"],"profile":""}""")
-        runBlocking { syncOnStart(app) }
+        runBlocking { syncOnStart(compose.activity.application as ObdadexIptvApplication) }
         openRoute(compose, Screen.Favorites) { compose.shown("Haber One") && !compose.shown("Haber Two") }
     }
 }

@@ -23,15 +23,19 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.google.gson.JsonObject
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
+import com.obdadex.iptvstream.ObdadexIptvApplication
 import com.obdadex.iptvstream.data.local.entity.ChannelEntity
 import com.obdadex.iptvstream.data.repository.importActiveM3u
 import com.obdadex.iptvstream.domain.model.ContentType
 import kotlinx.coroutines.runBlocking
 import stubs.XtreamPanel
+import unnamed.AppGraph
+import unnamed.AppHelpers
 import unnamed.WatchHistorySaver
 
 private typealias AppCompose = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
@@ -210,4 +214,19 @@ fun addPanelM3u(compose: AppCompose, email: String, panel: XtreamPanel): Snapsho
     compose.onNodeWithText("M3U URL").performTextInput("${panel.baseUrl()}/playlist.m3u")
     saveAddSource(compose, "3 live, 3 VOD, 6 in total")
     return stack
+}
+
+/**
+ * Makes the running app a second device of [email]'s account: its only stored source goes, then what [wipe] removes;
+ * the cloud source map is cleared, and the account signs out and signs in again on the Splash page.
+ */
+fun signInAsSecondDevice(compose: AppCompose, email: String, wipe: suspend () -> Unit = {}) {
+    val app = compose.activity.application as ObdadexIptvApplication
+    runBlocking {
+        compose.activity.repository.deletePlaylist(onlyStoredSource(compose).id)
+        wipe()
+        AppGraph.get(app).edit { it.remove(AppHelpers.cloudSourceMapKey) }
+        app.accountRepository.logout()
+    }
+    signInThroughSplash(compose, email)
 }

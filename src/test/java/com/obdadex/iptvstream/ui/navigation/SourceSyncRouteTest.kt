@@ -2,7 +2,6 @@ package com.obdadex.iptvstream.ui.navigation
 
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.datastore.preferences.core.edit
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.ObdadexIptvApplication
@@ -20,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.XtreamPanel
-import unnamed.AppGraph
-import unnamed.AppHelpers
 import unnamed.syncOnStart
 
 /**
@@ -58,12 +55,7 @@ class SourceSyncRouteTest {
 
         val app = compose.activity.application as ObdadexIptvApplication
         val repository = compose.activity.repository
-        runBlocking {
-            repository.deletePlaylist(onlyStoredSource(compose).id)
-            AppGraph.get(app).edit { it.remove(AppHelpers.cloudSourceMapKey) }
-            app.accountRepository.logout()
-        }
-        signInThroughSplash(compose, email)
+        signInAsSecondDevice(compose, email)
         // The source comes down under its cloud id and, the only one, becomes the active source once imported.
         compose.waitUntil(30_000) { runBlocking { repository.playlistDao.getActive() }?.id == copy.get("id").asString }
         val source = onlyStoredSource(compose)
