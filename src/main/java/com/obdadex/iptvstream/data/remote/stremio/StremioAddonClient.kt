@@ -83,7 +83,7 @@ class StremioAddonClient(private val okHttpClient: OkHttpClient) {
     ): List<AddonMetaItem> = withContext(Dispatchers.IO) {
         val url = if (skip > 0) "$baseUrl/catalog/$type/$catalogId/skip=$skip.json"
                   else "$baseUrl/catalog/$type/$catalogId.json"
-        val body = get(url)?.asJsonObject ?: return@withContext emptyList()
+        val body = get(url) as? JsonObject ?: return@withContext emptyList()
         val metas = body.getAsJsonArray("metas") ?: return@withContext emptyList()
         // mapNotNull drops malformed entries instead of failing the whole page.
         metas.mapNotNull { el -> parseMeta(el) }
@@ -123,7 +123,7 @@ class StremioAddonClient(private val okHttpClient: OkHttpClient) {
     suspend fun fetchMetaVideos(
         baseUrl: String, type: String, metaId: String,
     ): List<Pair<String, String>> = withContext(Dispatchers.IO) {
-        val root = get("$baseUrl/meta/$type/$metaId.json")?.asJsonObject ?: return@withContext emptyList()
+        val root = get("$baseUrl/meta/$type/$metaId.json") as? JsonObject ?: return@withContext emptyList()
         val meta = root.getAsJsonObject("meta") ?: return@withContext emptyList()
         val videos = meta.getAsJsonArray("videos") ?: return@withContext emptyList()
         videos.mapNotNull { el ->
@@ -151,7 +151,7 @@ class StremioAddonClient(private val okHttpClient: OkHttpClient) {
         type: String,
         videoId: String,
     ): List<AddonStream> = withContext(Dispatchers.IO) {
-        val root = get("$baseUrl/stream/$type/$videoId.json")?.asJsonObject
+        val root = get("$baseUrl/stream/$type/$videoId.json") as? JsonObject
             ?: return@withContext emptyList()
         val streams = root.getAsJsonArray("streams") ?: return@withContext emptyList()
         streams.mapNotNull { el ->
