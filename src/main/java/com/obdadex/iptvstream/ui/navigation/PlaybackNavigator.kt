@@ -118,7 +118,7 @@ class PlaybackNavigator(
             "MOVIE"       -> {
                 // MOVIE looks only in movies. SERIES and EPISODE try episodes first, keeping the
                 // link's name because the episode's own name is not used, then fall back to
-                // movies, still typed EPISODE. Any other type looks in the live list.
+                // movies, typed MOVIE. Any other type looks in the live list.
                 movieDao.getByStreamUrl(playableUrl)
                  ?.let { Triple(it.name, it.id, "MOVIE") }
             }
@@ -128,7 +128,7 @@ class PlaybackNavigator(
                 (episodeDao.getByStreamUrl(playableUrl)
                     ?.let { Triple(givenName, it.id, "EPISODE") }
                     ?: movieDao.getByStreamUrl(playableUrl)
-                        ?.let { Triple(it.name, it.id, "EPISODE") })
+                        ?.let { Triple(it.name, it.id, "MOVIE") })
             }
 
             else                  -> {
