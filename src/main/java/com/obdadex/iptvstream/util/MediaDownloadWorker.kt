@@ -124,6 +124,13 @@ class MediaDownloadWorker(context: Context, params: WorkerParameters) : Coroutin
                 FileOutputStream(part, written > 0).use { out ->
                     connection.inputStream.use { input ->
                         val buffer = ByteArray(BUFFER_BYTES)
+                        // A server that ignored the range sends the whole body again: pass over the bytes already written.
+                        var skip = if (end < 0 && written > 0 && code == HttpURLConnection.HTTP_OK) written else 0L
+                        while (skip > 0) {
+                            val n = input.read(buffer, 0, minOf(skip, buffer.size.toLong()).toInt())
+                            if (n < 0) break
+                            skip -= n
+                        }
                         while (true) {
                             kotlin.coroutines.coroutineContext.ensureActive()
                             val read = input.read(buffer)
