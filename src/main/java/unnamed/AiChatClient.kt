@@ -12,6 +12,7 @@ import com.obdadex.iptvstream.data.remote.ai.AiApi
 import com.obdadex.iptvstream.data.remote.ai.AiEpgProgram
 import com.obdadex.iptvstream.data.remote.ai.AiRequest
 import com.obdadex.iptvstream.data.remote.ai.AiResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class AiChatClient(
     val api: AiApi,
@@ -23,10 +24,12 @@ class AiChatClient(
         val token = session.accessToken
             ?: return AiResult.Error(AiStatus.NOT_SIGNED_IN)
 
-        // Any exception from the call, such as a network failure, becomes UNAVAILABLE.
+        // Any exception from the call other than cancellation, such as a network failure, becomes
+        // UNAVAILABLE.
         val http = runCatching {
             api.ai(authorization = "Bearer $token", body = request)
         }.getOrElse {
+            if (it is CancellationException) throw it
             return AiResult.Error(AiStatus.UNAVAILABLE)
         }
 
