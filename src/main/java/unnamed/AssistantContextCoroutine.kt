@@ -22,7 +22,9 @@ import java.io.Serializable
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -147,6 +149,9 @@ class AssistantContextCoroutine private constructor(
             // from either updatePlaylist call end in the same failed state. When the result
             // carries no exception, the localized fallback text is used.
             throw result.exceptionOrNull() ?: IllegalStateException(viewModel.strings().playlistUpdateFailed)
+        } catch (e: CancellationException) {
+            withContext(NonCancellable) { repository.updatePlaylist(playlist) }
+            throw e
         } catch (e: Exception) {
             // Falls back to the generic failure text when the exception has no message.
             val message = e.localizedMessage ?: viewModel.strings().playlistUpdateFailed
@@ -293,11 +298,11 @@ class AssistantContextCoroutine private constructor(
             return
         }
         val query = fourth as String
-        // Any failure of the search is treated as no matches, so the results are cleared instead
-        // of the error propagating.
+        // Any failure of the search other than cancellation is treated as no matches, so the
+        // results are cleared instead of the error propagating.
         val programs: List<EpgProgram> = runCatching {
             withContext(Dispatchers.IO) { viewModel.searchPrograms(playlist, query) }
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         if (programs.isEmpty()) {
             results.value = emptyList()
             return
