@@ -175,7 +175,7 @@ private suspend fun IptvRepositoryImpl.historyEntry(playlistId: String?, content
 fun IptvRepositoryImpl.observeProgress(playlistId: String?, id: String, related: List<Movie>): Flow<WatchProgress?> =
     watchTables("watch_history") {
         val own = historyEntry(playlistId, id)
-        (own ?: related.firstNotNullOfOrNull { historyEntry(playlistId, it.id) })?.toProgress()
+        (own ?: related.firstNotNullOfOrNull { historyEntry(playlistId, it.id) ?: historyEntry(it.playlistId, it.id) })?.toProgress()
     }
 
 /** Watched means played to 90 % of its length, or marked watched by the user. */
