@@ -1,6 +1,6 @@
 /*
- * Draws a channel browsing screen as a composable body. If there are no channels and loading is
- * off, it shows a centred loading indicator. If there are no channels while loading, it shows an
+ * Draws a channel browsing screen as a composable body. If there are no channels while loading,
+ * it shows a centred loading indicator. If there are no channels and loading is off, it shows an
  * empty-state message. Otherwise it lays out a column holding a paged, key-driven grid of
  * channels, an overlay for a typed channel number, an optional progress overlay and two dialogs.
  * State that must outlive recomposition lives in the composer's remembered slots: the typed query,
@@ -76,7 +76,7 @@ public final class ChannelListPanel implements TriFunction {
             MutableState channels = this.channels;
             // Both state holders are read here, so this body is composed again when either value
             // changes.
-            if (((List) channels.getValue()).isEmpty() && !(Boolean) loading.getValue()) {
+            if (((List) channels.getValue()).isEmpty() && (Boolean) loading.getValue()) {
                 // Nothing loaded yet: centred loading indicator
                 composer3.startReplaceGroup(1838521647);
                 // The box fills the space given by the modifier and centres its single child.
@@ -111,7 +111,7 @@ public final class ChannelListPanel implements TriFunction {
                 composer3.endReplaceGroup();
                 return unit;
             }
-            // Reaching here with an empty list means loading is true, since the empty, not-loading
+            // Reaching here with an empty list means loading is false, since the empty, loading
             // case already returned.
             boolean empty = ((List) channels.getValue()).isEmpty();
             StringResources uiState = strings;
