@@ -217,10 +217,9 @@ public abstract class ChannelScreens {
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = mj3.a(composer);
-                // With no owner, the error is logged and the method returns before any content or
-                // scope update.
+                // With no owner, the composition fails with an IllegalStateException.
                 if (owner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelCreationExtras factory = ContentColorPicker.factoryOf(owner, composer);

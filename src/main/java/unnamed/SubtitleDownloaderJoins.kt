@@ -34,7 +34,7 @@ class ResultFailure(@JvmField val exception: Throwable)
 
 /**
  * Reports a coroutine shell entered in a state it cannot be in; error logs a failure its caller returns from
- * (ChannelScreens' inlined hiltViewModel with no ViewModelStoreOwner).
+ * (CodecHelper's unsupported message type).
  */
 object Logger2 {
     @JvmStatic
