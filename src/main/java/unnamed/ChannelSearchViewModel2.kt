@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.obdadex.iptvstream.data.remote.tmdb.TmdbApiService
 import com.obdadex.iptvstream.domain.model.AppLanguage
 import com.obdadex.iptvstream.domain.model.Playlist
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -72,7 +73,15 @@ public class ChannelSearchViewModel2(
         // a request still in flight when a newer text/flag pair arrives. An empty query is passed
         // to searchMulti unchanged.
         moviesState = combine(query.debounce(350L), includeAdult) { text, adult -> text to adult }
-            .mapLatest { (text, adult) -> tmdbApi.searchMulti(text, adult).results }
+            .mapLatest { (text, adult) ->
+                try {
+                    tmdbApi.searchMulti(text, adult).results
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    emptyList<Any?>()
+                }
+            }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(30_000L), emptyList<Any?>())
 
         // transformLatest cancels an unfinished local search when the playlist, text or flag
