@@ -37,9 +37,9 @@ public final class ClientInfo extends com.google.android.datatransport.cct.inter
         if (o instanceof com.google.android.datatransport.cct.internal.ClientInfo) {
             com.google.android.datatransport.cct.internal.ClientInfo that = (com.google.android.datatransport.cct.internal.ClientInfo) o;
             ClientType type = ClientType.ANDROID_FIREBASE;
-            // type.equals(type) compares the constant with itself and is always true, so equality
-            // rests on androidClientInfo alone.
-            if (type.equals(type) && this.androidClientInfo.equals(that.getAndroidClientInfo())) {
+            // Equality requires the other object's client type to match the constant type and
+            // the wrapped androidClientInfo to be equal.
+            if (type.equals(that.getClientType()) && this.androidClientInfo.equals(that.getAndroidClientInfo())) {
                 return true;
             }
         }
