@@ -142,7 +142,7 @@ private val NON_ACTING_TV_GENRES = setOf(10763, 10764, 10766, 10767, 10768)
 
 /** Characters that are appearances, not roles. */
 private val NON_ACTING_CHARACTER =
-    Regex("(?i)\\bself\\b|himself|herself|themselves|archive footage|guest|host|presenter|interviewee|contestant|panelist|correspondent")
+    Regex("(?i)\\b(self|himself|herself|themselves|archive footage|guest|host|presenter|interviewee|contestant|panelist|correspondent)\\b")
 
 /** Whether a cast credit is an appearance (talk/news/reality TV, or playing oneself, a host, a guest ...). */
 fun isNonActingCredit(credit: TmdbPersonCreditDto): Boolean {
@@ -313,7 +313,7 @@ fun IptvRepositoryImpl.Companion.buildCreditEntries(
     val byToken = HashMap<String, MutableList<Int>>()
     for ((index, query) in queries.withIndex()) {
         val tokens = query.normNames.flatMap { TextNormalizer.tokens(it as String) }.toSet()
-        val rarest = tokens.minByOrNull { tokenCounts[it] ?: 0 } ?: continue
+        val rarest = tokens.filter { (tokenCounts[it] ?: 0) > 0 }.minByOrNull { tokenCounts[it] ?: 0 } ?: continue
         query.key = rarest
         byToken.getOrPut(rarest) { ArrayList() }.add(index)
     }
@@ -327,7 +327,7 @@ fun IptvRepositoryImpl.Companion.buildCreditEntries(
     val rows = ArrayList<CreditCandidate>()
     for ((index, query) in queries.withIndex()) {
         val candidates = buckets[index]
-            .filter { item -> item.folded.any { it in query.normNames } }
+            .filter { item -> item.type == query.mediaType && item.folded.any { it in query.normNames } }
             .filter { query.year == null || it.year.isBlank() || query.year == it.year }
             .distinctBy { it.id }
         val single = candidates.singleOrNull()
