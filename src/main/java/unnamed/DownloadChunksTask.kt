@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 private const val DOWNLOAD_PARTS = 6
 private const val DOWNLOAD_COPY_BUFFER_BYTES = 262144
@@ -42,8 +43,9 @@ internal class DownloadChunksTask(
         val temporaryDirectory = File(context.cacheDir, "dl_${worker.id}")
 
         try {
+            coroutineScope {
             val partDownloads = (0 until DOWNLOAD_PARTS).map { index ->
-                scope.async(Dispatchers.IO) {
+                async(Dispatchers.IO) {
                     SegmentDownloadCoroutine(
                         partIndex = index,
                         chunkSize = chunkSize,
@@ -61,6 +63,7 @@ internal class DownloadChunksTask(
             // If any part threw, await rethrows it here, so nothing is written to the output and
             // only the cleanup runs.
             partDownloads.forEach { it.await() }
+            }
 
             // Catches parts that returned without fetching their whole range; in that case the
             // output is never opened.
