@@ -27,7 +27,7 @@ internal suspend fun IptvRepositoryImpl.favoriteSyncCoroutine(
     // If two cloud entries share a key, the later one in the list wins.
     val cloud = cloudEntries.associateBy { it.k }
     // Read once, before the cloud state is applied, so the push loop below works from this
-    // snapshot and never sees rows inserted or deleted here.
+    // snapshot, never sees rows inserted here and skips rows deleted here.
     val local = favoritesDao.getAll(accountId)
     // The fallback server is appended last, so it is tried only after the stored servers.
     val serverIds = (serverStore.serverIds.first() + fallbackServer).toList()
@@ -49,6 +49,7 @@ internal suspend fun IptvRepositoryImpl.favoriteSyncCoroutine(
     // Pairs with at least one live cloud entry; if two keys map to the same stream and only one is
     // removed, that tombstone is ignored.
     val active = pairs.filter { !it.third.removed }.mapTo(HashSet()) { it.first to it.second }
+    val deleted = HashSet<Pair<FavoriteType, String>>()
 
     // Apply the cloud state to local favorites.
     for ((type, streamId, cf) in pairs) {
@@ -57,6 +58,7 @@ internal suspend fun IptvRepositoryImpl.favoriteSyncCoroutine(
             // A tombstone only removes an older local favorite that no live cloud entry still covers.
             if (!active.contains(type to streamId) && existing != null && cf.at > existing.addedAt) {
                 favoritesDao.delete(streamId, type.name, accountId)
+                deleted.add(type to streamId)
                 when (type) {
                     FavoriteType.LIVE -> liveDao.setFavorite(streamId, false)
                     FavoriteType.MOVIE -> movieDao.setFavorite(streamId, false)
@@ -82,6 +84,7 @@ internal suspend fun IptvRepositoryImpl.favoriteSyncCoroutine(
     for (f in local) {
         // Rows whose type string is not a FavoriteType name are skipped.
         val type = runCatching { FavoriteType.valueOf(f.type) }.getOrNull() ?: continue
+        if ((type to f.streamId) in deleted) continue
         val entry = buildCloudFavorite(type, f.streamId, f.addedAt)
         val remote = cloud[entry.k]
         // Don't undo a newer remote tombstone.
