@@ -9,6 +9,7 @@ package unnamed
 import com.obdadex.iptvstream.domain.model.Episode
 import com.obdadex.iptvstream.domain.model.Movie
 import com.obdadex.iptvstream.domain.model.Playlist
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoadEpisodeCoroutine(
     val viewModel: PlayerViewModel,
@@ -40,7 +41,8 @@ class LoadEpisodeCoroutine(
 
             val logoState = viewModel.logoState
             // A failed lookup publishes a null logo instead of ending the load.
-            val logo = runCatching { contentRepository.getSeries(contentId)?.logo }.getOrNull()
+            val logo = runCatching { contentRepository.getSeries(contentId)?.logo }
+                .onFailure { if (it is CancellationException) throw it }.getOrNull()
             logoState.publish(logo)
 
             // Example: if season 2 episode 3 was playing and the new list has it, that entry is
