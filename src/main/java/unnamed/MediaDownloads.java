@@ -142,11 +142,12 @@ public abstract class MediaDownloads {
         while (true) {
             Object result;
             try {
-                // createNewFile returns true only when it made a new file, and any thrown error is
-                // turned into false below.
+                // createNewFile returns true only when it made a new file, and a thrown error ends
+                // the probe with a toast.
                 result = file.createNewFile();
             } catch (Throwable th) {
-                result = new Result.Failure(th);
+                Toast.makeText(context, ResourceResolver.resolve(language).downloadFailed + ": " + th.getLocalizedMessage(), 1).show();
+                return null;
             }
             Object fallback = Boolean.FALSE;
             if (result instanceof Result.Failure) {
