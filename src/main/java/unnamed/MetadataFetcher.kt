@@ -193,7 +193,7 @@ class MetadataFetcher(
                 title = detail.title ?: detail.name ?: "",
                 normalizedTitle = TitleKeys.normalize(detail.title ?: detail.name),
                 originalTitle = detail.original_title ?: detail.original_name ?: "",
-                releaseYear = cachedMetadata?.releaseYear?.takeIf { it.isNotBlank() } ?: detailYear ?: "",
+                releaseYear = detailYear ?: cachedMetadata?.releaseYear?.takeIf { it.isNotBlank() } ?: "",
                 releaseDate = detail.release_date ?: detail.first_air_date ?: "",
                 overview = cachedMetadata?.overview?.takeIf { it.isNotBlank() } ?: safeOverview ?: "",
                 genres = if (genreNames.isBlank()) cachedMetadata?.genres ?: "" else genreNames,
