@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -39,7 +40,11 @@ public final class MovieDetailActionLambda implements e02 {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(Uri.parse(movie.getStreamUrl()), "video/*");
                 intent.putExtra("title", movie.getName());
-                ((ManagedActivityResultLauncher) second).launch(intent);
+                try {
+                    ((ManagedActivityResultLauncher) second).launch(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no installed app can play the stream
+                }
             }
         } else {
             ((MovieDetailViewModel) first).episodeState.setValue(null);
