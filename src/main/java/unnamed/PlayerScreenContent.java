@@ -224,15 +224,15 @@ public final class PlayerScreenContent implements SuspendFunction2 {
                 String message = (String) this.selectedEpisode.getValue();
                 boolean checked = ((Boolean) this.dialogChecked.getValue()).booleanValue();
                 // onCheckedChange and onDismiss are built only for an EMPTY slot. onConfirm is
-                // also rebuilt when the scope or navigator checks return true, because it captures
-                // both.
+                // also rebuilt when the scope, navigator or screen checks return true, because it
+                // captures all three.
                 Object onCheckedHolder = composer.rememberedValue();
                 if (onCheckedHolder == Composer.Companion.getEmpty()) {
                     onCheckedHolder = new SearchStateUpdater(this.selectedEpisode, this.dialogChecked, (byte) 10);
                     composer.updateRememberedValue(onCheckedHolder);
                 }
                 SuspendFunction1 onCheckedChange = (SuspendFunction1) onCheckedHolder;
-                boolean confirmInvalid = composer.changedInstance(scope) | composer.changedInstance(navigator);
+                boolean confirmInvalid = composer.changedInstance(scope) | composer.changedInstance(navigator) | composer.changedInstance(screen);
                 Object onConfirmHolder = composer.rememberedValue();
                 if (confirmInvalid || onConfirmHolder == Composer.Companion.getEmpty()) {
                     onConfirmHolder = new ScreenRoute(scope, this.selectedEpisode, this.episodes2, this.dialogChecked, backStack, screen, navigator);
