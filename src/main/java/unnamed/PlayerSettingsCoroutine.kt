@@ -57,7 +57,7 @@ suspend fun runVolumeLoop(volume: VolumeController, list: List<Any?>, enabled: B
             delay(10000L)
             // When enabled is true or an interaction is active, the step is skipped and the loop
             // waits again.
-            if (enabled || volume.interaction.isActive()) continue
+            if (enabled || volume.interaction.isActive() || list.isEmpty()) continue
             // Wraps to the start: with four entries and current index 3, (3 + 1) % 4 gives 0.
             val i = (volume.currentIndex() + 1) % list.size
             volume.scrollToItem(i)
