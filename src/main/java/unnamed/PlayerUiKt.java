@@ -337,10 +337,11 @@ public final class PlayerUiKt {
             return;
         }
         String label = ((TrackOption) picked).getLabel();
+        int pickedType = ((TrackOption) picked).getGroup().getMediaTrackGroup().type;
         for (MutableState tracks : new MutableState[]{audioTracks, textTracks}) {
             for (Object item : (List<?>) tracks.getValue()) {
                 TrackOption option = (TrackOption) item;
-                if (option.getLabel().equals(label)) {
+                if (option.getLabel().equals(label) && option.getGroup().getMediaTrackGroup().type == pickedType) {
                     if (!option.getSelected()) {
                         player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
                                 .setOverrideForType(new TrackSelectionOverride(option.getGroup().getMediaTrackGroup(),
