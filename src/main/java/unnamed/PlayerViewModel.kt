@@ -22,6 +22,7 @@ import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import com.obdadex.iptvstream.domain.model.Channel
 import com.obdadex.iptvstream.domain.model.Episode
 import com.obdadex.iptvstream.domain.model.Series
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -421,8 +422,12 @@ class PlayerViewModel(
             return
         }
         if (!contentType.equals("LIVE", ignoreCase = true) && !contentType.equals("CHANNEL", ignoreCase = true)) {
+            val id = _contentId.value
             viewModelScope.launch {
-                _seekRequest.value = repository.getSavedPosition(_contentId.value)
+                val saved = repository.getSavedPosition(id)
+                if (_contentId.value == id) {
+                    _seekRequest.value = saved
+                }
             }
             return
         }
@@ -437,12 +442,16 @@ class PlayerViewModel(
             val live = contentType.equals("LIVE", ignoreCase = true) || contentType.equals("CHANNEL", ignoreCase = true)
             val savedPosition = if (live) 0L else position
             val savedDuration = if (live) 0L else duration
+            val id = _contentId.value
+            val url = _streamUrl.value
+            val name = _title.value
+            val type = contentType
             viewModelScope.launch(Dispatchers.IO) {
                 repository.saveProgress(
-                    _contentId.value,
-                    _streamUrl.value,
-                    _title.value,
-                    contentType,
+                    id,
+                    url,
+                    name,
+                    type,
                     savedPosition,
                     savedDuration,
                     live
@@ -561,6 +570,7 @@ class PlayerViewModel(
             }
             return emptyList()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return emptyList()
         }
     }
