@@ -55,9 +55,10 @@ internal fun IptvRepositoryImpl.observeSiblingMoviePlaylistMatches(
         if (allowedPlaylists.isNotEmpty()) {
             // Rows from the preferred row's own playlist are left out, and an empty allowed set
             // skips every cross-playlist lookup, leaving only the local matches.
-            val titleKeyMatch = movieDao.queryByTitleKey(selectedTitleKey).filter {
-                it.playlistId != preferred.playlistId &&
-                    it.playlistId in allowedPlaylists
+            val titleKeyMatch = movieDao.queryByTitleKey(selectedTitleKey).filter { item ->
+                item.playlistId != preferred.playlistId &&
+                    item.playlistId in allowedPlaylists &&
+                    sameGroup.none { it.id == item.id }
             }
             // Each hit is read again by id and added only when that query returns a row.
             titleKeyMatch.forEach { m -> movieDao.queryMovieById(m.id)?.let(sameGroup::add) }
@@ -142,9 +143,10 @@ internal fun IptvRepositoryImpl.observeSiblingSeriesPlaylistMatches(
 
         // With no allowed playlists, only the local matches reach grouping.
         if (allowedPlaylists.isNotEmpty()) {
-            val titleKeyMatch = seriesDao.queryByTitleKey(selectedTitleKey).filter {
-                it.playlistId != preferred.playlistId &&
-                    it.playlistId in allowedPlaylists
+            val titleKeyMatch = seriesDao.queryByTitleKey(selectedTitleKey).filter { item ->
+                item.playlistId != preferred.playlistId &&
+                    item.playlistId in allowedPlaylists &&
+                    sameGroup.none { it.id == item.id }
             }
             // Hits are read again with queryById and added only when found.
             titleKeyMatch.forEach { s -> seriesDao.queryById(s.id)?.let(sameGroup::add) }
