@@ -18,6 +18,7 @@ import com.obdadex.iptvstream.data.local.entity.SeriesEntity;
 import com.obdadex.iptvstream.domain.model.ContentType;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -137,9 +138,9 @@ public final class PlaylistParser {
                     // inference continues with the group keywords.
                     String kind = (String) CollectionFunctions.getOrNull(1, pathMatch.getGroupValues());
                     if (kind != null && kind.length() > 0) {
-                        if (kind.equals("movie")) {
+                        if (kind.equalsIgnoreCase("movie")) {
                             type2 = movie;
-                        } else if (kind.equals("series")) {
+                        } else if (kind.equalsIgnoreCase("series")) {
                             type2 = seriesType;
                         }
                         break resolveType;
@@ -482,14 +483,16 @@ public final class PlaylistParser {
             }
             JsonElement root;
             try {
-                // When parsing fails, the reader is closed and the error rethrown. An Exception
-                // from that is caught and gives an empty result, while other Throwables reach the
-                // outer catch.
+                // When parsing fails, the reader is closed and the error rethrown. An I/O error
+                // from that is rethrown, another Exception is caught and gives an empty result,
+                // and other Throwables reach the outer catch.
                 root = JsonParser.parseReader(reader);
             } catch (Throwable error) {
                 try {
                     CloseUtil.closeFinally(reader, error);
                     throw error;
+                } catch (JsonIOException ioError) {
+                    throw ioError;
                 } catch (Exception closeError) {
                     return collector.toResult();
                 }
@@ -809,14 +812,16 @@ public final class PlaylistParser {
     }
 
     /**
-     * The query and fragment are removed before the last '.' is found. A missing dot or a dot in
-     * the last position gives null, and the extension keeps its case. For example "…/ep1.MKV?x=1"
+     * The query and fragment are removed before the last '.' is found. A missing dot in the last
+     * path segment or a dot in the last position gives null, and the extension keeps its case. For example "…/ep1.MKV?x=1"
      * gives "MKV".
      */
     public static String getFileExtension(String str) {
         String path = StringFunctions.substringBefore(StringFunctions.substringBefore(str, '?'), '#');
         int dot = StringFunctions.lastIndexOf(path, '.', 0, 6);
-        if (dot == -1 || dot >= path.length() - 1) {
+        int slash = path.lastIndexOf('/');
+        int scheme = path.indexOf("://");
+        if (dot == -1 || dot >= path.length() - 1 || dot < slash || (scheme != -1 && slash <= scheme + 2)) {
             return null;
         }
         String strSubstring = path.substring(dot + 1);
