@@ -22,8 +22,9 @@ internal class PlaylistUpdater(
     suspend fun run() {
         viewModel._screenState.value = ImportLoadingState(viewModel.settings.updatingPlaylist)
         try {
-            // If no playlist has this id, the method returns without changing the loading state.
-            val current = viewModel.playlistsState.value.find { it.id == playlistId } ?: return
+            // If no playlist has this id, the exception below replaces the loading state with an error.
+            val current = viewModel.playlistsState.value.find { it.id == playlistId }
+                ?: throw IllegalStateException("Playlist not found")
             val nextUrl = url?.takeIf { it.isNotBlank() }?.let { normalizePlaylistUrl(current.type, it) }
             // A null or blank input keeps the current value. A new URL is first normalized for the
             // playlist's type.
