@@ -32,10 +32,9 @@ public final class PreferenceSaver implements Lambda0 {
         if (isText) {
             this.textState.setValue(value);
         } else {
-            // The value gets the "S" prefix before parsing in base 10. numberState receives
-            // whatever toIntOrNull returns for that string.
-            String prefixed = StringExtensions.withPrefix("S", value);
-            this.numberState.setValue(StringNumberConversions.toIntOrNull(prefixed, 10));
+            // The value loses an "S" prefix (a tab label such as "S4") before parsing in base 10.
+            // numberState receives whatever toIntOrNull returns for that string.
+            this.numberState.setValue(StringNumberConversions.toIntOrNull(StringHelpers.removePrefix("S", value), 10));
         }
         // This runs after either branch has written its state, so every invocation updates the
         // loading state and the counter.

@@ -1,7 +1,6 @@
 /*
  * Thin holder under the name ServiceFactory uses: trimEnd and isBlank hand on to kotlin.text's
- * StringsKt.trimEnd(CharSequence, char...) and StringsKt.isBlank (isNotBlank its negation); withPrefix joins a
- * prefix to a value.
+ * StringsKt.trimEnd(CharSequence, char...) and StringsKt.isBlank (isNotBlank its negation).
  */
 package unnamed;
 
@@ -21,9 +20,5 @@ public final class StringExtensions {
     /** StringsKt.isBlank negated (SettingsItemContent: whether a parental PIN is set). */
     public static boolean isNotBlank(CharSequence value) {
         return !isBlank(value);
-    }
-
-    public static String withPrefix(String prefix, String value) {
-        return prefix + value;
     }
 }
