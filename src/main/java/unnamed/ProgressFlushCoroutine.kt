@@ -21,7 +21,8 @@ internal class ProgressFlushCoroutine(
         // Accumula i byte letti e notifica il progresso al massimo ogni 750ms.
         val total = totalBytes.addAndGet(bytesRead.toLong())
         val now = System.currentTimeMillis()
-        if ((now - lastFlushTime.get()) >= 750L && lastFlushTime.compareAndSet(lastFlushTime.get(), now)) {
+        val last = lastFlushTime.get()
+        if ((now - last) >= 750L && lastFlushTime.compareAndSet(last, now)) {
             // Every call adds its bytes before the interval check, so a report also counts the
             // bytes from calls that sent no report.
             worker.reportProgress(playlistId, streamKey, total, durationMs)
