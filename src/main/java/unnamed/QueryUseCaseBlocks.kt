@@ -361,7 +361,7 @@ class PlaylistEpgLambda(
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend (Any?) -> Flow<Any?> {
     override suspend fun invoke(value: Any?): Flow<Any?> = MappedFlow(
-        is3.r(repository.epgProgramDao.database, false, arrayOf("epg_programs"), EpgRangeQuery(System.currentTimeMillis(), Long.MAX_VALUE, playlistId)),
+        is3.r(repository.epgProgramDao.database, false, arrayOf("epg_programs"), { db: SqlDatabase -> EpgRangeQuery(System.currentTimeMillis(), Long.MAX_VALUE, playlistId)(db) }),
         9,
     )
 }
