@@ -316,9 +316,9 @@ class RecommendationViewModel @Inject constructor(
         // also lacked one.
         val sourceKeys = sourceItems.map(keyExtractor).toSet()
         val sameGenre = allItems.filter { sourceKeys.contains(keyExtractor(it)) }
-        // Example: with count 15, if 20 items share a previous category, the first 15 are returned
-        // in repository order, without shuffling.
-        if (sameGenre.size >= count) return sameGenre.take(count) as List<T>
+        // Example: with count 15, if 20 items share a previous category, a random 15 of them are
+        // returned.
+        if (sameGenre.size >= count) return sameGenre.shuffled().take(count) as List<T>
         
         val diffGenre = allItems.filter { !sourceKeys.contains(keyExtractor(it)) }.shuffled()
         val final = sameGenre.toMutableList()
