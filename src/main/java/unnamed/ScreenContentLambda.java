@@ -1063,8 +1063,8 @@ public final class ScreenContentLambda implements Callback3 {
             final ComposeNodeUpdater setDensity = ComposeNodeKeys.setDensity;
             MathUtil.set(setDensity, composer, materialize);
             final Modifier iconSize = SizeModifierFactory.size(instance, 48.0f);
-            final long accentColor = ColorPalette.transparent;
-            // A 48-size circle with a transparent background holds a centred 28-size white play
+            final long accentColor = Color2.accent;
+            // A 48-size circle with an accent background holds a centred 28-size white play
             // icon.
             final Modifier iconBackground = ColorModifier.background(iconSize, accentColor, ShapeFactory.circle);
             final MeasurePolicy iconPolicy = ListItemRenderer.rowMeasurePolicy(Theme.contentCenter, false);
@@ -1111,7 +1111,7 @@ public final class ScreenContentLambda implements Callback3 {
             }
             MathUtil.set(setDensity, composer, materialize2);
             // The title is the resumeLabel string after a fixed prefix. It is drawn in the
-            // transparent colour held in accentColor, in semiBold titleMedium.
+            // accent colour held in accentColor, in semiBold titleMedium.
             final String s = "\u25b6 ".concat(strings.resumeLabel);
             final CompositionLocal typography = LocalTypography.current;
             final TextStyle titleStyle = TypographyHolder.titleMedium((Typography) composer.consume(typography));
