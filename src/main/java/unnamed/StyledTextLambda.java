@@ -156,7 +156,7 @@ public final class StyledTextLambda implements TwoArgFunction {
                     // The row's children are a list icon of width 12, then a spacer, then the text
                     // in headline style with the accent colour.
                     IconViews.icon(listIcon, null, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0f), j, composer, 3504, 0);
-                    Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 4.0f));
+                    Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 4.0f));
                     TextStyle textStyle2 = TypographyHolder.headlineSmall((Typography) composer.consume(LocalTypography.localTypography));
                     long value2 = Palette.accent;
                     FontWeight fontWeightValue = FontWeightValue.normal;
