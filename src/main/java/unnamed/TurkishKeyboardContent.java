@@ -173,9 +173,9 @@ public final class TurkishKeyboardContent implements ComposableFunction3 {
                             boolean upperCase = (Boolean) shiftState.getValue();
                             String label = String.valueOf(charAt);
                             if (upperCase) {
-                                // Locale.ROOT keeps the case mapping independent of the device's
-                                // default locale.
-                                label = label.toUpperCase(Locale.ROOT);
+                                // The Turkish locale keeps the case mapping independent of the
+                                // device's default locale and gives i and dotless i distinct capitals.
+                                label = label.toUpperCase(Locale.forLanguageTag("tr"));
                             }
                             // Every character key gets the same rounded shape of 6, a zero padding
                             // object, a FillSpec modifier of height 44 and horizontal padding of
