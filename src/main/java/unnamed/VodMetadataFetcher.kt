@@ -107,7 +107,7 @@ suspend fun fetchVodMetadata(
                         }
                     }
 
-            val updatedRating = RatingFormatter.formatRating(movie.rating)
+            val updatedRating = RatingFormatter.formatRating(info.rating?.toString()) ?: RatingFormatter.formatRating(movie.rating)
             // If neither the enriched nor the stored description passes the placeholder filter,
             // the description is saved as null.
             val resolvedDescription =
