@@ -7,7 +7,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
-import android.util.Range;
+import androidx.compose.ui.text.AnnotatedString.Range;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,14 +29,14 @@ public final class AnnotatedStringBuilder implements java.lang.Appendable {
         // Offset of the appended text. For example, with 5 characters already written, a span
         // covering 0–3 in the new text is stored as 5–8.
         int length2 = builder.length();
-        builder.append(annotatedString.text);
-        List ranges = annotatedString.spanStyles;
+        builder.append(annotatedString.getText());
+        List ranges = annotatedString.getSpanStyles();
         // Only spanStyles are copied, and null means the text has no spans.
         if (ranges != null) {
             int size = ranges.size();
             for (int i8 = 0; i8 < size; i8++) {
                 Range range = (Range) ranges.get(i8);
-                MutableRange mutableRange = new MutableRange(range.start + length2, range.end + length2, range.item, range.tag);
+                MutableRange mutableRange = new MutableRange(range.getStart() + length2, range.getEnd() + length2, range.getItem(), range.getTag());
                 this.ranges.add(mutableRange);
             }
         }
@@ -48,7 +48,7 @@ public final class AnnotatedStringBuilder implements java.lang.Appendable {
         if (csq instanceof AnnotatedString) {
             AnnotatedString text = (AnnotatedString) csq;
             int length = builder.length();
-            builder.append(text.text, start, end);
+            builder.append(text.getText(), start, end);
             // Ranges for the start..end slice come from filterRanges and are then shifted by the
             // length before the append.
             List aList = AnnotatedStrings.filterRanges(text, start, end, null);
@@ -56,7 +56,7 @@ public final class AnnotatedStringBuilder implements java.lang.Appendable {
                 int size = aList.size();
                 for (int i8 = 0; i8 < size; i8++) {
                     Range range = (Range) aList.get(i8);
-                    MutableRange mutableRange = new MutableRange(range.start + length, range.end + length, range.item, range.tag);
+                    MutableRange mutableRange = new MutableRange(range.getStart() + length, range.getEnd() + length, range.getItem(), range.getTag());
                     this.ranges.add(mutableRange);
                 }
             }
