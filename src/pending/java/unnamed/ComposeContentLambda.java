@@ -84,6 +84,7 @@ public final class ComposeContentLambda implements s02, ComposeFunction4 {
      */
     public ComposeContentLambda(StringResources resources, String title, String subtitle, c02 onClick, e02 onSelect, int flags) {
         this.kind = (byte) 10;
+        this.caseIndex = 0; this.first = null; this.second = null; this.third = null;
         this.stateB = resources;
         this.stateD = title;
         this.stateE = subtitle;
@@ -97,6 +98,7 @@ public final class ComposeContentLambda implements s02, ComposeFunction4 {
      */
     public ComposeContentLambda(c02 onClick, u02 content, e02 onSelectA, e02 onSelectB, ChatViewModel viewModel, int flags) {
         this.kind = (byte) 0;
+        this.caseIndex = 0; this.first = null; this.second = null; this.third = null;
         this.stateA = onClick;
         this.stateB = content;
         this.stateC = onSelectA;
@@ -110,6 +112,7 @@ public final class ComposeContentLambda implements s02, ComposeFunction4 {
      */
     public ComposeContentLambda(LanguageList languageList, ContentSortOption option, e02 onSelect, c02 onClick, StringResources resources) {
         this.kind = (byte) 3;
+        this.caseIndex = 0; this.first = null; this.second = null; this.third = null;
         this.stateB = languageList;
         this.stateD = option;
         this.stateC = onSelect;
@@ -123,6 +126,7 @@ public final class ComposeContentLambda implements s02, ComposeFunction4 {
      */
     public ComposeContentLambda(String text, c02 onClick, ColorScheme2 colors, e02 onEdit, Modifier modifier, int flags) {
         this.kind = (byte) 7;
+        this.caseIndex = 0; this.first = null; this.second = null; this.third = null;
         this.stateB = text;
         this.stateA = onClick;
         this.stateD = colors;
@@ -136,6 +140,7 @@ public final class ComposeContentLambda implements s02, ComposeFunction4 {
      */
     public ComposeContentLambda(Modifier modifier, StateHolder state, nl0 content, BoxContent style, c02 onClick) {
         this.kind = (byte) 5;
+        this.caseIndex = 0; this.first = null; this.second = null; this.third = null;
         this.stateB = modifier;
         this.stateC = state;
         this.stateD = content;
@@ -150,6 +155,7 @@ public final class ComposeContentLambda implements s02, ComposeFunction4 {
      */
     public ComposeContentLambda(Object stateA, Object stateB, Object stateC, Object stateD, Object stateE, byte kind) {
         this.kind = kind;
+        this.caseIndex = 0; this.first = null; this.second = null; this.third = null;
         this.stateA = stateA;
         this.stateB = stateB;
         this.stateC = stateC;
@@ -158,13 +164,15 @@ public final class ComposeContentLambda implements s02, ComposeFunction4 {
     }
 
     // merge: this constructor, the fields caseIndex/first/second/third and the 4-argument invoke come
-    // from ComposeContentLambda.2.java. Each constructor assigns only its own half of the final fields.
+    // from ComposeContentLambda.2.java. Each constructor fills its own half of the final fields and
+    // sets the other half to defaults.
     /**
      * Takes the discriminator last, after the three captures; callers must pair caseIndex with
      * captures of the types that case casts to, or invoke throws ClassCastException.
      */
     public ComposeContentLambda(Object first, Object second, Object third, byte caseIndex) {
         this.caseIndex = caseIndex;
+        this.kind = 0; this.stateA = null; this.stateB = null; this.stateC = null; this.stateD = null; this.stateE = null;
         this.first = first;
         this.second = second;
         this.third = third;
