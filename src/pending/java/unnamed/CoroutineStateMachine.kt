@@ -314,7 +314,7 @@ class CoroutineStateMachine : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                         next = received as UpdateEvent?
                     } else {
-                        next = null
+                        break
                     }
                     cell.value = next
                 }
