@@ -108,7 +108,7 @@ class DvbSubtitleDecoder : SubtitleParsing, AnnotationArgumentVisitor {
         defaultClut = externalIds
         // TV genres whose credits are not treated as acting roles
         pageState = setOf(10763, 10764, 10766, 10767, 10768)
-        bitmap = Regex("(?i)\\bself\\b|himself|herself|themselves|archive footage|guest|host|presenter|interviewee|contestant|panelist|correspondent")
+        bitmap = Regex("(?i)\\b(?:self|himself|herself|themselves|archive footage|guest|host|presenter|interviewee|contestant|panelist|correspondent)\\b")
     }
 
     constructor(
@@ -1257,7 +1257,7 @@ class DvbSubtitleDecoder : SubtitleParsing, AnnotationArgumentVisitor {
                 } else {
                     row = null
                 }
-                if (row?.matchKey == excludedKey) {
+                if (excludedKey != null && row?.matchKey == excludedKey) {
                     row = null
                 } else if (row == null) {
                     row = CreditRow(title, year ?: "", null, mediaType, posterUrl, 28)
