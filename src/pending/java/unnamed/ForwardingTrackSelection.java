@@ -56,7 +56,7 @@ public final class ForwardingTrackSelection implements TrackSelection {
 	@Override
 	public final TrackFormat getSelectedFormat() {
 		// The delegate's current choice is resolved in the wrapper's group, like getFormat.
-		return group.formats[delegate.getSelectedIndex()];
+		return group.formats[delegate.getIndexInTrackGroup(delegate.getSelectedIndex())];
 	}
 
 	@Override
