@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 class ProbeRetryTask(
@@ -37,6 +38,8 @@ class ProbeRetryTask(
                 withTimeoutOrNull(3000L) {
                     tester.probe()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
                 false
             }
