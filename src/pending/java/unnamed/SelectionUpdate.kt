@@ -60,7 +60,7 @@ class SelectionUpdate private constructor(
                 val mapping = fifth as ab4
                 val text = second as String
                 val state = fourth as lh6
-                val service = first as pm4
+                val service = first as km4
                 val suggestion =
                     if (text.isNotEmpty() && !si6.c(offset)) {
                         withContext(service.a, t8(service, om4(offset, null, service, text), null, 9)) as si6?
