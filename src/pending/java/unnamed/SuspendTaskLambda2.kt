@@ -349,10 +349,13 @@ class SuspendTaskLambda2 private constructor(
                 val owner = value as p06
                 val active = owner.A
                 // The flag is raised just before the r60.m call and lowered once that call
-                // returns.
+                // ends, whether it returns, throws or is cancelled.
                 active.value = true
-                r60.m(so2(MutatePriority.UserInput, owner.F, value2 as e0, owner.E, null))
-                active.value = false
+                try {
+                    r60.m(so2(MutatePriority.UserInput, owner.F, value2 as e0, owner.E, null))
+                } finally {
+                    active.value = false
+                }
                 Unit
             }
 
