@@ -22,7 +22,7 @@ public final class ToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         boolean enabled = this.enabled;
         switch (kind) {
