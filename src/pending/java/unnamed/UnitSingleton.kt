@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ModifierNodeElement
 internal object UnitSingleton : ModifierNodeElement<ModifierNode>() {
     override fun equals(other: Any?): Boolean = other === this
 
+    override fun create(): ModifierNode = UnitNode()
+
     override fun update(node: ModifierNode) {
         val unitNode = node as UnitNode
     }
