@@ -39,6 +39,7 @@ import com.obdadex.iptvstream.data.remote.account.RemoteSendRequest
 import com.obdadex.iptvstream.data.remote.account.WatchedPushRequest
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -161,9 +162,10 @@ class CloudAccountManager @Inject constructor(
         call: suspend (String) -> Response<T>
     ): T? {
         // Every failure returns null: logged out, thrown exception, 401, non-2xx status or empty
-        // body. Callers cannot tell these cases apart.
+        // body. Callers cannot tell these cases apart. Cancellation is passed on.
         val header = authHeader() ?: return null
-        val response = runCatching { call(header) }.getOrNull() ?: return null
+        val response = runCatching { call(header) }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull() ?: return null
         // A 401 means the server no longer accepts the token, so all local account data is wiped,
         // not only the token.
         if (response.code() == 401) {
@@ -178,7 +180,8 @@ class CloudAccountManager @Inject constructor(
         call: suspend (String) -> Response<OkResponse>
     ): String? {
         val header = authHeader() ?: return "unauthorized"
-        val response = runCatching { call(header) }.getOrNull() ?: return "network"
+        val response = runCatching { call(header) }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull() ?: return "network"
         if (response.code() == 401) {
             refreshProfiles()
             return "unauthorized"

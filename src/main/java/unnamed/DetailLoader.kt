@@ -15,6 +15,7 @@ import com.obdadex.iptvstream.data.remote.tmdb.TmdbApiService
 import com.obdadex.iptvstream.data.repository.CastCreditsProvider
 import com.obdadex.iptvstream.data.repository.ContentDetailLoader
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 class DetailLoader(private val repository: IptvRepositoryImpl, private val tmdbApi: TmdbApiService) {
@@ -52,7 +53,8 @@ class DetailLoader(private val repository: IptvRepositoryImpl, private val tmdbA
      */
     suspend fun fetchPersonCredits(personId: Int, isMovie: Boolean): List<Any> {
         val playlistId = repository.appDatabase.playlistDao().getActive()?.id ?: return emptyList()
-        val credits = runCatching { tmdbApi.getPersonCombinedCredits(personId, null) }.getOrNull() ?: return emptyList()
+        val credits = runCatching { tmdbApi.getPersonCombinedCredits(personId, null) }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull() ?: return emptyList()
         val result = LinkedHashMap<String, Any>()
         for (credit in credits.cast + credits.crew) {
             val title = credit.title ?: credit.name ?: continue

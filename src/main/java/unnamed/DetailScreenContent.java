@@ -159,9 +159,9 @@ public final class DetailScreenContent implements SuspendFunction2 {
                     composer2.updateRememberedValue(stateUpdater);
                 }
                 SuspendFunction1 onChange = (SuspendFunction1) stateUpdater;
-                // The non-short-circuit | makes both changed calls run on every pass, so the
-                // composer records both values each time.
-                boolean dirty = composer2.changed(theme) | composer2.changed(navigator);
+                // The non-short-circuit | makes every changed call run on every pass, so the
+                // composer records all three values each time.
+                boolean dirty = composer2.changed(theme) | composer2.changed(navigator) | composer2.changed(screen);
                 Object confirmAction = composer2.rememberedValue();
                 if (dirty || confirmAction == empty) {
                     DialogConfirmAction action = new DialogConfirmAction(theme, subtitleState, screenState, flagState, callbacks, screen, navigator);

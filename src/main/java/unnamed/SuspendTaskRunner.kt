@@ -190,10 +190,9 @@ class SuspendTaskRunner(private val variant: Int, private var receiver: Any?, pr
     private suspend fun runVolumeLoop(c: VolumeController, urls: List<*>): Any? {
         delay(5000L)
         while (true) {
-            // Advance only while the user isn't interacting
-            if (!c.interactionState.isInteracting()) {
-                // The index wraps around. With 4 urls and current index 3, `next` is 0. An empty
-                // list makes the modulo throw `ArithmeticException`.
+            // Advance only while the user isn't interacting and there is an item to move to
+            if (!c.interactionState.isInteracting() && urls.isNotEmpty()) {
+                // The index wraps around. With 4 urls and current index 3, `next` is 0.
                 val next = (c.currentIndex() + 1) % urls.size
                 c.scrollToItem(next)
             }

@@ -1180,7 +1180,7 @@ class DvbSubtitleDecoder : SubtitleParsing, AnnotationArgumentVisitor {
                     collectTokens(title, candidateTokens)
                 }
                 if (candidateTokens.isNotEmpty()) {
-                    val rarest = candidateTokens.minByOrNull { tokenCounts[it] ?: 0 }!!
+                    val rarest = candidateTokens.filter { (tokenCounts[it] ?: 0) > 0 }.minByOrNull { tokenCounts[it] ?: 0 } ?: continue
                     candidate.token = rarest
                     candidatesByToken.getOrPut(rarest) { ArrayList() }.add(index)
                 }

@@ -92,7 +92,7 @@ class StremioAddonClient(private val okHttpClient: OkHttpClient) {
     /** Eklenti manifesti ve keşfedilebilir katalogları. */
     suspend fun fetchManifest(manifestUrl: String): AddonManifest = withContext(Dispatchers.IO) {
         // error throws IllegalStateException, which reaches the caller of resolveBaseUrl.
-        val root = get(manifestUrl)?.asJsonObject
+        val root = get(manifestUrl) as? JsonObject
             ?: error("Eklenti manifesti okunamadı")
         val catalogs = root.getAsJsonArray("catalogs")
             ?.mapNotNull { el ->
