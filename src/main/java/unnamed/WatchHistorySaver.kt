@@ -19,25 +19,25 @@ class WatchHistorySaver(
     val contentType: ContentType,
     val iptvRepositoryImpl: IptvRepositoryImpl,
     val positionMs: Long,
-    val title: String,
+    val playlistId: String,
     val contentId: String,
     val durationMs: Long,
-    val groupTitle: String,
+    val title: String,
     val logo: String?,
-    val playlistId: String,
+    val streamUrl: String,
     val audioTrackKey: String?,
     val subtitleTrackKey: String?
 ) {
     suspend fun save() {
         // Live content is never recorded or deleted.
         if (contentType == ContentType.LIVE) return
-        val resolvedUrl = iptvRepositoryImpl.runOnIo() ?: ""
+        val profileId = iptvRepositoryImpl.runOnIo() ?: ""
         val finishThresholdMs = 15000L
 
         // Covers 0 to 14999 ms. Negative positions skip this branch and are saved normally.
         if (positionMs >= 0L && positionMs < finishThresholdMs) {
             // Barely watched: a stored entry that is also this short gets removed instead of saved.
-            val existing = iptvRepositoryImpl.catalogSink.findEntry(title, contentId, resolvedUrl) ?: return
+            val existing = iptvRepositoryImpl.catalogSink.findEntry(playlistId, contentId, profileId) ?: return
             // A stored entry with real progress, or with -1, is left untouched. For example, a
             // stored 600000 returns here.
             if (existing.positionMs !in 0L until finishThresholdMs) return
@@ -45,12 +45,12 @@ class WatchHistorySaver(
             // before the local delete.
             withContext(
                 asDispatcher(iptvRepositoryImpl.appSettings.executor),
-                BlacklistStampTask(iptvRepositoryImpl.appSettings, resolvedUrl, existing.streamUrl, System.currentTimeMillis(), null)
+                BlacklistStampTask(iptvRepositoryImpl.appSettings, profileId, existing.streamUrl, System.currentTimeMillis(), null)
             )
             iptvRepositoryImpl.catalogSink.deleteById(existing.id)
             try {
                 // A failure here does not undo the local delete that has already happened.
-                iptvRepositoryImpl.cacheKeys.deleteEntry(existing.streamUrl, resolvedUrl)
+                iptvRepositoryImpl.cacheKeys.deleteEntry(existing.streamUrl, profileId)
             } catch (e: Throwable) {
                 // Failures here are ignored.
             }
@@ -64,7 +64,7 @@ class WatchHistorySaver(
         val shouldClearResume = positionMs >= 0L && durationMs > 0L && (durationMs - positionMs <= endWindowMs || positionMs.toFloat() / durationMs >= 0.90f)
         // -1 is stored instead of a position when the content counts as finished.
         val effectivePositionMs = if (shouldClearResume) -1L else positionMs
-        val existing = iptvRepositoryImpl.catalogSink.findEntry(title, contentId, resolvedUrl)
+        val existing = iptvRepositoryImpl.catalogSink.findEntry(playlistId, contentId, profileId)
         // A blank resolved key falls back to the stored key, or to an empty string when nothing is
         // stored.
         var titleKey = iptvRepositoryImpl.resolveTitleKey(contentId, contentType)
@@ -76,8 +76,8 @@ class WatchHistorySaver(
         // stored values, and the timestamp is always the current time.
         val entry = WatchHistoryEntity(
             existing?.id ?: UUID.randomUUID().toString(),
-            resolvedUrl, title, contentId, contentType.name, groupTitle,
-            logo ?: existing?.logo, playlistId,
+            profileId, playlistId, contentId, contentType.name, title,
+            logo ?: existing?.logo, streamUrl,
             System.currentTimeMillis(), effectivePositionMs, durationMs,
             audioTrackKey ?: existing?.audioTrackKey,
             subtitleTrackKey ?: existing?.subtitleTrackKey,
@@ -87,7 +87,7 @@ class WatchHistorySaver(
         // Completes on the settings executor before the database write starts.
         withContext(
             asDispatcher(iptvRepositoryImpl.appSettings.executor),
-            UnblacklistStampTask(iptvRepositoryImpl.appSettings, resolvedUrl, entry.streamUrl, null)
+            UnblacklistStampTask(iptvRepositoryImpl.appSettings, profileId, entry.streamUrl, null)
         )
         runDatabaseTask(iptvRepositoryImpl.catalogSink.database, false, true, DaoLambda(iptvRepositoryImpl.catalogSink, entry, 20.toByte()))
 
@@ -117,7 +117,7 @@ class WatchHistorySaver(
                     entry.timestamp, entry.contentId,
                     entry.playlistId, sourceSeries?.seriesId?.takeIf { it > 0 }?.toString(),
                     episodeFile, entry.audioTrackKey, entry.subtitleTrackKey,
-                )), resolvedUrl
+                )), profileId
             )
         } catch (e: Throwable) {
             // Failures here are ignored.
