@@ -1,5 +1,5 @@
 /*
- * The default d ignores all three positions and returns (delay + offset) seconds in microseconds,
+ * The default d ignores all three positions and returns (delay + duration) milliseconds in nanoseconds,
  * for example 2 + 3 giving 5,000,000.
  */
 package unnamed;
@@ -7,13 +7,13 @@ import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
 public interface DurationSecondsProvider extends VectorizedFiniteAnimationSpec {
-    int getDelaySeconds();
+    int getDelayMillis();
 
-    int getOffsetSeconds();
+    int getDurationMillis();
 
     @Override
     default long getDurationNanos(AnimationVector startPosition, AnimationVector currentPosition, AnimationVector previousPosition) {
-        int offsetSeconds = getOffsetSeconds();
-        return (getDelaySeconds() + offsetSeconds) * 1000000L;
+        int durationMillis = getDurationMillis();
+        return (getDelayMillis() + durationMillis) * 1000000L;
     }
 }
