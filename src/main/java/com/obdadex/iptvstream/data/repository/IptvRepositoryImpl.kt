@@ -638,7 +638,7 @@ class IptvRepositoryImpl @Inject constructor(
             }
             return Series(
                 row.id, row.playlistId, title, row.logo, row.category, row.seasonCount, row.rating,
-                year, null, row.isFavorite, row.lastWatchedAt, row.imdbId
+                year, null, row.isFavorite, row.lastWatchedAt, row.backdropUrl
             )
         }
 

@@ -131,7 +131,6 @@ val MovieRow.streamId: String? get() = IptvStreamIds.of(streamUrl)
 val SeriesRow.category: String get() = groupTitle
 val SeriesRow.categoryId: String get() = groupTitle
 val SeriesRow.seasonCount: Int get() = seriesId
-val SeriesRow.imdbId: String? get() = backdropUrl
 val SeriesRow.title: String get() = name
 val SeriesRow.releaseDate: String? get() = year
 val SeriesRow.plot: String? get() = null
