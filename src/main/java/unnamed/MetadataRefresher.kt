@@ -1,7 +1,7 @@
 /*
  * Checks the cached metadata entry for one id and stops early if MetadataPolicy reports it fresh.
  * Otherwise it reads a title from the series or movie DAO, choosing between them with isForced,
- * and loads the metadata while holding the repository's shared metadataMutex. It then preloads an
+ * and loads the metadata while holding a permit of the repository's metadataGate. It then preloads an
  * image. The repository's completedRequests entry for the id is cleared in the finally block.
  */
 package unnamed
@@ -54,8 +54,7 @@ class MetadataRefresher(
             if (title.isNullOrBlank()) {
                 return
             }
-            // withLock keeps loadInBackground from running at the same time as any other code
-            // holding this repository's metadataMutex.
+            // withPermit lets at most the gate's permits of these loads run at the same time.
             capturedRepo.metadataGate.withPermit {
                 capturedRepo.enrichMovie(currentId, title, languagePreference, isForced)
             }

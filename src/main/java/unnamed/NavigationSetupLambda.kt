@@ -1,5 +1,5 @@
 /*
- * Starts collecting MainStateHolder.state with one of two collectors chosen by variant. Both
+ * Starts collecting PlaybackBus.pending with one of two collectors chosen by variant. Both
  * collectors receive the same scope, the three screen states, the back stack, the screen and the
  * navigator, in the same order.
  */
