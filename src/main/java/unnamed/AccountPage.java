@@ -1,6 +1,6 @@
 /*
  * Written from its caller (AppContentLambda's Screen.Account branch: AppHelpers.ViewModelHost(Modifier, Composer,
- * 0), missing from the decompile): the Account route, JOBS.md jobs 34 and 36. It gets RemoteControlViewModel (the
+ * 0), missing from the decompile): the Account route. It gets RemoteControlViewModel (the
  * holder of the account session, CloudAccountManager, and of the device list, RemoteControlManager) from the
  * activity's view-model factory, shows the signed-in email, lists the account's devices with Rename (to the name in
  * the field) and Remove, and offers Log out and Delete account (asked twice) through RemotePageActions. After a

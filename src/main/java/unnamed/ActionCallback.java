@@ -5,7 +5,7 @@
  * launcher ColorFactory2.addSourceScreen registers); kind 1 opens it for an image (the profile form's photo card,
  * ScreenContentLambda kind 13 through ProfileScreenContent, with the launcher ProfileScreenKt registers). MovieDetailContent holds two, handed on to the Download card's
  * click object ButtonContent, which starts the download itself.
- * Kind 3 (ScreenComponents' settings screen, JOBS.md job 32): the download-folder picker. As a launcher holder
+ * Kind 3 (ScreenComponents' settings screen): the download-folder picker. As a launcher holder
  * (the folder row FolderIconComposable/LayoutSection clicks it) a() opens the system folder picker (f9 kind 3,
  * OpenDocumentTree); as the picker's result callback (context, settings view model, strings) invoke keeps the
  * picked folder's access and stores its address as the download location. A cancelled pick (null) changes nothing.

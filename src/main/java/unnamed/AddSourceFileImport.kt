@@ -1,5 +1,5 @@
 /*
- * Written for the AddSource route's M3U tab (JOBS.md job 7): hands the document picker's Uri to the first commit's
+ * Written for the AddSource route's M3U tab: hands the document picker's Uri to the first commit's
  * PlaylistImportTask, run on MainViewModel's scope the way PlaylistSaveAction launches the other imports
  * (a60.J(b27.a(viewModel), ...)). The playlist's name is the M3U form's name field. Kotlin holds it because
  * PlaylistImportTask's invoke is a suspend function Java cannot call.

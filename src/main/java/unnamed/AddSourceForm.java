@@ -31,7 +31,7 @@ public final class AddSourceForm {
     /** The tab labels (no app string holds them). */
     static final String[] TABS = {"M3U", "Xtream", "EPG", "File"};
     public static final String DONE = "Done";
-    /** What the source-count gate's ImportBlockedEvent shows (JOBS.md: a second source needs premium). */
+    /** What the source-count gate's ImportBlockedEvent shows (a second source needs premium). */
     public static final String BLOCKED = "Another source needs premium.";
 
     private AddSourceForm() {

@@ -101,7 +101,7 @@ private fun Playlist.toEntity() = PlaylistEntity(id, name, type.name, url, usern
 /**
  * Stores a new source and returns its id: an Xtream login is checked against player_api.php
  * first; then the source is imported by its type (an M3U URL downloaded, an Xtream catalogue
- * fetched) with its guide. Signed in, the account gets its copy (syncPlaylistToCloud, job 37).
+ * fetched) with its guide. Signed in, the account gets its copy (syncPlaylistToCloud).
  */
 suspend fun IptvRepositoryImpl.savePlaylist(playlist: Playlist): String {
     if (playlist.type == PlaylistType.XTREAM) {

@@ -1,7 +1,7 @@
 /*
  * Written from its callers: the AddonBrowse route's screen. AppContentLambda's AddonBrowse branch calls
  * AppHelpers.ContentTypeSwitch(addonId, onBack, onPlay, Modifier, Composer, 0) (onBack ScreenVisibilityLambda 11,
- * onPlay ActionLambda 12); no first-commit file holds its body (JOBS.md job 43: "The UI is missing"), and the
+ * onPlay ActionLambda 12); no first-commit file holds its body, and the
  * catalogue row lambda (ComposeContentLambda) waits in src/pending (the meta rows, TintedSubtitleItem variant 1, hand
  * a pick to the addon view model that DispatchTask kind 3 shows and no file holds). Plain
  * stand-in: it reads the installed addon and its manifest's catalogues (the graph's repository and

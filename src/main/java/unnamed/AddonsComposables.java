@@ -1,5 +1,5 @@
 /*
- * Written from its callers: the add-ons page (JOBS.md jobs 42 and 43) whose restart lambda is SwitchLambda case 5
+ * Written from its callers: the add-ons page whose restart lambda is SwitchLambda case 5
  * (a one-argument action and the AddonsViewModel). The action is the one the first commit's addon row takes
  * (ComposeContentRenderer case 1: its Open button, ClickAction 4, calls it with the addon; its second action,
  * ClickAction 5, removes the addon); the Settings page's Sources section hands it the AddonBrowse(addon.id) push.

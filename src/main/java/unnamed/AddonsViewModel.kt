@@ -42,7 +42,7 @@ class AddonsViewModel(
     }
 
     /**
-     * The page's Install (written for JOBS.md job 42): the repository's installAddon on the typed URL; loading while
+     * The page's Install: the repository's installAddon on the typed URL; loading while
      * it runs, then saved, or the repository's message as the error.
      */
     fun install() {

@@ -1,5 +1,5 @@
 /*
- * Written from its callers: the AI assistant route (JOBS.md job 44). AppContentLambda's AiAssistant branch calls
+ * Written from its callers: the AI assistant route. AppContentLambda's AiAssistant branch calls
  * ColorHolder.aiAssistantScreen(onBack, onPlay, onOpenMovie, onOpenSeries, null, Composer, 0) with
  * ScreenVisibilityLambda 18, ActionLambda 22 and ContentLambda3 17/18; the first commit's screen body
  * (ComposeContentLambda, PlaybackAction case 0, MessageRow, ScreenContentLambda ...) waits in src/pending with many
@@ -8,7 +8,7 @@
  * names, CatalogEntry) as buttons that open them as the callbacks do (a channel plays through onPlay: name, stream
  * URL, "LIVE", id; a movie id goes to onOpenMovie, a series id to onOpenSeries), a waiting line while a reply is
  * being sent, the remaining quota once the server gave one, a message field and Send (ChatViewModel.sendMessage,
- * which clears the field), "What's on today" (the first commit's FavoriteEpgLoad, job 45), and Back.
+ * which clears the field), "What's on today" (the first commit's FavoriteEpgLoad), and Back.
  */
 package unnamed;
 
@@ -37,7 +37,7 @@ public final class AiAssistantScreen {
         return "Error: " + (status.startsWith(":") ? status.substring(1) : status);
     }
 
-    /** The button that asks for today's programmes (job 45); no string of the first commit names it. */
+    /** The button that asks for today's programmes; no string of the first commit names it. */
     public static final String TODAY_LABEL = "What's on today";
 
     private AiAssistantScreen() {

@@ -1,6 +1,6 @@
 /*
- * Joins for the animated background (AnimatedBackgroundKt, JOBS.md job 32 "background styles"; drawn behind the
- * navigation host, job 2), written from AnimatedBackgroundKt's, EffectPainter's and ParticleBackdrop's calls:
+ * Joins for the animated background (AnimatedBackgroundKt, the background styles; drawn behind the
+ * navigation host), written from AnimatedBackgroundKt's, EffectPainter's and ParticleBackdrop's calls:
  * - thin holders handing on to the real libraries under the names the decompiled files use: the infinite
  *   transition and its specs (InfiniteAnimations, LoopTransition, AnimationSpecs, DurationSpec, RepeatStyle,
  *   Easings/EasingCurve), the layout node's setters (UiNodeHolder, UiNodeSetters, KeyHashes), Size's min/max

@@ -1,7 +1,7 @@
 /*
  * Written from its caller (DetailMainContent, the page under the navigation host's scaffold, which the host hands
  * the theme colour): the app's background behind the current page, the first commit's AnimatedBackgroundKt drawing
- * the background style chosen in Settings (AppSettings.backgroundStyle, JOBS.md job 32) in the Material theme's
+ * the background style chosen in Settings (AppSettings.backgroundStyle) in the Material theme's
  * colours, over the whole page.
  */
 package unnamed;

@@ -1,4 +1,4 @@
-// Written from the calls of the first commit's app-logic coroutines (issue 25): PlaylistSyncSuspend's collector and
+// Written from the calls of the first commit's app-logic coroutines: PlaylistSyncSuspend's collector and
 // its view-model state, ContentUpdateTask's Room queries, its now-playing dao and its id-list collector.
 package unnamed
 

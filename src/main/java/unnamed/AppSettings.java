@@ -103,7 +103,7 @@ public final class AppSettings {
    public final int edgeType;
    /**
     * ThemeSettingsScreen's switch rows read option1Enabled..option16Enabled; their labels are placeholders, so they
-    * are the sixteen on/off settings in declaration order (README, issue 23).
+    * are the sixteen on/off settings in declaration order (README).
     */
    public final boolean option1Enabled;
    public final boolean option2Enabled;
@@ -122,7 +122,7 @@ public final class AppSettings {
    public final boolean option15Enabled;
    public final boolean option16Enabled;
    /**
-    * The settings under the names SettingsItemContent's rows read (issue 23): durationMs is bufferSizeMs (its
+    * The settings under the names SettingsItemContent's rows read: durationMs is bufferSizeMs (its
     * "N ms" row opens the 3000/5000/15000 ms picker that SettingsPageContent kind 2 checks against bufferSizeMs),
     * lockCode the parental PIN, languageCode language, themeName themeMode, accentColor backgroundStyle (the row's
     * label is AnimatedBackgroundKt.themeColor of it, which names background styles), aspectRatio

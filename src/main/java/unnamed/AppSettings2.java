@@ -1,7 +1,7 @@
 /*
  * Written from its caller (ServiceFactory case 20 builds it from the account manager, the purchase
  * manager, the settings store and the app context): the premium-session holder the view models
- * read (JOBS.md "source-count gate").
+ * read (the source-count gate).
  *
  * Its five session flows (the names MainViewModel reads as sessionManager.*):
  *   isActive - StateFlow<Boolean>: true while the signed-in account is premium (AccountUser.premium,

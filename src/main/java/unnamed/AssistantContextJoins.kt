@@ -1,6 +1,6 @@
 /*
- * Written from the callers in PlaylistSaveAction and AssistantContextCoroutine (JOBS.md jobs 6, 9, 10,
- * 30): the add-source screen's one-shot events (CloseEvent, ErrorEvent, ImportBlockedEvent, posted on
+ * Written from the callers in PlaylistSaveAction and AssistantContextCoroutine:
+ * the add-source screen's one-shot events (CloseEvent, ErrorEvent, ImportBlockedEvent, posted on
  * MainViewModel.events), the view models the coroutine's kinds run on under the names it uses
  * (PlaylistEditViewModel = MainViewModel: the EPG-URL form; EpgViewModel = PlaylistStore: the guide;
  * AssistantViewModel = ChatViewModel: the AI assistant; MessageRelay = RemoteControlViewModel), the
@@ -68,7 +68,7 @@ object AddSourceUrls {
     }
 }
 
-// ---- kind 0: the EPG-URL update (job 9), on MainViewModel's EPG form ----
+// ---- kind 0: the EPG-URL update, on MainViewModel's EPG form ----
 
 typealias PlaylistEditViewModel = MainViewModel
 
@@ -212,7 +212,7 @@ suspend fun searchEpgPrograms(repository: IptvRepositoryImpl, playlist: Playlist
     })
 }
 
-// ---- kind 5: deleting a watch-history entry (job 30) ----
+// ---- kind 5: deleting a watch-history entry ----
 
 /** Where deleted history entries are remembered (the settings store's tombstones). */
 val IptvRepositoryImpl.deletedHistoryDao: AccountSettingsStore get() = appSettings

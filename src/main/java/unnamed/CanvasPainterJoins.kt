@@ -1,5 +1,5 @@
 /*
- * Joins for CanvasPainter (issue 21), written from its calls:
+ * Joins for CanvasPainter, written from its calls:
  * - kind 0 (the "solar" background, AnimatedBackgroundKt's SolarBackground hands on to it): DrawScope, the draw scope
  *   as the kind reads it (size packed, R8's trimmed drawRect with its $default mask) over the real
  *   androidx DrawScope; GlowAnimation, the reads of the animated floats (FloatStateSource);

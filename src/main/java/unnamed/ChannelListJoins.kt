@@ -1,7 +1,7 @@
 /*
- * Thin joins and small pieces written from their callers for the custom channel lists (job 13:
+ * Thin joins and small pieces written from their callers for the custom channel lists (
  * ChannelListSaver, ChannelListSyncer, PlaylistChannelSyncCoroutine.saveChannelList) and the
- * source delete of job 10 (syncPlaylistSources). They hand on to what the build already has: the
+ * source delete (syncPlaylistSources). They hand on to what the build already has: the
  * channel_lists / channel_list_items DAOs (AppDaos.kt), Room's performSuspending (DatabaseCalls),
  * CloudAccountManager's /api/lists and /api/sources calls and AccountSettingsStore's source map.
  */
@@ -133,10 +133,10 @@ suspend fun CategoryDao.insertChannelListItems(rows: List<ChannelListItemEntity>
 /** getChannelListItems. */
 suspend fun CategoryDao.getChannelListItemsRaw(listId: String): List<ChannelListItemEntity> = items.getItems(listId)
 
-/** After a list is saved its lists are synced with the cloud account (job 13). */
+/** After a list is saved its lists are synced with the cloud account. */
 suspend fun IptvRepositoryImpl.refreshSources() = ChannelListSyncer(this, emptyList()).sync()
 
-// ---- source delete (job 10: syncPlaylistSources) --------------------------------------------------
+// ---- source delete (syncPlaylistSources) --------------------------------------------------
 
 /** Cloud source ids by playlist id. */
 suspend fun AccountSettingsStore.loadSourceMap(): Map<String, String> = getCloudSourceMap()

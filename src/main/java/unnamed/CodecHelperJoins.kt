@@ -1,5 +1,5 @@
 /*
- * Joins for CodecHelper (issue 23, the Settings chain's base), written from CodecHelper's calls. CodecHelper is an
+ * Joins for CodecHelper (the Settings chain's base), written from CodecHelper's calls. CodecHelper is an
  * R8-merged class; apart from themeFromName (Settings) and serializeBundles (OffsetSampleHandler, waiting) nothing in
  * the build reaches its parts, so most names here are the plainest shape its lines need:
  * - the interfaces CodecHelper implements (no file shows their other implementers; each declares the @Override

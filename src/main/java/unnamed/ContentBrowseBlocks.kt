@@ -1,5 +1,5 @@
 /*
- * Written from their caller ContentBrowseViewModel (the movie browse screen, job 17): the
+ * Written from their caller ContentBrowseViewModel (the movie browse screen): the
  * compiler-made lambda shells it passes to combine and launch, doing the work their kinds name
  * (RefreshPlaylistContent, the first commit's own, is in r04.kt); GroupListMerger puts "All"
  * before the playlist's categories and the extra groups; CategoryMapper pairs its two values;

@@ -1,5 +1,5 @@
 /*
- * Written from their caller RefreshPlaylistContent (r04.kt, the movie browse screen's flows, job 17):
+ * Written from their caller RefreshPlaylistContent (r04.kt, the movie browse screen's flows):
  * the view model's names it reads (loadingState = isLoading, playlistDataSource = dataSource), the
  * launch block it starts (ContentBrowseTask = BrowseTask of ContentBrowseBlocks.kt), the movie
  * categories loader and its entry mapper, the movies-with-updates combiner, and the repository reads

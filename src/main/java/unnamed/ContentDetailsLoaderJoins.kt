@@ -1,5 +1,5 @@
 /*
- * Written from its caller, ContentDetailsLoader (JOBS.md job 24, the player's progress save): the
+ * Written from its caller, ContentDetailsLoader (the player's progress save): the
  * PlayerViewModel members it reads under its names (the episode store, the history use case, the
  * title state, the chosen audio and subtitle track keys) and the steps it runs on the IO
  * dispatcher: the channel's last-watched stamp, the history write (WatchHistorySaver), the Android

@@ -1,5 +1,5 @@
 /*
- * Joins for ContentRenderer (issue 24), the part that calls a composable through its JVM shape: fc6.a, kind 2's
+ * Joins for ContentRenderer, the part that calls a composable through its JVM shape: fc6.a, kind 2's
  * parental switch, material3's Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors,
  * interactionSource) with R8's trimmed parameter list (checked, onCheckedChange, modifier, enabled, colors) and its
  * $default mask over the full list. The other names are in ContentRendererJoins.kt.

@@ -1,5 +1,5 @@
 /*
- * Joins for ContentRenderer (issue 24), written from its calls. Nothing in the build constructs a ContentRenderer
+ * Joins for ContentRenderer, written from its calls. Nothing in the build constructs a ContentRenderer
  * yet, so the page scope kind 0 only null-checks keeps the marker name it uses: ah4 (handed an index into the list;
  * no file shows its library type). The rest:
  * - oa2: kind 0's produceState producer: the description loader's answer for the item becomes the state's value;

@@ -1,8 +1,8 @@
 /*
  * Written from its callers (ScreenRouteContent's default case, the Search tab, calls
  * ContentScreens.ContentScreen(onPlay, onOpenMovie, onOpenSeries, onAssistant, modifier, composer, 0) with
- * ActionLambda 17, NavigateToDetail 0/1 and ScreenNavigationAction 29; no file of the first commit defines it;
- * JOBS.md job 27): the Search tab. It gets ChannelSearchViewModel2 the way the screens' inlined hiltViewModel()
+ * ActionLambda 17, NavigateToDetail 0/1 and ScreenNavigationAction 29; no file of the first commit defines it):
+ * the Search tab. It gets ChannelSearchViewModel2 the way the screens' inlined hiltViewModel()
  * does; the query field writes the view model's query, and under it stand the active source's channels
  * (channelsState), movies and series (MediaSearchFlow through SearchScreenFlows.localResults) and the TMDb
  * multi-search results (moviesState). A channel plays through onPlay, a movie opens through onOpenMovie, a series

@@ -1,5 +1,5 @@
 /*
- * Written from its caller, CreditsAggregator.kt (job 19, cast and person pages: a person's
+ * Written from its caller, CreditsAggregator.kt (cast and person pages: a person's
  * filmography matched against the local catalogue). The repository it reads is the app's
  * IptvRepositoryImpl (movieDao, episodeDao, metadataDao, tmdbApi); TMDb's HTTP failures are
  * retrofit2.HttpException; the movie rows it matches are MovieQueries' slim CandidateItem rows.

@@ -1,5 +1,5 @@
 /*
- * Joins for DetailScreenLambda (issue 24), the part that must call composables through their JVM shapes
+ * Joins for DetailScreenLambda, the part that must call composables through their JVM shapes
  * (LazyListScope.item takes the composable item content as a Function3): SearchResultsContent, kind 1's result list
  * content, written from its construction (the query's list state, the strings, the content state, the results state,
  * the result callback and the two actions). Plain: one clickable text row per result; a channel goes to the result

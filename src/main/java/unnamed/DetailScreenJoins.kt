@@ -1,5 +1,5 @@
 /*
- * Joins for DetailScreenLambda (issue 24), written from its calls. Its two bodies: kind 0, the detail hero (backdrop,
+ * Joins for DetailScreenLambda, written from its calls. Its two bodies: kind 0, the detail hero (backdrop,
  * gradient, pager badge, logo, labels, title, two buttons), and kind 1, the search page (field, empty states, list).
  * - MergedUtils.set: Updater.set on a layout node (ComposeSetter); UiNodeCompanion.instance: ComposeUiNode.Companion.
  * - Sizing (fillMaxSize, fillWidth, width, height), FillModifier: the fillMaxSize element under its R8 name.

@@ -1,5 +1,5 @@
 /*
- * Joins for the first commit's DragAdjustHandler (job 23: drag for brightness and volume), written from its calls:
+ * Joins for the first commit's DragAdjustHandler (drag for brightness and volume), written from its calls:
  * - n85: Kotlin's Ref.FloatRef under R8's names (the drag's running total r); m85, the Ref.BooleanRef, is in
  *   FavoritesFlowJoins.kt.
  * - fu4 / ju4: the pointer change and the pointer-input scope that kind 2 is handed (R8's names for

@@ -1,6 +1,6 @@
 /*
  * Written from its callers (EpgProgramClick, the select callback FlowAwaiter.epgGridScreen hands the first commit's
- * guide content; JOBS.md jobs 14 and 15): the guide's actions over the first commit's guide view model
+ * guide content): the guide's actions over the first commit's guide view model
  * (PlaylistStore, binding 6). A programme click plays the channel, or its catch-up URL (CatchupUrlResolver) for a
  * programme already over; the reminder toggle is DeferredAction case 7's body (key "channelId|start",
  * AssistantContextCoroutine kind 4).

@@ -1,5 +1,5 @@
 /*
- * Written from its caller EpgScheduleLoader (JOBS.md job 14): matches guide programmes to the
+ * Written from its caller EpgScheduleLoader: matches guide programmes to the
  * playlist's channels the way the channel guide query does (ChannelEpgQuery: a programme belongs
  * to a channel when its tvgId equals the channel's tvg-id, ignoring case, or its channelId equals
  * it), and the guide range read EpgScheduleLoader takes from the EPG queries.

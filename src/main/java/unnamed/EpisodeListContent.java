@@ -1,7 +1,7 @@
 /*
  * Written from its caller (LazyListContentBuilder: the item content of the background-style grid, one item per
  * chunk of three AnimatedBackgroundKt.THEME_NAMES, with the chunks, the settings view model, two states, two colours,
- * a flag and the strings): one row of the background-style picker (JOBS.md job 32). Each style of the row is a
+ * a flag and the strings): one row of the background-style picker. Each style of the row is a
  * button labelled with the style's name, marked when it is the selected one; a tap selects it (selectedState) and
  * stores and pushes it (SettingsStyleActions.setBackgroundStyle). The colours, favoriteState (taken as the focused
  * style), the flag and the strings are carried as given; plain, as no file shows the first commit's card.

@@ -95,7 +95,7 @@ fun ChannelQueryService.channels(playlistId: String, query: String?): Flow<List<
 val ChatViewModel.chatState: MutableStateFlow<AssistantUiState>
     get() = uiStateFlow as MutableStateFlow<AssistantUiState>
 
-/** "What's on today" (job 45): unless a reply is pending, sets the sending flag and runs FavoriteEpgLoad, which clears it. */
+/** "What's on today": unless a reply is pending, sets the sending flag and runs FavoriteEpgLoad, which clears it. */
 fun ChatViewModel.askTodaysProgrammes() {
     if (chatState.value.sending) return
     chatState.value = chatState.value.copy(sending = true)

@@ -1,5 +1,5 @@
 /*
- * Thin joins for FavoriteSyncCoroutine (job 37, favourites sync), pointing its names at what the
+ * Thin joins for FavoriteSyncCoroutine (favourites sync), pointing its names at what the
  * repository already has: the account is the active profile (as FavoriteToggleCoroutine reads it,
  * "" with none); the "servers" are the stored sources (playlists) by id; liveDao is the channel DAO;
  * favoriteKind is the "typeKey" of a favourite's legacy "typeKey:contentId" cloud key

@@ -1,5 +1,5 @@
 /*
- * Written from their callers, FavoritesFlow and TransformingFlow (job 29, favourites): the query
+ * Written from their callers, FavoritesFlow and TransformingFlow (favourites): the query
  * blocks are the first commit's own generated blocks under the names FavoritesFlow uses
  * (ListQueryBlock = EntityQuery: 0 channel, 6 movie, 12 series rows; KeyQueryBlock =
  * WorkDatabaseCallback: 15 a profile's watched marks that are not removed); li5 is the collector Flow.onStart gives its

@@ -1,6 +1,6 @@
 /*
  * Written from its callers (ScreenRouteContent cases 2 and 12, the Favorites tab, call ql2.BoxLayout(onPlay,
- * onOpenMovie, onOpenSeries, modifier, composer, 0), which hands on to this; JOBS.md job 29): the Favorites tab,
+ * onOpenMovie, onOpenSeries, modifier, composer, 0), which hands on to this): the Favorites tab,
  * missing from the first commit. It gets FavoritesViewModel (binding 2) the way the screens' inlined hiltViewModel()
  * does and lists the active source's favourite channels, movies and series (FavoritesFlow kinds 0-2). A channel
  * click plays it through onPlay (ActionLambda 19: Screen.Player), a movie opens its page through onOpenMovie

@@ -42,7 +42,7 @@ public final class FlowAwaiter {
 
     /**
      * The EPG grid route (AppContentLambda's Screen.EpgGrid branch calls epgGridScreen(onBack, onPlay, modifier,
-     * composer, 0); no file of the first commit holds it; JOBS.md jobs 14 and 15), written over the first commit's
+     * composer, 0); no file of the first commit holds it), written over the first commit's
      * guide content ChannelListLambda: the guide view model (PlaylistStore, binding 6) as the screens' inlined
      * hiltViewModel() gets it, its states collected, and the content drawn under a Back button in a Scaffold, as the
      * content's (PaddingValues, Composer, int) shape asks. A programme plays or gets a reminder through

@@ -1,6 +1,6 @@
 /*
  * Written from its caller (PlayerScreen's hint banner, shown for on-demand content in its first two minutes
- * until used): skips the intro, as job 23 names it. The player seeks to the stored intro length
+ * until used): skips the intro. The player seeks to the stored intro length
  * (AppSettings.introSkipDurationSecs in the settings state, not past the duration), the hint is marked shown and
  * the controls flag set. The resources, position and tab states it also holds are not needed for that.
  */

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (OpenWatchHistory, JOBS.md job 30): where a watch-history entry leads.
+ * Written from its caller (OpenWatchHistory): where a watch-history entry leads.
  * A movie still in the catalogue opens its detail page; a series entry (the series itself or one
  * of its episodes) whose series is in the catalogue opens the series page; anything else (live
  * channels, rows no longer in the catalogue) plays the stored stream directly.

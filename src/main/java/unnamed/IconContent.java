@@ -1,7 +1,7 @@
 /*
  * Written from its caller (AppContentLambda's playlist row, variant 2: three icon buttons AppHelpers.n(action, ...,
  * ComposeUtils.R(key, new IconContent(strings, 7 | 8 | 9)))): the icons of a source's row, in the order of the
- * actions job 10 lists after Activate: tag 7 Edit, tag 8 Refresh, tag 9 Delete (material icons; the labels as the
+ * actions after Activate: tag 7 Edit, tag 8 Refresh, tag 9 Delete (material icons; the labels as the
  * written settings page shows them, as content descriptions).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Written from their one caller, the first commit's LambdaBlock (seven Compose bodies behind one Function3; issue 23).
+ * Written from their one caller, the first commit's LambdaBlock (seven Compose bodies behind one Function3).
  * Package-private helper classes, each under the name LambdaBlock uses:
  * - ThemeValues: z(composer) is the theme's text styles (ThemeTextStyles, l = TypographyHolder.l), p(composer) the
  *   theme's colours (ThemePalette: s, a, w = ColorValue2.s, a, w); kind 5's pairing texts read them.
@@ -218,7 +218,7 @@ final class DeviceClickHandler implements Function0<Unit> {
 }
 
 /**
- * A device row's button content (job 39: the target's online status and what it plays): the device's name, "(online)"
+ * A device row's button content (the target's online status and what it plays): the device's name, "(online)"
  * or "(offline)", and " - " with the title it is playing when it reports one.
  */
 final class DeviceRow implements Function3<Object, Composer, Integer, Unit> {

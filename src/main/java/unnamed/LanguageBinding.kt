@@ -1,6 +1,6 @@
 /*
- * Written from its callers (SettingsScreenContent's parental-PIN, TMDb-key and OMDb-key dialogs, JOBS.md jobs 32
- * and 33: `new LanguageBinding(navigator, section, (byte) kind)` as the dialog's onConfirm, navigator being the
+ * Written from its callers (SettingsScreenContent's parental-PIN, TMDb-key and OMDb-key dialogs:
+ * `new LanguageBinding(navigator, section, (byte) kind)` as the dialog's onConfirm, navigator being the
  * settings view model, section the dialog's open flag): on confirm it stores the entered value under the setting
  * its kind names (2 the parental PIN, 3 the TMDb API key, 4 the OMDb API key) on the view model's scope, then
  * closes the dialog. Kinds 0 and 1 (SettingsScreen2's ActionBar and value dialogs, cast there to e02, which it therefore

@@ -1,6 +1,6 @@
 /*
  * Written from its caller LiveTvExtras.java (the Live TV tab's search, favourite, programme-on-air and custom-list
- * parts, JOBS.md jobs 12 and 13): the work behind its clicks, kept out of the Java composables because it suspends.
+ * parts): the work behind its clicks, kept out of the Java composables because it suspends.
  * Each hands on to the first commit's own members: the search text is ChannelSearchViewModel.categoryState (the
  * debounced free-text query of its channels flow); a favourite tap is ChannelQueryService.addFavorite (which
  * toggles, FavoriteToggleCoroutine) and a row's flag is ChannelQueryService.toggleFavorite (the item's favourite

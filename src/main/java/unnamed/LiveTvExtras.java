@@ -1,5 +1,5 @@
 /*
- * Written from its caller r73.TextBlock (the Live TV tab, JOBS.md jobs 12 and 13) and from what the first commit's
+ * Written from its caller r73.TextBlock (the Live TV tab) and from what the first commit's
  * channel browser offers (ChannelListLambda: search field and favourites; ChannelListPanel; the list dialog
  * of ComposeContentLambda/SwitchLambda case 26: "New list" / "Edit list" with the lists by name): the tab's search
  * field, a favourite toggle and the programme on air under each channel, and the custom channel lists. The lists

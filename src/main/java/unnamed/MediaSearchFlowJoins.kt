@@ -1,5 +1,5 @@
 /*
- * Joins for MediaSearchFlow (job 27, global search: local movies and series of the searched
+ * Joins for MediaSearchFlow (global search: local movies and series of the searched
  * playlists). MediaQueryCallable is the first commit's generated DAO block QueryBlock under the
  * name MediaSearchFlow uses: its kinds 6/13 are searchMovies/searchSeries (name or group LIKE the
  * escaped query) and 7/12 queryByTitleKey (titleKey LIKE the term), the same statements the movie

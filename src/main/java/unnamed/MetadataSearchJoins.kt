@@ -1,5 +1,5 @@
 /*
- * Written from their callers in MetadataSearch.kt (job 19, cast and person pages; job 27, person
+ * Written from their callers in MetadataSearch.kt (cast and person pages; person
  * search): the content card a person search yields, the local movie and series entries it is
  * matched against, the parser of the stored cast text ("Name A, Name B", as the metadata rows
  * store it), the card title of a movie, the person-name check, and the single-item metadata load

@@ -43,7 +43,7 @@ class ViewModelState(
 }
 
 /**
- * Binding 2: the Favorites tab (JOBS.md job 29). Written from its callers (the tab's screen, ql2.BoxLayout, and
+ * Binding 2: the Favorites tab. Written from its callers (the tab's screen, ql2.BoxLayout, and
  * FavoritesFlow's kinds 0-2): the active source's favourite channels, movies and series, each list re-read by
  * FavoritesFlow over the active playlist's id whenever the source or the tables change.
  */

@@ -1,5 +1,5 @@
 /*
- * Written from its caller MovieSortComposables.SortFilterPanel (the Movies tab, job 17): the two flows the
+ * Written from its caller MovieSortComposables.SortFilterPanel (the Movies tab): the two flows the
  * panel collects that ContentBrowseViewModel (as it stands in the build) does not hold. genres: the movie
  * model has no genre field, so the list is empty and the panel leaves the genre row out; favoriteIds: the ids
  * of the shown movies marked favourite (Movie.isFavorite), kept per view model while it lives. adaptiveColumns is

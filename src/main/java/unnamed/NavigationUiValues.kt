@@ -58,7 +58,7 @@ object NavigationUiValues {
     /**
      * The Splash screen's sign-in: CloudAccountManager.loginWithPassword on [scope]; the account state
      * (loading, error, loggedIn) reaches the screen through the navigator's playlistState. Once signed in,
-     * the account's sources come down (syncCloudSources, job 37), then its favourites, history and watched marks
+     * the account's sources come down (syncCloudSources), then its favourites, history and watched marks
      * for the active source (syncAccountLists). These run on the application's scope: [scope] ends as the Splash
      * page leaves.
      */

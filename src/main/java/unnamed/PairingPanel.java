@@ -1,6 +1,6 @@
 /*
  * Written from the first commit's pairing parts (LambdaBlock kind 4, the link-code card, and the pairing-code input
- * of kind 5, the Remote page's device and pairing panel): JOBS.md job 35. The TV side, an item of the sign-in page's
+ * of kind 5, the Remote page's device and pairing panel). The TV side, an item of the sign-in page's
  * list (a TV that is not signed in sees only that page), is the first commit's card, LambdaBlock kind 4: "Link
  * code", and without a code a button that starts the pairing (ActionHandler 1: PairingActions.startPairing, the first
  * commit's BackgroundTaskRunner.runPairing); with a code, the code RemoteControlViewModel.commandResult holds and,

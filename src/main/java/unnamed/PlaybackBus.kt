@@ -1,6 +1,6 @@
 /*
  * Written from its caller (MainActivity.handleWatchNextIntent queues a Watch-Next card's playback
- * here, JOBS.md job 5): the one pending playback request, for the navigation to open in the
+ * here): the one pending playback request, for the navigation to open in the
  * Player and then clear.
  */
 package unnamed

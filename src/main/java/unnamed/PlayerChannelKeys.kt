@@ -1,5 +1,5 @@
 /*
- * Written from its callers: the Player route's keys (PlayerUiKt.PlayerScreen, JOBS.md job 23: typed digits, zap).
+ * Written from its callers: the Player route's keys (PlayerUiKt.PlayerScreen: typed digits, zap).
  * The parts Java cannot write: the key modifier that takes the remote's digit keys (KEYCODE_0..KEYCODE_9, the codes
  * the remote command handler injects for "num") into the typed channel number while the player screen holds focus,
  * and the effect block that hands the typed number to the first commit's ChannelNumberSelector after its delay.

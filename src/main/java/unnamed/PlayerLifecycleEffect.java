@@ -1,6 +1,6 @@
 /*
  * Written from its caller (ChannelScreens.playChannel, kind 13, a disposable effect keyed on the audio holder):
- * the cell's player is released when the cell leaves (one player per stream, JOBS.md job 16).
+ * the cell's player is released when the cell leaves (one player per stream).
  */
 package unnamed;
 

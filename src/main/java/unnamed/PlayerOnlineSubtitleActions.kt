@@ -1,5 +1,5 @@
 /*
- * Written from its callers: the coroutine work of the Player's online subtitle search (job 47), kept out of the
+ * Written from its callers: the coroutine work of the Player's online subtitle search, kept out of the
  * Java composable PlayerOnlineSubtitles because it suspends; it runs on the screen's remembered composition scope.
  * search fills the result list through the first commit's refreshList (RefreshListCoroutine.kt, which calls
  * PlayerViewModel.searchOnlineSubtitles and clears the loading flag). pick downloads the chosen entry through the

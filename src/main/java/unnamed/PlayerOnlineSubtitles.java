@@ -1,5 +1,5 @@
 /*
- * Written from its callers: the Player route's online subtitle search (job 47), the part of the first commit's
+ * Written from its callers: the Player route's online subtitle search, the part of the first commit's
  * player (its online-subtitle list: TintedSubtitleItem variant 3 rows, DispatchAction kind 4 picks, both in
  * src/pending) that the first commit's overlay (PlayerScreen) does not draw, shown in PlayerUiKt.PlayerScreen's
  * captions panel (the overlay's caption button) with one line.

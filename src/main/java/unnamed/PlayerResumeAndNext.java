@@ -1,5 +1,5 @@
 /*
- * Written from its callers: the Player route's resume prompt and local subtitle pick (job 23 part, job 48), the
+ * Written from its callers: the Player route's resume prompt and local subtitle pick, the
  * pieces of the first commit's player menu (pending PlaybackAction.java, mode 5) that the first commit's overlay
  * (PlayerScreen) does not draw, called from PlayerUiKt.PlayerScreen with one line.
  * - The notice PlaybackListener fills (a movie's or episode's automatic resume, "Resuming from 1:30", when the

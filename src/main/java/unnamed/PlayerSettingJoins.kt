@@ -1,5 +1,5 @@
 /*
- * Written from their caller PlayerSettingCoroutine (player settings, JOBS.md job 32): the settings
+ * Written from their caller PlayerSettingCoroutine (player settings): the settings
  * DataStore it edits, the buffer-size edit it runs there, and the names it reads off the settings
  * screen's view model (ChannelSource2, built as ColorSelectCallback): its settings repository and the
  * account manager that pushes single settings to the cloud.

@@ -433,7 +433,7 @@ public final class PlayerUiKt {
 
     /**
      * The PlayerView's update step, the first commit's PlaybackActionFunction kind 9: the aspect ratio's resize mode
-     * and the stored subtitle style (job 49: size in sp, edge, font style, colour; an unparsable colour draws 0).
+     * and the stored subtitle style (size in sp, edge, font style, colour; an unparsable colour draws 0).
      */
     static PlaybackActionFunction viewStep(int resizeMode, AppSettings settings) {
         long color;

@@ -1,5 +1,5 @@
 /*
- * Written from its callers LoadEpisodeCoroutine and ChannelNumberSelector (JOBS.md job 23): the
+ * Written from its callers LoadEpisodeCoroutine and ChannelNumberSelector: the
  * PlayerViewModel members they read under their own names, handed on to the view model's states
  * (_episodes, _contentId, _streamUrl, _isPlayableUrl, _seekRequest), its repository and playlist
  * source, its channel list and its change events; plus the player screen's remembered-flag setters.

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (PlaylistActiveCheck, job 10): the repository the home view model asks
+ * Written from its caller (PlaylistActiveCheck): the repository the home view model asks
  * whether a picked playlist is still there. detailsRepository is RecommendationViewModel's content
  * repository; isPlaylistRemoved is true once no stored playlist row has the id (it was deleted).
  */

@@ -1,5 +1,5 @@
 /*
- * Joins for PlaylistMatchFlow.kt (the "same title in other sources" lists of job 18) under the names
+ * Joins for PlaylistMatchFlow.kt (the "same title in other sources" lists) under the names
  * it calls. CacheKey is the repository's dedup key go6, NullityUtils is SeriesTitlePatterns, TitleKeys'
  * buildTitleKey / normalizeTitle hand on to TitleCleaner.buildKey / cachedNormalize (the two halves of
  * a stored titleKey, "fold|year"), groupEquivalentItems is associateWithMappedKeys, and the key and

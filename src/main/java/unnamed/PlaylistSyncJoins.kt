@@ -1,5 +1,5 @@
 /*
- * Written from their caller, PlaylistSyncCoroutine (issue 25):
+ * Written from their caller, PlaylistSyncCoroutine:
  *   ScopeHolder2 / MutationQueue / MutationTicket  runMutation's priority, slot and ticket: the priority is
  *                            Compose's public MutatePriority (runMutation is MutatorMutex.mutate's shape); the
  *                            queue holds the current ticket and a kotlinx Mutex as its group, which

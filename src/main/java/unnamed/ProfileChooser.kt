@@ -1,5 +1,5 @@
 /*
- * Written from its caller (ProfileScreenKt, the Profiles route's chooser; JOBS.md jobs 3 and 31 "choose"): what
+ * Written from its caller (ProfileScreenKt, the Profiles route's chooser): what
  * the chooser asks of its view model. The view model is SyncViewModel, ServiceProvider's binding 13, the one that
  * holds the ProfileRepository alone (between the player's and the remote control's bindings). profiles lists the
  * store's profiles that are not marked removed; choose makes one the active profile through

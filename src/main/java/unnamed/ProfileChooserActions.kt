@@ -1,5 +1,5 @@
 /*
- * Written from its caller (ProfileScreenKt, the Profiles route's chooser; JOBS.md job 31 create, edit, delete, PIN):
+ * Written from its caller (ProfileScreenKt, the Profiles route's chooser; create, edit, delete, PIN):
  * the work the chooser's buttons start off the composition, each run on the scope the screen remembers
  * (rememberCoroutineScope) through the first commit's ProfileRepository held by the profile view model
  * (SyncViewModel, binding 13). Creating goes to createProfile through RefreshCollectionJob (the PIN stored as its

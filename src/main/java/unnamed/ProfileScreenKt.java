@@ -1,10 +1,10 @@
 /*
  * Written from its callers (AppContentLambda's Screen.Profiles branches, DetailMainContent): the Profiles route,
- * the profile chooser pushed after login (ProfilesRedirect; JOBS.md jobs 3 and 31 "choose"). The class is not in
+ * the profile chooser pushed after login (ProfilesRedirect). The class is not in
  * the first commit. It gets the profile view model (SyncViewModel, binding 13) the way the screens' inlined
  * hiltViewModel() does, lists the profile store's profiles by name, and a tap on one makes it the active profile
  * (ProfileChooser.choose -> ProfileRepository.switchProfile) and then calls onDone (the route's
- * ScreenVisibilityLambda, which takes the chooser off the back stack). Job 31's create, edit (name, PIN) and
+ * ScreenVisibilityLambda, which takes the chooser off the back stack). The profiles' create, edit (name, PIN) and
  * delete controls and the PIN entry for a protected profile are added here plainly (a create that
  * RefreshCollectionJob refuses, limitReached, says so), each handing on to the first commit's ProfileRepository
  * through ProfileChooserActions on a remembered composition scope. The form's fields are the first commit's

@@ -1,5 +1,5 @@
 /*
- * Joins for ChannelMapCollector (the rating pass's per-batch save, JOBS.md rating enrichment):
+ * Joins for ChannelMapCollector (the rating pass's per-batch save):
  * ChannelList is the batch of TMDb lookup outcomes (CandidateSearchResult) RatingEnricher saves in
  * one transaction, and items is that list itself.
  */

@@ -1,5 +1,5 @@
 /*
- * Joins for RatingFilterCollector (job 17's rating filter): `it1` is kotlinx FlowCollector (its `e`
+ * Joins for RatingFilterCollector (the rating filter): `it1` is kotlinx FlowCollector (its `e`
  * is `emit`), and the `tmdbId` key the collector dedupes picks by. On a Movie the TMDb id is kept in
  * imdbId (XtreamMapper stores the stream's id there); on a Series it is the provider's series id,
  * null when unknown (0).

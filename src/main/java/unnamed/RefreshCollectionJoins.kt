@@ -1,5 +1,5 @@
 /*
- * Written from its caller, the first commit's RefreshCollectionJob (JOBS.md "Checks that stay in force": it sets
+ * Written from its caller, the first commit's RefreshCollectionJob (it sets
  * limitReached when at least one item exists and a settings flag is off). Its context is the profile view model
  * (SyncViewModel, binding 13: its constructor holds the profile store, the repository and the premium session), so
  * its items are the visible profiles, its submit(first, second, third, flag) is ProfileRepository.createProfile(name,

@@ -1,6 +1,6 @@
 /*
  * Written from its caller (AppContentLambda's Screen.Remote branch: ComposeUtils.renderDeviceListPage(Modifier,
- * Composer, 0), missing from the decompile): the Remote route, JOBS.md job 39. It gets RemoteControlViewModel the way
+ * Composer, 0), missing from the decompile): the Remote route. It gets RemoteControlViewModel the way
  * the screens' inlined hiltViewModel() does, reloads the account's devices on opening, lists them in the first commit's
  * device and pairing panel (LambdaBlock kind 5: a row's click picks the target, this device's own row is not enabled;
  * under the rows, the phone's claim of a TV's code), and sends keys to the target through the first commit's actions:
@@ -87,7 +87,7 @@ public final class RemoteDevicePage {
         Function1 content = listScope -> {
             LazyListScope list = (LazyListScope) listScope;
             ScreenRows.text(list, "title", TITLE);
-            // Jobs 36/39 and 35: the devices to choose from, then the TV's code claimed for this account.
+            // The devices to choose from, then the TV's code claimed for this account.
             ScreenRows.item(list, "devices", c -> {
                 Function3 panel = ComposeUtils.R(-1190035509,
                         new LambdaBlock(strings, viewModel, devicesState, ownId, target, (byte) 5), (Composer) c);

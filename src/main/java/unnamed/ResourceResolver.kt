@@ -23,7 +23,7 @@ typealias LocalizedStrings = ResourceResolver
 typealias Strings = ResourceResolver
 
 object ResourceResolver {
-    /** The languages the app offers (JOBS.md job 32); the first is the default. */
+    /** The languages the app offers; the first is the default. */
     @JvmField
     val SUPPORTED_LANGUAGES: List<String> = listOf("tr", "en", "de", "fr", "es", "ar")
 

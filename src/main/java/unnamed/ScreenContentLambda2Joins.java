@@ -1,5 +1,5 @@
 /*
- * Joins for the first commit's ScreenContentLambda2 (issue 21), the Java part (the composables are reached through
+ * Joins for the first commit's ScreenContentLambda2, the Java part (the composables are reached through
  * their JVM names; the Kotlin part is ScreenContentLambda2Joins.kt). Written from its calls:
  * - td6.a: material3's TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs)
  *   (TabRowKt.TabRow-pAZo6Ak); a null modifier or divider takes the default.

@@ -1,5 +1,5 @@
 /*
- * Joins for the first commit's ScreenContentLambda2 (issue 21), written from its calls (variant 0: the three-tab
+ * Joins for the first commit's ScreenContentLambda2, written from its calls (variant 0: the three-tab
  * grid page; variant 1: the playback error panel; variant 2: the header). Kotlin part (the Java part, with the
  * composables reached through their JVM names, is ScreenContentLambda2Joins.java):
  * - os / ks: R8's Arrangement.spacedBy (SpacedAligned(space, rtlMirror, alignment)); os is the arrangement the

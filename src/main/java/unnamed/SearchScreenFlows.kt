@@ -1,6 +1,6 @@
 /*
  * Written from its caller (ContentScreens.ContentScreen, the Search tab, itself written from ScreenRouteContent's
- * default case; JOBS.md job 27): the search screen's local movie and series results and its TMDb result click,
+ * default case): the search screen's local movie and series results and its TMDb result click,
  * through the first commit's own parts. localResults runs MediaSearchFlow (mode 0 movies, else series) on the
  * active source for the view model's query, again after each pause in typing (the view model's 300 ms debounce)
  * and each change of the tables; openTmdbResult asks the view model's fetchChannels for the local titles matching

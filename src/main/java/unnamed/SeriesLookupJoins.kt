@@ -1,5 +1,5 @@
 /*
- * Thin joins for SeriesLookupCoroutine (the other sources' copies of one series, job 22) under the
+ * Thin joins for SeriesLookupCoroutine (the other sources' copies of one series) under the
  * names it calls. DaoQueryBlock is the first commit's IdWriteBlock (kind 25: the playlist's series
  * rows by name, on the "series" table). SeriesDetailsFlow is the first commit's MediaEntityCollector
  * (variant 1: the series' copies through PlaylistMatchFlow.kt's observeSiblingSeriesPlaylistMatches,

@@ -1,5 +1,5 @@
 /*
- * Joins for SettingsItemContent (the Settings page's rows, issue 23), written from its calls:
+ * Joins for SettingsItemContent (the Settings page's rows), written from its calls:
  * - IconCatalog.getGenericIcon: the theme and accent-colour rows' icon (a stand-in: material-icons-core's
  *   Icons.Filled.Settings; the first commit's icon path is not in the decompile);
  * - PlaybackIcons.fastForward: the static cache the seek-step row fills with its Rounded.FastForward vector;

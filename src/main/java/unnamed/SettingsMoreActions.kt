@@ -1,6 +1,6 @@
 /*
  * Thin holder for the settings page's buffer-size, parental and cache writes (its joins: SettingsPageJoins.kt,
- * SettingsScreenContentJoins.kt, SettingsSectionsJoins.kt, SettingsScreen2Joins.kt; JOBS.md jobs 32 and 33), each
+ * SettingsScreenContentJoins.kt, SettingsSectionsJoins.kt, SettingsScreen2Joins.kt), each
  * handing on to the first commit's own path on the given scope: buffer size is PlayerSettingCoroutine mode 0
  * (stores bufferSizeMs, pushes it to the cloud), as the settings screen's delay choices (3000/5000/15000 ms) launch
  * it; parental control is the settings DataStore edit runPlayerSetting uses (SettingsFlowCollector code 10, local

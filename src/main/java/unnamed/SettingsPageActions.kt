@@ -3,7 +3,7 @@
  * commit's own settings path on the settings view model's scope (binding 18, ColorSelectCallback): the language
  * is SettingsSyncCoroutine kind 2 (stores it, pushes "language", updates the language store), as DispatchAction
  * launches it. settings() is the view model's settings state.
- * The Sources page (JOBS.md job 10) reads the playlists as MainViewModel follows them (MappedFlow kind 1 of
+ * The Sources page reads the playlists as MainViewModel follows them (MappedFlow kind 1 of
  * playlistDao.observeAll) and each Xtream source's account (XtreamRepositoryTask.authenticateXtream, the stored
  * credentials re-checked); its buttons run the first commit's actions: activate is MainViewModel's
  * SuspendTaskRunner variant 1 (removeItem makes it the active one, a refresh follows when it is not ready),

@@ -1,7 +1,7 @@
 /*
  * Written from its callers: the Sources page of the first commit's Settings screen (PageContentBuilder ordinal 6,
  * whose RefreshSection mode 0 gets the Add source action and the view model's sources) and the settings page's joins
- * (the entry labels). JOBS.md job 10 through the first commit's source row (ComposeScreenLambda kind 0 over
+ * (the entry labels). The first commit's source row (ComposeScreenLambda kind 0 over
  * AppContentLambda variant 2): name with the active badge, type and URL, the Xtream account's expiry/trial line, and
  * Activate (inactive rows only), Edit, Refresh and Delete; Activate, Refresh and Delete run the first commit's
  * actions (SettingsPageActions) on the page's remembered composition scope; refresh toasts come from SettingsToasts.

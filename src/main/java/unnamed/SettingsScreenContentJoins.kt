@@ -1,6 +1,6 @@
 /*
  * Joins for the first commit's settings screen body SettingsScreenContent (built by ScreenComponents.b, the route
- * switch's ScreenComponents.SettingsScreen), written from its calls, plainest form (JOBS.md job 32):
+ * switch's ScreenComponents.SettingsScreen), written from its calls, plainest form:
  * - BoxBuilder0: the type it declares BoxFactory.rowPolicy's row measure policy under (BoxSpec is one).
  * - LayoutWeight: RowScope.weight(weight, fill) as a Modifier (`.then(new LayoutWeight(1f, true))`), handed on to
  *   WeightModifier.

@@ -1,6 +1,6 @@
 /*
- * Joins for the first commit's settings screen (ScreenComponents.SettingsScreen and the files it runs,
- * JOBS.md job 32), written from their callers:
+ * Joins for the first commit's settings screen (ScreenComponents.SettingsScreen and the files it runs),
+ * written from their callers:
  * - AccountType: the section the settings screen opens on (ScreenComponents remembers AccountType.ACCOUNT as
  *   the selected section); only the member called.
  * - setDownloadLocation: ActionCallback kind 3 (the download-folder picker's result) stores the picked folder

@@ -1,5 +1,5 @@
 /*
- * Written from SettingsScreen's calls (issue 23; SettingsScreen itself waits, see SettingsSectionsJoins.kt): the
+ * Written from SettingsScreen's calls (SettingsScreen itself waits, see SettingsSectionsJoins.kt): the
  * library composables its R8 names hand on to, reached through their JVM signatures: the scroll state and scroll
  * modifiers (ModifierHelpers), the category chip (RadioOption.b: material3's FilterChip), the divider between the
  * data cards (Dividers.g) and the section cards' rows (a Column of StreamInfoKt's value and switch rows).

@@ -1,5 +1,5 @@
 /*
- * Joins for SettingsScreen (issue 23), written from its calls. SettingsScreen itself still waits (on
+ * Joins for SettingsScreen, written from its calls. SettingsScreen itself still waits (on
  * ComposeContentRenderer, the account card's content, and on MediaUiHelpers.InfoRow); these names build on their own.
  * Its page is the body of SettingsScreen2's settings layout; what each state holds follows from SettingsScreen2's
  * call (the shared "languageState" is the AppSettings state, the others are the dialog flags SettingsScreen2 shows

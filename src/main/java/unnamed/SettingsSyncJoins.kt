@@ -1,5 +1,5 @@
 /*
- * Joins for SettingsSyncCoroutine (settings pushed to the cloud, JOBS.md job 32). ChannelSource2 is
+ * Joins for SettingsSyncCoroutine (settings pushed to the cloud). ChannelSource2 is
  * the settings screen's view model, ServiceProvider's binding 18 (ColorSelectCallback): its
  * settingsRepository writes to the AccountSettingsStore, its accountManager pushes to the account
  * server. StyleRequest is the local write each branch runs first (kind 5 background style, 6

@@ -1,6 +1,6 @@
 /*
- * Written from their callers PlayerSettingsCoroutine and SuspendTask (settings writes, JOBS.md job
- * 32). SettingsFlowCollector is the DataStore edit runPlayerSetting hands to editPreferences: it sets
+ * Written from their callers PlayerSettingsCoroutine and SuspendTask (settings writes).
+ * SettingsFlowCollector is the DataStore edit runPlayerSetting hands to editPreferences: it sets
  * one boolean setting chosen by a byte code. The codes follow the boolean settings in alphabetical
  * order (0 autoPlay ... 15 videoEnhancerEnabled), as runPlayerSetting's codes show (3
  * autoResumeLastChannel, 7 hardwareAcceleration, 11 showIntroAnimation ...); the codes it does not

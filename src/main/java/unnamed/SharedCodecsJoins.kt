@@ -1,5 +1,5 @@
 /*
- * Joins for SharedCodecs (issue 21), written from its calls:
+ * Joins for SharedCodecs, written from its calls:
  * - EmptyMarker: the "empty marker" helper SharedCodecs builds once as `new EmptyMarker((byte) 17)`; like the other
  *   shared helpers it carries only the variant byte it was built with.
  * - CodecFactory: the codec factory SharedCodecs builds once with `new CodecFactory()`; no member of it is called.

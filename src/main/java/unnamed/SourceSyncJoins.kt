@@ -1,5 +1,5 @@
 /*
- * Job 37's source sync, written from the first commit's parts that nothing ran: the writers of the cloud source map
+ * The account's source sync, written from the first commit's parts that nothing ran: the writers of the cloud source map
  * (local playlist id -> cloud source id, WatchNextSyncJob case 7) and of the deleted set (case 8), which
  * AccountSettingsStore.getCloudSourceMap / getDeletedSources read back, and the download of the account's sources
  * (GET /api/sources, CloudAccountManager.fetchSources). A source comes down under its cloud id as the local id (the

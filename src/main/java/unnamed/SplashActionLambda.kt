@@ -3,7 +3,7 @@
  * scope, navigator, 15) and hands it to SplashScreenKt.splashScreen, remembered while the scope and the navigator
  * stay the same). Kind 15 is the body of the waiting DeferredAction's case 15, the same merged lambda with the same
  * captures: Home replaces the back stack, then HomePlayerLoader runs on the scope and pushes the last channel when
- * the "resume last channel" setting is on (job 3). The Splash screen runs it once the user is signed in.
+ * the "resume last channel" setting is on. The Splash screen runs it once the user is signed in.
  */
 package unnamed
 

@@ -1,7 +1,7 @@
 /*
  * Written from its callers (AppContentLambda's variant 0 Splash branch: splashScreen(BackStackLambda 0,
- * SplashActionLambda 15, null, Composer, 6); the playlist row's badge: n(Modifier, Shape), the clip) and JOBS.md
- * job 3 (the Splash UI is missing from the decompile): the Splash route's sign-in screen.
+ * SplashActionLambda 15, null, Composer, 6); the playlist row's badge: n(Modifier, Shape), the clip)
+ * (the Splash UI is missing from the decompile): the Splash route's sign-in screen.
  * Email and password fields and a Sign in button call CloudAccountManager.loginWithPassword (through the
  * PlaybackNavigator's account manager, NavigationUiValues.signIn); the account state's error text is shown
  * under the fields and the button is disabled while a sign-in runs. Once the session is restored or a sign-in
@@ -100,7 +100,7 @@ public final class SplashScreenKt {
             }
             ScreenRows.button(list, "signIn", strings.signInButton, !busy, onSignIn);
             ScreenRows.button(list, "createAccount", strings.createAccountButton, !busy, onCreateAccount);
-            PairingPanel.linkCodeItem(list); // job 35: a TV is signed in by a phone's claim of its code
+            PairingPanel.linkCodeItem(list); // a TV is signed in by a phone's claim of its code
             return Unit.INSTANCE;
         };
         NavigationUi.lazyColumn(modifier != null ? modifier : SizeModifiers.FILL, NavigationUiValues.columnSpacing(), Alignment.Companion.getCenterHorizontally(),

@@ -1,5 +1,5 @@
 /*
- * Joins for StreamInfoRenderer (issue 23), written from its calls:
+ * Joins for StreamInfoRenderer, written from its calls:
  * - StreamInfoToggles.write: what its settings list's ToggleAction tags 1-11 (built over the settings view model,
  *   ChannelSource2) write: the settings held elsewhere go through the first commit's runPlayerSetting (1 autoPlay,
  *   2 autoReconnect = autoRetry, 3 showClock = showPlayerEndTime, 8 hardwareDecoding = hardwareAcceleration,

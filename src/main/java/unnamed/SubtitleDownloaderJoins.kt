@@ -1,6 +1,6 @@
 /*
- * Written from their caller SubtitleDownloader (online subtitles, JOBS.md job 47; community comment
- * delete, job 38; episode position write; a drag-start hand-off): the names it reads off Retrofit's
+ * Written from their caller SubtitleDownloader (online subtitles; community comment
+ * delete; episode position write; a drag-start hand-off): the names it reads off Retrofit's
  * response, the account session, the repository and the holders of its four kinds.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Joins for SuspendTaskRunner (JOBS.md job 44 runChat; the resume prompt of runEpisodeStart) under
+ * Joins for SuspendTaskRunner (runChat; the resume prompt of runEpisodeStart) under
  * the names it uses: AiErrorType is the AiStatus an AiResult.Error carries; the chat's catalogue
  * lookup (channelIndex) is the view model's cache, keyed by lower-cased title, whose entries
  * EntryFilter matches against the lower-cased reply and CommonLambda(4) maps to their values
@@ -19,7 +19,7 @@
  * pager (guess: Compose's PagerState; "interacting" = a scroll in progress), FanOutState one
  * consumer's share of a channel fan-out (shared remaining count, the consumers' scope, the action
  * and the channel), PendingWork the work that runs once the player job has completed.
- * For PlaybackStatsPoller (job 24): a PositionHolder (its own file) is a MutableLongState (setLong/getLong
+ * For PlaybackStatsPoller: a PositionHolder (its own file) is a MutableLongState (setLong/getLong
  * are its longValue).
  */
 package unnamed

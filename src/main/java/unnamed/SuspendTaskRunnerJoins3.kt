@@ -1,10 +1,10 @@
 /*
- * More joins for SuspendTaskRunner (JOBS.md jobs 44 and 24) under the names its bodies use.
+ * More joins for SuspendTaskRunner under the names its bodies use.
  * runStatusUpdate asks the repository whether the source is ready (isPlaylistReady, mended in place).
  * runLogin: refresh() after a Google sign-in reloads the signed-in user (CloudAccountManager.refreshProfile).
  * runRecommendationPlaylist: the home screen's active playlist, and removeAllFor(playlistId) clears the
  * active profile's watch history ("continue watching") in that playlist.
- * runAudioDefaults (job 24, launched by PlaybackStatsPoller every 60 s of non-live playback): the stored
+ * runAudioDefaults (launched by PlaybackStatsPoller every 60 s of non-live playback): the stored
  * value is the title's TMDb key (PlayerViewModel.resolveTmdbKey, looked up once), and
  * accountManager.update(StoreUpdate(manager, key, 5)) is the 60-second community watch heartbeat
  * (AccountActionCoroutine.communityWatch bound to the key, sent through CloudAccountManager.invokeForError).
@@ -99,7 +99,7 @@ interface MouseWheelScrollLoop {
 /** Converts a length in dp to pixels at this density. */
 fun Density.toPx(dp: Float): Float = dp * density
 
-// ---- PlaybackStatsPoller (job 24) ----
+// ---- PlaybackStatsPoller ----
 
 /** The player's account session; current is its access token (null: signed out). */
 val PlayerViewModel.authSession: CloudAccountManager get() = cloudAccountManager

@@ -1,5 +1,5 @@
 /*
- * Written from their one caller, the first commit's merged restart lambda SwitchLambda (issue 21): the names its
+ * Written from their one caller, the first commit's merged restart lambda SwitchLambda: the names its
  * cases use that no file defines. Only case 27 (NavigationKt.AppNavHost's restart) and case 23 (the waiting
  * ComposableCache) are built by a first-commit file; the other cases are restart lambdas and layout blocks of
  * screens and library copies that are not in the first commit, so their names are written here in their plainest

@@ -1,10 +1,10 @@
 /*
  * Written from its caller (MainActivity.onCreate sets `new ComposableLambdaImpl(-1954814637, true,
- * new TextBinding(this, (byte) 13))` as the ComposeView's content; JOBS.md job 2: "the root content,
- * TextBinding variant 13: theme + NavigationKt.AppNavHost"). Variant 13 is the app's root: it
+ * new TextBinding(this, (byte) 13))` as the ComposeView's content; the root content,
+ * TextBinding variant 13: theme + NavigationKt.AppNavHost). Variant 13 is the app's root: it
  * collects the settings, wraps the navigation host in a Material theme built from the chosen
  * theme (AppColorSchemes) and hands the language on to AppNavHost; over it, while the activity's
- * showLowMemoryNotice is raised (job 2), the low-memory notice whose two buttons are PipModeAction 1 (turn
+ * showLowMemoryNotice is raised, the low-memory notice whose two buttons are PipModeAction 1 (turn
  * low-power mode on) and 2 (not now). Variant 24 (SettingsScreen2, `new TextBinding(hostState, (byte) 24)` in its
  * Scaffold's snackbarHost slot, hostState an s16): SnackbarHost over that host state.
  */

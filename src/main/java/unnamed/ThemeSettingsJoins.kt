@@ -1,5 +1,5 @@
 /*
- * Joins for ThemeSettingsScreen (the first commit's settings rows and subtitle-style editor, JOBS.md jobs 32 and 49),
+ * Joins for ThemeSettingsScreen (the first commit's settings rows and subtitle-style editor),
  * written from its calls: the value pairs and list of its option rows, the click and toggle handler types its
  * cached actions are cast to, the preview shadow and the parse failure it falls back on, the swatch modifiers, the
  * palette local its title and card read, and the editor's click actions. Each action hands on to the first commit's

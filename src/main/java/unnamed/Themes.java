@@ -1,5 +1,5 @@
 /*
- * Written from its callers: the app's 18 colour themes (JOBS.md job 32). CodecHelper.themeFromName
+ * Written from its callers: the app's 18 colour themes. CodecHelper.themeFromName
  * maps a stored theme name to one of these; SettingsPageContent lists them two per row (themes) and
  * draws each swatch from backgroundArgb, contentArgb and accentArgb; choosing one hands kind (also
  * read as r) to the settings view model. Colours are ARGB longs as ColorKt.Color(long) takes them.

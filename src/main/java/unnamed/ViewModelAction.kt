@@ -1,6 +1,6 @@
 /*
  * Written from its caller (PlaybackListener.onLoadingChanged launches kind 6 in the player view model's
- * scope when the player starts loading; JOBS.md job 41 names PlaybackListener among the "now watching"
+ * scope when the player starts loading; PlaybackListener is among the "now watching"
  * presence files, and its error path stops that presence): kind 6 starts the remote-control presence
  * for what is playing, the view model's title and content type. RemoteControlManager.startPresence
  * ignores the call while a presence loop already runs, and itself checks the setting and premium flag.

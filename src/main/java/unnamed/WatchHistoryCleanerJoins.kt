@@ -1,5 +1,5 @@
 /*
- * Written from their caller WatchHistoryCleaner (PlaylistUpdater.kt, job 30 "clear per source"):
+ * Written from their caller WatchHistoryCleaner (PlaylistUpdater.kt, "clear per source"):
  * the stores it clears, joined to what the build holds. The history rows are the watch history
  * DAO's (one playlist and profile); the removal records are the history tombstones
  * AccountSettingsStore.markDeleted writes (the cloud sync skips removed entries); unmark keeps the

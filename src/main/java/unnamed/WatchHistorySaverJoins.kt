@@ -1,5 +1,5 @@
 /*
- * Written from its caller, WatchHistorySaver (JOBS.md job 24, saving playback progress): the
+ * Written from its caller, WatchHistorySaver (saving playback progress): the
  * history tombstone tasks it runs on the settings store's executor (BlacklistStampTask records
  * that the profile's entry of a stream URL was removed, the "profile\u0001url" -> time pair that
  * WatchHistorySyncJob reads through getHistoryTombstones; UnblacklistStampTask drops that pair so

@@ -6,7 +6,7 @@
  * reads), the repository's watched-mark DAO, and the DAO reads and writes the job calls: a
  * profile's watched marks, an episode position in one playlist and the playlists holding a
  * provider series id. New SQL takes values as parameters. syncAccountLists runs the job and
- * FavoriteSyncCoroutine where the account's other data syncs (job 37).
+ * FavoriteSyncCoroutine where the account's other data syncs.
  */
 package unnamed
 

@@ -1,6 +1,6 @@
 /*
  * Written from their callers in WatchNextSyncJob (a merged class of 17 coroutine bodies), each in its plainest form:
- * - case 14 (JOBS.md job 53, the app's Watch Next loop): TvDeviceInfo and WatchNextPublisher. WatchNextPublisher.publish
+ * - case 14 (the app's Watch Next loop): TvDeviceInfo and WatchNextPublisher. WatchNextPublisher.publish
  *   puts one film or episode card on the system's Watch Next row through the platform TvContract (insertWatchNextCard),
  *   replacing the card of the same id; TvDeviceInfo names the device, tells Google TV apart (its launcher package,
  *   com.google.android.apps.tv.launcherx, is installed) and counts the app's cards on the row (0 when the launcher's

@@ -1,5 +1,5 @@
 /*
- * Written from their caller WatchedEpisodeLoader (job 22, the watched-episode rule): the Room
+ * Written from their caller WatchedEpisodeLoader (the watched-episode rule): the Room
  * query blocks it runs through performSuspending and the row type of the progress query. The
  * per-episode progress lives in the app database's watch_history table (WatchHistoryEntity:
  * streamUrl, positionMs, durationMs); the loader's `progressDao` is the repository's watch history

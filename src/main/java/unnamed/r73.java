@@ -2,7 +2,7 @@
  * Written from its callers: ScreenRouteContent case 8 (the Live TV tab) calls r73.TextBlock(onPlay, onEpg,
  * onMultiview, Modifier, Composer, 0) and AppContentLambda's WatchHistory branch calls
  * r73.watchHistoryScreen(onPlay, onOpenMovie, onOpenSeries, Modifier, Composer, 0); no first-commit file defines
- * r73. Plain stand-ins over the first commit's parts (JOBS.md jobs 12 and 30):
+ * r73. Plain stand-ins over the first commit's parts:
  * TextBlock gets the first commit's ChannelSearchViewModel (binding 9) from the activity's factory, shows the
  * active source's groups as chips (a tap selects the group) and its channels in the first commit's channel grid
  * (ChannelListPanel); a channel tap plays it through onPlay (LiveTvHistoryActions.playChannel). The EPG and

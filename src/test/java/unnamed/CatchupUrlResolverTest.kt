@@ -1,4 +1,4 @@
-// Catch-up for past programmes (job 14): with the timeshift setting on (its default), an Xtream
+// Catch-up for past programmes: with the timeshift setting on (its default), an Xtream
 // channel's past programme plays from timeshift.php with its start and duration, an M3U channel's
 // from its own URL with utc/lutc, and a programme that has not started gets no URL.
 package unnamed

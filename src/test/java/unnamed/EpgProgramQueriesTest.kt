@@ -1,4 +1,4 @@
-// The EPG grid's query (job 14): programsForChannels keeps the programmes of the asked channels
+// The EPG grid's query: programsForChannels keeps the programmes of the asked channels
 // (tvg-id or channel id, case-insensitive) that overlap the window, in start order.
 package unnamed
 

@@ -1,4 +1,4 @@
-// The player's quality setting (job 23), through the first commit's PlayerBufferSettingsJob: the
+// The player's quality setting, through the first commit's PlayerBufferSettingsJob: the
 // default quality caps the video height on the player's track selection, unless "force max quality"
 // is on, which leaves the height open.
 package unnamed

@@ -1,4 +1,4 @@
-// The stored theme's name back to its theme (job 32), through the first commit's CodecHelper.themeFromName, which
+// The stored theme's name back to its theme, through the first commit's CodecHelper.themeFromName, which
 // the app's root theme and the Settings page read: case does not matter, and an unknown name is Cinema Crimson.
 package unnamed
 

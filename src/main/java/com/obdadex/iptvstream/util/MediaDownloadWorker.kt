@@ -1,5 +1,5 @@
 /*
- * Written from its callers (JOBS.md jobs 25 and 52: MediaDownloads queues it with title, url,
+ * Written from its callers (MediaDownloads queues it with title, url,
  * destination and location; DownloadChunksTask / SegmentDownloadCoroutine / ProgressFlushCoroutine /
  * DownloadContinuation call into it; DownloadStatusContent reads its output "destination" and its
  * ERR_* codes). The WorkManager job that downloads one direct media file: when the server reports a

@@ -3038,7 +3038,7 @@ class IptvRepositoryImpl @Inject constructor(
 
     /**
      * The groups the movie catalogue leaves out (loadMovieCatalog, ContentFlowMapper): the hidden groups of
-     * the settings (job 12's hide groups; one set for every source, as the settings keep it).
+     * the settings (the hide groups; one set for every source, as the settings keep it).
      */
     suspend fun MovieDao.hiddenCategoryIds(@Suppress("UNUSED_PARAMETER") playlistId: String): List<String> =
         appSettings.extraFlow.first().first.toList()

@@ -54,7 +54,7 @@ class AddSourceRouteTest {
         assertEquals(listOf("Haber One", "Haber Two", "Spor Arena"), channels.map { it.name }.sorted())
 
         compose.onAllNodesWithText("Done").filterToOne(hasClickAction()).performClick()
-        // Home replaces the stack (ProfilesRedirect may then push the profile chooser on it: job 3).
+        // Home replaces the stack (ProfilesRedirect may then push the profile chooser on it).
         compose.waitUntil(20_000) { stack.firstOrNull() == Screen.Home && Screen.AddSource !in stack }
         // The import read the guide its M3U header names (url-tvg): Live TV shows the programme on air.
         openRoute(compose, Screen.LiveTv) { compose.shown("Now: ", substring = true) }
