@@ -3,6 +3,8 @@ package com.obdadex.iptvstream.ui.navigation
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import com.obdadex.iptvstream.ObdadexIptvApplication
+import kotlinx.coroutines.Job
 import androidx.media3.ui.PlayerView
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.filterToOne
@@ -40,6 +42,10 @@ fun signInThroughSplash(compose: AndroidComposeTestRule<*, *>, email: String) {
     compose.onNodeWithText("Password").performTextInput("secret123")
     compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
     awaitHome(compose)
+    // The sign-in's downloads run on the application's scope; the test's own steps start once they are done, so
+    // they don't race (a history saved meanwhile would come back down as a second row).
+    val application = compose.activity.application as ObdadexIptvApplication
+    compose.waitUntil(60_000) { application.applicationScope.coroutineContext[Job]!!.children.none { it.isActive } }
 }
 
 /**
