@@ -3,9 +3,11 @@
 // repository (IptvRepositoryImpl as CreditsRepository).
 package unnamed
 
+import com.google.gson.JsonParser
 import com.obdadex.iptvstream.data.local.entity.MovieEntity
 import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
 import com.obdadex.iptvstream.data.repository.withTestRepository
+import com.sun.net.httpserver.HttpExchange
 import kotlinx.coroutines.coroutineScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -57,6 +59,31 @@ class CreditsAggregatorTest {
             }
         } finally {
             gateway.stop()
+        }
+    }
+
+    @Test
+    fun aCharacterNamedGhostIsARoleWhileSelfHostIsLeftOut() {
+        // The person's TMDb credits: "Ghost" (a role that contains "host") and "Self - Host" (an appearance).
+        val ghost = object : TmdbGateway() {
+            override fun handle(exchange: HttpExchange, path: String, q: Map<String, String>) =
+                if (path != "/3/person/6384/combined_credits") super.handle(exchange, path, q)
+                else sendJson(exchange, 200, JsonParser.parseString("""{"id": 6384, "crew": [], "cast": [
+                    {"id": 949, "media_type": "movie", "title": "Heat", "character": "Ghost"},
+                    {"id": 77, "media_type": "tv", "name": "Late Talk", "character": "Self - Host"}]}"""))
+        }.start()
+        try {
+            withTestRepository(ghost.baseUrl()) { db, repository ->
+                db.playlistDao().upsert(PlaylistEntity(id = "pl", name = "Home", type = "M3U", isActive = true))
+                db.movieDao().insertAll(listOf(movie("m1", "The Matrix"), movie("m3", "Heat")))
+
+                val credits = coroutineScope { aggregateCredits(repository, "Keanu Reeves", "m1", "pl", false) }
+
+                assertEquals(listOf(listOf("m3", "Heat", "", "MOVIE")),
+                    credits.map { listOf(it.matchPersonKey, it.title, it.season, it.contentType) })
+            }
+        } finally {
+            ghost.stop()
         }
     }
 }

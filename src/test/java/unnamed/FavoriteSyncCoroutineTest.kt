@@ -8,10 +8,12 @@ import com.obdadex.iptvstream.data.local.AppDatabase
 import com.obdadex.iptvstream.data.local.entity.FavoriteEntity
 import com.obdadex.iptvstream.data.local.entity.MovieEntity
 import com.obdadex.iptvstream.data.remote.account.CloudFavoriteEntry
+import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import com.obdadex.iptvstream.data.repository.testRepository
 import com.obdadex.iptvstream.domain.model.FavoriteType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,15 +38,19 @@ class FavoriteSyncCoroutineTest {
             val profile = repository.runOnIo() ?: ""
             val old = MovieEntity(id = "movie_P_1", playlistId = "P", name = "Old Film", groupTitle = "F", streamUrl = "http://h/movie/u/p/1.mp4")
             val kept = MovieEntity(id = "movie_P_2", playlistId = "P", name = "Kept Film", groupTitle = "F", streamUrl = "http://h/movie/u/p/2.mp4")
-            db.movieDao().insertAll(listOf(old, kept))
+            val gone = MovieEntity(id = "movie_P_3", playlistId = "P", name = "Gone Film", groupTitle = "F", streamUrl = "http://h/movie/u/p/3.mp4")
+            db.movieDao().insertAll(listOf(old, kept, gone))
             db.favoriteDao().insert(FavoriteEntity("f1", profile, "P", old.id, FavoriteType.MOVIE.name, 1_000L))
             db.favoriteDao().insert(FavoriteEntity("f2", profile, "P", kept.id, FavoriteType.MOVIE.name, 3_000L))
+            db.favoriteDao().insert(FavoriteEntity("f3", profile, "P", gone.id, FavoriteType.MOVIE.name, 1_000L))
             // Both favourites were removed on another device at 2000, under the keys this app builds.
             val oldKey = repository.buildCloudFavorite(FavoriteType.MOVIE, old.id, 0L).k
             val keptKey = repository.buildCloudFavorite(FavoriteType.MOVIE, kept.id, 0L).k
             cloud.addFavorites(listOf(
                 CloudFavoriteEntry(k = oldKey, kind = "movies", at = 2_000L, removed = true, url = old.streamUrl),
                 CloudFavoriteEntry(k = keptKey, kind = "movies", at = 2_000L, removed = true, url = kept.streamUrl),
+                // The third, only under the legacy "kind:streamId" key.
+                CloudFavoriteEntry(k = "${IptvRepositoryImpl.favoriteKind(FavoriteType.MOVIE)}:${gone.id}", kind = "movies", at = 2_000L, removed = true),
             ), profile)
 
             repository.favoriteSyncCoroutine("P", this)
@@ -54,6 +60,8 @@ class FavoriteSyncCoroutineTest {
             assertTrue(remote.getValue(oldKey).removed)
             assertEquals(false, remote.getValue(keptKey).removed)
             assertEquals(3_000L, remote.getValue(keptKey).at)
+            // The third, deleted here, is not pushed back as a live favourite.
+            assertFalse(remote[repository.buildCloudFavorite(FavoriteType.MOVIE, gone.id, 0L).k]?.removed == false)
         } finally {
             db.close()
             server.stop()

@@ -45,4 +45,21 @@ class PlaylistParserTest {
         assertEquals("mkv", episode.containerExtension)
         assertEquals("http://iptv.example.com/series/user/pass/303.mkv", episode.streamUrl)
     }
+
+    @Test
+    fun capitalisedKindSegmentAndDotlessEpisodePathAreHandled() {
+        // A "/Movie/" segment still marks a movie, and a dotted host gives no extension to an episode URL
+        val m3u = """
+            #EXTM3U
+            #EXTINF:-1 group-title="Misc",Arrival (2016)
+            http://h.example.com/Movie/u/p/55.mkv
+            #EXTINF:-1 group-title="Misc",Show S01E03 - Next
+            http://iptv.example.com/series/user/pass/304
+        """.trimIndent()
+
+        val result = PlaylistParser().parsePlaylist(m3u.byteInputStream(), "pl1")
+
+        assertEquals(listOf("http://h.example.com/Movie/u/p/55.mkv"), result.movies.map { it.streamUrl })
+        assertEquals("mp4", result.episodes.single().containerExtension)
+    }
 }

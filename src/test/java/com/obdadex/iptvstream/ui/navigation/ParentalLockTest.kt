@@ -27,7 +27,8 @@ import unnamed.ServiceProvider
 /**
  * Job 33: with parental control on and a PIN set, the navigation step holds back a Player of an adult group (the
  * PIN dialog gets the screen) and opens any other; zapping never lands on the adult channel; each wrong PIN makes
- * the next check wait longer, and the right one is refused while that wait lasts.
+ * the next check wait longer, and the right one is refused while that wait lasts. An adult film opened through a
+ * series link is held back too.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentalLockTest {
@@ -43,6 +44,8 @@ class ParentalLockTest {
             http://127.0.0.1:9/live/1.ts
             #EXTINF:-1 group-title="XXX Adult",Night
             http://127.0.0.1:9/live/2.ts
+            #EXTINF:-1 group-title="XXX Adult",Night Film
+            http://127.0.0.1:9/movie/u/p/3.mp4
         """.trimIndent().byteInputStream())
         AppGraph.get(app).edit {
             it[AppHelpers.parentalControlEnabledKey] = true
@@ -65,6 +68,9 @@ class ParentalLockTest {
         assertEquals(news.streamUrl, (stack.last() as Screen.Player).streamUrl)
         // Outside the catalogue there is no group to check: held back too.
         assertTrue(navigator.isScreenBlocked(Screen.Player("Link", "http://127.0.0.1:9/x.ts", "LIVE", "")))
+        // A SERIES link whose URL is a catalogue movie is the movie, so its adult group locks it.
+        val filmLink = navigator.parsePlayerLink("""{"u":"http://127.0.0.1:9/movie/u/p/3.mp4","t":"SERIES"}""")!!
+        assertTrue("adult movie from a SERIES link not blocked: $filmLink", navigator.isScreenBlocked(filmLink))
 
         repository.appDatabase.channelDao().updateLastWatched(news.id, System.currentTimeMillis())
         assertNull(navigator.zapChannel(1))

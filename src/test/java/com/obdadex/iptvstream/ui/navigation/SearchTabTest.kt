@@ -1,5 +1,6 @@
 package com.obdadex.iptvstream.ui.navigation
 
+import android.os.Looper
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -10,6 +11,9 @@ import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.MainActivity
 import com.obdadex.iptvstream.appComposeRule
 import com.obdadex.iptvstream.workManagerFirst
+import com.sun.net.httpserver.HttpServer
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -17,7 +21,9 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.AccountServer
 import unnamed.SeriesPageFixture
 
 /**
@@ -52,5 +58,32 @@ class SearchTabTest {
         compose.onAllNodesWithText("Kuzey Masali").filterToOne(hasClickAction()).performClick()
         compose.waitUntil(20_000) { stack.last() is Screen.SeriesDetail }
         assertEquals(Screen.SeriesDetail(episode.seriesId), stack.last())
+    }
+
+    @Test
+    fun aFailingTmdbSearchStillShowsTheLocalResult() {
+        // The account session the class's first test signed in may still stand: then the tabs show at once.
+        compose.waitUntil(20_000) { compose.shown("Email") || compose.shown("Live TV") }
+        if (compose.shown("Email")) signInThroughSplash(compose, "searchtab@example.com")
+        SeriesPageFixture.importSeries(compose.activity.repository)
+
+        // TMDb's multi-search on the gateway answers 500: the local result shows and the remote search lives on (the
+        // typed title is still asked for; unguarded, the first failure ends that flow and crashes the app). The main
+        // looper's clock is moved on so that the view model's debounce passes.
+        val gateway = AccountServer::class.java.getDeclaredField("server").apply { isAccessible = true }
+            .get(accountServer.server) as HttpServer
+        val searches = AtomicInteger()
+        gateway.createContext("/3/search/multi") { searches.incrementAndGet(); it.sendResponseHeaders(500, -1); it.close() }
+        try {
+            openRoute(compose, Screen.Search) { compose.shown("Search movies, series and channels") }
+            compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); searches.get() >= 1 }
+            compose.onAllNodesWithText("Search movies, series and channels").filterToOne(hasSetTextAction()).performTextInput("kuzey")
+            compose.waitUntil(20_000) { compose.shown("Kuzey Masali") }
+            compose.waitUntil("TMDb asked for the typed title after a failed search", 20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); searches.get() >= 2
+            }
+        } finally {
+            gateway.removeContext("/3/search/multi")
+        }
     }
 }
