@@ -1,6 +1,6 @@
 /*
- * Thin joins and small pieces written from their callers for the custom channel lists (
- * ChannelListSaver, ChannelListSyncer, PlaylistChannelSyncCoroutine.saveChannelList) and the
+ * Thin joins and small pieces written from their callers for the custom channel lists
+ * (ChannelListSaver, ChannelListSyncer, PlaylistChannelSyncCoroutine.saveChannelList) and the
  * source delete (syncPlaylistSources). They hand on to what the build already has: the
  * channel_lists / channel_list_items DAOs (AppDaos.kt), Room's performSuspending (DatabaseCalls),
  * CloudAccountManager's /api/lists and /api/sources calls and AccountSettingsStore's source map.

@@ -217,13 +217,7 @@ public final class MovieDetailContent implements Lambda3 {
                     // episodeFormat receives a single argument, the 1-based position i3.
                     String label = String.format(strings.episodeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(i3)}, 1));
                     // Joins only the parts that are present
-                    ArrayList<String> detailParts = new ArrayList<>();
-                    for (String part : new String[]{cleanedName, playlistName, extension}) {
-                        if (part != null) {
-                            detailParts.add(part);
-                        }
-                    }
-                    String details = CollectionUtils.joinToString(detailParts, " \u00b7 ", null, null, null, 62);
+                    String details = CollectionUtils.joinToString(jt.H0(new String[]{cleanedName, playlistName, extension}), " \u00b7 ", null, null, null, 62);
                     // The separator goes in front of the details only when there are any, so a
                     // label L with details "MKV" gives L + " · MKV", and with no details it gives
                     // just L.
