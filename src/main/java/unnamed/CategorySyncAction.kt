@@ -56,7 +56,7 @@ class CategorySyncAction(
             }
         }
         val categoryNamesByStreamId: Map<String, String> =
-            movieCategoryNamesByStreamId.mapValues { (_, names) -> names.joinToString("") }
+            movieCategoryNamesByStreamId.mapValues { (_, names) -> names.joinToString("\u001f") }
         val entities = XtreamMapper.mapVodStreamsToEntities(
             sourceId,
             source.serverUrl,
@@ -65,7 +65,7 @@ class CategorySyncAction(
             rawMovies.values.toList(),
             categoryIdToName,
             categoryNamesByStreamId,
-        ).filter { it.groupTitle == categoryName || it.groupTitles.split(*charArrayOf()).contains(categoryName) }
+        ).filter { it.groupTitle == categoryName || it.groupTitles.split('\u001f').contains(categoryName) }
         val existing = repository.movieDao.getMoviesByCategory(sourceId, categoryName)
         // Keep the stored movies when the server answer looks empty or truncated.
         if (existing.isNotEmpty() && entities.isEmpty()) throw IllegalStateException("Kategori boş geldi; kayıtlı filmler korundu.")
@@ -117,14 +117,14 @@ class CategorySyncAction(
             }
         }
         val categoryNamesById: Map<String, String> =
-            seriesCategoryNamesById.mapValues { (_, names) -> names.joinToString("") }
+            seriesCategoryNamesById.mapValues { (_, names) -> names.joinToString("\u001f") }
         val entities = XtreamMapper.mapSeriesToEntities(
             sourceId,
             source.serverUrl,
             rawSeries.values.toList(),
             categoryIdToName,
             categoryNamesById,
-        ).filter { it.groupTitle == categoryName || it.groupTitles.split(*charArrayOf()).contains(categoryName) }
+        ).filter { it.groupTitle == categoryName || it.groupTitles.split('\u001f').contains(categoryName) }
         val existing = repository.seriesDao.getSeriesByCategory(sourceId, categoryName)
         // Keep the stored series when the server answer looks empty or truncated.
         if (existing.isNotEmpty() && entities.isEmpty()) throw IllegalStateException("Kategori boş geldi; kayıtlı diziler korundu.")

@@ -11,6 +11,7 @@ import com.obdadex.iptvstream.ObdadexIptvApplication
 import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
 import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity
 import androidx.datastore.preferences.core.edit
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
@@ -94,12 +95,17 @@ class StartupSyncTest {
     fun launchWithAutoRefreshFetchesTheChangedPanelAgain() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<ObdadexIptvApplication>()
         storedXtreamSource(app, "px1", autoRefresh = true)
+        // The renamed film is listed under the panel's other film category as well.
+        panel.data().getAsJsonArray("vod_streams").map { it as JsonObject }.first { it.get("name").asString == "Heat Redux (1995)" }
+            .add("category_ids", JsonArray().apply { add("11"); add("10") })
 
         launch(app)
 
         val names = catalogNames(app, "px1")
         assertTrue(names.toString(), "Haber Bir" in names && names.none { it.startsWith("Haber One") })
         assertTrue(names.toString(), names.any { it.startsWith("Heat Redux") } && names.any { it.startsWith("Dark Redux") })
+        val secondCategory = app.iptvRepository.movieDao.getMoviesByCategory("px1", "Bilim Kurgu").map { it.name }
+        assertTrue(secondCategory.toString(), secondCategory.any { it.startsWith("Heat Redux") })
     }
 
     @Test
