@@ -2068,7 +2068,7 @@ class IptvRepositoryImpl @Inject constructor(
             // Each source's hash is seeded from the fingerprint built so far, so reordering
             // playlistIds changes the result.
             val keyHash = hashString(fingerprint, key)
-            var hash = hashSortedStrings(keyHash, movieDao.getGroupTitles(key))
+            var hash = hashSortedStrings(keyHash, movieDao.hiddenCategoryIds(key))
             // Paging resumes after the last rowId of the previous page and stops at the first
             // empty page.
             var lastRowId = 0L
@@ -2082,16 +2082,16 @@ class IptvRepositoryImpl @Inject constructor(
                 for (row in page) {
                     hash = hashMovieRow(
                         hash,
-                        row.rowId,
                         row.id,
-                        row.name,
-                        row.logo,
-                        row.groupTitle,
+                        row.key,
+                        row.categoryId,
                         row.streamUrl,
-                        row.containerExtension,
+                        row.extension,
+                        row.title,
+                        row.altTitles,
+                        row.releaseDate,
                         row.rating,
-                        row.year,
-                        row.groupTitles,
+                        row.posterUrl,
                     )
                     rowCount++
                 }
@@ -2205,9 +2205,9 @@ class IptvRepositoryImpl @Inject constructor(
                 for (row in page) {
                     rowHash = hashString(
                         hashString(hashString(hashString(hashString(hashString(hashString(hashString(
-                            mixHash(rowHash, row.rowId), row.id), row.name), row.logo), row.groupTitle),
-                            row.seriesId), row.rating), row.year),
-                        row.backdropUrl,
+                            mixHash(rowHash, row.rowId), row.seriesId), row.releaseDate), row.name), row.plot),
+                            row.categoryId), row.extraCategoryIds), row.coverUrl),
+                        row.rating,
                     )
                     count++
                 }
@@ -2227,8 +2227,8 @@ class IptvRepositoryImpl @Inject constructor(
             afterMovieRowId = page.last().rowId
             for (row in page) {
                 movieHash = combineHash(
-                    movieHash, row.rowId, row.id, row.name, row.logo, row.groupTitle,
-                    row.streamId, row.rating, row.year, row.containerExtension, row.backdropUrl,
+                    movieHash, row.rowId, row.seriesId, row.name, row.coverUrl, row.plot,
+                    row.genre, row.releaseDate, row.rating, row.categoryId, row.lastModified,
                 )
                 movieCount++
             }

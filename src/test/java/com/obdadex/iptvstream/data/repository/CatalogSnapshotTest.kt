@@ -1,6 +1,7 @@
 // Job 11: building the movie catalog writes its snapshot file (CatalogSnapshotWriter), which prunes this
 // source's other snapshot files and any file older than 30 days; the repository reads it back
-// (CatalogSnapshotReader) and takes a file of another format version as absent.
+// (CatalogSnapshotReader) and takes a file of another format version as absent. With the data unchanged,
+// the movie and series snapshots are restored.
 package com.obdadex.iptvstream.data.repository
 
 import androidx.room.Room
@@ -10,12 +11,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.MovieCatalogState
+import unnamed.SeriesCatalogState
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +32,8 @@ class CatalogSnapshotTest {
             val repository = testRepository(context, db)
             db.playlistDao().upsert(PlaylistEntity(id = "pl1", name = "Home", type = "M3U_FILE", isActive = true))
             val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Filmler\",Kara Film\nhttp://127.0.0.1:9/movie/u/p/201.mp4\n" +
-                "#EXTINF:-1 group-title=\"Filmler\",Deniz Yolu\nhttp://127.0.0.1:9/movie/u/p/202.mp4\n"
+                "#EXTINF:-1 group-title=\"Filmler\",Deniz Yolu\nhttp://127.0.0.1:9/movie/u/p/202.mp4\n" +
+                "#EXTINF:-1 group-title=\"Diziler\",Kuzey Masali S01E01\nhttp://127.0.0.1:9/series/u/p/301.mkv\n"
             repository.importM3u("pl1", m3u.byteInputStream())
             val dir = File(context.filesDir, "catalog_snapshots").apply { mkdirs() }
             val stale = File(dir, "movie_all_0000000000000000.snapshot.json").apply { writeText("{}") }
@@ -41,6 +45,9 @@ class CatalogSnapshotTest {
             assertEquals(listOf(false, false, true), listOf(stale, old, recent).map { it.exists() })
             val snapshot = repository.loadCatalogSnapshot("movie", "all", "pl1")!!
             assertEquals(setOf("Kara Film", "Deniz Yolu"), snapshot.itemGroups.values.flatten().toSet())
+            assertTrue(repository.restoreMovieCatalog("all", "pl1", listOf("pl1"), MutableStateFlow(MovieCatalogState())))
+            repository.loadSeriesCatalog("pl1", "pl1", MutableStateFlow(SeriesCatalogState()))
+            assertTrue(repository.restoreSeriesCatalog("pl1", "pl1", listOf("pl1"), MutableStateFlow(SeriesCatalogState())))
 
             val file = repository.snapshotFile("movie", "all", "pl1")
             file.writeText(file.readText().replace("\"formatVersion\":1", "\"formatVersion\":2"))
