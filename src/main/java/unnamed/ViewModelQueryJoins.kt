@@ -416,11 +416,11 @@ suspend fun IptvRepositoryImpl.findMovie(id: String): Movie? =
     appDatabase.movieDao().getById(id)?.let { AppHelpers.toMovie(it) }
 
 /**
- * Loads an item's details from its source (Xtream get_vod_info / get_series_info) so a missing
- * description can be filled; the title and key are the lookup's, kept for the caller's order.
+ * Loads an item's TMDb details into its metadata row (enrichMovie, in the app's language) so a missing
+ * description can be filled; the key is the lookup's, kept for the caller's order.
  */
 suspend fun IptvRepositoryImpl.importM3uUrl(contentId: String, title: String, tmdbApiKey: String?, isSeries: Boolean) {
-    if (isSeries) fetchExtraDetails(contentId) else fetchDetails(contentId)
+    enrichMovie(contentId, title, appSettings.settingsFlow.first().language, isSeries)
 }
 
 // ---- metadata (MetadataDao as TmdbApi) -------------------------------------------------------------

@@ -46,4 +46,23 @@ class MovieDetailTmdbTest {
             gateway.stop()
         }
     }
+
+    // The home page's description lookup (loadDescription's step) fills an uncached overview from TMDb in the app language.
+    @Test
+    fun descriptionLookupCachesTmdbOverview() = runBlocking {
+        val gateway = TmdbGateway().start()
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        try {
+            val repository = testRepository(app, db, gateway.baseUrl())
+            db.movieDao().insertAll(listOf(MovieEntity(id = "m1", playlistId = "pl", name = "The Matrix", groupTitle = "Action", streamUrl = "http://x/m1.mp4")))
+
+            repository.importM3uUrl("m1", "The Matrix", "", false)
+
+            assertEquals("Bir bilgisayar korsanı", db.metadataDao().getByContentId("m1")?.overview?.substringBefore(','))
+        } finally {
+            db.close()
+            gateway.stop()
+        }
+    }
 }
