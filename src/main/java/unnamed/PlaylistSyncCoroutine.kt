@@ -179,11 +179,15 @@ class PlaylistSyncCoroutine {
             else -> Unit
         }
 
-        // Every playlist is deactivated before the enabled copy is upserted, so the new one is
-        // left enabled.
+        // Every playlist is deactivated before the enabled copy is stored, so the new one is
+        // left enabled. The active playlist and a row already stored under the id are kept for the
+        // failure path; a stored row is updated in place, as upsert's replace would drop the rows
+        // that refer to it.
+        val previousActive = repository.playlistDao.getActive()
+        val stored = repository.playlistDao.getById(resolvedPlaylist.id)
         repository.playlistDao.deactivateAll()
         val activePlaylist = resolvedPlaylist.copy(isActive = true)
-        repository.playlistDao.upsert(activePlaylist.toPlaylistEntity())
+        if (stored == null) repository.playlistDao.upsert(activePlaylist.toPlaylistEntity()) else repository.playlistDao.update(activePlaylist.toPlaylistEntity())
         val contentResult = repository.fetchAll(activePlaylist.id, stream)
         if (contentResult.isSuccess) {
             // Called only after content loads successfully, with the resolved URL and not the
@@ -195,9 +199,11 @@ class PlaylistSyncCoroutine {
             )
             return activePlaylist.id
         }
-        // On failure the new row is deleted and the original error is rethrown, or
+        // On failure a new row is deleted (a stored one gets its old values back), the playlist
+        // active before is active again, and the original error is rethrown, or
         // IllegalStateException when the Result holds none.
-        repository.playlistDao.deleteById(activePlaylist.id)
+        if (stored == null) repository.playlistDao.deleteById(activePlaylist.id) else repository.playlistDao.update(stored)
+        previousActive?.let { repository.playlistDao.setActive(it.id) }
         throw contentResult.exceptionOrNull() ?: IllegalStateException("Liste yüklenemedi")
     }
 }

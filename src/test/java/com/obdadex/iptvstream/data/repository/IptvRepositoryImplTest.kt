@@ -10,6 +10,8 @@ import com.obdadex.iptvstream.data.local.entity.PlaylistEntity
 import com.obdadex.iptvstream.data.local.entity.WatchHistoryEntity
 import com.obdadex.iptvstream.domain.model.Channel
 import com.obdadex.iptvstream.domain.model.FavoriteType
+import com.obdadex.iptvstream.domain.model.Playlist
+import com.obdadex.iptvstream.domain.model.PlaylistType
 import com.obdadex.iptvstream.domain.model.Series
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,6 +26,7 @@ import org.robolectric.annotation.Config
 import stubs.StremioAddon
 import stubs.XtreamPanel
 import unnamed.GroupCount
+import unnamed.PlaylistSyncCoroutine
 import unnamed.stremioAddonDao
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +98,17 @@ class IptvRepositoryImplTest {
             broken.stop()
             db.close()
         }
+    }
+
+    /** A source whose list cannot be loaded, new or already stored, leaves the stored sources as they were. */
+    @Test
+    fun aFailedActivationLeavesTheStoredSourcesAsTheyWere() = withTestRepository(unused) { db, repository ->
+        repository.importActiveM3u("pl1", m3u)
+        for (id in listOf("pl2", "pl1")) assertTrue(runCatching {
+            PlaylistSyncCoroutine().loadAndActivatePlaylist(Playlist(id, "New", PlaylistType.M3U_URL, "$unused/list.m3u"), repository, null)
+        }.isFailure)
+        assertEquals(listOf("Home" to true), db.playlistDao().observeAll().first().map { it.name to it.isActive })
+        assertEquals(1, db.seriesDao().countByPlaylist("pl1"))
     }
 
     @Test
