@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.Velocity
 class NestedScrollConnectionNode(connection: NestedScrollConnection, dispatcher: NestedScrollDispatcher?) :
     ModifierNode(), NestedScrollConnection, NodeKeyed {
     /**
-     * Set to the ancestor found in onAttach and handed to the dispatcher as its parent. Cleared in
-     * onDetach.
+     * Set to the ancestor found in onAttach and handed to the dispatcher as its parent. onDetach
+     * keeps the last ancestor, for onPostFling.
      */
     var parentNode: NestedScrollConnectionNode? = null
     var delegate: NestedScrollConnection = connection
@@ -81,19 +81,17 @@ class NestedScrollConnectionNode(connection: NestedScrollConnection, dispatcher:
 
     override fun onDetach() {
         state.apply {
-            // The node marks itself as the dispatcher's owner, so the next onAttach can tell that
-            // the ownership is its own and clear it.
-            owner = this@NestedScrollConnectionNode
+            // Only ownership set by this node is cleared, so an owner set by another node stays in
+            // place.
+            if (owner === this@NestedScrollConnectionNode) {
+                owner = null
+            }
             parent = null
         }
 
-        parentNode = null
-        state.apply {
-            // The lambda defers the lookup until the provider is called. While detached,
-            // findParent yields null, so it falls through to state.scope.
-            scopeProvider = { resolveCoroutineScope() }
-            scope = coroutineScope
-        }
+        // The ancestor is looked up while the node is still attached and kept for a fling that
+        // finishes after the detach.
+        parentNode = findParent()
     }
 
     override fun onAttach() {
@@ -104,11 +102,13 @@ class NestedScrollConnectionNode(connection: NestedScrollConnection, dispatcher:
         parentNode = found
         state.apply {
             parent = parentNode
-            // Only ownership set by this node is cleared, so an owner set by another node stays in
-            // place.
-            if (owner === this@NestedScrollConnectionNode) {
-                owner = null
-            }
+            // The node marks itself as the dispatcher's owner, so onDetach can tell that the
+            // ownership is its own and clear it.
+            owner = this@NestedScrollConnectionNode
+            // The lambda defers the lookup until the provider is called. While detached,
+            // findParent yields null, so it falls through to state.scope.
+            scopeProvider = { resolveCoroutineScope() }
+            scope = coroutineScope
         }
     }
 
