@@ -1,6 +1,7 @@
 // Job 18 (movie detail): the detail view model's TMDb step (enrichMovie, the first commit's
 // MetadataFetcher) finds a stored film by a title search on the TMDb stand-in and fills its plot,
-// rating and runtime and its metadata row's cast, director and TMDb id.
+// rating and runtime and its metadata row's cast, director and TMDb id; the description lookup's
+// TMDb step fills a film's metadata overview in the app's language.
 package unnamed
 
 import androidx.room.Room
@@ -41,28 +42,15 @@ class MovieDetailTmdbTest {
             assertEquals(603, meta.tmdbId)
             assertEquals("Keanu Reeves, Laurence Fishburne, Carrie-Anne Moss", meta.cast)
             assertEquals("Lana Wachowski", meta.director)
+
+            // The home page's description lookup (loadDescription's step) fills an uncached overview in the app's language.
+            db.movieDao().insertAll(listOf(MovieEntity(id = "m2", playlistId = "pl", name = "The Matrix", groupTitle = "Action", streamUrl = "http://x/m2.mp4")))
+            repository.importM3uUrl("m2", "The Matrix", "", false)
+            assertEquals("Bir bilgisayar korsanı", db.metadataDao().getByContentId("m2")?.overview?.substringBefore(','))
         } finally {
             db.close()
             gateway.stop()
         }
     }
 
-    // The home page's description lookup (loadDescription's step) fills an uncached overview from TMDb in the app language.
-    @Test
-    fun descriptionLookupCachesTmdbOverview() = runBlocking {
-        val gateway = TmdbGateway().start()
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-        try {
-            val repository = testRepository(app, db, gateway.baseUrl())
-            db.movieDao().insertAll(listOf(MovieEntity(id = "m1", playlistId = "pl", name = "The Matrix", groupTitle = "Action", streamUrl = "http://x/m1.mp4")))
-
-            repository.importM3uUrl("m1", "The Matrix", "", false)
-
-            assertEquals("Bir bilgisayar korsanı", db.metadataDao().getByContentId("m1")?.overview?.substringBefore(','))
-        } finally {
-            db.close()
-            gateway.stop()
-        }
-    }
 }
