@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import com.obdadex.iptvstream.domain.model.ContentSortOption
+import com.obdadex.iptvstream.domain.model.Series
 import java.util.regex.Pattern
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -130,9 +131,9 @@ class HomeContentViewModel(
 
     init {
         viewModelScope.launch {
-            // categoryFilter and sortOption act only as triggers. Their values are ignored and the
-            // list passes through unchanged.
-            combine(selectedLiveCategory, categoryFilter, sortOption) { list, _, _ -> list }
+            // The list is narrowed to the chosen category ("All" keeps every series) and put in
+            // the chosen order.
+            combine(selectedLiveCategory, categoryFilter, sortOption) { list, category, sort -> arrange(list, category, sort) }
                 .collectLatest { list ->
                     requestVersion++
                     currentPage.value = 0
@@ -220,8 +221,21 @@ class HomeContentViewModel(
     fun refreshSelectedCategory() {
         requestVersion++
         currentPage.value = 0
-        items.value = selectedLiveCategory.value
+        items.value = arrange(selectedLiveCategory.value, categoryFilter.value, sortOption.value)
         isVisible.value = items.value.isNotEmpty()
+    }
+
+    private fun arrange(list: List<Any>, category: String, sort: ContentSortOption): List<Any> {
+        val kept = list.filter { category == "All" || (it as? Series)?.groupTitle == category }
+        return when (sort) {
+            ContentSortOption.DEFAULT -> kept
+            ContentSortOption.NAME_ASC, ContentSortOption.NAME_DESC ->
+                sortWithKeys(kept, sort == ContentSortOption.NAME_DESC) { (it as? Series)?.name?.lowercase() }
+            ContentSortOption.RATING_DESC, ContentSortOption.RATING_ASC ->
+                sortWithKeys(kept, sort == ContentSortOption.RATING_DESC) { (it as? Series)?.rating?.toDoubleOrNull() }
+            ContentSortOption.YEAR_DESC, ContentSortOption.YEAR_ASC ->
+                sortWithKeys(kept, sort == ContentSortOption.YEAR_DESC) { extractYear((it as? Series)?.year) }
+        }
     }
 
     companion object {

@@ -5,6 +5,7 @@ package unnamed
 import com.obdadex.iptvstream.AppAccountServer
 import com.obdadex.iptvstream.data.repository.IptvRepositoryImpl
 import com.obdadex.iptvstream.data.repository.importActiveM3u
+import com.obdadex.iptvstream.domain.model.ContentSortOption
 import com.obdadex.iptvstream.domain.model.Episode
 import com.obdadex.iptvstream.domain.model.Series
 import kotlinx.coroutines.coroutineScope
@@ -53,18 +54,27 @@ class SeriesBrowseAndDetailTest {
                 $unused/series/u/p/303.mkv
                 #EXTINF:-1 group-title="Diziler",Deniz Yolu S01E01
                 $unused/series/u/p/401.mkv
+                #EXTINF:-1 group-title="Belgeseller",Okyanus S01E01
+                $unused/series/u/p/501.mkv
             """)
         }
         return repository
     }
 
-    /** Job 21: the Series tab lists the active source's series (not its films). */
+    /** Job 21: the Series tab lists the active source's series (not its films), in the chosen category and order. */
     @Test
     fun seriesBrowseListsTheActiveSourcesSeries() {
         importCatalog()
         val browse = graphViewModel(HomeContentViewModel::class.java)
-        val items = browse.itemsState.awaitValue { it.size >= 2 }
-        assertEquals(setOf("Kuzey Masali", "Deniz Yolu"), items.map { (it as Series).name }.toSet())
+        val items = browse.itemsState.awaitValue { it.size >= 3 }
+        assertEquals(setOf("Kuzey Masali", "Deniz Yolu", "Okyanus"), items.map { (it as Series).name }.toSet())
+        fun names(list: List<Any>) = list.map { (it as Series).name }
+        browse.updateSort(ContentSortOption.NAME_DESC)
+        browse.itemsState.awaitValue { names(it) == listOf("Okyanus", "Kuzey Masali", "Deniz Yolu") }
+        browse.g.awaitValue { "Diziler" in it }
+        browse.selectCategory("Diziler")
+        browse.updateSort(ContentSortOption.NAME_ASC)
+        browse.itemsState.awaitValue { names(it) == listOf("Deniz Yolu", "Kuzey Masali") }
     }
 
     /**
