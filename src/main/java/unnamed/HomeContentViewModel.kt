@@ -225,20 +225,22 @@ class HomeContentViewModel(
         isVisible.value = items.value.isNotEmpty()
     }
 
-    private fun arrange(list: List<Any>, category: String, sort: ContentSortOption): List<Any> {
-        val kept = list.filter { category == "All" || (it as? Series)?.groupTitle == category }
-        return when (sort) {
-            ContentSortOption.DEFAULT -> kept
-            ContentSortOption.NAME_ASC, ContentSortOption.NAME_DESC ->
-                sortWithKeys(kept, sort == ContentSortOption.NAME_DESC) { (it as? Series)?.name?.lowercase() }
-            ContentSortOption.RATING_DESC, ContentSortOption.RATING_ASC ->
-                sortWithKeys(kept, sort == ContentSortOption.RATING_DESC) { (it as? Series)?.rating?.toDoubleOrNull() }
-            ContentSortOption.YEAR_DESC, ContentSortOption.YEAR_ASC ->
-                sortWithKeys(kept, sort == ContentSortOption.YEAR_DESC) { extractYear((it as? Series)?.year) }
-        }
-    }
+    private fun arrange(list: List<Any>, category: String, sort: ContentSortOption): List<Any> =
+        sortSeries(list.filter { category == "All" || (it as? Series)?.groupTitle == category }, sort)
 
     companion object {
+
+        /** Series in the chosen order, for the tab's list and the series search (FilterStateCombiner). */
+        @JvmStatic
+        fun sortSeries(list: List<Any>, sort: ContentSortOption): List<Any> = when (sort) {
+            ContentSortOption.DEFAULT -> list
+            ContentSortOption.NAME_ASC, ContentSortOption.NAME_DESC ->
+                sortWithKeys(list, sort == ContentSortOption.NAME_DESC) { (it as? Series)?.name?.lowercase() }
+            ContentSortOption.RATING_DESC, ContentSortOption.RATING_ASC ->
+                sortWithKeys(list, sort == ContentSortOption.RATING_DESC) { (it as? Series)?.rating?.toDoubleOrNull() }
+            ContentSortOption.YEAR_DESC, ContentSortOption.YEAR_ASC ->
+                sortWithKeys(list, sort == ContentSortOption.YEAR_DESC) { extractYear((it as? Series)?.year) }
+        }
 
         @JvmStatic
         fun extractYear(s: String?): Int {

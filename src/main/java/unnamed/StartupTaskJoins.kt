@@ -73,15 +73,7 @@ class FilterStateCombiner(val kind: Int, val completion: Continuation<*>?, val v
         if (query.isBlank()) return emptyList()
         val kept = if (minRating == null) results
         else results.filter { ((it as? Series)?.rating?.toDoubleOrNull() ?: 0.0) >= minRating }
-        return when (sort) {
-            ContentSortOption.DEFAULT -> kept
-            ContentSortOption.NAME_ASC, ContentSortOption.NAME_DESC ->
-                HomeContentViewModel.sortWithKeys(kept, sort == ContentSortOption.NAME_DESC) { (it as? Series)?.name?.lowercase() }
-            ContentSortOption.RATING_DESC, ContentSortOption.RATING_ASC ->
-                HomeContentViewModel.sortWithKeys(kept, sort == ContentSortOption.RATING_DESC) { (it as? Series)?.rating?.toDoubleOrNull() }
-            ContentSortOption.YEAR_DESC, ContentSortOption.YEAR_ASC ->
-                HomeContentViewModel.sortWithKeys(kept, sort == ContentSortOption.YEAR_DESC) { HomeContentViewModel.extractYear((it as? Series)?.year) }
-        }
+        return HomeContentViewModel.sortSeries(kept, sort)
     }
 }
 
