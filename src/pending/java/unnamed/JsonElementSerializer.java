@@ -1,10 +1,15 @@
 /*
  * Serializer for JsonElement. deserialize converts the decoder with FlowAwaiter.jsonDecoder and
- * returns the element from its decodeJsonElement().
+ * returns the element from its decodeJsonElement(); serialize hands a primitive, an object or an
+ * array on to its own serializer.
  */
 package unnamed;
 
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -25,6 +30,17 @@ public final class JsonElementSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         return FlowAwaiter.jsonDecoder(decoder).decodeJsonElement();
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        if (value instanceof JsonPrimitive) {
+            encoder.encodeSerializableValue(JsonPrimitive.Companion.serializer(), (JsonPrimitive) value);
+        } else if (value instanceof JsonObject) {
+            encoder.encodeSerializableValue(JsonObject.Companion.serializer(), (JsonObject) value);
+        } else if (value instanceof JsonArray) {
+            encoder.encodeSerializableValue(JsonArray.Companion.serializer(), (JsonArray) value);
+        }
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public final gk1 owner;
 
     public SuspendContinuation2(gk1 owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
