@@ -25,7 +25,7 @@ public final class ReflectiveFieldAdapter extends ReflectiveFieldBase {
     }
 
     public ReflectiveFieldAdapter(Field field, boolean z, byte b) {
-        this.kind = b;
         super(field, z);
+        this.kind = b;
     }
 }

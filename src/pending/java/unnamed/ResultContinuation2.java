@@ -16,8 +16,8 @@ public final class ResultContinuation2 extends BaseContinuation {
     public int signedLabel;
 
     public ResultContinuation2(ChannelConsumer channel, BaseContinuation continuation) {
-        this.owner = channel;
         super(continuation);
+        this.owner = channel;
     }
 
     @Override // unnamed.BaseContinuation
