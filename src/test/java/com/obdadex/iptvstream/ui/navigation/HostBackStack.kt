@@ -42,8 +42,24 @@ fun signInThroughSplash(compose: AndroidComposeTestRule<*, *>, email: String) {
     compose.onNodeWithText("Password").performTextInput("secret123")
     compose.onAllNodesWithText("Sign in").filterToOne(hasClickAction()).performClick()
     awaitHome(compose)
-    // The sign-in's downloads run on the application's scope; the test's own steps start once they are done, so
-    // they don't race (a history saved meanwhile would come back down as a second row).
+    awaitAccountSync(compose)
+}
+
+/**
+ * Test helper: signs [email] in through the Splash screen unless the account session the class's first test signed
+ * in still stands (then the tabs show at once, and the start's sync of that session is awaited instead).
+ */
+fun signInOrResume(compose: AndroidComposeTestRule<*, *>, email: String) {
+    compose.waitUntil(20_000) { compose.shown("Email") || compose.shown("Live TV") }
+    if (compose.shown("Email")) signInThroughSplash(compose, email) else awaitAccountSync(compose)
+}
+
+/**
+ * Test helper: the sign-in's downloads and the start's sync (syncOnStart) run on the application's scope; waits (60 s)
+ * until they are done, so the test's own steps don't race them (a history saved meanwhile would come back down as a
+ * second row).
+ */
+fun awaitAccountSync(compose: AndroidComposeTestRule<*, *>) {
     val application = compose.activity.application as ObdadexIptvApplication
     compose.waitUntil(60_000) { application.applicationScope.coroutineContext[Job]!!.children.none { it.isActive } }
 }

@@ -62,9 +62,7 @@ class SearchTabTest {
 
     @Test
     fun aFailingTmdbSearchStillShowsTheLocalResult() {
-        // The account session the class's first test signed in may still stand: then the tabs show at once.
-        compose.waitUntil(20_000) { compose.shown("Email") || compose.shown("Live TV") }
-        if (compose.shown("Email")) signInThroughSplash(compose, "searchtab@example.com")
+        signInOrResume(compose, "searchtab@example.com")
         SeriesPageFixture.importSeries(compose.activity.repository)
 
         // TMDb's multi-search on the gateway answers 500: the local result shows and the remote search lives on (the

@@ -38,9 +38,7 @@ class WatchHistoryRouteTest {
 
     /** Signs in, saves 10 minutes of a film into the active source's history and opens the WatchHistory route. */
     private fun openHistory(): androidx.compose.runtime.snapshots.SnapshotStateList<Screen> {
-        // The account session the class's first test signed in may still stand: then the tabs show at once.
-        compose.waitUntil(20_000) { compose.shown("Email") || compose.shown("Live TV") }
-        if (compose.shown("Email")) signInThroughSplash(compose, "history@example.com")
+        signInOrResume(compose, "history@example.com")
         saveFilmInHistory(compose)
         return openRoute(compose, Screen.WatchHistory) { compose.shown("Gece Filmi") }
     }
