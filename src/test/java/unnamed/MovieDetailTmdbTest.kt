@@ -52,5 +52,4 @@ class MovieDetailTmdbTest {
             gateway.stop()
         }
     }
-
 }
